@@ -1,0 +1,65 @@
+package app.anime.listeners;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import com.norvofen.data.local.entity.Media;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import app.paging2.StreamLauncher;
+import app.playback3.CheckoutHandler;
+import catalog.MediaItem2;
+import config.AppSettings;
+import seasons.SeasonEntry;
+import sources.MediaSource2;
+
+/**
+ * Mode 0 uses launchStreamDefault. Other modes use launchStreamWithSettings with the handler's
+ * settings. Both hide the dialog afterwards.
+ */
+public final class DownloadActionClickListener implements View.OnClickListener {
+   public final int mode;
+   public final Object holder;
+   public final Serializable url;
+   public final Object media;
+   public final Dialog dialog;
+
+   public DownloadActionClickListener(Object holder, Serializable url, Object media, Dialog dialog, int mode) {
+      this.mode = mode;
+      this.holder = holder;
+      this.url = url;
+      this.media = media;
+      this.dialog = dialog;
+   }
+
+   // Mode 0 holds a QualitySelectionCallback with a source list, any other mode a router callback with a URL.
+   @Override
+   public final void onClick(View view) {
+      switch (mode) {
+         case 0: {
+            EpisodeListAdapter.CommentsController controller = ((QualitySelectionCallback) holder).owner;
+            Context context = controller.adapter.context;
+            // Only the first source is used. An empty list throws before anything launches.
+            String streamUrl = ((MediaSource2) ((ArrayList) url).get(0)).url;
+            AppSettings settings = controller.adapter.settings;
+            StreamLauncher.launchStreamDefault(context, streamUrl, (MediaItem2) media);
+            this.dialog.hide();
+            return;
+         }
+         default: {
+            CheckoutHandler handler = ((CheckoutHandler.DetailsRouterCallback) holder).handler;
+            Context context = handler.context;
+            // Always the first item of the first season. Empty seasons or items throw.
+            MediaItem2 item = (MediaItem2) ((SeasonEntry) ((Media) media).getSeasons().get(0)).getItems().get(0);
+            AppSettings settings = handler.settings;
+            StreamLauncher.launchStreamWithSettings(context, (String) url, item, settings);
+            // If the launcher throws, the dialog stays visible, since hiding follows the launch.
+            this.dialog.hide();
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,40 @@
+package app.anime.listeners;
+
+import android.content.DialogInterface;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import catalog.Episode;
+import catalog.MediaItem2;
+import sources.MediaSource2;
+
+/**
+ * which picks the source URL from labels. index, fixed at construction, picks the episode from
+ * links.
+ */
+public final class DownloadLinkClickListener implements DialogInterface.OnClickListener {
+
+   public final EpisodeListAdapter.LinkCallback owner;
+   public final MediaItem2 stream;
+   public final ArrayList labels;
+   public final List links;
+   public final int index;
+
+   public DownloadLinkClickListener(EpisodeListAdapter.LinkCallback owner, MediaItem2 stream, ArrayList labels, List links, int index) {
+      this.owner = owner;
+      this.stream = stream;
+      this.labels = labels;
+      this.links = links;
+      this.index = index;
+   }
+
+   @Override
+   public final void onClick(DialogInterface dialogInterface, int which) {
+      EpisodeListAdapter.LinkCallback callback = this.owner;
+      String videoUrl = ((MediaSource2) this.labels.get(which)).url;
+      Episode episode = (Episode) this.links.get(this.index);
+      // Downloads. StreamLinkClickListener does the same lookup but plays.
+      callback.adapter.downloadLink(this.stream, videoUrl, episode);
+   }
+}

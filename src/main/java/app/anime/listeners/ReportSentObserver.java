@@ -1,0 +1,48 @@
+package app.anime.listeners;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.Toast;
+
+import com.norvofen.R;
+import com.norvofen.data.model.report.Report;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Handles the result of sending a report. Only success has an effect; subscription, errors and
+ * completion are ignored.
+ */
+public final class ReportSentObserver implements pq.j_2 {
+
+    public final Dialog dialog;
+    public final EpisodeListAdapter.CommentsController host;
+
+    public ReportSentObserver(EpisodeListAdapter.CommentsController commentsController, Dialog dialog) {
+        this.dialog = dialog;
+        this.host = commentsController;
+    }
+
+    @Override
+    public final void b(@NotNull qq.b_2 disposable) {
+    }
+
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public final void onError(@NotNull Throwable th) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void a(@NotNull Object obj) {
+        Report report = (Report) obj;
+        // The dialog closes before the toast is shown. The returned Report itself is not used.
+        dialog.dismiss();
+        Context context = host.adapter.context;
+        Toast.makeText(context, context.getString(R.string.report_sent), 0).show();
+    }
+}

@@ -1,0 +1,33 @@
+package app.anime.listeners;
+
+import android.widget.TextView;
+
+import app.paging2.ViewUtils;
+import com.xw.repo.BubbleSeekBar;
+
+/**
+ * Recomputes the label from the four rating bars on every callback. The value is shown as an
+ * integer.
+ */
+public final class ScoreMeanListener implements BubbleSeekBar.k_2 {
+
+    public final BubbleSeekBar seekBarThree;
+    public final BubbleSeekBar seekBarFour;
+    public final BubbleSeekBar seekBarTwo;
+    public final BubbleSeekBar seekBarOne;
+    public final TextView label;
+
+    public ScoreMeanListener(TextView textView, BubbleSeekBar bubbleSeekBar, BubbleSeekBar bubbleSeekBar2, BubbleSeekBar bubbleSeekBar3, BubbleSeekBar bubbleSeekBar4) {
+        this.label = textView;
+        this.seekBarOne = bubbleSeekBar;
+        this.seekBarTwo = bubbleSeekBar2;
+        this.seekBarThree = bubbleSeekBar3;
+        this.seekBarFour = bubbleSeekBar4;
+    }
+
+    @Override
+    public final void a() {
+        // The int cast truncates, so a result of 5.25 appears as 5.
+        this.label.setText(Integer.toString((int) ViewUtils.calculateAverage(this.seekBarOne.getProgressFloat(), this.seekBarTwo.getProgressFloat(), this.seekBarThree.getProgressFloat(), this.seekBarFour.getProgressFloat(), true)));
+    }
+}

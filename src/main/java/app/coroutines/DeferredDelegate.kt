@@ -1,0 +1,21 @@
+package app.coroutines
+
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import vu.q_2
+import yu.t0_2
+
+/**
+ * All members except await go to the delegate. So completion and cancellation state reflect the
+ * delegate, not the flow.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class DeferredDelegate(
+    private val delegate: q_2<Any>,
+    private val flow: Flow<Any>
+) : Deferred<Any?> by delegate {
+    // The awaited value comes from the flow, not from the delegate
+    override suspend fun await(): Any? = t0_2(flow).first()
+}

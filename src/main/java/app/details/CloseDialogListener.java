@@ -1,0 +1,34 @@
+package app.details;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Every kind value, listed or not, just dismisses the dialog; kind has no effect on behavior.
+ */
+public final class CloseDialogListener implements View.OnClickListener {
+
+    public final Dialog dialog;
+    public final int kind;
+
+    public CloseDialogListener(Dialog dialog, int kind) {
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        switch (kind) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            default:
+                dialog.dismiss();
+                break;
+        }
+
+    }
+
+}

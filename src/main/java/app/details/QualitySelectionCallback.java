@@ -1,0 +1,72 @@
+package app.details;
+
+import com.google.android.gms.cast.framework.Session;
+import com.norvofen.R;
+import com.norvofen.data.local.entity.Media;
+import com.norvofen.ui.moviedetails.MovieDetailsActivity;
+
+import java.util.ArrayList;
+
+import app.model.Episode;
+import app.paging2.ViewUtils;
+import app.resolver.QualityPicker;
+import app.resolver.model.MediaSource2;
+
+public final class QualitySelectionCallback implements QualityPicker.QualityCallback {
+
+    public final MovieDetailsActivity activity;
+    public final Media media;
+    public final int index;
+    public final Episode callback;
+
+    public QualitySelectionCallback(MovieDetailsActivity movieDetailsActivity, Media media, int i, Episode episode) {
+        this.activity = movieDetailsActivity;
+        this.media = media;
+        this.index = i;
+        this.callback = episode;
+    }
+
+    @Override // app.resolver.QualityPicker.QualityCallback
+    public final void onLinksReady(ArrayList<MediaSource2> arrayList, boolean multipleQualities) {
+        MovieDetailsActivity movieDetailsActivity = this.activity;
+        // This path expects at least one link. The null and empty check below covers only the
+        // multiple-quality path.
+        if (!multipleQualities) {
+            Session session = movieDetailsActivity.castSession;
+            Media media = this.media;
+            // Cast wins over local playback, then player type 1 over playInPlayer.
+            // QualityPickListener follows the same order, so keep the two in step.
+            if (session != null && session.isConnected()) {
+                movieDetailsActivity.castMedia(media, arrayList.get(0).url);
+                return;
+            } else if (movieDetailsActivity.settings.getData().getPlayerType() == 1) {
+                movieDetailsActivity.playMediaVideo(media, arrayList.get(0).url, (Episode) media.getVideos().get(this.index));
+                return;
+            } else {
+                movieDetailsActivity.playInPlayer(media, arrayList.get(0).url, this.callback);
+                return;
+            }
+        }
+        if (arrayList == null || arrayList.isEmpty()) {
+            ViewUtils.showToast(movieDetailsActivity.getApplicationContext(), "NULL");
+            return;
+        }
+        // Labels follow list order, so dialog row i maps back to arrayList.get(i) in
+        // QualityPickListener.
+        CharSequence[] charSequenceArr = new CharSequence[arrayList.size()];
+        for (int i = 0; i < arrayList.size(); i++) {
+            charSequenceArr[i] = arrayList.get(i).quality;
+        }
+        androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(movieDetailsActivity, R.style.MyAlertDialogTheme);
+        builder.setTitle(movieDetailsActivity.getString(R.string.select_qualities));
+        builder.a.m = true;
+        builder.c(charSequenceArr, new QualityPickListener(this, this.media, arrayList, this.index, this.callback));
+        builder.m();
+    }
+
+    @Override // app.resolver.QualityPicker.QualityCallback
+    public final void onError() {
+        // A resolver failure only shows a toast, and nothing starts playing.
+        ViewUtils.showToast(this.activity.getApplicationContext(), "Error");
+    }
+}

@@ -1,0 +1,103 @@
+package app.details;
+
+import android.content.Context;
+import android.view.KeyEvent;
+
+import androidx.lifecycle.Observer;
+
+import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalContinueButton;
+import com.paypal.pyplcheckout.ui.feature.useragreement.viewmodel.UserAgreementTextState;
+import com.norvofen.data.model.media.Resume;
+import com.norvofen.ui.moviedetails.MovieDetailsActivity;
+import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
+
+import app.ads.ResumeHelpers;
+import app.paging2.ViewUtils;
+import app.player.ui2.SubtitleListAdapter2;
+import settings.AppSettings;
+import model.Episode;
+
+import java.util.List;
+
+/**
+ * LiveData observer whose kind picks one of three uses. Kind 0 shows resume progress on movie
+ * details, and kind 1 passes agreement text state to PayPalContinueButton. Any other kind fills
+ * the player's episode list.
+ */
+public final class ResumeObserver implements Observer {
+    public final int kind;
+    public final KeyEvent.Callback callback;
+
+    public ResumeObserver(KeyEvent.Callback callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Resume resume = (Resume) obj;
+                MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) this.callback;
+                if (resume != null) {
+                    int i = MovieDetailsActivity.defaultValue;
+                    movieDetailsActivity.getClass();
+                    // Progress is shown only when the resume has a position, matches the current
+                    // user's id and matches this device's id.
+                    if (resume.getPosition() != null && movieDetailsActivity.userManager.getCurrentUser().getUserId() != null && movieDetailsActivity.userManager.getCurrentUser().getUserId().intValue() == resume.getUserId() && resume.getDeviceId().equals(ViewUtils.getDeviceId(movieDetailsActivity))) {
+                        movieDetailsActivity.binding.resumeButton.setVisibility(8);
+                        // Percent watched: position 1800 of 3600 gives 50.0. A zero duration
+                        // yields NaN or infinity, which the int cast turns into 0 or
+                        // Integer.MAX_VALUE. A null duration throws while unboxing.
+                        double progress = (((double) resume.getPosition().intValue()) * 100.0d) / ((double) resume.getDuration().intValue());
+                        movieDetailsActivity.binding.resumeTitle.setText(movieDetailsActivity.media.getTitle());
+                        movieDetailsActivity.binding.timeRemaining.setText(ViewUtils.formatTime(ResumeHelpers.remainingTime(resume, resume.getDuration().intValue()), true));
+                        movieDetailsActivity.binding.resumeProgressBar.setProgress((int) progress);
+                    } else {
+                        movieDetailsActivity.binding.resumeProgressBar.setProgress(0);
+                        movieDetailsActivity.binding.resumeProgressBar.setVisibility(8);
+                        movieDetailsActivity.binding.resumeButton.setVisibility(8);
+                    }
+                } else {
+                    movieDetailsActivity.binding.resumeProgressBar.setProgress(0);
+                    movieDetailsActivity.binding.resumeProgressBar.setVisibility(8);
+                    movieDetailsActivity.binding.resumeButton.setVisibility(8);
+                }
+                // Visibility is decided again from position and user only, with no device check.
+                // This runs after the block above and overrides the visibility set there.
+                if (resume == null || resume.getPosition() == null || movieDetailsActivity.userManager.getCurrentUser().getUserId() == null || movieDetailsActivity.userManager.getCurrentUser().getUserId().intValue() != resume.getUserId()) {
+                    movieDetailsActivity.binding.resumeProgressBar.setVisibility(8);
+                    movieDetailsActivity.binding.timeRemaining.setVisibility(8);
+                    movieDetailsActivity.binding.resumeContainer.setVisibility(8);
+                    return;
+                }
+                movieDetailsActivity.binding.resumeProgressBar.setVisibility(0);
+                movieDetailsActivity.binding.timeRemaining.setVisibility(0);
+                movieDetailsActivity.binding.resumeContainer.setVisibility(0);
+                return;
+            case 1:
+                PayPalContinueButton.c((PayPalContinueButton) this.callback, (UserAgreementTextState) obj);
+                return;
+            default:
+                // Any other kind: obj must be an Episode whose getEpisodes list replaces the
+                // adapter's items.
+                Episode episode = (Episode) obj;
+                int defaultValue = EasyPlexMainPlayer.defaultValue;
+                EasyPlexMainPlayer player = (EasyPlexMainPlayer) this.callback;
+                player.getClass();
+                List<Episode> list = episode.getEpisodes();
+                SubtitleListAdapter2 adapter = player.listAdapter;
+                EasyPlexMainPlayer mainPlayer = player.mainPlayer;
+                AppSettings appSettings = player.appSettings;
+                Context applicationContext = player.getApplicationContext();
+                adapter.items = list;
+                adapter.context = applicationContext;
+                adapter.appSettings = appSettings;
+                adapter.notifyDataSetChanged();
+                adapter.player = mainPlayer;
+                // The adapter is re-attached to the recycler view after its fields change.
+                player.binding.recyclerView.setAdapter(player.listAdapter);
+                return;
+        }
+    }
+}

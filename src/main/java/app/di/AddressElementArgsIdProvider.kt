@@ -1,0 +1,22 @@
+package app.di
+
+import checks.ProvisionChecks
+import com.stripe.android.paymentsheet.addresselement.AddressElementActivityContract.Args
+import factory.Factory
+import factory.InstanceProvider
+import inject.Provider
+
+class AddressElementArgsIdProvider(
+    val module: AppModule,
+    argsProvider: InstanceProvider<Args>
+) : Factory<String> {
+    val argsProvider: Provider<Args> = argsProvider
+
+    override fun get(): String {
+        val args = argsProvider.get()
+        val argsId = args.b
+        // The id read from the args goes through ProvisionChecks before it is returned.
+        ProvisionChecks.checkProvided(argsId)
+        return argsId
+    }
+}

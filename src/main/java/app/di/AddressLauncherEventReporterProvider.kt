@@ -1,0 +1,21 @@
+package app.di
+
+import checks.ProvisionChecks
+import factory.BoundProvider
+import factory.Factory
+import inject.Provider
+import reporting.DefaultAddressLauncherEventReporter
+
+class AddressLauncherEventReporterProvider(
+    val module: AppModule,
+    reporterProvider: BoundProvider<DefaultAddressLauncherEventReporter>
+) : Factory<DefaultAddressLauncherEventReporter> {
+    val reporterProvider: Provider<DefaultAddressLauncherEventReporter> = reporterProvider
+
+    override fun get(): DefaultAddressLauncherEventReporter {
+        val reporter = reporterProvider.get()
+        // The reporter goes through ProvisionChecks before the same instance is returned.
+        ProvisionChecks.checkProvided(reporter)
+        return reporter
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class ActivityFactory implements np.h_2<Object> {
+    public final AppComponent component;
+
+    public ActivityFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Each call returns a new NotificationSubcomponentFactory for the parent component.
+     */
+    @Override
+    public final Object get() {
+        return new NotificationSubcomponentFactory(component.appComponent);
+    }
+}

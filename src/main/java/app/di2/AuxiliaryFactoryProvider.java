@@ -1,0 +1,18 @@
+package app.di2;
+
+import provider.Provider;
+
+public final class AuxiliaryFactoryProvider implements Provider<Object> {
+
+    public final AppComponent component;
+
+    public AuxiliaryFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get() builds a new AuxiliaryInjectorFactory; no instance is cached or shared.
+        return new AuxiliaryInjectorFactory(component.application);
+    }
+}

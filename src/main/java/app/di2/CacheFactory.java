@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class CacheFactory implements np.h_2<Object> {
+    public final AppComponent component;
+
+    public CacheFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Each call returns a new PlayerInjectorFactory, passing 1 with the parent component.
+     */
+    @Override
+    public final Object get() {
+        return new PlayerInjectorFactory(component.appComponent, 1);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class DataRepositoryFactory implements np.h_2<Object> {
+    public final AppComponent component;
+
+    public DataRepositoryFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Each call returns a new CastDetailsActivityInjectorFactory for the parent component.
+     */
+    @Override
+    public final Object get() {
+        return new CastDetailsActivityInjectorFactory(component.appComponent);
+    }
+}

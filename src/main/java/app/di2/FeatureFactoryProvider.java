@@ -1,0 +1,18 @@
+package app.di2;
+
+import provider.Provider;
+
+public final class FeatureFactoryProvider implements Provider<Object> {
+
+    public final AppComponent component;
+
+    public FeatureFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // A fresh FeatureInjectorFactory on every call; nothing is cached here.
+        return new FeatureInjectorFactory(component.application);
+    }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+import np.h_2;
+
+public final class HeadlessServiceInjectorFactoryProvider implements h_2<Object> {
+   public final AppComponent component;
+   public HeadlessServiceInjectorFactoryProvider(AppComponent component) {
+      this.component = component;
+   }
+
+     @Override
+     public Object get() {
+      // Builds a new factory from component.appComponent on each get().
+      return new HeadlessServiceInjectorFactory(this.component.appComponent);
+   }
+}

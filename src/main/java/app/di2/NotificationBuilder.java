@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class NotificationBuilder implements np.h_2<Object> {
+    public final AppComponent component;
+
+    public NotificationBuilder(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Each call returns a new NotificationInjectorFactory for the parent component.
+     */
+    @Override
+    public final Object get() {
+        return new NotificationInjectorFactory(component.appComponent);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class PasswordForgetBuilder implements np.h_2<Object> {
+    public final AppComponent component;
+
+    public PasswordForgetBuilder(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Each call returns a new PasswordForgetInjectorFactory for the parent component.
+     */
+    @Override
+    public final Object get() {
+        return new PasswordForgetInjectorFactory(component.appComponent);
+    }
+}

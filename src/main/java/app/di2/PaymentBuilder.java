@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class PaymentBuilder implements np.h_2<Object> {
+    public final AppComponent component;
+
+    public PaymentBuilder(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Each call returns a new PaymentPaypalBuilder, which injects PaymentPaypal instances.
+     */
+    @Override
+    public final Object get() {
+        return new PaymentPaypalBuilder(component.appComponent);
+    }
+}

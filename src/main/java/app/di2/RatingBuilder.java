@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class RatingBuilder implements np.h_2<Object> {
+    public final AppComponent component;
+
+    public RatingBuilder(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Each call returns a new ReceiverInjectorFactory, which accepts only GenresListFragment
+     * instances.
+     */
+    @Override
+    public final Object get() {
+        return new ReceiverInjectorFactory(component.appComponent);
+    }
+}

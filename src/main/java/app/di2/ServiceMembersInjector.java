@@ -1,0 +1,27 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+import app.favorites.MoviesListFragment;
+
+/**
+ * Injects a MoviesListFragment; any other instance type throws ClassCastException at the cast,
+ * before any field is assigned.
+ */
+public final class ServiceMembersInjector implements AndroidInjector {
+    public final AppComponent component;
+
+    public ServiceMembersInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        MoviesListFragment fragment = (MoviesListFragment) instance;
+        fragment.viewModelFactory = component.viewModelFactory.get();
+        fragment.remoteRepo = component.apiRepository.get();
+        // The session helper comes from a static AppComponent method taking the component.
+        fragment.sessionHelper = AppComponent.provideSessionHelper(component);
+        fragment.sessionPrefs = component.adsSession.get();
+        fragment.userPrefs = component.sessionManager.get();
+    }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+import np.h_2;
+
+public final class UpcomingFragmentInjectorFactoryProvider implements h_2<Object> {
+   public final AppComponent component;
+   public UpcomingFragmentInjectorFactoryProvider(AppComponent component) {
+      this.component = component;
+   }
+
+     @Override
+     public Object get() {
+      // Each get() returns a new factory built from component.appComponent.
+      return new UpcomingFragmentInjectorFactory(this.component.appComponent);
+   }
+}

@@ -1,0 +1,49 @@
+package app.di2;
+
+import app.network.ApiStore;
+
+import com.norvofen.ui.devices.UserDevicesManagement;
+
+import dagger.android.AndroidInjector;
+import managers.AdsSession;
+import managers.AppSettings;
+import managers.DownloadManager;
+import managers.UserManager;
+import repository.ApiRepository;
+import repository.AuthClientFactory;
+
+public final class UserDevicesInjector implements AndroidInjector {
+
+    public final AppComponent component;
+
+    public UserDevicesInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void inject(Object m) {
+        UserDevicesManagement target = (UserDevicesManagement) m;
+        ApiStore view__ = component.apiStore.get();
+        final AdsSession adsSession = component.adsSession.get();
+        ApiStore apiFacade__ = component.apiStore.get();
+        ApiRepository apiRepository__ = component.apiRepository.get();
+        // This is built here rather than fetched, so each injection gets its own
+        // AuthClientFactory. Two separate apiStore.get() results go in.
+        final AuthClientFactory authClientFactory = new AuthClientFactory(view__, apiFacade__, apiRepository__);
+        // These fields are filled before the factory reaches target, so the screen never holds a
+        // partly set one.
+        authClientFactory.configProvider = component.configProvider.get();
+        AdsSession adsSession2__ = component.adsSession.get();
+        ApiRepository apiRepository2__ = component.apiRepository.get();
+        // This comes from a separate get() call from the constructor's repository argument.
+        authClientFactory.apiRepository = apiRepository2__;
+        target.authClientFactory = authClientFactory;
+        AppSettings appSettings__ = component.appSettings.get();
+        target.appSettings = appSettings__;
+        UserManager userManager = component.userManager.get();
+        DownloadManager downloadManager = component.downloadManager.get();
+        target.downloadManager = downloadManager;
+        target.resumeRepository = component.resumeRepository.get();
+        target.deviceRepository = component.deviceRepository.get();
+    }
+}

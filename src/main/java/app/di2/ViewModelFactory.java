@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class ViewModelFactory implements np.h_2<Object> {
+    public final AppComponent component;
+
+    public ViewModelFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Each call returns a new EpisodeDetailsSubcomponentFactory for the parent component.
+     */
+    @Override
+    public final Object get() {
+        return new EpisodeDetailsSubcomponentFactory(component.appComponent);
+    }
+}

@@ -1,0 +1,59 @@
+package app.downloads.dialogs;
+
+import android.widget.Toast;
+
+import androidx.appcompat.app.e_2;
+
+import app.episodes.Episode;
+import app.quality.QualityPicker;
+import app.sources.MediaSource2;
+
+import com.norvofen.R;
+
+import java.util.ArrayList;
+
+/**
+ * Receives the resolved sources for one episode's download. It either asks which quality to use or
+ * starts the download straight away.
+ */
+public final class QualityLoadCallback2 implements QualityPicker.QualityCallback {
+    public final DownloadAdapter.DownloadViewHolder holder;
+    public final Episode media;
+
+    public QualityLoadCallback2(DownloadAdapter.DownloadViewHolder downloadViewHolder, Episode episodeLink2) {
+        this.holder = downloadViewHolder;
+        this.media = episodeLink2;
+    }
+
+    @Override // app.quality.QualityPicker.QualityCallback
+    public final void showPicker(ArrayList<MediaSource2> arrayList, boolean z) {
+        Episode episodeLink2 = this.media;
+        DownloadAdapter.DownloadViewHolder downloadViewHolder = this.holder;
+        if (z) {
+            if (arrayList != null) {
+                // Titles are copied in list order so the clicked index matches the source index in
+                // StreamOptionClickListener.
+                CharSequence[] charSequenceArr = new CharSequence[arrayList.size()];
+                for (int i = 0; i < arrayList.size(); i++) {
+                    charSequenceArr[i] = ((MediaSource2) arrayList.get(i)).title;
+                }
+                e_2.a_2 aVar = new e_2.a_2(downloadViewHolder.adapter().context, R.style.MyAlertDialogTheme);
+                aVar.setTitle(downloadViewHolder.adapter().context.getString(R.string.select_qualities));
+                aVar.a.m = true;
+                aVar.c(charSequenceArr, new StreamOptionClickListener(this, episodeLink2, arrayList));
+                aVar.m();
+                return;
+            }
+            // A null list only shows a short toast, and no download starts.
+            Toast.makeText(downloadViewHolder.adapter().context, "NULL", 0).show();
+            return;
+        }
+        downloadViewHolder.startDownload(episodeLink2, ((MediaSource2) arrayList.get(0)).url);
+    }
+
+    @Override // app.quality.QualityPicker.QualityCallback
+    public final void onError() {
+        // A resolve error only shows a short toast, and no download starts.
+        Toast.makeText(this.holder.adapter().context, "Error", 0).show();
+    }
+}

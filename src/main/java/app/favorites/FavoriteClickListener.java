@@ -1,0 +1,35 @@
+package app.favorites;
+
+import android.view.View;
+
+import com.norvofen.data.local.entity.Media;
+
+import rxandroid.AndroidSchedulers;
+
+import schedulers.IoScheduler;
+
+/**
+ * Fetches the full movie by id with the user's token, then opens its details.
+ */
+public final class FavoriteClickListener implements View.OnClickListener {
+    public final FavoritesAdapter.FavoriteViewHolder holder;
+    public final Media media;
+
+    public FavoriteClickListener(FavoritesAdapter.FavoriteViewHolder holder, Media media) {
+        this.holder = holder;
+        this.media = media;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FavoritesAdapter.FavoriteViewHolder holder = this.holder;
+        FavoritesAdapter adapter = holder.adapter;
+        // The request runs on IO and the result comes back on the main thread, where the activity
+        // is started. A failed fetch opens nothing.
+        adapter.repository.api
+                .fetchMovie(media.getId(), adapter.userManager.getConfig().token)
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OpenDetailsObserver(holder));
+    }
+}

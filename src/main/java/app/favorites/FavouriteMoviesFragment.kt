@@ -1,0 +1,113 @@
+package app.favorites
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import app.data.AConfig
+import app.data.KPresenterDeps
+import app.databinding.EmptyListBinding
+import app.listeners.DispatchingObserver
+import app.paging2.SpacingDecoration
+import app.paging2.ViewUtils
+import app.prefs.AdsSession
+import app.prefs.AppSettings
+import com.norvofen.R
+import com.norvofen.di.Injectable
+import com.norvofen.ui.viewmodels.MoviesListViewModel
+import javax.inject.Inject
+
+open class FavouriteMoviesFragment : Fragment(), Injectable, ListClearer {
+
+    /**
+     * Set in onCreateView and nulled in onDestroyView. Accessing it outside that span with !!
+     * throws.
+     */
+    var binding: EmptyListBinding? = null
+
+    lateinit var movieAdapter: MovieAdapter
+
+    @Inject
+    lateinit var favouritesRepo: AConfig
+
+    @Inject
+    lateinit var persistentStore: KPresenterDeps
+
+    @Inject
+    lateinit var userPrefs: AppSettings
+
+    @Inject
+    lateinit var sessionPrefs: AdsSession
+
+    lateinit var viewModel: MoviesListViewModel
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate<EmptyListBinding>(inflater,
+            R.layout.fragment_favourite_movies, container, false, null)
+        movieAdapter = MovieAdapter(requireContext(), persistentStore, this)
+        viewModel = ViewModelProvider(
+            this,
+            viewModelFactory,
+        ).get(MoviesListViewModel::class.java)
+        // Loads once while the view is being created. onResume then loads again.
+        loadMovies()
+        binding!!.emptyList.layoutManager = GridLayoutManager(activity, 3)
+        binding!!.emptyList.addItemDecoration(SpacingDecoration(3, ViewUtils.toPixels(requireActivity(), 0)))
+        binding!!.emptyList.setHasFixedSize(true)
+        return binding!!.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Refreshes each time the fragment returns to the foreground.
+        loadMovies()
+    }
+    override fun clear() {
+        // Refresh the screen after clearing list
+        loadMovies()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Adapter is released first, while the binding is still non-null.
+        binding!!.emptyList.adapter = null
+        binding = null
+    }
+
+    fun loadMovies() {
+
+        // Remote favourites require both the setting equal to 1 and a signed-in user.
+        // FavouritesLoadObserver handles the result.
+        if (sessionPrefs.settings().remoteFavourites() == 1
+            && userPrefs.session().user() != null
+        ) {
+            persistentStore.api.favouriteMovies()
+                .g(hr.a_2.c)
+                .e(oq.b_2.a())
+                .c(FavouritesLoadObserver(this))
+        } else {
+            // Local path: a FavouriteMoviesSource over the repository receives updates through
+            // DispatchingObserver, which stops with the view lifecycle.
+            val source = FavouriteMoviesSource(favouritesRepo)
+            viewModel.favouritesLiveData.observe(viewLifecycleOwner, DispatchingObserver( 1, this, source))
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.home;
+
+import android.view.View;
+
+import com.criteo.publisher.s0_2;
+
+/**
+ * A long press starts a completable built from the fragment, and its observer is registered in the
+ * fragment's disposables.
+ */
+public final class ItemLongClickListener
+implements View.OnLongClickListener {
+    public final HomeFragment2 fragment;
+
+    public ItemLongClickListener(HomeFragment2 homeFragment2) {
+        this.fragment = homeFragment2;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        HomeFragment2 homeFragment2 = this.fragment;
+        s0_2 action = new s0_2(homeFragment2, 3);
+        wq.c_2 subscribedOn = new wq.a_2(action).d(hr.a_2.b);
+        pq.k_2 mainScheduler = oq.b_2.a();
+        pq.b_2 observedOn = new wq.b_2(subscribedOn, mainScheduler);
+        com.google.android.exoplayer2.analytics.x_2 onComplete = new com.google.android.exoplayer2.analytics.x_2(homeFragment2, 2);
+        android.support.v4.media.a_2 onError = new android.support.v4.media.a_2();
+        vq.c_2 observer = new vq.c_2(onError, onComplete);
+        observedOn.b(observer);
+        homeFragment2.disposables.c(observer);
+        // Returning false leaves the long press unconsumed, so releasing the press can still fire
+        // a normal click.
+        return false;
+    }
+}

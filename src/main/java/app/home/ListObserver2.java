@@ -1,0 +1,46 @@
+package app.home;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.List;
+
+import genres.GenresAdapter;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Replaces the genres list with each emitted list and redraws it. Errors and completion are
+ * ignored.
+ */
+public final class ListObserver2
+implements pq.j_2 {
+    public final HomeFragment2 fragment;
+
+    public ListObserver2(HomeFragment2 homeFragment2) {
+        this.fragment = homeFragment2;
+    }
+
+    @Override
+    public final void a(Object object) {
+        List list = (List) object;
+        HomeFragment2 homeFragment2 = this.fragment;
+        GenresAdapter genresAdapter = homeFragment2.genresAdapter;
+        FragmentActivity activity = homeFragment2.requireActivity();
+        // The activity is stored with the items, and notifyDataSetChanged rebinds every row.
+        genresAdapter.items = list;
+        genresAdapter.activity = activity;
+        genresAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public final void b(@NotNull qq.b_2 disposable) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable throwable) {
+    }
+}

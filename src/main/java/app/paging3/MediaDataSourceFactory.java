@@ -1,0 +1,27 @@
+package app.paging3;
+
+import androidx.annotation.NonNull;
+
+import app.settings.AppSettings;
+
+import com.norvofen.data.local.entity.Media;
+
+public final class MediaDataSourceFactory extends b6.e_2.b_2<Integer, Media> {
+
+    public final AppSettings source;
+    public final String animeId;
+
+    public MediaDataSourceFactory(String animeId, AppSettings source) {
+        this.source = source;
+        this.animeId = animeId;
+    }
+
+    /**
+     * Each call builds a fresh data source with the same animeId and settings. Nothing is cached.
+     */
+    @NonNull
+    @Override
+    public final b6.e_2<Integer, Media> a() {
+        return new MediaPageDataSource(animeId,source);
+    }
+}

@@ -1,0 +1,44 @@
+package app.playback2;
+
+import android.content.Intent;
+
+import com.norvofen.data.local.entity.Media;
+import com.norvofen.ui.animes.AnimeDetailsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.observers.AnimeDetailsHelper;
+
+/**
+ * Opens AnimeDetailsActivity for each Media emitted. Completion, subscription and errors are
+ * ignored, so a failed load opens nothing.
+ */
+public final class AnimeDetailsOpener implements AnimeDetailsHelper {
+    public AnimeDetailsOpener(DetailsFragment.DetailsHolder detailsHolder) {
+        this.detailsHolder = detailsHolder;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onNext(@NotNull Object obj) {
+        Media media = (Media) obj;
+        DetailsFragment.DetailsHolder detailsHolder = this.detailsHolder;
+        Intent intent = new Intent(detailsHolder.fragment.context, (Class<?>) AnimeDetailsActivity.class);
+        // The Media travels in the intent under the key "movie".
+        intent.putExtra("movie", media);
+        detailsHolder.fragment.context.startActivity(intent);
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull qq.b_2 disposable) {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable th) {
+    }
+
+    public final DetailsFragment.DetailsHolder detailsHolder;
+}

@@ -1,0 +1,65 @@
+package app.playback2;
+
+import android.annotation.SuppressLint;
+
+import com.norvofen.data.model.media.Resume;
+import app.ads.ResumeHelpers;
+import app.databinding.ResumeBinding;
+import app.observers.AnimeDetailsHelper;
+import app.paging2.ViewUtils;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shows the resume bar only for progress recorded by the current user on this device.
+ */
+public final class ResumeProgressObserver implements AnimeDetailsHelper {
+    public ResumeProgressObserver(DetailsFragment.DetailsHolder detailsHolder) {
+        this.detailsHolder = detailsHolder;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    @SuppressLint({"TimberArgCount"})
+    public final void onNext(@NotNull Object obj) {
+        Resume resume = (Resume) obj;
+        DetailsFragment.DetailsHolder detailsHolder = this.detailsHolder;
+        // Each early return hides only resumeText. resumeLayout keeps whatever visibility it had.
+        if (resume == null || resume.getProgress() == null) {
+            detailsHolder.resumeBinding.resumeText.setVisibility(8);
+            return;
+        }
+        // getId() is boxed, so null is checked before intValue().
+        if (detailsHolder.fragment.accountProvider.getUser().getId() == null || detailsHolder.fragment.accountProvider.getUser().getId().intValue() != resume.getUserId()) {
+            detailsHolder.resumeBinding.resumeText.setVisibility(8);
+            return;
+        }
+        if (!resume.getDeviceId().equals(ViewUtils.getDeviceId(detailsHolder.fragment.context))) {
+            detailsHolder.resumeBinding.resumeText.setVisibility(8);
+            return;
+        }
+        // Percent watched: progress 300 of duration 1200 gives 25.0, and the cast makes 25. A zero
+        // duration yields a non-finite value, which the cast turns into Integer.MAX_VALUE, or into
+        // 0 when progress is 0 too.
+        double intValue = (resume.getProgress().intValue() * 100.0d) / resume.getDuration().intValue();
+        ResumeBinding resumeBinding = detailsHolder.resumeBinding;
+        resumeBinding.resumeLayout.setVisibility(0);
+        resumeBinding.resumeProgress.setProgress((int) intValue);
+        resumeBinding.resumeText.setText(ViewUtils.formatTime(ResumeHelpers.remainingTime(resume, resume.getDuration().intValue()), true));
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull qq.b_2 disposable) {
+    }
+
+    @Override
+    @SuppressLint({"ClickableViewAccessibility"})
+    public final void onError(@NotNull Throwable th) {
+        this.detailsHolder.resumeBinding.resumeText.setVisibility(8);
+    }
+
+    public final DetailsFragment.DetailsHolder detailsHolder;
+}

@@ -1,0 +1,58 @@
+package app.playback2;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import com.norvofen.data.model.media.Resume;
+
+import app.ads.ResumeHelpers;
+import app.paging2.ViewUtils;
+import playback.DetailsAdapter.DetailsHolder;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shows resume progress for the current media. It does so only when the Resume's media id and
+ * profile id match the session and the active profile.
+ */
+public final class ResumeProgressTracker implements pq.j_2 {
+
+    public final DetailsHolder holder;
+
+    public ResumeProgressTracker(DetailsHolder holder) {
+        this.holder = holder;
+    }
+
+    @SuppressLint("TimberArgCount")
+    @Override
+    public final void a(@NotNull Object value) {
+        final Resume resume = (Resume) value;
+        // If any check fails, only remaining-time text is hidden. resumeLayout is left as it was.
+        if (resume.getProgress() != null && holder.fragment.session.getCurrent().getMediaId() != null && holder.fragment.session.getCurrent().getMediaId() == resume.getMediaId() && resume.getProfileId().equals(ViewUtils.getProfileId(holder.fragment.context))) {
+            // Percent of duration watched, e.g. 900 of 3600 gives 25.0, cut to 25 for the progress
+            // bar.
+            double prog = (resume.getProgress() * 100.0) / resume.getDuration();
+            holder.binding.resumeLayout.setVisibility(View.VISIBLE);
+            holder.binding.resumeProgressBar.setProgress((int) prog);
+            holder.binding.remainingTimeText.setText(ViewUtils.formatDuration(ResumeHelpers.remainingTime(resume, resume.getDuration()), true));
+        }else {
+            holder.binding.remainingTimeText.setVisibility(View.GONE);
+        }
+
+    }
+
+    @Override
+    public final void b(@NotNull qq.b_2 value) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public final void onError(@NotNull Throwable value) {
+        // Errors hide the remaining-time text, as a mismatch does.
+        holder.binding.remainingTimeText.setVisibility(View.GONE);
+    }
+}

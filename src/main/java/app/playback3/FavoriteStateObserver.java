@@ -1,0 +1,49 @@
+package app.playback3;
+
+import app.playback3.model.PlaybackState;
+
+import com.norvofen.R;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Keeps the favorite flag, the poster icon and the subtitle label in step with each PlaybackState
+ * it receives.
+ */
+public final class FavoriteStateObserver implements pq.j_2 {
+    public final CheckoutHandler.DetailsRouterCallback parent;
+
+    public FavoriteStateObserver(CheckoutHandler.DetailsRouterCallback detailsRouterCallback) {
+        this.parent = detailsRouterCallback;
+    }
+
+    @Override
+    public final void a(@NotNull Object event) {
+        CheckoutHandler.DetailsRouterCallback detailsRouterCallback;
+        // Only status 1 sets isFavorite to true. Every other status clears it, so the icon and
+        // label always match the flag.
+        if (((PlaybackState) event).getStatus() == 1) {
+            detailsRouterCallback = this.parent;
+            detailsRouterCallback.outer.isFavorite = true;
+            detailsRouterCallback.binding.posterImage.setImageResource(R.drawable.ic_in_favorite);
+            detailsRouterCallback.binding.subtitleText.setText(detailsRouterCallback.outer.context.getText(R.string.added_mylist));
+            return;
+        }
+        detailsRouterCallback = this.parent;
+        detailsRouterCallback.outer.isFavorite = false;
+        detailsRouterCallback.binding.posterImage.setImageResource(R.drawable.add_from_queue);
+        detailsRouterCallback.binding.subtitleText.setText(detailsRouterCallback.outer.context.getText(R.string.add_to_my_list_player));
+    }
+
+    @Override
+    public final void b(@NotNull qq.b_2 subscription) {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable error) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

@@ -1,0 +1,196 @@
+package app.playback3;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import com.applovin.impl.fv_2;
+import com.google.android.gms.cast.framework.CastSession;
+import com.norvofen.R;
+import com.norvofen.data.local.entity.Media;
+import com.norvofen.data.model.genres.Genre;
+import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
+import com.norvofen.ui.player.activities.EmbedActivity;
+
+import app.ads.AdSegmentHelper;
+import app.favorites.DialogCloseListener;
+import episodes.MediaItem2;
+import episodes.StreamLink;
+import requests.PlaybackRequest;
+import resolver.QualityPicker;
+import seasons.SeasonEntry;
+import text.StringBuilders;
+
+/** Handles a pick from the first episode's stream list: opens an embed page, resolves qualities,
+ *  casts, shows the player chooser or starts playback directly. */
+public final class MediaPlayerClickListener implements DialogInterface.OnClickListener {
+
+    /**
+     * Shared handler: supplies the context, settings, quality picker, last genre name and the
+     * mediaKey slot that every playback listener here reads or writes.
+     */
+    public final CheckoutHandler.DetailsRouterCallback owner;
+    public final Media media;
+    public final CastSession castSession;
+
+    public MediaPlayerClickListener(CheckoutHandler.DetailsRouterCallback owner, Media media,
+                                    CastSession castSession) {
+        this.owner = owner;
+        this.media = media;
+        this.castSession = castSession;
+    }
+
+    /**
+     * which indexes the stream links of the first episode of the first season. Every value below
+     * reads season 0, episode 0, so an empty season or episode list throws before any branch runs.
+     */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        String season = String.valueOf(((SeasonEntry) media.getSeasons().get(0)).getSeasonNumber());
+        Integer startPosition = AdSegmentHelper.parseIntValue(
+                (MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0));
+        String episodeName = (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                .getEpisodes().get(0))).getTitle();
+        String episode = String.valueOf(
+                (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                        .getEpisodes().get(0))).getNumber());
+        String posterUrl = (((SeasonEntry) media.getSeasons().get(0))).getName();
+        String itemId = (((SeasonEntry) media.getSeasons().get(0))).getName();
+        String imdbId = String.valueOf(
+                (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                        .getEpisodes().get(0))).getNumber());
+        String server = (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                .getEpisodes().get(0))).getOverview();
+        // Builds "S0" + posterUrl + "E" + episode number + " : " + title. For example, posterUrl
+        // "1", episode number 3 and title "Pilot" give "S01E3 : Pilot".
+        String traktId = StringBuilders.concatThree("S0", posterUrl, "E")
+                .append((((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                        .getEpisodes().get(0))).getEpisodeNumber())
+                .append(" : ")
+                .append((((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                        .getEpisodes().get(0))).getTitle())
+                .toString();
+        String seriesUrl = media.getOverview();
+        Integer server2 = (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                .getEpisodes().get(0))).getRuntime();
+        Integer label = (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                .getEpisodes().get(0))).getVotes();
+        // parseFloat throws on a null or non-numeric rating, which aborts the whole click before
+        // anything is opened.
+        float rating = Float.parseFloat((((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                .getEpisodes().get(0))).getRating());
+
+        // Each pass overwrites genreName, so only the last genre is kept. An empty genre list
+        // leaves the value set by an earlier click.
+        for (Genre genre : media.getGenres()) {
+            this.owner.outer.genreName = genre.getName();
+        }
+
+        // Branch order matters. A type 1 link always opens as an embed page, even with a connected
+        // cast session. Category 1 is resolved through the picker before casting is considered.
+        if (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                .getEpisodes().get(0)).getStreamLinks())
+                .get(which)).getType() == 1) {
+            Intent intent = new Intent(owner.outer.context, EmbedActivity.class);
+            intent.putExtra("link", (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                    .getEpisodes().get(0)).getStreamLinks()).get(which))).getUrl());
+            owner.outer.context.startActivity(intent);
+        } else if ((((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                .getEpisodes().get(0)).getStreamLinks()).get(which))).getCategory() == 1) {
+            // The picker holds a single callback. It is assigned before play() so results for this
+            // URL reach this episode's data, and a later click replaces it.
+            QualityPicker qualityPicker = this.owner.outer.qualityPicker;
+            CastSession session = this.castSession;
+            QualitySelectionCallback callback = new QualitySelectionCallback(
+                    this.owner, session, media, which, traktId, server, startPosition, posterUrl,
+                    imdbId, season, episodeName, itemId, episode, seriesUrl, server2, label, rating);
+            qualityPicker.callback = callback;
+            qualityPicker.play((((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                    .getEpisodes().get(0)).getStreamLinks()).get(which))).getUrl());
+        } else if (castSession == null || !castSession.isConnected()) {
+            // Player type 1 shows the bottom chooser. Any other value starts EasyPlexMainPlayer
+            // directly.
+            if (this.owner.outer.settings.getPreferences().getPlayerType() == 1) {
+                Dialog streamDialog = new Dialog(this.owner.outer.context);
+                WindowManager.LayoutParams lp = androidx.fragment.app.g0_2.c(fv_2.d(streamDialog, 1,
+                        R.layout.dialog_bottom_stream, false), 0);
+                androidx.fragment.app.h0_2.d(streamDialog, lp);
+                // Width and height of -1 equal MATCH_PARENT, so the chooser fills the window and
+                // is anchored to the bottom.
+                lp.gravity = Gravity.BOTTOM;
+                lp.width = -1;
+                lp.height = -1;
+                View mxPlayerPlayer = (LinearLayout) streamDialog.findViewById(R.id.vlc);
+                View easyPlexPlayer = (LinearLayout) streamDialog.findViewById(R.id.mxPlayer);
+                View easyPlex = (LinearLayout) streamDialog.findViewById(R.id.easyplexPlayer);
+                View webViewPlayer = (LinearLayout) streamDialog.findViewById(R.id.webCast);
+                // Media player actions dialog.
+                mxPlayerPlayer.setOnClickListener(
+                        new SecondaryOptionClickListener(this.owner, this.media, which, streamDialog));
+                easyPlexPlayer.setOnClickListener(
+                        new DownloadOptionClickListener(this.owner, this.media, which, streamDialog));
+                webViewPlayer.setOnClickListener(
+                        new DownloadClickListener(this.owner, this.media, which, streamDialog));
+                easyPlex.setOnClickListener(new EasyPlexLaunchListener(this.owner, this.media, which, traktId,
+                        server, startPosition, posterUrl, imdbId, season, episodeName, itemId, episode,
+                        seriesUrl, server2, label, rating, streamDialog));
+                streamDialog.show();
+                streamDialog.getWindow().setAttributes(lp);
+                streamDialog.findViewById(R.id.bt_close)
+                        .setOnClickListener(new DialogCloseListener(streamDialog, 4));
+                streamDialog.show();
+                streamDialog.getWindow().setAttributes(lp);
+            } else {
+                // The request is stored on the shared handler before launch, and the same object
+                // is sent under "easyplex_media_key". Category is always "anime" here.
+                owner.outer.mediaKey = PlaybackRequest.create(this.media.getId(), null,
+                        (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                                .getEpisodes().get(0)).getStreamLinks()).get(which))).getServer(),
+                        "anime",
+                        traktId,
+                        (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                                .getEpisodes().get(0)).getStreamLinks()).get(which))).getUrl(),
+                        server,
+                        null,
+                        startPosition,
+                        posterUrl,
+                        imdbId,
+                        season,
+                        episodeName,
+                        itemId,
+                        null,
+                        episode,
+                        media.getYear(),
+                        (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                                .getEpisodes().get(0)).getStreamLinks()).get(which))).getSourceId(),
+                        null,
+                        seriesUrl,
+                        server2,
+                        label,
+                        owner.outer.genreName,
+                        media.getName(),
+                        rating,
+                        (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                                .getEpisodes().get(0)).getStreamLinks()).get(which))).getHost(),
+                        (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                                .getEpisodes().get(0)).getStreamLinks()).get(which))).getQuality(),
+                        (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                                .getEpisodes().get(0)).getStreamLinks()).get(which))).getPriority());
+                Intent i = new Intent(owner.outer.context, EasyPlexMainPlayer.class);
+                i.putExtra("easyplex_media_key", owner.outer.mediaKey);
+                i.putExtra("movie", media);
+                owner.outer.context.startActivity(i);
+            }
+        } else {
+            // Casts the URL of the chosen stream link, not a resolved quality.
+            owner.castEpisode(((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                            .getEpisodes().get(0)), castSession,
+                    (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                            .getEpisodes().get(0)).getStreamLinks()).get(which))).getUrl(), media);
+        }
+    }
+}

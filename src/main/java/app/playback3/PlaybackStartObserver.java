@@ -1,0 +1,87 @@
+package app.playback3;
+
+import androidx.fragment.app.e0_2;
+
+import com.norvofen.data.local.entity.Media;
+
+import app.playback3.CheckoutHandler.DetailsRouterCallback;
+import reactive.EventObserver;
+import subscriptions.Subscription;
+import util.ErrorDialogs;
+import app.paging2.NetworkUtils;
+import util.UiHelper;
+
+/**
+ * Routes a selected Media to the player, to login or to an error dialog. The choice depends on
+ * remote settings, the media status and e0_2.d of the activity.
+ */
+public final class PlaybackStartObserver implements EventObserver {
+
+    public final DetailsRouterCallback host;
+
+    public PlaybackStartObserver(DetailsRouterCallback host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onNext(Object object) {
+        Media media = (Media) object;
+        DetailsRouterCallback host = this.host;
+        // Playback mode 1 skips every stream and status check and hands the media, with its saved
+        // progress, to UiHelper.openMedia.
+        if (host.owner.settings.getSettings().getPlaybackMode() == 1) {
+            CheckoutHandler checkoutHandler = host.owner;
+            // With the wifi_check preference on, a connected Wi-Fi network shows the warning and
+            // nothing opens.
+            if (checkoutHandler.preferences.getBoolean("wifi_check", false) && NetworkUtils.isWifiConnected(checkoutHandler.context)) {
+                ErrorDialogs.showWifiWarning(checkoutHandler.context);
+                return;
+            }
+            UiHelper.openMedia(checkoutHandler.context, media.getId(), media.getTitle(), media.getPoster(), checkoutHandler.settings, media.getProgress());
+        } else if (host.owner.settings.getSettings().getSourceMode() == 1) {
+            if (media.getStreams() == null || media.getStreams().isEmpty()) {
+                ErrorDialogs.showNoServers(host.owner.context);
+            } else if (media.getStatus() == 1 && e0_2.d(host.owner.activity) == 1) {
+                host.owner.userRepository.getUser();
+                DetailsRouterCallback.routeToPlayer(host, media);
+            } else if (host.owner.settings.getSettings().getAdPolicy() == 1 && media.getStatus() != 1 && e0_2.d(host.owner.activity) == 0) {
+                DetailsRouterCallback.routeToLogin(host);
+            } else if (host.owner.settings.getSettings().getAdPolicy() == 0 && media.getStatus() == 0) {
+                DetailsRouterCallback.routeToPlayer(host, media);
+            } else if (e0_2.d(host.owner.activity) == 1 && media.getStatus() == 0) {
+                DetailsRouterCallback.routeToPlayer(host, media);
+            } else {
+                ErrorDialogs.showNoStreams(host.owner.context);
+            }
+        } else if (media.getLinks() == null || media.getLinks().isEmpty()) {
+            ErrorDialogs.showNoServers(host.owner.context);
+        } else if (media.getStatus() == 1 && e0_2.d(host.owner.activity) == 1) {
+            host.owner.userRepository.getUser();
+            DetailsRouterCallback.routeToPlayer(host, media);
+        } else if (host.owner.settings.getSettings().getAdPolicy() == 1 && media.getStatus() != 1 && e0_2.d(host.owner.activity) == 0) {
+            DetailsRouterCallback.routeToLogin(host);
+        } else if (host.owner.settings.getSettings().getAdPolicy() == 0 && media.getStatus() == 0) {
+            DetailsRouterCallback.routeToPlayer(host, media);
+        } else if (e0_2.d(host.owner.activity) == 1 && media.getStatus() == 0) {
+            DetailsRouterCallback.routeToPlayer(host, media);
+        } else {
+            ErrorDialogs.showNoStreams(host.owner.context);
+        }
+    }
+
+    /**
+     * Completion, errors and subscription are ignored, so a failed lookup shows nothing to the
+     * user.
+     */
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+    }
+
+    @Override
+    public final void onSubscribe(Subscription subscription) {
+    }
+}

@@ -1,0 +1,51 @@
+package app.playback3;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import com.norvofen.data.local.entity.Media;
+
+import app.paging2.ViewUtils;
+import episodes.Episode;
+import episodes.MediaItem2;
+import seasons.SeasonEntry;
+
+/**
+ * Opens the episode at index from the first item of the first season through openStreamAlt.
+ */
+public final class SecondaryOptionClickListener implements View.OnClickListener {
+
+    public final CheckoutHandler.DetailsRouterCallback callback;
+
+    public final int index;
+
+    public final Dialog dialog;
+
+    public final Media media;
+
+    public SecondaryOptionClickListener(CheckoutHandler.DetailsRouterCallback callback, Media media, int index, Dialog dialog) {
+        this.callback = callback;
+        this.media = media;
+        this.index = index;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CheckoutHandler.DetailsRouterCallback holder = this.callback;
+        Context context = holder.checkout.context;
+        Media media = this.media;
+        // Only season 0 and item 0 are read. An out-of-range index or empty lists throw
+        // IndexOutOfBoundsException.
+        String url = ((Episode) ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getItems().get(0)).getEpisodes().get(this.index)).getUrl();
+        MediaItem2 movie = (MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getItems().get(0);
+
+
+        ViewUtils.openStreamAlt(context, url, movie);
+
+        // hide() keeps the dialog so it can be shown again.
+        this.dialog.hide();
+    }
+
+}

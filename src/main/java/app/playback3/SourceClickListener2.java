@@ -1,0 +1,63 @@
+package app.playback3;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.cast.framework.CastSession;
+import com.norvofen.data.local.entity.Media;
+
+import app.paging2.AdConstants;
+import app.paging2.ViewUtils;
+import videos.Episode;
+
+/** Selected source; overrides posterUrl/subtitleUrl and dispatches embed, cast or playback path. */
+public final class SourceClickListener2 implements DialogInterface.OnClickListener {
+
+    public final CheckoutHandler.DetailsRouterCallback owner;
+    public final Media media;
+    public final CastSession castSession;
+
+    public SourceClickListener2(CheckoutHandler.DetailsRouterCallback owner, Media media,
+                                CastSession castSession) {
+        this.owner = owner;
+        this.media = media;
+        this.castSession = castSession;
+    }
+
+    /**
+     * which indexes media.getEpisodes(), not stream links.
+     */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        Media media = this.media;
+        // The static poster and subtitle values change only for a non-empty value. Otherwise the
+        // value from an earlier pick stays in place for everyone reading AdConstants.
+        if ((((Episode) media.getEpisodes().get(which)).getPosterUrl()) != null
+                && !(((Episode) media.getEpisodes().get(which)).getPosterUrl()).isEmpty()) {
+            AdConstants.posterUrl = (((Episode) media.getEpisodes().get(which)).getPosterUrl());
+        }
+
+        if ((((Episode) media.getEpisodes().get(which)).getSubtitleUrl()) != null
+                && !(((Episode) media.getEpisodes().get(which)).getSubtitleUrl()).isEmpty()) {
+            AdConstants.subtitleUrl = (((Episode) media.getEpisodes().get(which)).getSubtitleUrl());
+        }
+
+        // Type 1 opens as an embed before casting is checked, so embeds are never cast. Then cast,
+        // then the player-type setting.
+        if ((((Episode) media.getEpisodes().get(which)).getType()) == 1) {
+            owner.openEmbed(((Episode) media.getEpisodes().get(which)).getLink());
+        } else if (castSession != null && castSession.isConnected()) {
+            owner.castMedia(media, ((Episode) media.getEpisodes().get(which)).getLink());
+        } else if (owner.outer.settings.getPreferences().getPlayerType() == 1) {
+            owner.showQualityDialog(media, (((Episode) media.getEpisodes().get(which))).getLink(), (((Episode) media.getEpisodes().get(which))).getQuality(), (Episode) media.getEpisodes().get(which));
+        } else {
+            // The cast throws ClassCastException unless the handler's context is a
+            // FragmentActivity.
+            Context context = owner.outer.context;
+            ViewUtils.openPlayer((FragmentActivity) context, media, (((Episode) media.getEpisodes().get(which))).getLink(), (Episode) media.getEpisodes().get(which));
+        }
+
+    }
+}

@@ -1,0 +1,112 @@
+package app.playback3;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import androidx.fragment.app.e0_2;
+import androidx.fragment.app.g0_2;
+import androidx.fragment.app.h0_2;
+
+import com.applovin.impl.fv_2;
+import com.norvofen.R;
+import com.norvofen.data.local.entity.Media;
+import com.norvofen.ui.player.activities.EmbedActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.playback3.CheckoutHandler.DetailsRouterCallback;
+import episodes.ServerSource;
+import logging.AppLogger;
+import reactive.EventObserver;
+import seasons.MediaServer;
+import subscriptions.Subscription;
+import text.StringUtils;
+import util.ErrorDialogs;
+import app.paging2.NetworkUtils;
+import util.UiHelper;
+
+/**
+ * Routes a selected Media to playback. It works like PlaybackStartObserver but adds a login gate,
+ * embed mode and a timed web page before play.
+ */
+public final class StreamPlaybackObserver implements EventObserver {
+
+    public final DetailsRouterCallback host;
+
+    public StreamPlaybackObserver(DetailsRouterCallback detailsRouterCallback) {
+        this.host = detailsRouterCallback;
+    }
+
+    @Override
+    public final void onNext(@NotNull Object obj) {
+        Media media = (Media) obj;
+        DetailsRouterCallback detailsRouterCallback = this.host;
+        // The login gate comes first. When login is required and the user has no token, every
+        // other path is blocked. getUser must be non-null here.
+        if (detailsRouterCallback.owner.settings.getSettings().getLoginRequired() == 1 && detailsRouterCallback.owner.userRepository.getUser().getToken() == null) {
+            CheckoutHandler checkoutHandler = detailsRouterCallback.owner;
+            Toast.makeText(checkoutHandler.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
+        } else if (detailsRouterCallback.owner.settings.getSettings().getPlaybackMode() == 1) {
+            CheckoutHandler checkoutHandler2 = detailsRouterCallback.owner;
+            // With the wifi_check preference on, a connected Wi-Fi network shows the warning
+            // instead of opening. This path passes getName, not getTitle.
+            if (checkoutHandler2.preferences.getBoolean("wifi_check", false) && NetworkUtils.isWifiConnected(checkoutHandler2.context)) {
+                ErrorDialogs.showWifiWarning(checkoutHandler2.context);
+            } else {
+                CheckoutHandler checkoutHandler3 = detailsRouterCallback.owner;
+                UiHelper.openMedia(checkoutHandler3.context, media.getId(), media.getName(), media.getPoster(), checkoutHandler3.settings, media.getProgress());
+            }
+        } else if (detailsRouterCallback.owner.settings.getSettings().getEmbedMode() == 1) {
+            // Uses the first season's number and the episode number of its first episode. For
+            // example, season 1 and episode 3 end in "&season=1&episode=3".
+            String str = StringUtils.concat("https://vidsrc.xyz/embed/", "tv?imdb=" + media.getImdbId() + "&season=" + ((MediaServer) media.getSeasons().get(0)).getSeasonNumber() + "&episode=" + ((ServerSource) ((MediaServer) media.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber());
+            AppLogger.instance.log(str, new Object[0]);
+            Intent intent = new Intent(detailsRouterCallback.owner.context, EmbedActivity.class);
+            intent.putExtra("link", str);
+            detailsRouterCallback.owner.context.startActivity(intent);
+        } else if (((ServerSource) ((MediaServer) media.getSeasons().get(0)).getEpisodes().get(0)).getStreams() != null
+                && ((ServerSource) ((MediaServer) media.getSeasons().get(0)).getEpisodes().get(0)).getStreams().isEmpty()) {
+            ErrorDialogs.showNoServers(detailsRouterCallback.owner.context);
+        } else if (media.getExclusive() == 1 && e0_2.d(detailsRouterCallback.owner.activity) == 1) {
+            detailsRouterCallback.owner.userRepository.getUser();
+            DetailsRouterCallback.playMedia(detailsRouterCallback, media);
+        } else if (detailsRouterCallback.owner.settings.getSettings().getPopupAdMode() == 1) {
+            Dialog dialog = new Dialog(detailsRouterCallback.owner.context);
+            WindowManager.LayoutParams c = g0_2.c(fv_2.d(dialog, 1, R.layout.episode_webview, false), 0);
+            h0_2.d(dialog, c);
+            // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
+            c.gravity = 80;
+            c.width = -1;
+            c.height = -1;
+            detailsRouterCallback.owner.countDownTimer = new AdWebViewCountdown(this, dialog, media);
+            detailsRouterCallback.owner.countDownTimer.start();
+            dialog.show();
+            dialog.getWindow().setAttributes(c);
+        } else if (detailsRouterCallback.owner.settings.getSettings().getAdPolicy() == 1 && media.getExclusive() != 1 && e0_2.d(detailsRouterCallback.owner.activity) == 0) {
+            DetailsRouterCallback.routeToLogin(detailsRouterCallback);
+        } else if (detailsRouterCallback.owner.settings.getSettings().getAdPolicy() == 0 && media.getExclusive() == 0) {
+            DetailsRouterCallback.playMedia(detailsRouterCallback, media);
+        } else if (e0_2.d(detailsRouterCallback.owner.activity) == 1 && media.getExclusive() == 0) {
+            DetailsRouterCallback.playMedia(detailsRouterCallback, media);
+        } else {
+            ErrorDialogs.showNoStreams(detailsRouterCallback.owner.context);
+        }
+    }
+
+    /**
+     * Completion and errors are ignored, so a failed lookup shows nothing.
+     */
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable th) {
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull Subscription subscription) {
+    }
+}

@@ -1,0 +1,43 @@
+package app.playback3;
+
+import android.widget.Toast;
+
+import app.model.PlaybackState;
+import app.observer.EventObserver;
+import app.subscription.Subscription;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shows a removal toast for each emitted item. Nothing from the item is shown.
+ */
+public final class WatchlistObserver implements EventObserver {
+
+    public final CheckoutHandler.DetailsRouterCallback parentCallback;
+
+    public WatchlistObserver(CheckoutHandler.DetailsRouterCallback parentCallback) {
+        this.parentCallback = parentCallback;
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull Subscription s) {
+    }
+
+    @Override
+    public final void onNext(@NotNull Object item) {
+      // Items must be PlaybackState, or the cast throws ClassCastException.
+      PlaybackState cachedUser = (PlaybackState) item;
+      Toast.makeText(parentCallback.handler.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Failures are silent, and no toast appears.
+     */
+    @Override
+    public final void onError(@NotNull Throwable e) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

@@ -1,0 +1,38 @@
+package app.playback3;
+
+import android.widget.Toast;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.rx.EventObserver;
+import app.rx.disposables.Subscription;
+
+/**
+ * Observer for a watchlist removal. Only onNext reacts, so an error or completion shows the user
+ * nothing.
+ */
+public final class WatchlistRemoveObserver implements EventObserver {
+    public final CheckoutHandler.DetailsRouterCallback holder;
+
+    public WatchlistRemoveObserver(CheckoutHandler.DetailsRouterCallback detailsRouterCallback) {
+        this.holder = detailsRouterCallback;
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull Subscription subscription) {
+    }
+
+    @Override
+    public final void onNext(@NotNull Object obj) {
+        // 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.holder.handler.context, "Removed From Watchlist", 0).show();
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable th) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

@@ -1,0 +1,377 @@
+package app.player.ui2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.appodeal.ads.Appodeal;
+import com.ironsource.mediationsdk.IronSource;
+import com.norvofen.R;
+import com.norvofen.data.local.entity.History;
+import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
+import com.norvofen.ui.player.activities.EmbedActivity;
+import com.vungle.warren.Vungle;
+
+import java.util.List;
+
+import app.ads.AdSegmentHelper;
+import app.cache.ActionWrapper;
+import app.databinding.EpisodeItemBindingBase;
+import app.episodes.Episode;
+import app.episodes.MediaItem2;
+import app.extractor.QualityPicker;
+import app.managers.AdsSession;
+import app.managers.AppSettings;
+import app.managers.CModel;
+import app.paging2.AdConstants;
+import app.paging2.ViewUtils;
+import app.playback.PlaybackRequest;
+import app.playercontrol.PlayerHost;
+import app.repository.ApiRepository;
+
+/**
+ * Lists one season's episodes inside the player and starts playback of the tapped one. The context
+ * must be an EasyPlexMainPlayer, because ad setup, resume observation and playback all cast it to
+ * that type.
+ */
+public final class EpisodesAdapter extends RecyclerView.Adapter {
+
+    public final Context context;
+
+    public final AppSettings userSession;
+    public final AdsSession session;
+
+    public final ApiRepository progressStore;
+
+    public final CModel settings;
+
+    /**
+     * These ids are copied into every PlaybackRequest and History entry that saveAndPlay builds.
+     */
+    public final String mediaId;
+    public final String seasonId;
+    public final String showId;
+    public final String showName;
+
+    public final PlayerInterface playerHost;
+
+
+
+    public final qq.a_2 disposables = new qq.a_2();
+    /**
+     * Makes ad setup run once until it is cleared again, which happens on detach and whenever an
+     * episode starts.
+     */
+    public boolean adsLoaded = false;
+
+    public EpisodesAdapter(String mediaId, String mediaSeasonId, String showId, String showName,
+                           PlayerInterface playerHost, CModel settings, AppSettings userSession,
+                           AdsSession session, ApiRepository progressStore,
+                           Context context) {
+        this.mediaId = mediaId;
+        this.seasonId = mediaSeasonId;
+        this.showId = showId;
+        this.showName = showName;
+        this.playerHost = playerHost;
+        this.settings = settings;
+        this.userSession = userSession;
+        this.session = session;
+        this.progressStore = progressStore;
+        this.context = context;
+
+    }
+
+
+    /**
+     * Null until a caller sets it; getItemCount treats null as an empty list.
+     */
+    public List<MediaItem2> episodes;
+    public History history;
+
+    @Override
+    public final int getItemCount() {
+        if (episodes != null) return episodes.size();
+        else
+            return 0;
+    }
+
+    @Override
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
+        EpisodeViewHolder episodeViewHolder = (EpisodeViewHolder) holder;
+        EpisodeItemBindingBase binding = episodeViewHolder.binding;
+
+        MediaItem2 episode = episodes.get(position);
+
+        ViewUtils.loadImage(context, episode.getStillPath(), binding.episodeImage);
+        // Ad setup happens when the first row is bound, not at construction. Only the configured
+        // network is prepared, and IronSource or Appodeal without an app key are skipped.
+        if (!adsLoaded) {
+            if (context.getString(R.string.vungle).equals(userSession.getSettings().getAdNetwork())) {
+                Vungle.loadAd(userSession.getSettings().getVunglePlacementId(), new VungleEmptyListener());
+            } else if (context.getString(R.string.applovin).equals(userSession.getSettings().getAdNetwork())) {
+                MaxInterstitialAd interstitialAd = new MaxInterstitialAd(userSession.getSettings().getApplovinInterstitialUnitId(),
+                        (EasyPlexMainPlayer) context);
+                interstitialAd.loadAd();
+            } else if (context.getString(R.string.ironsource).equals(userSession.getSettings().getAdNetwork())) {
+                if (userSession.getSettings().getIronsourceAppKey() != null) {
+                    IronSource.init(context, userSession.getSettings().getIronsourceAppKey(), IronSource.AD_UNIT.INTERSTITIAL);
+                }
+            } else if (context.getString(R.string.appodeal).equals(userSession.getSettings().getAdNetwork())) {
+                if (userSession.getSettings().getAppodealAppKey() != null) {
+                    Appodeal.initialize((EasyPlexMainPlayer) context,
+                            userSession.getSettings().getAppodealAppKey(),
+                            Appodeal.INTERSTITIAL,
+                            new AppodealInitListener());
+                }
+            }
+
+
+            // Set even when no network matched, so unmatched settings are not retried on every
+            // bind.
+            adsLoaded = true;
+        }
+        binding.episodeTitle.setText(episode.getName());
+        binding.episodeNumber.setText(episode.getEpisodeNumber()+ " -");
+        binding.episodeOverview.setText(episode.getOverview());
+
+        // Resume progress comes from the local database when offline resume is on, otherwise from
+        // the API using the configured key.
+        if(userSession.getSettings().getResumeOffline()==1){
+            // The id is turned into a string and parsed back, so a non-numeric id throws
+            // NumberFormatException here.
+            int mId = Integer.parseInt(String.valueOf(episode.getId()));
+            // The observation follows the player activity's lifecycle rather than this row's.
+            progressStore.resumeDao
+                    .getResumeLiveData(mId).observe((EasyPlexMainPlayer) context,
+                    new ResumeGridObserver(0, episodeViewHolder, episode));
+        }
+        else {
+            progressStore.apiService.getResumeById(
+                    String.valueOf(episode.getId()),
+                    userSession.getSettings().apiKey
+                    )
+                    .g(hr.a_2.b)
+                    .e(oq.b_2.a())
+                    .c(new ResumeProgressSubscriber(episodeViewHolder, episode));
+        }
+
+        binding.episodeLayout.setOnClickListener(new WatchClickListener2(episodeViewHolder, episode, position));
+    }
+
+    @Override
+    @NonNull
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, final int viewType) {
+        return new EpisodeViewHolder((EpisodeItemBindingBase) androidx.databinding.p_2.inflateInternal(
+                LayoutInflater.from(parent.getContext()), R.layout.row_player_episodes, parent, false, null));
+    }
+
+    @Override
+    public final void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // Clearing the flag lets the next bind set up ads again; the Appodeal interstitial is
+        // released as well.
+        adsLoaded = false;
+        Appodeal.destroy(Appodeal.INTERSTITIAL);
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
+
+        super.onViewDetachedFromWindow(holder);
+        // This runs for every row that leaves the window, so scrolling also resets the ad setup.
+        adsLoaded = false;
+        Appodeal.destroy(Appodeal.INTERSTITIAL);
+    }
+
+    public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
+        public final EpisodeItemBindingBase binding;
+
+        // Owning adapter, read by the listeners bound to this holder
+        public final EpisodesAdapter adapter = EpisodesAdapter.this;
+
+        public static final int TYPE = 0;
+
+        public EpisodeViewHolder(@NonNull EpisodeItemBindingBase binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+
+        }
+
+        @SuppressLint("StaticFieldLeak")
+        public final void playEpisode(MediaItem2 episode, int position, Context context) {
+            // Clearing the flag lets ads be prepared again on the next bind after switching
+            // episodes.
+            adsLoaded = false;
+            ((EasyPlexMainPlayer) playerHost).binding.episodesLayout.setVisibility(View.GONE);
+            ((EasyPlexMainPlayer) context).saveWatchHistory();
+            ((EasyPlexMainPlayer) context).saveResumePosition();
+            // Watch history and resume position are saved above, before the new episode starts, so
+            // they still describe the item being left.
+            if (userSession.getSettings().getServerDialogSelection() == 1) {
+                // With server selection on, the user picks from "quality - language" labels whose
+                // index matches episode.getVideos().
+                String[] str = new String[episode.getVideos().size()];
+
+                for (int i = 0; i < episode.getVideos().size(); i++) {
+
+                    str[i] = ((Episode) episode.getVideos().get(i)).getQuality() + " - " + ((Episode) episode.getVideos().get(i)).getLang();
+                }
+
+                androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(
+                        context, R.style.MyAlertDialogTheme);
+                builder.setTitle(context.getString(R.string.select_qualities));
+                builder.a.m = true;
+                builder.c(str, new EpisodeClickListener(position, context, episode, this));
+
+                builder.m();
+
+
+            } else {
+
+                // Without the selection dialog the first video is used as is, so the episode needs
+                // at least one video.
+                String link = (((Episode) episode.getVideos().get(0)).getLink());
+
+                int q = (((Episode) episode.getVideos().get(0)).getEmbed());
+
+
+                // Embedded links open in EmbedActivity and never reach saveAndPlay, so no History
+                // entry is built for them here.
+                if(q==1){
+                    Intent detailsIntent = new Intent(EpisodesAdapter.this.context, EmbedActivity.class);
+                    detailsIntent.putExtra("link", link);
+                    EpisodesAdapter.this.context.startActivity(detailsIntent);
+                }
+                else {
+
+                    if (((Episode) episode.getVideos().get(0)).getSupportedHosts() == 1) {
+                        QualityPicker builder1 = new QualityPicker(context);
+
+                        // userAgent and key are static on QualityPicker and stay set for later
+                        // pickers.
+                        if(userSession.getSettings().getCustomUserAgent()!=null) {
+                            if (!androidx.fragment.app.e0_2.j(userSession)) {
+                                QualityPicker.userAgent = userSession.getSettings().getCustomUserAgent();
+                            }
+                        }
+
+                        QualityPicker.key =AdConstants.EXTRACTOR_KEY;
+
+                        String link1 = (((Episode) episode.getVideos().get(0)).getLink());
+                        builder1.callback = new QualityLinkCallback(position, context, episode, this);
+                        builder1.extract(link1);
+
+                    } else {
+                        String link1 = (((Episode) episode.getVideos().get(0)).getLink());
+                        saveAndPlay(position, episode, (((Episode) episode.getVideos().get(0))), link1);
+                    }
+                }
+
+
+
+            }
+
+        }
+
+
+        /**
+         * Builds the playback request and starts playback, then fills the adapter's history field;
+         * the Completable at the end reads it through ActionWrapper with this holder.
+         */
+        public final void saveAndPlay(int position , MediaItem2 episode, Episode episodes, String links) {
+            final String link = links;
+
+            Integer season_positionplay =AdSegmentHelper.parseIntValue(episode);
+            final String titleplay = episode.getName();
+
+            final String image = episode.getStillPath();
+            final String quality = episodes.getQuality();
+
+            // Example: seasonId "2" with episode 5 gives "S02E5 : name"; the "0" is fixed, so
+            // season "12" gives "S012".
+            final String titleName = "S0" + seasonId + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
+            final int mediaSourceLabel = episodes.getSourceLabel();
+            int mediaPath = episodes.getMediaPathType();
+           String subtitles = episodes.getSubtitles();
+            String server = episodes.getServerName();
+            String plotPosition = episode.getVoteAverage();
+            // The vote average must parse as a float; a null or non-numeric value throws here,
+            // before playback starts.
+            float ratingplay = Float.parseFloat(plotPosition);
+            String video_id = episodes.getVideoId();
+            Integer season_positionFinally = position;
+            String type = episodes.getVideoId();
+            Integer season_id = ((PlayerHost) ((EasyPlexMainPlayer)context).getPlayerController())
+                    .getSeasonId();
+            String file_id = ((PlayerHost) ((EasyPlexMainPlayer) context).getPlayerController()).getFileId();
+            String episode_id = ((PlayerHost) ((EasyPlexMainPlayer) context).getPlayerController()).getEpisodeId();
+            int runtime = episode.getRuntime();
+            int year = episode.getYear();
+           String  deviceid = ((PlayerHost) ((EasyPlexMainPlayer)context).getPlayerController()).getDeviceId();
+            String ids = ((PlayerHost) ((EasyPlexMainPlayer)context).getPlayerController()).getIds();
+
+            // The arguments are positional, so this order must match PlaybackRequest.create
+            // exactly.
+            PlaybackRequest playerRequest = PlaybackRequest.create(mediaId, null,
+                    quality, "1", titleName, link, image, null,
+                    season_positionplay, seasonId, video_id, showId, titleplay,
+                    showName, season_positionFinally, type,
+                    season_id, mediaSourceLabel, file_id, episode_id, runtime, year, deviceid, ids,
+                    ratingplay, subtitles, server, mediaPath);
+            ((EasyPlexMainPlayer) context).startPlayback(playerRequest);
+            String serie_id = mediaId;
+            String poster = image;
+            String hlsVideo = titleName;
+            history = new History(mediaId, serie_id, poster, hlsVideo, "", "");
+            history.setVoteAverage(Float.parseFloat(episode.getVoteAverage()));
+            history.ids = ((PlayerHost) ((EasyPlexMainPlayer) context).getPlayerController()).getIds();
+            history.setEpisodeId(((PlayerHost)
+                    ((EasyPlexMainPlayer) context).getPlayerController())
+                    .getEpisodeId());
+
+            history.setTitle(titleName);
+            history.setPosterPath(episode.getStillPath());
+
+            history.episodeNumber = episode.getEpisodeNumber();
+            history.showId = showId;
+                history.type = "1";
+
+            history.setTmdbId(mediaId);
+
+            history.positionEpisode = position;
+            history.videoId = episodes.getVideoId();
+            history.episodeName = episode.getName();
+            history.currentVideoId = episodes.getVideoId();
+            history.mediaId = mediaId;
+            history.seasonNumber = seasonId;
+            history.showName = showName;
+            history.setFileId(((PlayerHost)
+                    ((EasyPlexMainPlayer) context).getPlayerController())
+                    .getFileId());
+            history.setSeasonId(((PlayerHost)
+                    ((EasyPlexMainPlayer) context).getPlayerController())
+                    .getSeasonId());
+
+            // The profile id is stored only when present; otherwise userProfile is not set here.
+            if(settings.getProfile().getId() !=null){
+                history.userProfile = String.valueOf(settings.getProfile().getId());
+            }
+
+
+            vq.e_2 myCompletable = new wq.a_2(new ActionWrapper(EpisodeViewHolder.this)).d(hr.a_2.b).a();
+
+
+            disposables.c(myCompletable);
+
+        }
+
+    }
+
+}

@@ -1,0 +1,106 @@
+package app.player.ui2;
+
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.episodes.Episode;
+import app.hosts.QualityPicker;
+import app.player.controller.PlayerHost;
+import app.request.PlaybackRequest;
+import app.sources.MediaSource2;
+import com.norvofen.R;
+import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
+import java.util.ArrayList;
+
+/**
+ * Receives resolved host links for a subtitle row and either asks the user for a quality or plays
+ * the only result directly.
+ */
+public final class LinkResultCallback implements QualityPicker.QualityCallback {
+
+    public final SubtitleListAdapter2.SubtitleViewHolder holder;
+    public final Episode episode;
+
+    public LinkResultCallback(SubtitleListAdapter2.SubtitleViewHolder subtitleViewHolder, Episode episode) {
+        this.holder = subtitleViewHolder;
+        this.episode = episode;
+    }
+
+    @Override
+    public final void onResult(ArrayList<MediaSource2> sources, boolean isVideoAvailable) {
+        // When isVideoAvailable is true, the user picks from a list. Otherwise the first source is
+        // played without asking.
+        if (isVideoAvailable) {
+            // Several qualities: let the user pick one
+            if (sources != null) {
+                CharSequence[] qualityLabels = new CharSequence[sources.size()];
+                // Labels are filled in source order, so dialog index i selects sources.get(i) in
+                // QualityPickListener3.
+                for (int i = 0; i < sources.size(); i++) {
+                    qualityLabels[i] = sources.get(i).quality;
+                }
+
+                AlertDialog.Builder builder = new AlertDialog.Builder(holder.adapter.context, R.style.MyAlertDialogTheme);
+                builder.setTitle(holder.adapter.context.getString(R.string.select_qualities));
+                builder.setCancelable(true);
+                builder.setItems(qualityLabels, new QualityPickListener3(this, sources, episode));
+                builder.show();
+
+            } else {
+                // The second argument, 0, is Toast.LENGTH_SHORT.
+                Toast.makeText(holder.adapter.context, "NULL", 0).show();
+            }
+        } else {
+            // A null or empty source list throws on sources.get(0) in this branch. Only the dialog
+            // branch checks for null.
+            String baseUrl = ((PlayerHost) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaId();
+            SubtitleListAdapter2 adapter = holder.adapter;
+            String releaseDate = ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getExternalId();
+            String id = ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getMediaType();
+            String profileUrl = ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getServer();
+            String imdb = String.valueOf(((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getParentId());
+
+            // These fields mirror QualityPickListener3 exactly. A change to the PlaybackRequest
+            // argument order has to be made in both places.
+            adapter.selectedLink = PlaybackRequest.create(
+                    baseUrl,
+                    releaseDate,
+                    profileUrl,
+                    id,
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getTitle(),
+                    sources.get(0).url,
+                    imdb,
+                    null,
+                    null,
+                    null,
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getReferenceId(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getSeasonId(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getEpisodeName(),
+                    null,
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).overview.b,
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getReferenceId(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getPremium(),
+                    episode.getStreamType(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getResumePosition(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getArtwork(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).startMarker.b,
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).endMarker.b,
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getGenre(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getMediaName(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).rating.b,
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getUserAgent(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getReferer(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).drm.b
+            );
+
+            ((EasyPlexMainPlayer) adapter.context).playMediaSilently(adapter.selectedLink);
+            ((EasyPlexMainPlayer) adapter.playerRef).hideAdOverlay();
+        }
+    }
+
+    @Override
+    public final void onError() {
+        Toast.makeText(holder.adapter.context, "Error", 0).show();
+    }
+}

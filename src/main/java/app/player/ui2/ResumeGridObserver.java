@@ -1,0 +1,94 @@
+package app.player.ui2;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.ResumeHelpers;
+import app.databinding.EpisodeItemBindingBase;
+import app.home.HomeFragment2;
+import app.listing.ListingData;
+import app.paging2.SpacingDecoration;
+import app.paging2.ViewUtils;
+import app.series.MediaItem2;
+import com.norvofen.data.model.media.Resume;
+
+/**
+ * Shared observer whose kind selects the behaviour. Kind 0 binds resume progress to an episode
+ * row, and any other kind fills the home genre grid.
+ */
+public final class ResumeGridObserver implements Observer {
+
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public ResumeGridObserver(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (kind) {
+            case 0:
+                Resume resume = (Resume) value;
+                EpisodesAdapter.EpisodeViewHolder holder = (EpisodesAdapter.EpisodeViewHolder) target;
+                EpisodeItemBindingBase binding = holder.binding;
+
+                // Rows are recycled, so a missing entry must clear the progress bar and time text
+                // left over from a previous binding.
+                if (resume == null) {
+                    binding.progressBar.setProgress(0);
+                    binding.progressBar.setVisibility(View.GONE);
+                    binding.timeText.setVisibility(View.GONE);
+                    return;
+                }
+                // Show progress only for this episode's resume entry on this device
+                if (resume.getEpisodeId() != null && resume.getPosition() != null
+                        && resume.getEpisodeId().equals(String.valueOf(((MediaItem2) extra).getId()))
+                        && ViewUtils.getDeviceId(holder.adapter.context).equals(resume.getDeviceId())) {
+
+                    // For example, position 300 with duration 1200 gives 25.0, shown as 25. A zero
+                    // duration gives NaN or Infinity, which the int cast turns into 0 or
+                    // Integer.MAX_VALUE.
+                    double percent = resume.getPosition() * 100d / resume.getDuration();
+
+                    binding.progressBar.setVisibility(View.VISIBLE);
+                    binding.progressBar.setProgress((int) percent);
+
+                    String time = ViewUtils.formatTime(ResumeHelpers.remainingTime(resume, resume.getDuration()), true);
+                    binding.timeText.setText(time);
+                } else {
+                    binding.progressBar.setProgress(0);
+                    binding.progressBar.setVisibility(View.GONE);
+                    binding.timeText.setVisibility(View.GONE);
+                }
+                break;
+            default:
+                // listingData may be null; the grid is only set up when data arrives.
+                ListingData listingData = (ListingData) value;
+
+                HomeFragment2 fragment = (HomeFragment2) target;
+
+                if (listingData != null) {
+                    // Three columns; the spacing decoration uses the same count of 3 with a 0 dp
+                    // gap.
+                    GridLayoutManager staggeredGridLayoutManager = new GridLayoutManager(fragment.requireActivity(), 3);
+                    RecyclerView recyclerView = (RecyclerView) extra;
+
+                    recyclerView.setLayoutManager(staggeredGridLayoutManager);
+                    recyclerView.addItemDecoration(new SpacingDecoration(3, ViewUtils.dpToPx(fragment.requireActivity(), 0)));
+
+                    fragment.streamingGenresAdapter.submitList(listingData);
+                    recyclerView.setAdapter(fragment.streamingGenresAdapter);
+                } else {
+                    fragment.getClass();
+                }
+                break;
+        }
+    }
+}

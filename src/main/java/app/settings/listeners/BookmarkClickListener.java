@@ -1,0 +1,124 @@
+package app.settings.listeners;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.norvofen.R;
+import com.norvofen.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
+import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
+import com.norvofen.ui.settings.SettingsActivity;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.bookmarks.AddBookmarkStep;
+import app.bookmarks.BookmarkSavedAction;
+import app.bookmarks.EditBookmarkViewModel;
+import app.bookmarks.ResultSender;
+import app.repository.BookmarkRepository;
+
+/**
+ * Mode 0 needs a SettingsActivity, mode 1 an EasyPlexMainPlayer and any other a ResultSender, and
+ * target and mode must agree or the cast fails.
+ */
+public final class BookmarkClickListener implements View.OnClickListener {
+
+    public final Object target;
+    public final int mode; // selects the action performed in onClick
+
+    public BookmarkClickListener(Object target, int mode) {
+        this.target = target;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (mode) {
+            case 0 -> {
+                SettingsActivity activity = (SettingsActivity) target;
+        // The fetched language list is handed to LanguagesCallback for this activity.
+        activity.repository.getLanguages()
+                .g(hr.a_2.c)
+                .e(oq.b_2.a())
+                .c(new SettingsActivity.LanguagesCallback(activity));
+            }
+            case 1 -> {
+                EasyPlexMainPlayer player = (EasyPlexMainPlayer) target;
+                player.seekToStart();
+                player.actionsDialog.hide();
+            }
+            default -> {
+                ResultSender sender = (ResultSender) target;
+                // Both fields are checked even when the first fails, so each shows its own error,
+                // and the url field takes focus last when both are empty.
+                boolean isValid = true;
+                if (TextUtils.isEmpty(sender.binding.nameInput.getText())) {
+                    sender.binding.nameLayout.setErrorEnabled(true);
+                    sender.binding.nameLayout.setError(sender.getString(R.string.browser_bookmark_error_empty_name));
+                    sender.binding.nameLayout.requestFocus();
+                    isValid = false;
+                } else {
+                    sender.binding.nameLayout.setErrorEnabled(false);
+                    sender.binding.nameLayout.setError(null);
+                }
+                if (TextUtils.isEmpty(sender.binding.urlInput.getText())) {
+                    sender.binding.urlLayout.setErrorEnabled(true);
+                    sender.binding.urlLayout.setError(sender.getString(R.string.browser_bookmark_error_empty_url));
+                    sender.binding.urlLayout.requestFocus();
+                    isValid &= false;
+                } else {
+                    sender.binding.urlLayout.setErrorEnabled(false);
+                    sender.binding.urlLayout.setError(null);
+                }
+                if (isValid) {
+                    // Nothing is saved unless the fragment was opened with a "bookmark" argument.
+                    BrowserBookmark currentBookmark = (BrowserBookmark) sender.getArguments().getParcelable("bookmark");
+                    if (currentBookmark != null) {
+                        // A new object is built so currentBookmark keeps the old values for the
+                        // delete and the url comparison below, and dateAdded carries over.
+                        BrowserBookmark newEditedBookmark = new BrowserBookmark();
+                        newEditedBookmark.url = currentBookmark.url;
+                        newEditedBookmark.name = currentBookmark.name;
+                        newEditedBookmark.dateAdded = currentBookmark.dateAdded;
+                        Editable editableName = sender.binding.nameInput.getText();
+                        // Null text keeps the previous name or url.
+                        if (editableName != null) newEditedBookmark.name = editableName.toString();
+                        Editable editableUrl = sender.binding.urlInput.getText();
+                        if (editableUrl != null) newEditedBookmark.url = editableUrl.toString();
+                        EditBookmarkViewModel viewModel = sender.viewModel;
+                        // Only the url is compared, so a rename alone takes the add-only path.
+                        boolean sameUrl = currentBookmark.url.equals(newEditedBookmark.url);
+                        BookmarkRepository repository = viewModel.repository;
+                        androidx.datastore.preferences.protobuf.n_2 completable;
+                        if (!sameUrl) {
+                            // a changed url replaces the old bookmark: delete it, then add the edited one
+                            List list = Collections.singletonList(currentBookmark);
+                            hq.d_2 deleteTask = repository.database.bookmarkDao().deleteBookmarks(list);
+                            AddBookmarkStep addStep = new AddBookmarkStep(viewModel, newEditedBookmark);
+                            hq.c_2 chained = new hq.c_2<>(deleteTask, addStep);
+                            completable = new dq.c_2<>(chained);
+                        } else {
+                            hq.d_2 addTask = repository.database.bookmarkDao().addBookmark(newEditedBookmark);
+                            completable = new dq.c_2<>(addTask);
+                        }
+                        // The save runs on the scheduler from jr.a_2.b, and results are observed
+                        // on the one from vp.a_2.a().
+                        dq.e_2 subscribed = completable.K(jr.a_2.b);
+                        vp.b_2 scheduler = vp.a_2.a();
+                        androidx.datastore.preferences.protobuf.n_2 observed = new dq.d_2(subscribed, scheduler);
+                        // BookmarkSavedAction handles success and the g_2 handler handles failure,
+                        // and both get the edited bookmark.
+                        BookmarkSavedAction onComplete = new BookmarkSavedAction(sender, newEditedBookmark, 0);
+                        io.sentry.android.core.g_2 onError = new io.sentry.android.core.g_2(sender, newEditedBookmark);
+                        cq.d_2 observer = new cq.d_2(onError, onComplete);
+                        observed.H(observer);
+                        // Adding the observer to the fragment's disposables lets it be disposed
+                        // together with the fragment's other subscriptions.
+                        sender.disposables.c(observer);
+                    }
+                }
+            }
+        }
+    }
+}

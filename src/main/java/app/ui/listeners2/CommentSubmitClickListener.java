@@ -1,0 +1,43 @@
+package app.ui.listeners2;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidschedulers.AndroidSchedulers;
+import repository.ApiRepository;
+import schedulers.IoScheduler;
+
+/**
+ * Posts the input text as a comment on value, using the access token from the app settings.
+ * CommentCallback receives the dialog and the handler.
+ */
+public final class CommentSubmitClickListener implements View.OnClickListener {
+    private final CommentController.CommentClickHandler owner;
+    private final EditText input;
+    private final String value;
+    private final Dialog dialog;
+    public CommentSubmitClickListener(CommentController.CommentClickHandler owner, EditText input, String value, Dialog dialog) {
+        this.owner = owner;
+        this.input = input;
+        this.value = value;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CommentController.CommentClickHandler handler = this.owner;
+        EditText editText = this.input;
+        String str = this.value;
+        Dialog dialog = this.dialog;
+        // Only null text skips the request; an empty string is still posted. The result is
+        // observed on the main thread, where the callback gets the dialog.
+        if (editText.getText() != null) {
+            CommentController commentController = handler.controller;
+            ApiRepository apiRepository = commentController.repository;
+            String str2 = commentController.appSettings.get().accessToken;
+            String obj = editText.getText().toString();
+            apiRepository.service.postComment(str2, str, obj).subscribeOn(IoScheduler.instance).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentCallback(handler, dialog));
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.listeners2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home2.HomeContent;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Refreshes the comment list after a post, using the presenter and recycler held by the
+ * CommentSubmitObserver.
+ */
+public final class CommentsRefreshObserver implements pq.j_2 {
+
+    public final CommentSubmitObserver host;
+
+    public CommentsRefreshObserver(CommentSubmitObserver owner) {
+        this.host = owner;
+    }
+
+    @Override // pq.j_2
+    public final void a(Object obj) {
+        HomeContent response = (HomeContent) obj;
+
+        CommentController presenter = host.commentsHost.presenter;
+
+
+        presenter.adapter.setItems(response.getComments(), presenter.context, presenter.cModel, presenter.repository);
+        RecyclerView recycler = host.recycler;
+        // getClass() throws NullPointerException if the recycler has no adapter, before the count
+        // is read.
+        recycler.getAdapter().getClass();
+        // Scrolls to the last index so the newest comment is in view.
+        recycler.scrollToPosition(recycler.getAdapter().getItemCount()-1);
+        presenter.adapter.notifyDataSetChanged();
+    }
+
+    @Override // pq.j_2
+    public final void onComplete() {
+    }
+
+    @Override // pq.j_2
+    public final void b(@NotNull qq.b_2 disposable) {
+    }
+
+    @Override // pq.j_2
+    public final void onError(Throwable th) {
+    }
+}

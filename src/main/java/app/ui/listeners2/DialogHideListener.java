@@ -1,0 +1,35 @@
+package app.ui.listeners2;
+
+import android.app.Dialog;
+import android.view.View;
+
+import media.Episode;
+import media.MediaItem2;
+import app.paging2.ViewUtils;
+
+/**
+ * Opens the item's first episode source, then hides the dialog.
+ */
+public final class DialogHideListener implements View.OnClickListener {
+
+
+    public final Dialog dialog;
+    public final MediaItem2 item;
+    public final CommentController.CommentClickHandler presenter;
+
+    public DialogHideListener(CommentController.CommentClickHandler presenter, MediaItem2 item, Dialog dialog) {
+        this.presenter = presenter;
+        this.item = item;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // item.getEpisodes() must not be empty. Its first element is cast to Episode.
+        ViewUtils.openItem(this.presenter.controller.context, ((Episode) item.getEpisodes().get(0)).getSource(), item);
+
+        // hide() keeps the dialog attached so it can be shown again. dismiss() would not.
+        dialog.hide();
+    }
+
+}

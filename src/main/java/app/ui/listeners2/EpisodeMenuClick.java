@@ -1,0 +1,43 @@
+package app.ui.listeners2;
+
+import android.view.View;
+
+import app.media.MediaItem2;
+import com.norvofen.R;
+
+/**
+ * Opens the per-episode popup menu. The comments entry is hidden when comment mode is 0.
+ */
+public final class EpisodeMenuClick implements View.OnClickListener {
+
+    public final CommentController.CommentClickHandler holder;
+    public final MediaItem2 media;
+    public final int position;
+
+    public EpisodeMenuClick(CommentController.CommentClickHandler commentClickHandler, MediaItem2 mediaItem, int i) {
+        this.holder = commentClickHandler;
+        this.media = mediaItem;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CommentController.CommentClickHandler holder = this.holder;
+        holder.getClass();
+        p.i0_2 popup = new p.i0_2(view.getContext(), view);
+        popup.b(R.menu.episode_item_popup);
+        popup.b.findItem(R.id.episode_comments).setVisible(holder.controller.settings.getConfig().getCommentMode() != 0);
+        // Force the popup to show item icons.
+        androidx.appcompat.view.menu.i_2 helper = popup.d;
+        helper.h = true;
+        o.c_2 menuPopup = helper.j;
+        // menuPopup may be null. In that case only the helper flag is set.
+        if (menuPopup != null) {
+            menuPopup.p(true);
+        }
+
+        // The item listener is attached before the popup is shown.
+        popup.e = new EpisodeMenuItemListener(holder, this.media, this.position);
+        popup.c();
+    }
+}

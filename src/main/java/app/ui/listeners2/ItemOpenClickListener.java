@@ -1,0 +1,44 @@
+package app.ui.listeners2;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.home2.HomeContent;
+import app.paging2.ViewUtils;
+import catalog.MediaItem2;
+import streams.MediaSource2;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the series for every episode in sources, each time with the URL at items[position].
+ * position must be a valid index into items. An empty episode list opens nothing and leaves the
+ * dialog showing.
+ */
+public final class ItemOpenClickListener implements View.OnClickListener {
+
+    private final ItemController owner;
+    private final HomeContent sources;
+    private final ArrayList items;
+    private final int position;
+    private final Dialog dialog;
+
+    public ItemOpenClickListener(ItemController owner, HomeContent sources, ArrayList items, int position, Dialog dialog) {
+        this.owner = owner;
+        this.sources = sources;
+        this.items = items;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        ItemController controller = this.owner;
+        for (MediaItem2 episode : this.sources.getEpisodes()) {
+            ViewUtils.openSeries(controller.castHandler.activity, ((MediaSource2) this.items.get(this.position)).url, episode);
+            this.dialog.hide();
+        }
+
+    }
+}

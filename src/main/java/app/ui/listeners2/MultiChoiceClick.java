@@ -1,0 +1,71 @@
+package app.ui.listeners2;
+
+import android.app.Dialog;
+import android.view.View;
+
+import adapters.EpisodeAdapter;
+import adapters.MediaAdapter;
+import adapters.MediaLinksCallback;
+import app.paging2.ViewUtils;
+import app.playback2.HistoryQualityCallback;
+import catalog.MediaItem2;
+import com.norvofen.data.local.entity.Media;
+import com.norvofen.data.model.episode.LatestEpisodes;
+import holders.ItemViewHolder;
+import links.MediaSource2;
+import responses.DetailResponse;
+import seasons.Season;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * mode pairs the holder and episode types. 0 is StreamSelectionCallback with LatestEpisodes, 1 is
+ * HistoryQualityCallback with DetailResponse, 2 is MediaLinksCallback with Media, and any other
+ * value is EpisodeViewHolder with LatestEpisodes.
+ */
+public final class MultiChoiceClick implements View.OnClickListener {
+    public final Dialog dialog;
+    public final Object episode;
+    public final Object holder;
+    public final int mode;
+    public final Serializable streams;
+
+    public MultiChoiceClick(Object holder, Serializable streams, Object episode, Dialog d, int i) {
+        this.mode = i;
+        this.holder = holder;
+        this.streams = streams;
+        this.episode = episode;
+        this.dialog = d;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // "streams" is a link list in modes 0-2 and a single link string otherwise
+        switch (this.mode) {
+            case 0:
+                StreamSelectionCallback callback = (StreamSelectionCallback) this.holder;
+                ViewUtils.openEpisode(callback.activity, ((MediaSource2) ((ArrayList) this.streams).get(0)).url, (LatestEpisodes) this.episode);
+                this.dialog.hide();
+                return;
+            case 1:
+                ItemViewHolder owner = ((HistoryQualityCallback) this.holder).owner;
+                ViewUtils.playMedia(owner.this$1.this$0.context, ((MediaSource2) ((ArrayList) this.streams).get(0)).url, (MediaItem2) ((DetailResponse) this.episode).getMediaItems().get(0));
+                this.dialog.hide();
+                return;
+            case 2:
+                MediaAdapter.ViewHolder mediaHolder = ((MediaLinksCallback) this.holder).holder;
+                // Only mode 2 passes settings along with the first stream.
+                ViewUtils.openMedia(mediaHolder.this$0.context, ((MediaSource2) ((ArrayList) this.streams).get(0)).url,
+                        (MediaItem2) ((Season) ((Media) this.episode).getSeasons().get(0)).getItems().get(0), mediaHolder.this$0.settings);
+                this.dialog.hide();
+                return;
+            default:
+                // streams is cast to String here, so a list passed in this mode throws
+                // ClassCastException.
+                ViewUtils.streamEpisode(((EpisodeAdapter.EpisodeViewHolder) this.holder).this$0.context, (String) this.streams, (LatestEpisodes) this.episode);
+                this.dialog.hide();
+                return;
+        }
+    }
+}

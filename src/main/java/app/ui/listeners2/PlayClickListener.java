@@ -1,0 +1,57 @@
+package app.ui.listeners2;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.home2.HomeContent;
+import app.media.MediaItem2;
+import app.paging2.ViewUtils;
+import app.playback2.ServerQualityCallback;
+import app.quality.QualityPicker;
+import app.sources.MediaSource2;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler whose meaning depends on kind. 0 expects an EpisodeAdapterHost owner and a
+ * MediaItem2 payload and starts the player with the settings manager. Any other value expects a
+ * ServerQualityCallback owner and a HomeContent payload.
+ */
+public final class PlayClickListener implements View.OnClickListener {
+    public final int kind;
+    public final QualityPicker.QualityCallback owner;
+    public final ArrayList items;
+    public final int index;
+    public final Object payload;
+    public final Dialog dialog;
+
+    public PlayClickListener(QualityPicker.QualityCallback owner, ArrayList items, int index, Object payload, Dialog dialog, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.items = items;
+        this.index = index;
+        this.payload = payload;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                final EpisodeAdapterHost ref = (EpisodeAdapterHost) owner;
+                final CommentController.CommentClickHandler h = ref.clickHandler;
+                ViewUtils.startPlayer(h.controller.context, ((MediaSource2) items.get(index)).url, (MediaItem2) payload, h.controller.settingsManager);
+                dialog.hide();
+                break;
+            }
+            default: {
+                final ServerQualityCallback ref = (ServerQualityCallback) owner;
+                final var details = ref.owner;
+                // Uses the first episode of the payload, so an empty episode list throws here.
+                ViewUtils.startStreamIntent(details.host.activity.context, ((MediaSource2) items.get(index)).url, (MediaItem2) ((HomeContent) payload).getEpisodes().get(0));
+                // The dialog is hidden, not dismissed, after the launch call returns.
+                dialog.hide();
+            }
+        }
+    }
+}

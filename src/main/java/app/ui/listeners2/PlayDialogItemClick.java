@@ -1,0 +1,34 @@
+package app.ui.listeners2;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.paging2.ViewUtils;
+import catalog.Episode;
+import catalog.MediaItem2;
+
+/**
+ * Plays the episode at position in the media's episode list, then hides the dialog so the same
+ * dialog can be shown again.
+ */
+public final class PlayDialogItemClick implements View.OnClickListener {
+    public final Dialog dialog;
+    public final int position;
+    public final MediaItem2 media;
+    public final CommentController.CommentClickHandler host;
+
+    public PlayDialogItemClick(int position, Dialog d, MediaItem2 media, CommentController.CommentClickHandler host) {
+        this.host = host;
+        this.media = media;
+        this.position = position;
+        this.dialog = d;
+    }
+
+    @Override 
+    public final void onClick(View view) {
+        // position must be a valid index into getEpisodes(), or get() throws before the dialog is
+        // hidden.
+        ViewUtils.playMedia(this.host.controller.context, ((Episode) this.media.getEpisodes().get(this.position)).getLink(), this.media);
+        this.dialog.hide();
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.listeners2;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.paging2.ViewUtils;
+import app.playback2.QualityPickerCallback;
+import catalog.Episode;
+import catalog.MediaItem2;
+import extractor.LinkExtractor;
+import holders.ItemViewHolder;
+import links.MediaSource2;
+import responses.DetailResponse;
+
+import java.util.ArrayList;
+
+/**
+ * Each constructor fixes mode: the ListenerHolder one sets 0 and the QualityPickerCallback one
+ * sets 1. So mode always matches the types stored in holder and media.
+ */
+public final class QualityChoiceClick implements View.OnClickListener {
+    public final Dialog dialog;
+    public final LinkExtractor.Callback holder;
+    public final int mode;
+    public final Object media;
+    public final int position;
+    public final ArrayList streams;
+
+    public QualityChoiceClick(ListenerHolder holder, MediaItem2 media, int position, ArrayList streams, Dialog d) {
+        this.mode = 0;
+        this.holder = holder;
+        this.media = media;
+        this.position = position;
+        this.streams = streams;
+        this.dialog = d;
+    }
+
+    public QualityChoiceClick(QualityPickerCallback holder, ArrayList streams, int position, DetailResponse media, Dialog d) {
+        this.mode = 1;
+        this.holder = holder;
+        this.streams = streams;
+        this.position = position;
+        this.media = media;
+        this.dialog = d;
+    }
+
+    @Override 
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                ListenerHolder listenerHolder = (ListenerHolder) this.holder;
+                // Mode 0 always takes the first stream. Here position goes to onLinkSelected and
+                // is not used as a stream index.
+                String link = ((MediaSource2) this.streams.get(0)).url;
+                MediaItem2 item = (MediaItem2) this.media;
+                listenerHolder.controller.onLinkSelected(this.position, item, (Episode) item.getEpisodes().get(0), link);
+                this.dialog.hide();
+                return;
+            default:
+                ItemViewHolder owner = ((QualityPickerCallback) this.holder).owner;
+                // Mode 1 uses position as the stream index, and it must be in range of streams.
+                ViewUtils.openMedia(owner.this$1.this$0.context, ((MediaSource2) this.streams.get(this.position)).url,
+                        (MediaItem2) ((DetailResponse) this.media).getMediaItems().get(0), owner.this$1.this$0.settings);
+                this.dialog.hide();
+                return;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui.listeners2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+
+import app.paging2.ViewUtils;
+import app.ads.ResumeHelpers;
+import app.data.episodes.MediaItem2;
+
+import com.norvofen.data.model.media.Resume;
+
+/**
+ * Shows or hides an episode row's resume progress each time the observed Resume changes.
+ */
+public final class ResumeProgressObserver implements Observer<Resume> {
+    public final CommentController.CommentClickHandler holder;
+    public final MediaItem2 episode;
+    public final ProgressBar progressBar;
+    public final LinearLayout resumeContainer;
+    public final TextView resumeText;
+    public final LinearLayout resumeLayout;
+
+    public ResumeProgressObserver(CommentController.CommentClickHandler holder,
+                                  MediaItem2 episode,
+                                  ProgressBar progressBar,
+                                  LinearLayout resumeContainer,
+                                  TextView resumeText,
+                                  LinearLayout resumeLayout) {
+        this.holder = holder;
+        this.episode = episode;
+        this.progressBar = progressBar;
+        this.resumeContainer = resumeContainer;
+        this.resumeText = resumeText;
+        this.resumeLayout = resumeLayout;
+    }
+
+    @Override
+    public final void onChanged(@Nullable Resume resume) {
+        CommentController.CommentClickHandler handler = this.holder;
+
+        double progressPercentage;
+
+        ProgressBar progressBar = this.progressBar;
+        LinearLayout resumeContainer = this.resumeContainer;
+        TextView resumeText = this.resumeText;
+        LinearLayout resumeLayout = this.resumeLayout;
+
+        // A null Resume hides the bar, text and both layouts and resets progress to 0, so no
+        // earlier progress stays visible.
+        if (resume != null) {
+            // Progress counts only if it belongs to this episode (ids compared as strings) and was
+            // saved on this device. mediaId and position are null-checked first because equals is
+            // called on mediaId and position is unboxed below.
+            boolean valid =
+                    resume.getMediaId() != null &&
+                            resume.getPosition() != null &&
+                            resume.getMediaId().equals(
+                                    String.valueOf(episode.getId())
+                            ) &&
+                            ViewUtils.getDeviceId(
+                                    handler.controller.context
+                            ).equals(resume.getDeviceId());
+
+            if (valid) {
+                // Position as a percentage of duration, truncated by the int cast: 1500 of 6000
+                // gives 25.0, shown as 25.
+                progressPercentage =
+                        resume.getPosition()
+                                * 100.0
+                                / resume.getDuration();
+
+                progressBar.setVisibility(View.VISIBLE);
+                resumeContainer.setVisibility(View.VISIBLE);
+                progressBar.setProgress((int) progressPercentage);
+
+                // The label shows the time left, not the time watched.
+                resumeText.setText(
+                        ViewUtils.formatDuration(
+                                ResumeHelpers.remainingTime(
+                                        resume,
+                                        resume.getDuration()
+                                ),
+                                true
+                        )
+                );
+
+                resumeText.setVisibility(View.VISIBLE);
+                resumeLayout.setVisibility(View.VISIBLE);
+
+            } else {
+                // Progress for another episode or device is hidden exactly like a null Resume.
+                progressBar.setProgress(0);
+                progressBar.setVisibility(View.GONE);
+                resumeText.setVisibility(View.GONE);
+                resumeContainer.setVisibility(View.GONE);
+                resumeLayout.setVisibility(View.GONE);
+            }
+
+        } else {
+            progressBar.setProgress(0);
+            progressBar.setVisibility(View.GONE);
+            resumeContainer.setVisibility(View.GONE);
+            resumeText.setVisibility(View.GONE);
+            resumeLayout.setVisibility(View.GONE);
+        }
+    }
+}

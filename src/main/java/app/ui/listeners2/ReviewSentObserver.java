@@ -1,0 +1,56 @@
+package app.ui.listeners2;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.widget.Toast;
+
+import app.reviews.RatingResponse;
+import com.norvofen.R;
+import com.norvofen.data.local.entity.Media;
+import com.norvofen.ui.seriedetails.SerieDetailsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Handles the result of sending a review. On success it closes the dialog and reloads the
+ * activity's details.
+ */
+public final class ReviewSentObserver implements pq.j_2 {
+
+    public final SerieDetailsActivity activity;
+    public final Dialog dialog;
+    public final Media media;
+
+    public ReviewSentObserver(SerieDetailsActivity serieDetailsActivity, Dialog dialog, Media media) {
+        this.activity = serieDetailsActivity;
+        this.dialog = dialog;
+        this.media = media;
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    @Override // pq.j_2
+    public final void a(@NotNull Object obj) {
+        RatingResponse response = (RatingResponse) obj;
+        // The dialog is dismissed only on success. On error it stays open and only a toast is
+        // shown.
+        this.dialog.dismiss();
+        SerieDetailsActivity activity = this.activity;
+        Toast.makeText(activity, R.string.review_sent, 0).show();
+        // Reloads by media id and then refreshes the details.
+        activity.viewModel.load(this.media.getId());
+        activity.refreshDetails();
+    }
+
+    @Override // pq.j_2
+    public final void onComplete() {
+    }
+
+    @Override // pq.j_2
+    public final void b(@NotNull qq.b_2 disposable) {
+    }
+
+    @Override // pq.j_2
+    public final void onError(@NotNull Throwable th) {
+        Toast.makeText(this.activity, th.getMessage(), Toast.LENGTH_SHORT).show();
+    }
+}

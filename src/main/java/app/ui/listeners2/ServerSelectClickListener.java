@@ -1,0 +1,82 @@
+package app.ui.listeners2;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.anime.listeners.EpisodeListAdapter;
+import app.anime.listeners.QualitySelectionCallback;
+import app.media.MediaItem2;
+import app.media.MediaSource2;
+import app.paging2.ViewUtils;
+import app.playback3.CastStreamChoiceListener;
+import app.playback3.CheckoutHandler;
+import app.quality.QualityPicker;
+import app.seasons.SeasonEntry;
+
+import com.norvofen.data.local.entity.Media;
+
+import java.util.ArrayList;
+
+/**
+ * The mode fixes the types of holder and extra. Mode 0 needs ListenerHolder and MediaItem2, mode 1
+ * needs QualitySelectionCallback and MediaItem2, and any other mode needs CastStreamChoiceListener
+ * and Media.
+ */
+public final class ServerSelectClickListener implements View.OnClickListener {
+
+    public final QualityPicker.QualityCallback holder;
+    public final ArrayList sources;
+    public final int index;
+    public final Object extra;
+    public final Dialog dialog;
+
+    public final int mode;
+
+    public ServerSelectClickListener(QualityPicker.QualityCallback qualityCallback, ArrayList sources, int index, Object extra, Dialog dialog, int mode) {
+        this.mode = mode;
+        this.holder = qualityCallback;
+        this.sources = sources;
+        this.index = index;
+        this.extra = extra;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            default: {
+                final CheckoutHandler.DetailsRouterCallback router = ((CastStreamChoiceListener) holder).host;
+                ViewUtils.startWebCast
+                        (
+                                router.outer.context,
+                                ((MediaSource2) sources.get(index)).url,
+                                ((MediaItem2) ((SeasonEntry) ((Media) extra).getSeasons().get(0)).getEpisodes().get(0)),
+                                router.outer.settingsManager
+                        );
+                // hide() keeps the dialog object, so it can be shown again.
+                dialog.hide();
+                break;
+            } case 1: {
+                final EpisodeListAdapter.CommentsController controller = ((QualitySelectionCallback) holder).controller;
+                // Plays the picked source's URL locally for the given episode.
+                ViewUtils.playStream
+                        (controller.outer.context, ((MediaSource2) sources.get(index)).url,
+                                (MediaItem2) extra
+                        );
+                dialog.hide();
+                break;
+            } case 0: {
+                final CommentController.CommentClickHandler handler = ((ListenerHolder) holder).handler;
+                // Same playback as mode 1, but the context comes through the ListenerHolder's
+                // handler.
+                ViewUtils.playStream
+                        (handler.outer.context, ((MediaSource2) sources.get(index)).url,
+                                (MediaItem2) extra
+                        );
+                dialog.hide();
+                break;
+            }
+
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.listeners2;
+
+import android.app.Dialog;
+import android.view.View;
+
+import bg.Episode;
+import bg.MediaItem2;
+import bi.AppSettings;
+import com.norvofen.ui.seriedetails.SerieDetailsActivity;
+import app.paging2.ViewUtils;
+import app.home2.HomeContent;
+
+/**
+ * External-player row of the series player sheet.
+ */
+public final class StreamAllClickListener implements View.OnClickListener {
+
+    public final CastStreamHandler presenter;
+    public final HomeContent series;
+    public final int position;
+    public final Dialog dialog;
+
+    public StreamAllClickListener(CastStreamHandler castStreamHandler, HomeContent homeContent, int position, Dialog dialog) {
+        this.presenter = castStreamHandler;
+        this.series = homeContent;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The link always comes from the first season's episode at position, and the loop only
+        // varies the MediaItem2 passed along. With no seasons nothing opens and the dialog stays
+        // visible.
+        for (MediaItem2 mediaItem2 : this.series.getSeasons()) {
+            String link = ((Episode) ((MediaItem2) this.series.getSeasons().get(0)).getEpisodes().get(this.position)).getLink();
+            SerieDetailsActivity serieDetailsActivity = this.presenter.activity;
+            AppSettings appSettings = serieDetailsActivity.settingsManager;
+            ViewUtils.openExternalPlayer(serieDetailsActivity, link, mediaItem2);
+            this.dialog.hide();
+        }
+    }
+}

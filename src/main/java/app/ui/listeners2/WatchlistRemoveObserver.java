@@ -1,0 +1,41 @@
+package app.ui.listeners2;
+
+import com.norvofen.ui.seriedetails.SerieDetailsActivity;
+import app.paging2.ViewUtils;
+import app.responses.ErrorResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * On success only a toast and a log line are produced, and the watchlist icon is left as it is.
+ * Errors are ignored.
+ */
+public final class WatchlistRemoveObserver implements pq.j_2 {
+
+    public final SerieDetailsActivity activity;
+
+    public WatchlistRemoveObserver(SerieDetailsActivity serieDetailsActivity) {
+        this.activity = serieDetailsActivity;
+    }
+
+    @Override // pq.j_2
+    public final void a(@NotNull Object obj) {
+        ErrorResponse response = (ErrorResponse) obj;
+        SerieDetailsActivity activity = this.activity;
+        ViewUtils.showToast(activity.getApplicationContext(), "Removed From Watchlist");
+        tz.a_2.a.f("Added To Watchlist", new Object[0]);
+    }
+
+    @Override // pq.j_2
+    public final void onComplete() {
+    }
+
+    @Override // pq.j_2
+    public final void b(@NotNull qq.b_2 disposable) {
+    }
+
+    @Override // pq.j_2
+    public final void onError(@NotNull Throwable th) {
+
+    }
+}

@@ -1,0 +1,46 @@
+package browse;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.lifecycle.Transformations;
+
+import app.paging.GenresPagedListProvider;
+
+import com.norvofen.data.model.genres.Genre;
+
+public final class GenreSelectListener implements AdapterView.OnItemSelectedListener {
+
+    public final GenresFragment fragment;
+
+    public GenreSelectListener(GenresFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // Swap the placeholder view for the results view as soon as a genre is picked.
+        fragment.binding.defaultLayout.setVisibility(View.GONE);
+        fragment.binding.resultsLayout.setVisibility(View.VISIBLE);
+
+        // The spinner's items must be Genre objects, or this cast throws ClassCastException.
+        Genre g = (Genre) parent.getItemAtPosition(position);
+        int id1 = g.getGenreId();
+        String name = g.getName();
+        fragment.binding.selectedTitle.setText(name);
+
+        // selectedId is set before the derived list is built, so that list starts from the chosen
+        // genre id.
+        fragment.viewModel.selectedId.setValue(String.valueOf(id1));
+        // The list is built for the "anime" type.
+        Transformations.a(fragment.viewModel.selectedId, new GenresPagedListProvider(fragment.viewModel, "anime"))
+                .observe(fragment.getViewLifecycleOwner(), pagedList -> {
+                    fragment.adapter.submitList(pagedList);
+                });
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> parent) {
+
+    }
+}

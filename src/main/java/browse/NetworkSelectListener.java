@@ -1,0 +1,47 @@
+package browse;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.lifecycle.Transformations;
+
+import app.paging.NetworksPagedListProvider;
+
+import com.norvofen.data.model.networks.Network;
+
+public final class NetworkSelectListener implements AdapterView.OnItemSelectedListener {
+
+    public final NetworksSimpleFragment fragment;
+
+    public NetworkSelectListener(NetworksSimpleFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // Swap the placeholder view for the results view as soon as a network is picked.
+        fragment.binding.defaultLayout.setVisibility(View.GONE);
+        fragment.binding.resultsLayout.setVisibility(View.VISIBLE);
+
+        // The spinner's items must be Network objects, or this cast throws ClassCastException.
+        Network g = (Network) parent.getItemAtPosition(position);
+        int network_id = g.getNetworkId();
+        String name = g.getName();
+        fragment.binding.selectedTitle.setText(name);
+
+        // The network id is stored as a string before the derived list is built, so that list
+        // starts from this network.
+        fragment.viewModel.selectedId.setValue(String.valueOf(network_id));
+        // The provider gets the view model and the value 0.
+        Transformations.a(fragment.viewModel.selectedId, new NetworksPagedListProvider(fragment.viewModel, 0))
+                .observe(fragment.getViewLifecycleOwner(), result -> {
+                    fragment.adapter.submitList(result);
+                });
+
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> parent) {
+
+    }
+}

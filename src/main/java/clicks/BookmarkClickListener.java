@@ -1,0 +1,81 @@
+package clicks;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.norvofen.R;
+import com.norvofen.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
+import com.norvofen.ui.payment.PaymentPaypal;
+import com.norvofen.ui.settings.SettingsActivity;
+
+import app.settings.listeners.DevicesObserver;
+
+import app.ui.listeners2.MultiActionHandler;
+
+import hq.g_2;
+
+import java.util.Collections;
+import java.util.List;
+
+import bookmarks.ResultSender;
+import bookmarks.RemoveBookmarkErrorHandler;
+
+import up.n_2;
+
+import usecase.RemoveBookmarkUseCase;
+
+/**
+ * Kind selects the branch: 0 for PaymentPaypal, 1 for SettingsActivity, anything else for a
+ * ResultSender.
+ */
+public final class BookmarkClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public BookmarkClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind) {
+            case 0:
+                ((PaymentPaypal) this.target).binding.submitButton.performClick();
+                return;
+            case 1:
+                SettingsActivity activity = (SettingsActivity) this.target;
+                // A user without a token gets a short toast (duration 0 is LENGTH_SHORT) and no
+                // device request is sent.
+                if (activity.authManager.getUser().getToken() == null) {
+                    Toast.makeText(activity, R.string.you_must_login_before_manage_devices, 0).show();
+                    return;
+                }
+                activity.authRepository.apiService.getDevices().g(hr.a_2.c).e(oq.b_2.a()).c(new DevicesObserver(activity));
+                return;
+            default:
+                ResultSender fragment = (ResultSender) this.target;
+                BrowserBookmark b = (BrowserBookmark) fragment.getArguments().getParcelable("bookmark");
+                // With no "bookmark" argument the click does nothing.
+                if (b != null) {
+                    RemoveBookmarkUseCase removeABookmarkUseCase = fragment.viewModel.removeBookmarkUseCase;
+                    // The DAO delete takes a list, so the single bookmark is wrapped in a
+                    // one-element list.
+                    List list = Collections.singletonList(b);
+                    g_2 subscribed = removeABookmarkUseCase.database.browserBookmarksDao().delete(list).d(jr.a_2.b);
+                    vp.b_2 mainThread = vp.a_2.a();
+                    n_2 single = new hq.f_2<>(subscribed, mainThread);
+                    // Both the success and error handlers get the fragment and the bookmark, so
+                    // either can report on that bookmark.
+                    MultiActionHandler onRemoved = new MultiActionHandler(fragment, b);
+                    RemoveBookmarkErrorHandler onError = new RemoveBookmarkErrorHandler(fragment, b);
+                    cq.e_2 disposable = new cq.e_2<>(onRemoved, onError);
+                    single.b(disposable);
+                    // The subscription is added to the fragment's disposables, so it is tracked
+                    // along with its other subscriptions.
+                    fragment.disposables.c(disposable);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.norvofen.ui.player.activities
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import com.norvofen.R
+import app.paging2.ViewUtils
+
+open class YoutubePlayer  : AppCompatActivity() {
+
+    var youTubePlayerView: YouTubePlayerView? = null
+    var youTubePlayer: bf.e_2? = null
+    public final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_basic_example)
+        youTubePlayerView = findViewById<View>(R.id.youtube_player_view) as YouTubePlayerView?
+        ViewUtils.setSystemBarTransparent(this, true, 0)
+        ViewUtils.hideSystemBars(this)
+        // Null if the extra is absent. It is read here and handed to the player later, inside the
+        // callback.
+        val link = intent.getStringExtra("link");
+
+        lifecycle.a(youTubePlayerView!!)
+
+        youTubePlayerView!!.c.`getWebViewYouTubePlayer$core_release`().b(object : cf.a_2() {
+            override fun e(dispatch: bf.e_2) {
+               // Stays null until this callback runs, so other code must check it before use.
+               youTubePlayer = dispatch
+                dispatch.d(link, 0f)
+            }
+        })
+
+    }
+
+}

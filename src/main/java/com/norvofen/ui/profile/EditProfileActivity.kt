@@ -1,0 +1,164 @@
+package com.norvofen.ui.profile
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Patterns
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.g_2
+import androidx.fragment.app.f0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.p0_2
+import bi.AppSettings
+import bi.CModel
+import com.basgeekball.awesomevalidation.AwesomeValidation
+import com.basgeekball.awesomevalidation.ValidationStyle
+import com.ibm.icu.util.m_2
+import com.norvofen.R
+import com.norvofen.ui.streaming.StreamingClickListener
+import com.norvofen.ui.viewmodels.LoginViewModel
+import app.ui.listeners.ActivityObserver
+import app.ui.listeners.ActivityClickListener
+import app.ui.listeners.ProfileInfoObserver
+import kw.b0_2
+import kw.x_2
+import lg.AvatarUpdateCallback
+import lg.KPresenterDeps
+import app.databinding.EditProfileBinding
+import app.paging2.ImageRequest
+import app.paging2.ImageRequests
+import app.paging2.ViewUtils
+import java.io.File
+import javax.inject.Inject
+
+open class EditProfileActivity : AppCompatActivity() {
+
+    companion object {
+        /**
+         * Passed as the last argument to setSystemBarTransparent and as the tag of the avatar
+         * ActivityObserver.
+         */
+        const val DEFAULT_VALUE = 0
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var sessionPrefs: AppSettings
+
+    @Inject
+    lateinit var userRepository: KPresenterDeps
+
+    @Inject
+    lateinit var appSession: CModel
+    var binding: EditProfileBinding? = null
+    lateinit var loginViewModel: LoginViewModel
+    lateinit var validation: AwesomeValidation
+    public final override fun onCreate(savedInstanceState: Bundle?) {
+        m_2.b(this)
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_edit_profile)
+        binding = g_2.c(
+            R.layout.activity_edit_profile,
+            this
+        )
+
+        ((com.bumptech.glide.c_2.f(applicationContext) as ImageRequests).q().T(
+            sessionPrefs.getSettings().getAvatar()) as ImageRequest).Z().W(
+            v8.l_2.a).f0(c9.j_2.c()).e0().O(
+            binding!!.coverImage)
+
+        val factory = viewModelFactory
+        // The ViewModel is stored under the same "DefaultKey:" plus class-name key that
+        // ViewModelProvider.get uses, so the instance is kept across configuration changes.
+        val provider = cc.b_2.i(
+            viewModelStore, factory, defaultViewModelCreationExtras, LoginViewModel::
+            class.java, "modelClass"
+        )
+        val modelClass = f0_2.c("modelClass", LoginViewModel::class.java, "modelClass", "<this>")
+        // Local and anonymous classes have no canonical name, so they cannot form a key.
+        val className = modelClass.d()
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        loginViewModel = provider.a(
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$className", modelClass
+        ) as LoginViewModel
+
+        val stream = userRepository.apiService.getProfile()
+        stream.g(hr.a_2.c)
+            .e(oq.b_2.a()).c(ProfileInfoObserver(this))
+
+        ViewUtils.setSystemBarTransparent(this, true, DEFAULT_VALUE)
+        ViewUtils.hideSystemBars(this)
+                validation = AwesomeValidation(ValidationStyle.TEXT_INPUT_LAYOUT)
+        // The name must contain at least one non-whitespace character: "   " fails, while " Ann"
+        // passes.
+        validation.addValidation(
+            this,
+            R.id.til_name,
+            "(?m)^\\s*\\S+[\\s\\S]*$", R.string.err_name)
+        validation.addValidation(
+            this,
+            R.id.til_email,
+            Patterns.EMAIL_ADDRESS,
+            R.string.err_email)
+
+        binding!!.editImage.setOnClickListener(
+            ActivityClickListener(
+            this,
+            0
+        ))
+
+        binding!!.closeButton.setOnClickListener(
+            StreamingClickListener(
+            this,
+            1
+        ))
+
+        binding!!.submitButton.setOnClickListener(
+            com.paypal.pyplcheckout.ui.feature.auth.b_2(
+            this,
+            1
+        ))
+    }
+
+    public final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only runs on RESULT_OK. The data!! throws if that result carries no Intent.
+        if (resultCode == RESULT_OK) {
+            val selectedImageUri = data!!.data
+
+            val requestBuilder = (com.bumptech.glide.c_2.f(applicationContext) as ImageRequests).q()
+            val loadedRequest = requestBuilder.T(selectedImageUri)
+            // Resource URIs get the resource options applied on top of the loaded request
+            ((if (selectedImageUri != null && "android.resource" == selectedImageUri.scheme)
+                requestBuilder.L(loadedRequest) else loadedRequest) as ImageRequest).Z().W(
+                v8.l_2.a).f0(c9.j_2.c()).e0().O(
+               binding!!.avatarImage)
+
+            val file = File(selectedImageUri!!.path)
+            val requestFile = b0_2(file)
+            val mBody = x_2.c_2.a(requestFile)
+
+            val default = loginViewModel.userRepository
+            // The avatar callback posts into p0. Observing it with this activity as owner stops
+            // delivery once the activity is destroyed.
+            val p0 = p0_2<Any>()
+            val call = default.apiService.updateAvatar(mBody)
+            call.i(AvatarUpdateCallback(p0))
+            p0.observe(
+                this,
+                ActivityObserver(
+                    this,
+                    DEFAULT_VALUE
+                ))
+        }
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    public final override fun onDestroy() {
+        super.onDestroy()
+        // After onDestroy the binding is null, so any later binding!! access throws.
+        binding = null
+    }
+}

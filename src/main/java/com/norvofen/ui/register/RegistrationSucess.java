@@ -1,0 +1,56 @@
+package com.norvofen.ui.register;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.g_2;
+
+import app.config.AppSettings;
+import app.databinding.ContentBaseBinding;
+import app.listeners.PasswordAndBackClickListener;
+import app.paging2.ViewUtils;
+
+import com.bumptech.glide.l_2;
+import com.ibm.icu.util.m_2;
+import com.norvofen.R;
+
+/**
+ * Screen shown after registration. It displays the success image named in the settings.
+ */
+public class RegistrationSucess extends AppCompatActivity {
+
+    /**
+     * Must be set before onCreate runs, because the image load reads its settings.
+     */
+    public AppSettings viewModel;
+    public ContentBaseBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        m_2.b(this);
+        super.onCreate(savedInstanceState);
+
+        binding = (ContentBaseBinding) g_2.c(R.layout.registration_sucess, this);
+
+        ViewUtils.setupWindow(RegistrationSucess.this, true, 0);
+        ViewUtils.setupSystemUi(this);
+
+        binding.backButton.setOnClickListener(new PasswordAndBackClickListener(this, 2));
+
+        ((l_2) ((l_2) ((l_2) com.bumptech.glide.c_2.f(getApplicationContext()).i().R(viewModel.getSettings().getSuccessImage()).m()).g(v8.l_2.a)).U(c9.j_2.c()).C()).O(binding.image);
+    }
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        // Home closes the screen, and any other item only toasts its title. Both paths still
+        // return the super result.
+        if (id == android.R.id.home) {
+            finish();
+        } else {
+            Toast.makeText(getApplicationContext(), item.getTitle(), Toast.LENGTH_SHORT).show();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

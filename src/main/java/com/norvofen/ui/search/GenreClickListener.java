@@ -1,0 +1,72 @@
+package com.norvofen.ui.search;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.g0_2;
+import androidx.fragment.app.h0_2;
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.p1_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.paging2.SpacingDecoration;
+import app.paging2.ViewUtils;
+
+import com.applovin.impl.fv_2;
+import com.norvofen.R;
+import com.norvofen.data.model.genres.Genre;
+import com.norvofen.ui.base.BaseActivity;
+
+/**
+ * Opens a full-screen dialog with the tapped genre's titles in a four-column grid.
+ */
+public final class GenreClickListener implements View.OnClickListener {
+    public final DiscoverStyleAdapter.MainViewHolder holder;
+    public final Genre genre;
+
+    public GenreClickListener(DiscoverStyleAdapter.MainViewHolder holder, Genre genre) {
+        this.holder = holder;
+        this.genre = genre;
+    }
+
+    @Override
+    public final void onClick(final View it) {
+        Dialog dialog = new Dialog(this.holder.adapter.context);
+        WindowManager.LayoutParams lp = g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_movies_by_genres, false), 0);
+        h0_2.d(dialog, lp);
+        // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog covers the screen.
+        lp.gravity = 80;
+        lp.width = -1;
+        lp.height = -1;
+
+        final RecyclerView moviesList = dialog.findViewById(R.id.rv_movies_genres);
+        TextView movietitle = dialog.findViewById(R.id.movietitle);
+        movietitle.setText(genre.getName());
+
+        // The genre id, stored as a string, feeds SearchPagedListFunction below.
+        this.holder.adapter.queryLiveData.setValue(String.valueOf(genre.getId()));
+        k0_2 liveData = p1_2.a(holder.adapter.queryLiveData, new SearchPagedListFunction(holder));
+        // context must be a BaseActivity to serve as lifecycle owner. Each tap adds another
+        // observer that feeds the shared moviesAdapter.
+        liveData.observe((BaseActivity) holder.adapter.context, new com.paypal.pyplcheckout.ui.feature.home.activities.d_2(holder.adapter.moviesAdapter, 1));
+
+        // Each dialog has a new list, so the layout manager and decoration are set on it once per
+        // tap.
+        moviesList.setLayoutManager(new GridLayoutManager(holder.adapter.context, 4));
+        moviesList.addItemDecoration(new SpacingDecoration(
+                3,
+                ViewUtils.dpToPx(holder.adapter.context, 0)));
+
+        moviesList.setAdapter(holder.adapter.moviesAdapter);
+        dialog.show();
+        dialog.getWindow().setAttributes(lp);
+
+        // The close button only dismisses this dialog.
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog));
+        dialog.show();
+        dialog.getWindow().setAttributes(lp);
+    }
+}

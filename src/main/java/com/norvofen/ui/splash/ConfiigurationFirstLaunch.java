@@ -1,0 +1,94 @@
+package com.norvofen.ui.splash;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import settings.AppSettings;
+
+import com.appodeal.ads.l5_2;
+import com.ibm.icu.util.m_2;
+import com.norvofen.R;
+import com.norvofen.di.Injectable;
+
+import language.LanguageAdapter;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.databinding.DownloadListBinding;
+
+/**
+ * First-launch screen that lists the entries of languages_array and hands the adapter this
+ * activity and the preferences editor.
+ */
+public class ConfiigurationFirstLaunch extends AppCompatActivity implements Injectable {
+
+    public static final int defaultIndex = 0;
+    public LanguageAdapter languageAdapter;
+    public DownloadListBinding binding;
+    public List<String> languages;
+
+    public AppSettings viewModel;
+
+    public SharedPreferences.Editor preferencesEditor;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        m_2.b(this);
+        super.onCreate(savedInstanceState);
+        binding = (DownloadListBinding) DataBindingUtil.c(R.layout.activity_firstlaunch, this);
+        // Arrays.asList returns a fixed-size list backed by the array, so the adapter cannot add
+        // or remove languages.
+        languages = Arrays.asList(getResources().getStringArray(R.array.languages_array));
+
+        binding.deviceList.setHasFixedSize(true);
+        binding.deviceList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        binding.deviceList.setAdapter(languageAdapter);
+
+        languageAdapter.languages = languages;
+        languageAdapter.activity = this;
+        languageAdapter.editor = preferencesEditor;
+        // The adapter's fields are set after setAdapter, so a full refresh is needed before any
+        // rows appear.
+        languageAdapter.notifyDataSetChanged();
+
+        // Re-anchor the button for right-to-left layouts
+        if (View.LAYOUT_DIRECTION_RTL ==
+                getResources().getConfiguration().getLayoutDirection()) {
+            // Only for right-to-left layouts are the constraints cloned from emptyContainer,
+            // edited and applied back; left-to-right keeps the inflated layout.
+            ConstraintSet constraintSet = new ConstraintSet();
+            constraintSet.e(binding.emptyContainer);
+
+            final int id = binding.container.getId();
+            // The entry is created first so that the edits below always have a constraint to
+            // change.
+            if (!constraintSet.mConstraints.containsKey(id)) {
+                constraintSet.mConstraints.put(id, new ConstraintSet.Constraint());
+            }
+
+            final ConstraintSet.Constraint constraint = constraintSet.mConstraints.get(id);
+            if (constraint != null) {
+                constraint.layout.w = 0;
+                constraint.layout.v = -1;
+                constraint.layout.K = 0;
+            }
+
+            constraintSet.h(binding.container.getId()).layout.x = 0.5f;
+            constraintSet.b(binding.emptyContainer);
+            // Text direction is forced too, so the button's text follows the re-anchored layout.
+            binding.container.setTextDirection(View.TEXT_DIRECTION_RTL);
+        }
+
+        binding.container.setOnClickListener(new l5_2(this, 2));
+    }
+
+
+}

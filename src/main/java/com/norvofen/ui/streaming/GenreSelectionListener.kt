@@ -1,0 +1,35 @@
+package com.norvofen.ui.streaming
+
+import android.view.View
+import android.widget.AdapterView
+import androidx.lifecycle.p1_2
+import app.paging.StreamingGenresPagedListProvider
+import com.norvofen.data.model.genres.Genre
+
+/**
+ * Handles a genre chosen from the spinner. It swaps the prompt for the selector, shows the genre
+ * name, stores the genre id as a string in the view model and observes the paged results for that
+ * id.
+ */
+class GenreSelectionListener (val fragment: StreamingFragment) : AdapterView.OnItemSelectedListener {
+
+    override fun onItemSelected(parent: AdapterView<*>, selectedView: View?, position: Int, id: Long) {
+        fragment.binding.genrePrompt.visibility = View.GONE
+        fragment.binding.genreSelector.visibility = View.VISIBLE
+        val selectedGenre = parent.getItemAtPosition(position) as Genre
+        val genreId = selectedGenre.genreId
+        val category = selectedGenre.name
+        fragment.binding.selectedGenreText.text = category
+        fragment.genresViewModel.selectedGenreId.value = genreId.toString()
+        val viewModel = fragment.genresViewModel
+
+        // A new observer is added on every selection. Each one is bound to the fragment's view
+        // lifecycle and ends when the view is destroyed.
+        p1_2.a(
+            viewModel.selectedGenreId,
+            StreamingGenresPagedListProvider(viewModel, 0)
+        ).observe(fragment.viewLifecycleOwner, SearchResultsObserver(this, category))
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>) {}
+}

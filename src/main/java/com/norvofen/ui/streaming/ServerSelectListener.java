@@ -1,0 +1,58 @@
+package com.norvofen.ui.streaming;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.norvofen.data.local.entity.Media;
+import com.norvofen.ui.player.activities.EmbedActivity;
+import streams.Episode;
+import app.paging2.AdConstants;
+
+/**
+ * Opens the stream picked in a server list. which indexes media.getVideos(), so that list must
+ * match the order of the shown items.
+ */
+public final class ServerSelectListener implements DialogInterface.OnClickListener{
+    public final StreamingetailsActivity activity;
+    public final Media media;
+
+    public ServerSelectListener(StreamingetailsActivity activity, Media media) {
+        this.activity = activity;
+        this.media = media;
+
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+
+        // Header and user agent go into shared static fields only when non-empty. A stream without
+        // them keeps the values left by an earlier one.
+        if(((Episode) media.getVideos().get(which)).getHeader() != null &&
+                !((Episode) media.getVideos().get(which)).getHeader().isEmpty() ){
+            AdConstants.header = ((Episode) media.getVideos().get(which)).getHeader();
+        }
+        if(((Episode) media.getVideos().get(which)).getUserAgent() != null &&
+                !((Episode) media.getVideos().get(which)).getUserAgent().isEmpty() ){
+            AdConstants.userAgent =  ((Episode) media.getVideos().get(which)).getUserAgent();
+        }
+        // Embed 1 opens the link in EmbedActivity. Otherwise a connected cast session comes first,
+        // then alternative player setting 1, then the default player.
+        if (((Episode) media.getVideos().get(which)).getEmbed() == 1) {
+            String videoUrl = ((Episode) media.getVideos().get(which)).getLink();
+            Intent intent =new Intent(activity, EmbedActivity.class);
+            intent.putExtra("link",videoUrl);
+            activity.startActivity(intent);
+
+        } else {
+            if (activity.castSession != null && activity.castSession.isConnected()) {
+
+                activity.startCasting(media, ((Episode) media.getVideos().get(which)).getLink());
+            } else if (activity.settingsManager.getSettings().getAlternativePlayer() == 1) {
+                activity.startAlternativePlayer(media, ((Episode) media.getVideos().get(which)).getLink(), (Episode) media.getVideos().get(which));
+            } else {
+                activity.startDefaultPlayer(media, ((Episode) media.getVideos().get(which)).getLink(), (Episode) media.getVideos().get(which));
+            }
+        }
+
+    }
+}

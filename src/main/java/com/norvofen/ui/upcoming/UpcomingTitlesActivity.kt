@@ -1,0 +1,72 @@
+package com.norvofen.ui.upcoming
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.f0_2
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.ToolbarBinding2
+import app.paging2.ViewUtils
+import com.criteo.publisher.p0_2
+import com.criteo.publisher.q0_2
+import com.ibm.icu.util.m_2
+import com.norvofen.R
+import com.norvofen.data.model.upcoming.Upcoming
+import com.norvofen.ui.viewmodels.UpcomingViewModel
+import core.AppSettings
+import dagger.android.DispatchingAndroidInjector
+import injection.InjectorHost
+import javax.inject.Inject
+import vq.f_2
+
+class UpcomingTitlesActivity : AppCompatActivity(), InjectorHost {
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    override fun androidInjector(): DispatchingAndroidInjector<Any> {
+        return androidInjector
+    }
+
+    lateinit var binding: ToolbarBinding2
+
+    @Inject
+    lateinit var dependencyInjector: AppSettings
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        m_2.b(this)
+        super.onCreate(savedInstanceState)
+        this.binding =
+            androidx.databinding.g_2.c(
+                R.layout.upcoming_titles_overview,
+                this
+            )
+        // The launching intent must carry an Upcoming under "movie". Without it, the !! below
+        // throws and onCreate fails.
+        val passedList: Upcoming? = intent.getParcelableExtra<Upcoming>("movie")
+        ViewUtils.setupWindow(this, true, DEFAULT_FLAG)
+        ViewUtils.setupSystemBars(this)
+        // Scoped to this activity, so the same view model instance is returned after a
+        // configuration change.
+        val viewModel: UpcomingViewModel = ViewModelProvider(this, viewModelFactory)[UpcomingViewModel::class.java]
+        val id: Int = passedList!!.id
+        // The details request needs both the item id and the current session key.
+        val key: String = viewModel.sessionManager.getSession().key
+        val request = f0_2.d(viewModel.repository.api.getUpcomingDetails(id, key).g(hr.a_2.b))
+        val landing = viewModel.upcomingLanding
+        val observer = f_2(p0_2(landing, 3), q0_2(viewModel, 3))
+        request.c(observer)
+        viewModel.disposables.c(observer)
+        // Observing with this activity as owner ties delivery to the activity's lifecycle.
+        landing.observe(
+            this,
+            com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.a_2(this, 2)
+        )
+    }
+
+    companion object {
+        const val DEFAULT_FLAG: Int = 0
+
+    }
+}

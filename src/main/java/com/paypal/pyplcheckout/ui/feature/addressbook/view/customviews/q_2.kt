@@ -1,0 +1,280 @@
+package com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews
+
+import actions.MediaDetailsClickListener
+import android.app.Dialog
+import android.view.KeyEvent
+import android.view.View
+import androidx.fragment.app.e0_2
+import androidx.fragment.app.f0_2
+import androidx.fragment.app.g0_2
+import androidx.fragment.app.h0_2
+import androidx.lifecycle.Observer
+import clicks.CastersClickListener
+import com.criteo.publisher.a1_2
+import com.criteo.publisher.l0_2
+import com.criteo.publisher.z0_2
+import com.paypal.pyplcheckout.domain.userprofile.model.UserState
+import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalPoliciesAndRightsLinkView
+import com.paypal.pyplcheckout.ui.feature.home.customviews.t0_2
+import com.paypal.pyplcheckout.ui.feature.userprofile.view.customviews.PayPalPoliciesView
+import com.norvofen.R
+import com.norvofen.data.local.entity.Media
+import com.norvofen.data.local.entity.Series
+import com.norvofen.data.model.certifications.Certification
+import com.norvofen.ui.payment.PaymentPaypal
+import com.norvofen.ui.seriedetails.SerieDetailsActivity
+import com.norvofen.ui.viewmodels.LoginViewModel
+import com.norvofen.ui.viewmodels.SerieDetailViewModel
+import detail.CertificationClickListener
+import app.ui.listeners2.DialogActionClickListener
+import app.ui.listeners2.EmptyReviewObserver
+import app.ui.listeners2.MediaActionClickListener
+import app.ui.listeners2.NavigationClickListener
+import app.ui.listeners2.ServerSelectedListener
+import l9.g_2
+import listeners.ContentActionClickListener
+import app.details.DetailsClickListener
+import listeners.FavoriteClickListener
+import app.details.HistoryObserver
+import app.network.PaymentResult
+import app.paging2.DialogUtils
+import util.GlideRequests
+import app.paging2.ViewUtils
+import v8.l_2
+import java.text.ParseException
+import java.util.Objects
+
+// LiveData observer shared by several screens; b selects what the value is applied to.
+@Suppress("UNCHECKED_CAST")
+class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<Any?> {
+    /**
+     * The value of b picks both the target type and the cast applied to value. A value of the
+     * wrong type for the chosen branch throws ClassCastException, so each registration must pair b
+     * with the matching LiveData.
+     */
+    override fun onChanged(value: Any?) {
+        when (b) {
+            0 -> PayPalNewShippingAddressSearchView.a(c as PayPalNewShippingAddressSearchView, value as Boolean)
+            1 -> PayPalPoliciesAndRightsLinkView.g(c as PayPalPoliciesAndRightsLinkView, value as Boolean)
+            2 -> PayPalPoliciesView.a(c as PayPalPoliciesView, value as UserState)
+            3 -> {
+                val media = value as Media
+                val activity = c as SerieDetailsActivity
+                // The series is built with media.id in both of its first two positions.
+                activity.series = Series(media.id, media.id, media.posterUrl, media.name)
+                activity.media = media
+                activity.backdrop = media.backdropUrl
+                val imageUrl: String = media.posterUrl
+                val posterRequest = (com.bumptech.glide.c_2.f(activity.applicationContext) as GlideRequests).q().T(imageUrl)
+                    .Z().c0(R.color.fragment_content_detail_overlay_end)
+                val cacheStrategy = l_2.a
+                posterRequest.W(cacheStrategy).f0(c9.j_2.c()).O(activity.binding.backgroundImage)
+
+                // Blurred copy of the poster as background, plain poster in front
+                if (activity.settingsManager.settings.blurEnabled == 1) {
+                    val blurRequest = com.bumptech.glide.c_2.c(activity).c(activity).l(imageUrl)
+                    val blur = mr.b_2(5, 2)
+                    blurRequest.K_2(g_2().H(blur, true) as g_2).O(activity.binding.backgroundImage)
+                    (com.bumptech.glide.c_2.f(activity.applicationContext) as GlideRequests).q().T(imageUrl).Z()
+                        .c0(R.color.fragment_content_detail_overlay_end).W(cacheStrategy).f0(c9.j_2.c()).O(activity.binding.posterImage)
+                }
+                val name = media.name
+                activity.binding.titleText.setText(name)
+
+                // When seasons is null or empty, the spinner is left untouched and infoText is not
+                // reset here. The genre loop below then appends to whatever infoText already
+                // holds.
+                if (media.seasons != null && !media.seasons.isEmpty()) {
+                    activity.binding.infoText.setText("Seasons: " + media.seasons.size)
+                    activity.binding.seasonSpinner.setItem(media.seasons)
+                    activity.binding.seasonSpinner.setSelection(0)
+                    activity.binding.seasonSpinner.onItemSelectedListener = ServerSelectedListener(activity, media)
+                }
+                try {
+                    activity.loadReleaseDate(media.releaseDate)
+                } catch (e: ParseException) {
+                    e.printStackTrace()
+                }
+
+                activity.binding.overviewText.setText(media.overview)
+                val genres = media.genres
+                for (genre in genres) {
+                    // Each genre is appended with a slash. For example, 3 seasons with genres
+                    // Drama and Crime gives "Seasons: 3 / Drama / Crime".
+                    activity.binding.infoText.setText(activity.binding.infoText.text.toString() + " / " + genre.name)
+                }
+                // Only the last genre survives in genreName. With no genres, genreName keeps its
+                // previous value.
+                for (genre in genres) {
+                    activity.genreName = genre.name
+                }
+                activity.binding.backButton.setOnClickListener(NavigationClickListener(activity, 0))
+                val rating = media.voteAverage
+                activity.binding.ratingText.setText(rating.toString())
+                // The bar shows half the vote average, so 8.4 becomes 4.2 stars.
+                activity.binding.ratingBar.rating = rating / 2.0f
+                val certifications = media.certifications
+                if (certifications != null && !certifications.isEmpty()) {
+                    val builder = StringBuilder()
+                    // Only the first certification is shown. Country code and label are joined
+                    // with no separator, so "US" and "TV-MA" give "USTV-MA".
+                    val certification: Certification = certifications[0]
+                    builder.append(certification.countryCode).append(certification.label)
+                    activity.binding.certificationText.setText(builder)
+                    activity.binding.certificationText.setVisibility(View.VISIBLE)
+                    activity.binding.certificationText.setOnClickListener(CertificationClickListener(activity, certification, 0))
+                } else {
+                    // The empty case hides the whole layout. The non-empty case only shows the
+                    // text and does not make the layout visible here.
+                    activity.binding.certificationLayout.setVisibility(View.GONE)
+                    activity.binding.certificationText.setVisibility(View.GONE)
+                }
+                val views = media.views
+                // toInt() drops any fraction of the view count before formatting.
+                activity.binding.viewsText.setText(activity.getString(R.string.views) + ViewUtils.formatViews(Integer.valueOf(views.toInt())))
+
+                val serieId = media.id.toInt()
+                val viewModel: SerieDetailViewModel = activity.serieDetailViewModel
+                val apiKey = viewModel.settingsManager.settings.apiKey
+                val detailRequest = viewModel.mediaRepository.apiInterface.getSerieDetail(serieId, apiKey)
+                val scheduler = hr.a_2.b
+                val detailSingle = f0_2.d(detailRequest.g(scheduler))
+                val detailObserver = vq.f_2(a1_2(viewModel.detailLiveData, 3), l0_2(viewModel, 2))
+                detailSingle.c(detailObserver)
+                // Adding the observer to the view model's composite disposable lets the request be
+                // disposed together with the view model's other subscriptions.
+                viewModel.compositeDisposable.c(detailObserver)
+                activity.serieDetailViewModel.detailLiveData.observe(activity,
+                    com.paypal.pyplcheckout.ui.feature.home.activities.c_2(activity, 1))
+
+                // The comparison is exact and case-sensitive. Any other castSource, including one
+                // in different case, falls back to media.cast.
+                if (activity.settingsManager.settings.castSource.equals("IMDB")) {
+                    if (media.imdbExternalId != null) {
+                        val imdbViewModel: SerieDetailViewModel = activity.serieDetailViewModel
+                        val imdbId = media.imdbExternalId.toInt()
+                        val repository = imdbViewModel.mediaRepository
+                        val castSingle = f0_2.d(repository.imdbApiInterface.getCast(imdbId, repository.settingsManager.settings.imdbKey).g(scheduler))
+                        val castObserver = vq.f_2(z0_2(imdbViewModel.castLiveData), l0_2(imdbViewModel, 2))
+                        castSingle.c(castObserver)
+                        imdbViewModel.compositeDisposable.c(castObserver)
+                        activity.serieDetailViewModel.castLiveData.observe(activity,
+                            com.paypal.pyplcheckout.ui.feature.home.customviews.f0_2(activity, 2))
+                    }
+                } else {
+                    activity.castAdapter.addCasts(media.cast)
+                }
+                activity.binding.ratingText.text = media.voteAverage.toString()
+                if (media.premium == 1) {
+                    activity.binding.premiumBadge.setVisibility(View.VISIBLE)
+                } else {
+                    activity.binding.premiumBadge.setVisibility(View.GONE)
+                }
+                activity.binding.playButton.setOnClickListener(MediaDetailsClickListener(2, activity, media))
+                activity.binding.downloadButton.setOnClickListener(DetailsClickListener(2, activity, media))
+                // The view count is sent only when enableViewsCount is 1. The result goes to an
+                // observer that does nothing with it.
+                if (activity.settingsManager.settings.enableViewsCount == 1) {
+                    activity.mediaRepository
+                        .apiInterface.addSerieView(media.id.toInt(), activity.settingsManager.settings.apiKey)
+                        .g(hr.a_2.c)
+                        .e(oq.b_2.a())
+                        .c(EmptyReviewObserver())
+                }
+                // Ads load unless the check on authManager returns 1. Otherwise all four ad
+                // containers are set to 8, which is View.GONE.
+                if (e0_2.d(activity.authManager) != 1) {
+                    ViewUtils.loadAds(activity.settingsManager, activity, activity.binding, null, null, null)
+                } else {
+                    activity.binding.adContainer.setVisibility(8)
+                    activity.binding.bannerContainer.setVisibility(8)
+                    activity.binding.nativeAdContainer.setVisibility(8)
+                    activity.binding.adLayout.setVisibility(8)
+                }
+                activity.binding.titleText.setText(media.name)
+                activity.binding.titleText.setVisibility(View.VISIBLE)
+                activity.binding.reportButton.setOnClickListener(ContentActionClickListener(3, activity, media))
+                activity.binding.favoriteButton.setOnClickListener(FavoriteClickListener(2, activity, media))
+
+                // The favorite status is fetched online only when favoritesOnline is 1 and an
+                // access token exists. Otherwise the local DAO decides the icon immediately.
+                if (activity.settingsManager.settings.favoritesOnline == 1 && activity.tokenManager.token.accessToken != null) {
+                    val loginViewModel: LoginViewModel = activity.loginViewModel
+                    val favoriteSingle = f0_2.d(loginViewModel.authRepository.requestInterface.getFavoriteStatus(media.id).g(scheduler))
+                    val favoriteObserver = vq.f_2(
+                        com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2(loginViewModel.favoriteLiveData, 3),
+                        com.google.android.datatransport.runtime.scheduling.jobscheduling.d_2(loginViewModel, 2)
+                    )
+                    favoriteSingle.c(favoriteObserver)
+                    loginViewModel.compositeDisposable.c(favoriteObserver)
+                    activity.loginViewModel.favoriteLiveData.observe(activity, t0_2(activity, 2))
+                } else if (activity.mediaRepository.mediaDao.isFavorite(media.id.toInt())) {
+                    activity.binding.favoriteImage.setImageResource(R.drawable.ic_in_favorite)
+                } else {
+                    activity.binding.favoriteImage.setImageResource(R.drawable.add_from_queue)
+                }
+                activity.mediaRepository.historyDao.getHistory(media.id.toInt(), "1").observe(activity, HistoryObserver(1, activity, media))
+                activity.youTubePlayerView = activity.findViewById(R.id.youtube_player_view)
+                if (media.trailerUrl != null && !media.trailerUrl.isEmpty()) {
+                    // The player starts hidden even when a trailer exists. trailerLayout is made
+                    // visible in both branches.
+                    activity.youTubePlayerView.setVisibility(8)
+                    activity.binding.trailerLayout.setVisibility(View.VISIBLE)
+                    activity.youTubePlayerView.setEnableAutomaticInitialization(false)
+                    activity.lifecycle.a(activity.youTubePlayerView)
+                    // Replace the default player controls with the custom layout
+                    val playerView = activity.youTubePlayerView.c
+                    // This keeps the child at index 0 and removes every child after it, so the
+                    // custom layout is added next to that first child.
+                    playerView.removeViews(1, playerView.childCount - 1)
+                    View.inflate(playerView.context, R.layout.custom_player_ui, playerView)
+                } else {
+                    activity.youTubePlayerView.setVisibility(View.GONE)
+                    activity.binding.trailerLayout.setVisibility(View.VISIBLE)
+                }
+                activity.binding.moreButton.setOnClickListener(DialogActionClickListener(0, activity, media))
+                activity.binding.trailerButton.setOnClickListener(MediaActionClickListener(0, activity, media))
+            }
+            else -> {
+                val paymentResult = value as PaymentResult
+                val paypal = c as PaymentPaypal
+                // Every status other than SUCCESS falls through to the error dialog below.
+                if (paymentResult.status == PaymentResult.PaymentStatus.SUCCESS) {
+                    paypal.binding.progressBar.setVisibility(View.GONE)
+                    val dialog = Dialog(paypal)
+                    // Feature 1 is Window.FEATURE_NO_TITLE. Android requires it to be requested
+                    // before setContentView, or it throws.
+                    dialog.requestWindowFeature(1)
+                    dialog.setContentView(R.layout.dialog_success_payment)
+                    // Back and outside taps cannot dismiss the dialog, so only its buttons close
+                    // it.
+                    dialog.setCancelable(false)
+                    val window = dialog.window
+                    // This fails fast with a NullPointerException if the dialog has no window,
+                    // before the layout params are read from it.
+                    Objects.requireNonNull(window)
+                    val layoutParams = g0_2.c(window, 0)
+                    h0_2.d(dialog, layoutParams)
+                    // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT, so the dialog fills
+                    // the screen from the bottom.
+                    layoutParams.gravity = 80
+                    layoutParams.width = -1
+                    layoutParams.height = -1
+                    dialog.findViewById<View>(R.id.btn_start_watching)
+                        .setOnClickListener(com.paypal.pyplcheckout.ui.feature.home.customviews.a_2(paypal, 1))
+                    dialog.show()
+                    // The layout params are applied again after show().
+                    dialog.window!!.setAttributes(layoutParams)
+                    dialog.findViewById<View>(R.id.bt_close).setOnClickListener(CastersClickListener(paypal, 0))
+                    dialog.show()
+                    dialog.window!!.setAttributes(layoutParams)
+                    // Returning here keeps the error dialog from also appearing after a successful
+                    // payment.
+                    return
+                }
+                paypal.binding.progressBar.setVisibility(View.GONE)
+                DialogUtils.showErrorDialog(paypal)
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.paypal.pyplcheckout.ui.feature.home.customviews;
+
+import androidx.lifecycle.Observer;
+
+import browse.SectionSelectListener;
+import app.favorites.ContentHolder;
+import listing.ListingData;
+
+/**
+ * Kind 0 toggles the top banner. Kind 1 binds ListingData into a ContentHolder. Any other kind
+ * binds into the section listener's fragment adapter.
+ */
+public final class BannerObserver implements Observer {
+   public final int kind;
+   public final Object target;
+
+   public BannerObserver(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void onChanged(Object newItem) {
+      switch (this.kind) {
+         case 0:
+            PayPalTopBannerView.setVisibleFlag((PayPalTopBannerView)this.target, (Boolean)newItem);
+            break;
+         case 1:
+            ListingData contentData = (ListingData)newItem;
+            ContentHolder holder = (ContentHolder)this.target;
+            holder.binding.adapter.bind(contentData);
+            break;
+         default:
+            ListingData sectionData = (ListingData)newItem;
+            SectionSelectListener listener = (SectionSelectListener)this.target;
+            listener.fragment.adapter.bind(sectionData);
+      }
+
+   }
+}

@@ -1,0 +1,94 @@
+package com.paypal.pyplcheckout.ui.feature.home.customviews;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+
+import com.paypal.pyplcheckout.common.events.model.ContingencyEventsModel;
+import com.paypal.pyplcheckout.domain.userprofile.model.UserState;
+import com.paypal.pyplcheckout.ui.feature.home.customviews.availablebalance.AvailablePpBalanceView;
+import com.norvofen.data.model.genres.Genre;
+import com.norvofen.data.model.genres.GenresByID;
+import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
+import com.norvofen.ui.player.activities.EasyPlexMainPlayer$GenreSelectedListener;
+import com.norvofen.ui.seriedetails.SerieDetailsActivity;
+
+import java.util.List;
+
+import browse.GenreSelectListener2;
+import browse.GenresFullFragment;
+import app.home2.HomeContent;
+import app.favorites.GenresListFragment;
+import app.favorites.StreamAdapter;
+
+/**
+ * LiveData observer that picks its action by kind. Both the target and each emitted value are cast
+ * to the types that kind expects, so a mismatch throws ClassCastException.
+ */
+public final class ViewStateObserver implements Observer {
+   public final int kind;
+   public final Object target;
+
+   public ViewStateObserver(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void onChanged(Object newItem) {
+      switch (this.kind) {
+         case 0:
+            PayPalCompoundHeaderView.onUserStateChanged((PayPalCompoundHeaderView)this.target, (UserState)newItem);
+            break;
+         case 1:
+            AvailablePpBalanceView.onBalanceChanged((AvailablePpBalanceView)this.target, (ContingencyEventsModel)newItem);
+            break;
+         // The adapter's list and context are replaced in full, then notifyDataSetChanged redraws
+         // every row. listContainer becomes the empty view for the list.
+         case 2:
+            List streams = (List)newItem;
+            GenresListFragment listFragment = (GenresListFragment)this.target;
+            listFragment.binding.emptyList.setAdapter(listFragment.adapter);
+            StreamAdapter adapter = listFragment.adapter;
+            FragmentActivity activity = listFragment.requireActivity();
+            adapter.streams = streams;
+            adapter.context = activity;
+            adapter.notifyDataSetChanged();
+            listFragment.binding.emptyList.setEmptyView(listFragment.binding.listContainer);
+            break;
+         case 3:
+            HomeContent homeContent = (HomeContent)newItem;
+            SerieDetailsActivity serieDetails = (SerieDetailsActivity)this.target;
+            serieDetails.loader.load(homeContent.getComments(), serieDetails, serieDetails.options, serieDetails.anchor);
+            break;
+         case 4:
+            GenresByID genresByID = (GenresByID)newItem;
+            int defaultValue = EasyPlexMainPlayer.defaultValue;
+            EasyPlexMainPlayer player = (EasyPlexMainPlayer)this.target;
+            List<Genre> genresList = genresByID.getGenres();
+            // An empty genre list leaves the spinner and its listener as they were, so earlier
+            // items stay shown.
+            if (!genresList.isEmpty()) {
+               player.binding.genreSpinner.setItem(genresList);
+               player.binding.genreSpinner.setSelection(0);
+               // The listener is attached only after the first item has been selected.
+               player.binding.genreSpinner.setOnItemSelectedListener(new EasyPlexMainPlayer$GenreSelectedListener(player));
+            }
+            break;
+         // Every kind above 4 ends up here, so the target must be a GenresFullFragment.
+         default:
+            GenresByID seriesGenresByID = (GenresByID)newItem;
+            GenresFullFragment genresFragment = (GenresFullFragment)this.target;
+            List seriesGenres = seriesGenresByID.getSeriesGenres();
+            if (!seriesGenres.isEmpty()) {
+               // 8 is GONE and 0 is VISIBLE, so the empty view shows only when there are no series
+               // genres.
+               genresFragment.binding.emptyView.setVisibility(8);
+               genresFragment.binding.spinner.setItem(seriesGenresByID.getSeriesGenres());
+               genresFragment.binding.spinner.setOnItemSelectedListener(new GenreSelectListener2(genresFragment));
+            } else {
+               genresFragment.binding.emptyView.setVisibility(0);
+            }
+      }
+
+   }
+}
