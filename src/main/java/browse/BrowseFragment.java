@@ -23,7 +23,7 @@ import com.norvofen.R;
 import com.norvofen.di.Injectable;
 import com.norvofen.ui.base.BaseActivity;
 
-import config.AppSettings;
+import app.settings.AppSettings;
 
 import java.util.ArrayList;
 

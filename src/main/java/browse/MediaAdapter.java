@@ -23,7 +23,7 @@ import b6.d0_2;
 import com.norvofen.R;
 import com.norvofen.data.local.entity.Media;
 
-import config.AppSettings;
+import app.settings.AppSettings;
 
 /**
  * Paged grid of Media cards with an entrance animation and a localized type label.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.data.ApiRepository
+import repository.ApiRepository
 import app.databinding.NetworksBindingBase
 import app.paging2.NetworksStateObserver
 import app.playback3.GenreAdapter

@@ -13,7 +13,7 @@ import io.bidmachine.CustomParams
 import io.bidmachine.PriceFloorParams
 import io.bidmachine.banner.BannerRequest
 import io.bidmachine.banner.BannerView
-import media.PlaybackRequest
+import playback.PlaybackRequest
 import org.bidon.sdk.stats.models.BidType
 import sparse.SparseArrayHost
 import subtitles.TrackItem

@@ -93,7 +93,7 @@ import disposables.DisposableGroup
 import errors.ErrorHandler
 import favorites.FavoritesAdapter
 import functions.EmptyAction
-import genres.GenresAdapter
+import adapters.GenresAdapter
 import handlers.CustomAdClickListener
 import handlers.DismissClickListener
 import items.DialogItem
@@ -123,7 +123,7 @@ import scheduling.TaskScheduler
 import schedulers.BackgroundSchedulers
 import settings.AdManager
 import settings.AdSettingsManager
-import settings.AuthManager
+import state.AuthManager
 import settings.SessionManager
 import settings.SettingsManager
 import state.MenuState

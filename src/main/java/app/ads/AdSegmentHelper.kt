@@ -2,7 +2,7 @@ package app.ads
 
 import android.content.Context
 import android.net.Uri
-import app.media.MediaItem2
+import catalog.MediaItem2
 import com.applovin.impl.k8_2
 import com.applovin.impl.l_2
 import com.applovin.impl.o8_2

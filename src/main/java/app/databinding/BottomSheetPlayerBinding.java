@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.player.PlayerViewModel;
+import com.norvofen.ui.viewmodels.PlayerViewModel;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.norvofen.R;

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.DetailViewModel;
+import viewmodel.DetailViewModel;
 
 import com.norvofen.R;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.norvofen.R;
 import com.norvofen.ui.downloadmanager.ui.customview.EmptyRecyclerView;
 
-import app.detail.DetailViewModel;
+import viewmodel.DetailViewModel;
 
 /**
  * Language picker layout that reuses DownloadListBinding's fields. It binds no data, so rebinding

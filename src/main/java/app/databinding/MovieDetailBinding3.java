@@ -26,7 +26,7 @@ import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.norvofen.util.GridItemImageView;
 
-import detail.DetailViewModel;
+import viewmodel.DetailViewModel;
 
 public final class MovieDetailBinding3 extends MovieDetailBinding2 {
   /**

@@ -24,7 +24,7 @@ import androidx.databinding.j_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.paging2.BCallback;
-import app.viewmodel.DetailViewModel;
+import viewmodel.DetailViewModel;
 
 import com.appodeal.ads.BannerView;
 import com.borjabravo.readmoretextview.ReadMoreTextView;

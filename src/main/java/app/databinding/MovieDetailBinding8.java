@@ -27,7 +27,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.norvofen.R;
 import com.norvofen.util.GridItemImageView;
 
-import app.detail.DetailViewModel;
+import viewmodel.DetailViewModel;
 
 @SuppressWarnings("unchecked")
 public final class MovieDetailBinding8 extends MovieDetailBase {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.viewmodel.DetailViewModel;
+import viewmodel.DetailViewModel;
 
 /**
  * Binds the movie details screen. Only the visibility of contentLayout is data-driven, and it

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.detail.DetailViewModel;
+import viewmodel.DetailViewModel;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.norvofen.R;

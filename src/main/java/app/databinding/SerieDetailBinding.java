@@ -26,7 +26,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.norvofen.util.GridItemImageView;
 
-import detail.DetailViewModel;
+import viewmodel.DetailViewModel;
 
 /**
  * Binds DetailViewModel.visibleFlag to the visibility of container. Every other view is only

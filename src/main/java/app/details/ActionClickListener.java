@@ -7,10 +7,10 @@ import com.norvofen.ui.moviedetails.MovieDetailsActivity;
 
 import app.catalog.CatalogAdapter;
 import app.catalog.model.CatalogItem;
-import app.config.AppSettings;
-import app.config.CModel;
+import app.settings.AppSettings;
+import app.settings.CModel;
 import app.downloads.dialogs.DownloadAdapter;
-import app.model.Episode;
+import app.episodes.Episode;
 import app.paging2.ViewUtils;
 
 /**

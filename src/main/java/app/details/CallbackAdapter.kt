@@ -8,7 +8,7 @@ import com.applovin.impl.o2_2
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.util.ListenerSet
 import com.ironsource.mediationsdk.logger.IronLog
-import comments.CommentsAdapter
+import app.comments.CommentsAdapter
 import factory.FactoryResult
 import factory.ResultFactories
 import factory.ResultFactory

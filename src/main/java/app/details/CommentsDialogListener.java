@@ -18,7 +18,7 @@ import com.norvofen.ui.moviedetails.MovieDetailsActivity;
 
 import app.paging2.SpacingDecoration;
 import app.paging2.ViewUtils;
-import comments.CommentsAdapter;
+import app.comments.CommentsAdapter;
 import io.IoScheduler;
 import repository.ApiRepository;
 import threads.AndroidSchedulers;

@@ -16,8 +16,8 @@ import com.norvofen.data.model.featureds.Featured;
 import com.norvofen.ui.moviedetails.MovieDetailsActivity;
 import com.norvofen.ui.viewmodels.MovieDetailViewModel;
 
-import app.data.ApiRepository;
-import app.data.KPresenterDeps;
+import repository.ApiRepository;
+import repository.KPresenterDeps;
 import app.downloads.dialogs.DialogCloseListener;
 import app.downloads.dialogs.DownloadAdapter;
 import app.downloads.dialogs.ItemClickListener;
@@ -25,14 +25,14 @@ import app.downloads.dialogs.QualityLoadCallback;
 import app.downloads.dialogs.QualityLoadCallback2;
 import app.ads.ResumeHelpers;
 import app.home.HomeFragment2;
-import app.model.Episode;
+import app.episodes.Episode;
 import app.paging.MixedPagedListProvider;
 import app.paging2.AdConstants;
 import app.paging2.ViewUtils;
 import app.playback3.CheckoutHandler;
 import app.playback3.MediaListAdapter;
 import app.playback3.StreamingDetailsObserver;
-import app.resolver.QualityPicker;
+import app.quality.QualityPicker;
 
 /**
  * kind decides both the action and how first and second are cast. 0 toggles a favorite, 1

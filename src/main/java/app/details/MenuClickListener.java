@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.h0_2;
 
-import app.downloads.AddDownloadDialog;
+import downloads.AddDownloadDialog;
 import app.favorites.FavoritesClickListener;
 import app.home.HomeFragment2;
 import app.listing.ListingData;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.model.Episode;
+import app.episodes.Episode;
 import app.paging2.AdConstants;
 import app.paging2.ViewUtils;
 

@@ -14,16 +14,16 @@ import com.norvofen.ui.moviedetails.MovieDetailsActivity;
 
 import java.util.ArrayList;
 
-import app.config.AppSettings;
-import app.model.Episode;
+import app.settings.AppSettings;
+import app.episodes.Episode;
 import app.paging2.AdConstants;
 import app.paging2.ViewUtils;
 import app.playback3.EpisodeLinksAdapter;
 import app.playback3.LinksCallback;
 import app.playback3.QualityCallback;
 import app.playback3.StreamChoiceListener2;
-import app.resolver.QualityPicker;
-import app.resolver.model.MediaSource2;
+import app.quality.QualityPicker;
+import app.sources.MediaSource2;
 
 /**
  * kind fixes the types of host, url and payload. The five-argument constructor always uses kind 0,

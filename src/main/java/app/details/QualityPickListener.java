@@ -8,8 +8,8 @@ import com.norvofen.ui.moviedetails.MovieDetailsActivity;
 
 import java.util.ArrayList;
 
-import app.model.Episode;
-import app.resolver.model.MediaSource2;
+import app.episodes.Episode;
+import app.sources.MediaSource2;
 
 public final class QualityPickListener implements DialogInterface.OnClickListener {
 

@@ -7,10 +7,10 @@ import com.norvofen.ui.moviedetails.MovieDetailsActivity;
 
 import java.util.ArrayList;
 
-import app.model.Episode;
+import app.episodes.Episode;
 import app.paging2.ViewUtils;
-import app.resolver.QualityPicker;
-import app.resolver.model.MediaSource2;
+import app.quality.QualityPicker;
+import app.sources.MediaSource2;
 
 public final class QualitySelectionCallback implements QualityPicker.QualityCallback {
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.moviedetails.MovieDetailsActivity;
-import model.Episode;
+import app.episodes.Episode;
 
 /**
  * Confirms a choice in a dialog by forwarding media, text and type to playInPlayer, then cancels

@@ -14,8 +14,8 @@ import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 import app.ads.ResumeHelpers;
 import app.paging2.ViewUtils;
 import app.player.ui2.SubtitleListAdapter2;
-import settings.AppSettings;
-import model.Episode;
+import app.settings.AppSettings;
+import app.episodes.Episode;
 
 import java.util.List;
 

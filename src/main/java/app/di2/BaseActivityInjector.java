@@ -3,7 +3,7 @@ package app.di2;
 import com.norvofen.ui.base.BaseActivity;
 import dagger.android.AndroidInjector;
 import repository.ApiRepository;
-import state.PlayerViewModel;
+import com.norvofen.ui.viewmodels.PlayerViewModel;
 import state.SharedViewModel;
 
 public final class BaseActivityInjector implements AndroidInjector {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.norvofen.ui.casts.CastDetailsActivity;
 import dagger.android.AndroidInjector;
 import repository.ApiRepository;
-import state.AdsSession;
+import managers.AdsSession;
 import state.AppState;
 import state.AuthManager;
 

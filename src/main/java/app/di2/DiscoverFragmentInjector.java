@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.norvofen.ui.search.DiscoverFragment;
 import dagger.android.AndroidInjector;
 import repository.FavouritesRepo;
-import state.AdsSession;
+import managers.AdsSession;
 import state.AuthManager;
 
 public final class DiscoverFragmentInjector implements AndroidInjector {

@@ -3,7 +3,7 @@ package app.di2;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import dagger.android.AndroidInjector;
-import managers.AppSettings;
+import app.settings.AppSettings;
 import managers.ModelSource;
 import playback.PlayerHost;
 

@@ -3,7 +3,7 @@ package app.di2;
 import com.norvofen.ui.profile.EditProfileActivity;
 
 import dagger.android.AndroidInjector;
-import managers.AppSettings;
+import app.settings.AppSettings;
 import managers.UserManager;
 
 public final class EditProfileInjector implements AndroidInjector {

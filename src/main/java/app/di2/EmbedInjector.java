@@ -3,7 +3,7 @@ package app.di2;
 import com.norvofen.ui.player.activities.EmbedActivity;
 
 import dagger.android.AndroidInjector;
-import managers.AppSettings;
+import app.settings.AppSettings;
 
 public final class EmbedInjector implements AndroidInjector {
 

@@ -6,7 +6,7 @@ import com.norvofen.ui.seriedetails.EpisodeDetailsActivity;
 
 import dagger.android.AndroidInjector;
 import managers.AdsSession;
-import managers.AppSettings;
+import app.settings.AppSettings;
 import managers.UserManager;
 import repository.ApiRepository;
 

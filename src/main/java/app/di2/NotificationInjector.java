@@ -6,7 +6,7 @@ import app.anime.listeners.NotificationScreen;
 
 import dagger.android.AndroidInjector;
 import managers.AdsSession;
-import managers.AppSettings;
+import app.settings.AppSettings;
 import managers.DownloadManager;
 import managers.UserManager;
 import repository.ApiRepository;

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 import presenter.BasePresenter;
 import repository.ApiRepository;
 import repository.AuthRepository;
-import state.AdsSession;
+import managers.AdsSession;
 import view.BaseView;
 
 public final class PhoneAuthActivityInjector implements AndroidInjector {

@@ -6,7 +6,7 @@ import com.norvofen.ui.register.RegisterActivity;
 
 import dagger.android.AndroidInjector;
 import managers.AdsSession;
-import managers.AppSettings;
+import app.settings.AppSettings;
 
 public final class RegisterInjector implements AndroidInjector {
 

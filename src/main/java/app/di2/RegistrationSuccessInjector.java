@@ -3,7 +3,7 @@ package app.di2;
 import com.norvofen.ui.register.RegistrationSucess;
 
 import dagger.android.AndroidInjector;
-import managers.AppSettings;
+import app.settings.AppSettings;
 
 public final class RegistrationSuccessInjector implements AndroidInjector {
 

@@ -8,7 +8,7 @@ import com.norvofen.ui.seriedetails.SerieDetailsActivity;
 import callbacks.CallbackProvider;
 import dagger.android.AndroidInjector;
 import managers.AdsSession;
-import managers.AppSettings;
+import app.settings.AppSettings;
 import managers.DownloadManager;
 import managers.UserManager;
 import repository.ApiRepository;

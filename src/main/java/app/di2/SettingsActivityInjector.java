@@ -3,7 +3,7 @@ package app.di2;
 import com.norvofen.ui.settings.SettingsActivity;
 
 import dagger.android.AndroidInjector;
-import data.ApiRepository;
+import repository.ApiRepository;
 
 /**
  * Fills SettingsActivity fields from the component's providers; a wrong instance type throws at

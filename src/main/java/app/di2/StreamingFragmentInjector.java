@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 
 import com.norvofen.ui.streaming.StreamingFragment;
 
-import core.AdsSession;
+import managers.AdsSession;
 import core.AuthProvider;
 import dagger.android.AndroidInjector;
-import data.ApiRepository;
+import repository.ApiRepository;
 
 /**
  * Only viewModelFactory and session are assigned on the fragment.

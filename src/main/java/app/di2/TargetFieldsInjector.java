@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import managers.AppSettings;
+import app.settings.AppSettings;
 import repository.ApiRepository;
 import screens.BaseScreen;
 import screens.TargetScreen;

@@ -6,7 +6,7 @@ import com.norvofen.ui.devices.UserDevicesManagement;
 
 import dagger.android.AndroidInjector;
 import managers.AdsSession;
-import managers.AppSettings;
+import app.settings.AppSettings;
 import managers.DownloadManager;
 import managers.UserManager;
 import repository.ApiRepository;

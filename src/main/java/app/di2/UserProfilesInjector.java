@@ -8,7 +8,7 @@ import com.norvofen.ui.users.UserProfiles;
 
 import dagger.android.AndroidInjector;
 import managers.AdsSession;
-import managers.AppSettings;
+import app.settings.AppSettings;
 import managers.UserManager;
 import repository.ApiRepository;
 import repository.AuthClientFactory;

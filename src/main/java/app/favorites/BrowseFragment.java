@@ -27,7 +27,7 @@ import com.norvofen.ui.base.BaseActivity;
 
 import java.util.ArrayList;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 /**
  * Hosts the tab strip and a ViewPager2 of pages. Which pages exist depends on the anime, movies

@@ -23,8 +23,8 @@ import java.util.List;
 import repository.ApiRepository;
 import repository.KPresenterDeps;
 
-import settings.AdsSession;
-import settings.AppSettings;
+import managers.AdsSession;
+import app.settings.AppSettings;
 
 /**
  * Lists favourite Media items. mediaList and context are not set here; they must be assigned

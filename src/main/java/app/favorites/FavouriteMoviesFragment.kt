@@ -9,13 +9,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.data.AConfig
-import app.data.KPresenterDeps
+import repository.KPresenterDeps
 import app.databinding.EmptyListBinding
 import app.listeners.DispatchingObserver
 import app.paging2.SpacingDecoration
 import app.paging2.ViewUtils
-import app.prefs.AdsSession
-import app.prefs.AppSettings
+import managers.AdsSession
+import app.settings.AppSettings
 import com.norvofen.R
 import com.norvofen.di.Injectable
 import com.norvofen.ui.viewmodels.MoviesListViewModel

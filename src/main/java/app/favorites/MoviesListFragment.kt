@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.data.ApiRepository
-import app.data.KPresenterDeps
+import repository.ApiRepository
+import repository.KPresenterDeps
 import app.databinding.EmptyListBinding
 import app.paging2.SpacingDecoration
 import app.paging2.ViewUtils
-import app.prefs.AdsSession
-import app.prefs.AppSettings
+import managers.AdsSession
+import app.settings.AppSettings
 import com.paypal.pyplcheckout.ui.feature.home.activities.e_2
 import com.norvofen.R
 import com.norvofen.di.Injectable

@@ -16,7 +16,7 @@ import app.databinding.ItemStreamingBinding;
 import disposable.CompositeDisposable;
 import app.paging2.ViewUtils;
 import repository.ApiRepository;
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import reactive.ResponseObserver;
 
-import responses.ErrorResponse;
+import app.responses.ErrorResponse;
 
 /**
  * Shows a "Success" toast for each response. Errors and completion are ignored, so a failure shows

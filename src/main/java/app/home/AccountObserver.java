@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.lifecycle.Observer;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 import status.StatusResponse;
 import subscriptions.SubscriptionStatus;
 

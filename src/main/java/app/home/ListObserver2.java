@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import genres.GenresAdapter;
+import adapters.GenresAdapter;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -13,9 +13,9 @@ import com.norvofen.data.model.networks.Network;
 import com.norvofen.data.model.plans.Plan;
 import com.norvofen.data.model.upcoming.Upcoming;
 
-import episodes.Episode;
-import episodes.MediaItem2;
-import comments.Comment;
+import app.episodes.Episode;
+import catalog.MediaItem2;
+import app.model.comments.Comment;
 
 import java.util.List;
 import java.util.Map;

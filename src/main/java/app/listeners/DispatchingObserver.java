@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import app.favorites.FavouriteMoviesAdapter;
 import app.favorites.FavouriteMoviesFragment;
 import app.paging2.AdConstants;
-import app.response.ErrorResponse;
+import app.responses.ErrorResponse;
 
 import com.norvofen.ui.login.LoginActivity;
 

@@ -9,9 +9,9 @@ import androidx.lifecycle.Observer;
 import app.ads.ResumeHelpers;
 import app.anime.listeners.EpisodeListAdapter;
 import app.databinding.EpisodeItemBinding;
-import app.media.MediaItem2;
+import catalog.MediaItem2;
 import app.paging2.ViewUtils;
-import app.response.ErrorResponse;
+import app.responses.ErrorResponse;
 
 import com.norvofen.R;
 import com.norvofen.data.model.media.Resume;

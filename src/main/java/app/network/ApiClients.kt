@@ -3,9 +3,9 @@ package app.network
 import androidx.lifecycle.p0_2
 import app.paging2.AdConstants
 import app.paging2.ViewUtils
-import app.prefs.AdsSession
+import managers.AdsSession
 import app.prefs.AppPreferences
-import app.prefs.AppSettings
+import app.settings.AppSettings
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.norvofen.EasyPlexApp

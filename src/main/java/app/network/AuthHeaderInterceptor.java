@@ -2,7 +2,7 @@ package app.network;
 
 import java.io.IOException;
 
-import app.managers.AdsSession;
+import managers.AdsSession;
 import app.paging2.AdConstants;
 import app.utils.UserAgentUtils;
 import kw.a0_2;

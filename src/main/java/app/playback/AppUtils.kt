@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.reflect.ReflectionHelper
 import app.toast.ToastFailureListener
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.paging2.ViewUtils;
 import app.streams.MediaSource;
-import app.videos.Episode;
+import app.episodes.Episode;
 
 /**
  * Plays the chosen source through playMedia, which takes the whole media rather than one episode.

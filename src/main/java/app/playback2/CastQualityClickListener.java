@@ -12,9 +12,9 @@ import com.norvofen.data.local.entity.History;
 import com.norvofen.data.local.entity.Media;
 
 import dialogs.DismissClickListener;
-import playback.DetailsAdapter.DetailsHolder;
-import playback.DetailsAdapter.DetailsHolder.StreamTaskHandler;
-import sources.MediaSource2;
+import app.playback2.DetailsFragment.DetailsHolder;
+import app.playback2.DetailsFragment.DetailsHolder.StreamTaskHandler;
+import app.sources.MediaSource2;
 
 import java.util.ArrayList;
 

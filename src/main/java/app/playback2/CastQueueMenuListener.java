@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import app.cast.CastQueueManager;
 import app.playback2.DetailsFragment.DetailsHolder;
-import app.queue.QueueItemHelper;
+import castutils.QueueItemHelper;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;

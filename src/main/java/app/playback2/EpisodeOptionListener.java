@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Parcelable;
 import android.view.View;
 
-import app.episodes.MediaItem2;
+import catalog.MediaItem2;
 import app.home2.HomeContent;
 import app.playback2.DetailsFragment.DetailsHolder;
 import app.playback3.EpisodeListFragment;

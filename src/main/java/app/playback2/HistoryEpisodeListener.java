@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.episodes.Episode;
-import app.episodes.MediaItem2;
+import catalog.MediaItem2;
 import app.home2.HomeContent;
 import app.playback2.DetailsFragment.DetailsHolder;
 import com.norvofen.data.local.entity.History;

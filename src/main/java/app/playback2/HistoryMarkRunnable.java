@@ -2,7 +2,7 @@ package app.playback2;
 
 import app.actions.ActionRunnable;
 import app.remote.HistoryService;
-import app.repository.ApiRepository;
+import repository.ApiRepository;
 import com.norvofen.data.local.entity.History;
 
 /**

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.episodes.Episode;
 import app.home2.HomeContent;
-import app.media.MediaItem2;
+import catalog.MediaItem2;
 import app.paging2.ViewUtils;
 import app.quality.QualityPicker;
 import app.settings.AppSettings;

@@ -7,8 +7,8 @@ import com.norvofen.data.local.entity.Media;
 
 import entries.MediaEntry;
 import app.paging2.ViewUtils;
-import playback.DetailsAdapter.DetailsHolder.StreamTaskHandler;
-import sources.MediaSource2;
+import app.playback2.DetailsFragment.DetailsHolder.StreamTaskHandler;
+import app.sources.MediaSource2;
 
 import java.util.ArrayList;
 

@@ -9,7 +9,7 @@ import com.paypal.pyplcheckout.ui.feature.addressbook.view.adapters.AddressBookA
 import java.util.ArrayList;
 
 import app.home2.HomeContent;
-import app.episodes.MediaItem2;
+import catalog.MediaItem2;
 import app.paging2.ViewUtils;
 import app.settings.AppSettings;
 import app.streams.MediaSource;

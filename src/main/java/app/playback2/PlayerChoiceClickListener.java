@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.home2.HomeContent;
 import app.paging2.ViewUtils;
-import playback.DetailsAdapter.DetailsHolder.StreamOptionHolder;
+import app.playback2.DetailsFragment.DetailsHolder.StreamOptionHolder;
 
 /**
  * Sheet option that passes the picked episode's link from the first episode group to

@@ -13,10 +13,10 @@ import com.norvofen.data.local.entity.Media;
 
 import app.ui.listeners2.DialogDismissListener2;
 import app.ui.listeners2.QualityPickClick;
-import playback.DetailsAdapter.DetailsHolder;
-import playback.DetailsAdapter.DetailsHolder.StreamTaskHandler;
-import quality.QualityPicker;
-import sources.MediaSource2;
+import app.playback2.DetailsFragment.DetailsHolder;
+import app.playback2.DetailsFragment.DetailsHolder.StreamTaskHandler;
+import app.quality.QualityPicker;
+import app.sources.MediaSource2;
 
 import java.util.ArrayList;
 

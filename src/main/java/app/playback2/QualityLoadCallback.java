@@ -5,7 +5,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import app.home2.HomeContent;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.quality.QualityPicker;
 import app.sources.MediaSource2;
 import com.norvofen.R;

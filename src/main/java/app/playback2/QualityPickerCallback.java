@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import app.home2.HomeContent;
 import app.playback2.DetailsFragment.DetailsHolder;
-import app.resolver.QualityPicker;
+import app.quality.QualityPicker;
 import app.sources.MediaSource2;
 import com.applovin.impl.fv_2;
 import com.norvofen.R;

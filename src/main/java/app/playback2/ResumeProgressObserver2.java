@@ -7,7 +7,7 @@ import com.norvofen.data.model.media.Resume;
 
 import app.ads.ResumeHelpers;
 import app.paging2.ViewUtils;
-import playback.DetailsAdapter.DetailsHolder;
+import app.playback2.DetailsFragment.DetailsHolder;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import playback.DetailsAdapter.DetailsHolder;
+import app.playback2.DetailsFragment.DetailsHolder;
 
 /**
  * Keeps the fragment's rewardedAd in step with the latest load. It holds the ad on success and

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.home2.HomeContent;
-import app.media.MediaItem2;
+import catalog.MediaItem2;
 import app.paging2.ViewUtils;
 import app.settings.AppSettings;
 import app.sources.MediaSource2;

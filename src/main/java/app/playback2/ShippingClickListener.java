@@ -10,10 +10,10 @@ import com.norvofen.data.local.entity.Media;
 import java.util.ArrayList;
 
 import app.home2.HomeContent;
-import app.episodes.MediaItem2;
+import catalog.MediaItem2;
 import app.paging2.ViewUtils;
 import app.playback3.CastStreamChoiceListener;
-import app.seasons.SeasonEntry;
+import seasons.SeasonEntry;
 import app.settings.AppSettings;
 import app.streams.MediaSource;
 

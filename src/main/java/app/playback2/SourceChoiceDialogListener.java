@@ -20,7 +20,7 @@ import app.ads.ResumeHelpers;
 import app.paging2.AdConstants;
 import app.details.DismissAllListener;
 import app.quality.QualityPicker;
-import app.videos.Episode;
+import app.episodes.Episode;
 
 /**
  * Handles a tap in the source list. i is the position in media.getVideos(), and each branch plays

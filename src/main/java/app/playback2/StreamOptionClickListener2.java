@@ -15,9 +15,9 @@ import app.ads.ResumeHelpers;
 import common.CloseDialogListener;
 import app.home2.HomeContent;
 import app.paging2.AdConstants;
-import playback.DetailsAdapter.DetailsHolder;
-import playback.DetailsAdapter.DetailsHolder.StreamOptionHolder;
-import quality.QualityPicker;
+import app.playback2.DetailsFragment.DetailsHolder;
+import app.playback2.DetailsFragment.DetailsHolder.StreamOptionHolder;
+import app.quality.QualityPicker;
 
 /**
  * Handles a pick in the stream-option list. `which` indexes the episode list of the first episode

@@ -12,11 +12,11 @@ import com.norvofen.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-import ig.Episode;
+import app.episodes.Episode;
 import app.playback2.VlcClickListener;
 import app.paging2.CloseDialogListener;
 import app.anime.listeners.MediaActionListener;
-import ta.MediaSource2;
+import app.sources.MediaSource2;
 
 /**
  * Handles a quality pick. The dialog's index selects the source in items, while the stored index

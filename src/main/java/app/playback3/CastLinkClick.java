@@ -6,7 +6,7 @@ import android.view.View;
 import com.norvofen.data.local.entity.Media;
 
 import app.quality.StreamQuality;
-import app.util.UiHelper;
+import app.paging2.UiHelper;
 
 import java.util.ArrayList;
 

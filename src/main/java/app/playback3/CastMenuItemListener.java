@@ -12,7 +12,7 @@ import com.norvofen.R;
 import com.norvofen.ui.player.cast.ExpandedControlsActivity;
 
 import cast.CastQueue;
-import castqueue.QueueItemHelper;
+import castutils.QueueItemHelper;
 import menus.PopupMenuHelper;
 
 /**

@@ -13,7 +13,7 @@ import com.norvofen.ui.player.cast.ExpandedControlsActivity;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import castqueue.CastQueueManager;
+import app.cast.CastQueueManager;
 import castutils.QueueItemHelper;
 import popup.MenuPopup;
 

@@ -14,9 +14,9 @@ import com.norvofen.ui.player.cast.ExpandedControlsActivity;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.playback3.CheckoutHandler.DetailsRouterCallback;
-import cast.CastQueueManager;
+import app.cast.CastQueueManager;
 import menus.PopupMenuHelper;
-import queue.QueueItemHelper;
+import castutils.QueueItemHelper;
 
 /**
  * Handles the cast popup menu. It builds a queue item for the chosen media, then loads, inserts or

@@ -15,11 +15,11 @@ import options.EasyplexOptionListener;
 import options.MxPlayerOptionListener;
 import options.VlcOptionListener;
 import players.DialogCloseListener;
-import resolver.QualityDialog;
-import resolvermodel.StreamQuality;
-import servers.MediaServer;
+import app.linkresolver.QualityDialog;
+import app.quality.StreamQuality;
+import gg.MediaServer;
 import sources.ServerSource;
-import sources.StreamLink;
+import episodes.StreamLink;
 
 import java.util.ArrayList;
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.norvofen.data.local.entity.Media;
 
-import app.episode.Episode;
+import app.episodes.Episode;
 import app.quality.StreamQuality;
-import app.util.UiHelper;
+import app.paging2.UiHelper;
 
 import java.util.ArrayList;
 

@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.norvofen.data.local.entity.Media;
 
-import episodes.MediaItem2;
-import appsettings.AppSettings;
+import catalog.MediaItem2;
+import app.settings.AppSettings;
 import app.paging2.ViewUtils;
 import seasons.SeasonEntry;
-import sources.MediaSource2;
+import app.sources.MediaSource2;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.norvofen.data.local.entity.Media;
 
 import app.paging2.ViewUtils;
-import episodes.Episode;
+import app.episodes.Episode;
 import seasons.SeasonEntry;
 
 /**

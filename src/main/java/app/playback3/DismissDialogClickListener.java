@@ -8,9 +8,9 @@ import com.norvofen.data.local.entity.Media;
 import java.util.ArrayList;
 
 import app.paging2.ViewUtils;
-import episodes.MediaItem2;
+import catalog.MediaItem2;
 import seasons.SeasonEntry;
-import sources.MediaSource2;
+import app.sources.MediaSource2;
 
 /** Launches the player with the first quality through ViewUtils and hides the dialog. */
 public final class DismissDialogClickListener implements View.OnClickListener {

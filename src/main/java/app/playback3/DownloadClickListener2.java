@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.norvofen.data.local.entity.Media;
 
-import ig.Episode;
+import app.episodes.Episode;
 import app.paging2.ViewUtils;
 
 /**

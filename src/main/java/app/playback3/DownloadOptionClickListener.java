@@ -7,8 +7,8 @@ import android.view.View;
 import com.norvofen.data.local.entity.Media;
 
 import app.paging2.ViewUtils;
-import episodes.Episode;
-import episodes.MediaItem2;
+import app.episodes.Episode;
+import catalog.MediaItem2;
 import seasons.SeasonEntry;
 
 /**

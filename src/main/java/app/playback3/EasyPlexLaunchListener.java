@@ -9,8 +9,8 @@ import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import bg.EpisodeVideo;
 import bg.SeasonEpisode;
-import eg.PlaybackRequest;
-import gg.Season;
+import playback.PlaybackRequest;
+import seasons.Season;
 
 /**
  * Builds a PlaybackRequest for video index of the first episode of the first season and opens

@@ -9,8 +9,8 @@ import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import eg.PlaybackRequest;
-import ta.MediaSource2;
+import playback.PlaybackRequest;
+import app.sources.MediaSource2;
 
 /**
  * Starts EasyPlexMainPlayer with the source at index in streams. index must be within streams, or

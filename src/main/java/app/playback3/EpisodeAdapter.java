@@ -40,19 +40,19 @@ import app.paging2.ItemViewModel;
 import app.paging2.ViewUtils;
 import app.player.ui2.ItemClickListener;
 import app.playback2.PlayClickListener;
-import app.playback.PlaybackRequest;
+import playback.PlaybackRequest;
 import app.rx.completable.ActionCompletable;
 import app.rx.schedulers.IoScheduler;
 import app.repository.ConfigDataSource;
-import app.repository.ApiRepository;
-import app.managers.AdsSession;
-import app.managers.AppSettings;
-import app.managers.AuthManager;
+import repository.ApiRepository;
+import managers.AdsSession;
+import app.settings.AppSettings;
+import state.AuthManager;
 import app.rx.disposables.CompositeDisposable;
 import app.rx.disposables.Disposable;
 import app.cast.CastQueue;
 import app.popup.MenuPopup;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 /**
  * Lists latest episodes with poster, title and rating. The first bind sets up the ad SDKs. The

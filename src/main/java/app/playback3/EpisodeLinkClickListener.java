@@ -8,7 +8,7 @@ import com.norvofen.data.model.episode.LatestEpisodes;
 import com.norvofen.ui.player.activities.EmbedActivity;
 
 import episodes.EpisodeSource;
-import helpers.AppSettings;
+import app.settings.AppSettings;
 
 /**
  * Handles a tap on link i of the episode's first source.

@@ -6,8 +6,8 @@ import android.view.View;
 import com.norvofen.data.model.episode.LatestEpisodes;
 
 import app.quality.StreamQuality;
-import app.resolver.QualityPicker;
-import app.util.UiHelper;
+import app.quality.QualityPicker;
+import app.paging2.UiHelper;
 
 import java.util.ArrayList;
 

@@ -9,7 +9,7 @@ import app.home2.EpisodeSource;
 import app.paging2.UiHelper;
 import app.settings.MovieActionHandler;
 import app.sources.ServerSource;
-import app.sources.StreamLink;
+import episodes.StreamLink;
 
 /**
  * Used for one option row of the stream bottom sheet. It reads the link of the row picked in the

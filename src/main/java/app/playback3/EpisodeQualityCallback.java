@@ -9,9 +9,9 @@ import java.util.ArrayList;
 
 import app.playback3.EpisodeListFragment.EpisodeListHandler;
 import logging.AppLogger;
-import quality.QualityDialog;
+import app.linkresolver.QualityDialog;
 import selection.QualityOptionClickListener;
-import streams.StreamQuality;
+import app.quality.StreamQuality;
 
 /**
  * Receives the links resolved for one episode. It either asks which quality to play or opens the

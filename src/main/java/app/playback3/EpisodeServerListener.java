@@ -8,8 +8,8 @@ import com.norvofen.data.model.episode.LatestEpisodes;
 import java.util.ArrayList;
 
 import app.paging2.ViewUtils;
-import ra.QualityPicker;
-import ta.MediaSource2;
+import app.quality.QualityPicker;
+import app.sources.MediaSource2;
 
 /**
  * Same shape as ServerSelectListener, but type 0 uses openEpisodeStream and other types use

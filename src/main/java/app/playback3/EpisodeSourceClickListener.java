@@ -13,11 +13,11 @@ import java.util.ArrayList;
 import app.playback3.CheckoutHandler.DetailsRouterCallback;
 import app.playback3.EpisodeListFragment.EpisodeListHandler;
 import episodes.ServerSource;
-import quality.QualityDialog;
-import seasons.MediaServer;
-import settings.MovieActionHandler;
-import streams.StreamQuality;
-import util.UiHelper;
+import app.linkresolver.QualityDialog;
+import gg.MediaServer;
+import app.settings.MovieActionHandler;
+import app.quality.StreamQuality;
+import app.paging2.UiHelper;
 
 /**
  * Click handler for one entry of a quality list. The kind field decides which callback and item

@@ -8,8 +8,8 @@ import com.norvofen.data.model.episode.LatestEpisodes;
 import java.util.ArrayList;
 
 import app.paging2.ViewUtils;
-import ra.QualityPicker;
-import ta.MediaSource2;
+import app.quality.QualityPicker;
+import app.sources.MediaSource2;
 
 /**
  * Like ServerSelectListener, but plays items[index] instead of the first item, so index must be

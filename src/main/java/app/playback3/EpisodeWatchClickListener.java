@@ -13,7 +13,7 @@ import com.norvofen.ui.streaming.CloseDialogClickListener;
 
 import nh.GoProClickListener;
 import app.playback2.RewardedAdListener;
-import app.paging2.ErrorDialogs;
+import util.ErrorDialogs;
 
 public final class EpisodeWatchClickListener implements View.OnClickListener {
     public final EpisodesAdapter.EpisodeViewHolder callback;

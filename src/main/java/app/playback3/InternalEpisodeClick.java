@@ -6,7 +6,7 @@ import android.view.View;
 import com.norvofen.data.model.episode.LatestEpisodes;
 
 import app.quality.StreamQuality;
-import app.util.UiHelper;
+import app.paging2.UiHelper;
 
 import java.util.ArrayList;
 

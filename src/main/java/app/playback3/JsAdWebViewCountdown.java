@@ -11,7 +11,7 @@ import com.norvofen.R;
 import com.norvofen.data.local.entity.Media;
 
 import app.playback3.CheckoutHandler.DetailsRouterCallback;
-import util.AppSettings;
+import app.settings.AppSettings;
 
 /**
  * The same ten-second pre-playback page as AdWebViewCountdown, but with JavaScript enabled.

@@ -16,7 +16,7 @@ import app.details.PlayerClickListener;
 import app.details.MultiActionClickListener;
 import app.playback2.DismissByCaseListener;
 import app.quality.StreamQuality;
-import app.resolver.QualityPicker;
+import app.quality.QualityPicker;
 
 import java.util.ArrayList;
 

@@ -15,7 +15,7 @@ import com.norvofen.R;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.util.GridItemImageView;
 
-import bi.MovieActionHandler;
+import app.settings.MovieActionHandler;
 import app.databinding.MovieItemBinding;
 import app.paging2.PlayerViewModel2;
 import app.paging2.UiHelper;

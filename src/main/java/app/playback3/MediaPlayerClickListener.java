@@ -18,10 +18,10 @@ import com.norvofen.ui.player.activities.EmbedActivity;
 
 import app.ads.AdSegmentHelper;
 import app.favorites.DialogCloseListener;
-import episodes.MediaItem2;
+import catalog.MediaItem2;
 import episodes.StreamLink;
-import requests.PlaybackRequest;
-import resolver.QualityPicker;
+import playback.PlaybackRequest;
+import app.quality.QualityPicker;
 import seasons.SeasonEntry;
 import text.StringBuilders;
 

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.paging2.DialogUtils;
 import app.paging2.NetworkUtils;
 import app.paging2.ViewUtils;

@@ -6,7 +6,7 @@ import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.moviedetails.MovieDetailsActivity;
 
 import disposables.Subscription;
-import helpers.ErrorDialogs;
+import util.ErrorDialogs;
 import reactive.EventObserver;
 
 import org.jetbrains.annotations.NotNull;

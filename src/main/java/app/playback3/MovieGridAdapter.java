@@ -14,9 +14,9 @@ import com.norvofen.R;
 import com.norvofen.data.local.entity.Media;
 
 import bindings.MovieItemBinding;
-import handlers.MovieActionHandler;
+import app.settings.MovieActionHandler;
 import helpers.PlayerViewModel2;
-import helpers.UiHelper;
+import app.paging2.UiHelper;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvofen.data.local.entity.Media;
 
 import bindings.MovieItemBinding;
-import handlers.MovieActionHandler;
+import app.settings.MovieActionHandler;
 import helpers.PlayerViewModel2;
-import helpers.UiHelper;
+import app.paging2.UiHelper;
 import movies.MovieClickListener;
 
 import java.text.ParseException;

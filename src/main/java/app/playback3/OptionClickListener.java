@@ -5,9 +5,9 @@ import android.content.Context;
 import android.view.View;
 
 import app.paging2.UiHelper;
-import app.playback3.media.MediaServer;
+import gg.MediaServer;
 import app.playback3.server.ServerSource;
-import app.playback3.stream.StreamQuality;
+import app.quality.StreamQuality;
 
 import com.norvofen.data.local.entity.Media;
 

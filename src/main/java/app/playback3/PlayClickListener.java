@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import app.playback3.model.PlaybackRequest;
-import app.playback3.stream.StreamQuality;
+import playback.PlaybackRequest;
+import app.quality.StreamQuality;
 
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;

@@ -7,8 +7,8 @@ import android.view.View;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
-import app.episode.Episode;
-import app.model.PlaybackRequest;
+import app.episodes.Episode;
+import playback.PlaybackRequest;
 
 /**
  * Starts the built-in player for a streaming entry, with "streaming" in the type slot and most

@@ -9,7 +9,7 @@ import reactive.EventObserver;
 import subscriptions.Subscription;
 import util.ErrorDialogs;
 import app.paging2.NetworkUtils;
-import util.UiHelper;
+import app.paging2.UiHelper;
 
 /**
  * Routes a selected Media to the player, to login or to an error dialog. The choice depends on

@@ -10,7 +10,7 @@ import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 
 import app.hosts.HostItem;
-import app.playback.PlaybackRequest;
+import playback.PlaybackRequest;
 
 /**
  * Click handler for one host entry in a quality dialog. It builds a PlaybackRequest for episode

@@ -7,8 +7,8 @@ import android.view.View;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
-import episodes.Episode;
-import episodes.MediaItem2;
+import app.episodes.Episode;
+import catalog.MediaItem2;
 import playback.PlaybackRequest;
 import seasons.SeasonEntry;
 

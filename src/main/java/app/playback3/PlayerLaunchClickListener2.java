@@ -8,10 +8,10 @@ import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import bg.ServerSource;
-import bg.StreamLink;
-import eg.PlaybackRequest;
+import episodes.StreamLink;
+import playback.PlaybackRequest;
 import gg.MediaServer;
-import ta.StreamQuality;
+import app.quality.StreamQuality;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,11 +8,11 @@ import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import episodes.MediaItem2;
+import catalog.MediaItem2;
 import episodes.StreamLink;
-import requests.PlaybackRequest;
+import playback.PlaybackRequest;
 import seasons.SeasonEntry;
-import sources.MediaSource2;
+import app.sources.MediaSource2;
 
 /** Option selected in the quality dialog; starts EasyPlexMainPlayer for the chosen quality. */
 public final class QualityClickListener2 implements DialogInterface.OnClickListener {

@@ -16,15 +16,15 @@ import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import bg.ServerSource;
-import bg.StreamLink;
+import episodes.StreamLink;
 import app.details.CloseDialogListener;
-import eg.PlaybackRequest;
+import playback.PlaybackRequest;
 import gg.MediaServer;
 import app.ui.listeners2.EpisodeOrMediaClick;
 import app.ui.listeners2.EpisodeSwitchClick;
 import app.ui.listeners2.MultiChoiceClick;
-import ra.QualityDialog;
-import ta.StreamQuality;
+import app.linkresolver.QualityDialog;
+import app.quality.StreamQuality;
 
 import java.util.ArrayList;
 import java.util.List;

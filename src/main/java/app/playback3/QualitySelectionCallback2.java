@@ -11,12 +11,12 @@ import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import episodes.MediaItem2;
+import catalog.MediaItem2;
 import episodes.StreamLink;
-import requests.PlaybackRequest;
-import resolver.QualityPicker;
+import playback.PlaybackRequest;
+import app.quality.QualityPicker;
 import seasons.SeasonEntry;
-import sources.MediaSource2;
+import app.sources.MediaSource2;
 
 /** Quality-resolving callback; lets the user pick one of several qualities, or starts
  *  EasyPlexMainPlayer right away with the first resolved source. */

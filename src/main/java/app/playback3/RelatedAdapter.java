@@ -16,7 +16,7 @@ import app.databinding.MovieListItemBindingBase;
 import app.home.DetailsNavigationClickListener;
 import app.paging2.BCallback;
 import app.paging2.ViewUtils;
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import java.util.List;
 

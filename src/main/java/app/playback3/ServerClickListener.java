@@ -8,9 +8,9 @@ import com.norvofen.data.local.entity.Media;
 import java.util.ArrayList;
 
 import bg.SeasonEpisode;
-import gg.Season;
+import seasons.Season;
 import app.paging2.ViewUtils;
-import ta.MediaSource2;
+import app.sources.MediaSource2;
 
 /**
  * Plays streams[index] as an episode source, paired with the first episode of the first season of

@@ -7,7 +7,7 @@ import com.norvofen.data.model.episode.LatestEpisodes;
 
 import java.util.ArrayList;
 
-import streams.StreamQuality;
+import app.quality.StreamQuality;
 
 /**
  * Opens the stream picked from the quality list for this episode, then hides the dialog.

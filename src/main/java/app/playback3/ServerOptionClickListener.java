@@ -9,10 +9,10 @@ import com.norvofen.data.local.entity.Media;
 import java.util.ArrayList;
 
 import app.paging2.ViewUtils;
-import appsettings.AppSettings;
-import episodes.MediaItem2;
+import app.settings.AppSettings;
+import catalog.MediaItem2;
 import seasons.SeasonEntry;
-import sources.MediaSource2;
+import app.sources.MediaSource2;
 
 /**
  * Opens the first source for the first item of the first season, passing app settings to the

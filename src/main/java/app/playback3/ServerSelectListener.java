@@ -8,8 +8,8 @@ import com.norvofen.data.model.episode.LatestEpisodes;
 import java.util.ArrayList;
 
 import app.paging2.ViewUtils;
-import ra.QualityPicker;
-import ta.MediaSource2;
+import app.quality.QualityPicker;
+import app.sources.MediaSource2;
 
 /**
  * Click handler for a server choice that always plays the first source in items, whichever row was

@@ -15,8 +15,8 @@ import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.player.activities.EmbedActivity;
 
 import app.downloads.dialogs.DialogDismissListener;
-import app.episode.Episode;
-import app.resolver.QualityPicker;
+import app.episodes.Episode;
+import app.quality.QualityPicker;
 import app.util.PlayerConfig;
 
 /**

@@ -8,9 +8,9 @@ import com.norvofen.data.local.entity.Media;
 import java.util.ArrayList;
 
 import bg.ServerSource;
-import bg.StreamLink;
+import episodes.StreamLink;
 import gg.MediaServer;
-import ta.StreamQuality;
+import app.quality.StreamQuality;
 
 public final class ServerSourceClickListener implements View.OnClickListener {
     public final CastStreamChoiceListener callback;

@@ -16,10 +16,10 @@ import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import app.details.DialogCloseListener;
-import episodes.Episode;
-import episodes.EpisodeVideo;
-import linksources.MediaSource2;
-import mediakey.PlaybackRequest;
+import app.episodes.Episode;
+import bg.EpisodeVideo;
+import app.sources.MediaSource2;
+import playback.PlaybackRequest;
 import seasons.SeasonEntry;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import com.norvofen.data.local.entity.Media;
 
 import app.paging2.AdConstants;
 import app.paging2.ViewUtils;
-import videos.Episode;
+import app.episodes.Episode;
 
 /** Selected source; overrides posterUrl/subtitleUrl and dispatches embed, cast or playback path. */
 public final class SourceClickListener2 implements DialogInterface.OnClickListener {

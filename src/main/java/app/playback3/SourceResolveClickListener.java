@@ -7,10 +7,10 @@ import android.view.View;
 import com.norvofen.data.local.entity.Media;
 
 import bg.ServerSource;
-import bi.MovieActionHandler;
+import app.settings.MovieActionHandler;
 import gg.MediaServer;
 import app.paging2.UiHelper;
-import ta.StreamQuality;
+import app.quality.StreamQuality;
 
 import java.util.ArrayList;
 

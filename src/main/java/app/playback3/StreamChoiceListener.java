@@ -16,10 +16,10 @@ import java.util.ArrayList;
 import app.playback2.DismissDialogListener;
 import app.playback2.ServerOptionClickListener;
 import app.ui.listeners2.ServerSelectClickListener;
-import episodes.MediaItem2;
+import catalog.MediaItem2;
 import episodes.StreamLink;
 import seasons.SeasonEntry;
-import sources.MediaSource2;
+import app.sources.MediaSource2;
 
 /** Quality pick for a stream: casts it when a cast session is connected, otherwise shows the
  *  player chooser or hands the stream to the playback helper. */

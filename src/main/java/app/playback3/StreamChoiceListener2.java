@@ -16,8 +16,8 @@ import helpers.DismissClickListener;
 import playback.EasyplexClickListener;
 import players.PlayerOptionListener;
 import qualities.QualityClickListener;
-import resolver.QualityDialog;
-import resolvermodel.StreamQuality;
+import app.linkresolver.QualityDialog;
+import app.quality.StreamQuality;
 
 import java.util.ArrayList;
 

@@ -18,11 +18,11 @@ import com.norvofen.ui.player.activities.EmbedActivity;
 import app.anime.listeners.DialogCloseListener;
 import app.home2.EpisodeSource;
 import app.linkresolver.QualityDialog;
-import app.paging2.AppSettings;
+import app.settings.AppSettings;
 import app.playback2.EasyplexOptionListener;
 import app.playback2.StreamOptionClickListener;
 import app.sources.ServerSource;
-import app.sources.StreamLink;
+import episodes.StreamLink;
 
 /**
  * Handles a pick from the stream list dialog. The row index `i` selects a link from the stream

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.norvofen.data.local.entity.Media;
 
-import helpers.UiHelper;
-import servers.MediaServer;
+import app.paging2.UiHelper;
+import gg.MediaServer;
 import sources.ServerSource;
-import sources.StreamLink;
+import episodes.StreamLink;
 
 /**
  * Opens the link at position in the first source of the first server, then hides the dialog.

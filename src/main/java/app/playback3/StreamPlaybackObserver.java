@@ -20,12 +20,12 @@ import app.playback3.CheckoutHandler.DetailsRouterCallback;
 import episodes.ServerSource;
 import logging.AppLogger;
 import reactive.EventObserver;
-import seasons.MediaServer;
+import gg.MediaServer;
 import subscriptions.Subscription;
 import text.StringUtils;
 import util.ErrorDialogs;
 import app.paging2.NetworkUtils;
-import util.UiHelper;
+import app.paging2.UiHelper;
 
 /**
  * Routes a selected Media to playback. It works like PlaybackStartObserver but adds a login gate,

@@ -14,9 +14,9 @@ import com.norvofen.R;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
-import app.model.PlaybackRequest;
+import playback.PlaybackRequest;
 import app.quality.StreamQuality;
-import app.resolver.QualityPicker;
+import app.quality.QualityPicker;
 
 import java.util.ArrayList;
 import java.util.Objects;

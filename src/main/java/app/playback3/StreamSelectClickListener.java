@@ -9,9 +9,9 @@ import com.norvofen.data.model.episode.LatestEpisodes;
 import app.playback3.EpisodeAdapter.EpisodeViewHolder;
 import episodes.ServerSource;
 import episodes.StreamLink;
-import settings.MovieActionHandler;
+import app.settings.MovieActionHandler;
 import sources.EpisodeSource;
-import util.UiHelper;
+import app.paging2.UiHelper;
 
 /**
  * Click handler for one stream in the source list. index2 selects among the streams of the first

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import app.anime.listeners.DialogPlayerClickListener;
 import app.anime.listeners.MxPlayerClickListener;
 import app.paging2.DialogCloseListener;
-import app.playback3.stream.StreamQuality;
+import app.quality.StreamQuality;
 
 import com.applovin.impl.fv_2;
 import com.google.android.gms.cast.framework.Session;

@@ -23,12 +23,12 @@ import episodes.ServerSource;
 import episodes.StreamLink;
 import logging.AppLogger;
 import options.StreamOptionClickListener;
-import quality.QualityDialog;
+import app.linkresolver.QualityDialog;
 import reactive.EventObserver;
 import sources.EpisodeSource;
 import subscriptions.Subscription;
 import text.StringUtils;
-import util.AppSettings;
+import app.settings.AppSettings;
 
 /**
  * Receives the sources of one episode and decides how to play it. Only the first ServerSource in

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.linkresolver.QualityDialog;
 import app.paging2.UiHelper;
 import app.quality.StreamQuality;
-import app.servers.MediaServer;
+import gg.MediaServer;
 import app.settings.MovieActionHandler;
 import app.sources.ServerSource;
 

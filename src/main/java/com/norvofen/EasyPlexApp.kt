@@ -54,9 +54,9 @@ import logging.Logger
 
 import mainthread.MainSchedulers
 
-import prefs.AppSettings
+import app.settings.AppSettings
 
-import quality.QualityPicker
+import app.quality.QualityPicker
 
 import threading.BackgroundSchedulers
 

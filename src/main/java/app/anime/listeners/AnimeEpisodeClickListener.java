@@ -13,9 +13,9 @@ import com.norvofen.ui.animes.AnimeDetailsPresenter;
 
 import app.home2.HomeContent;
 import app.paging2.DismissClickListener;
-import catalog.Episode;
+import app.episodes.Episode;
 import catalog.MediaItem2;
-import picker.QualityPicker;
+import app.quality.QualityPicker;
 
 /**
  * Handles an episode pick on the details screen. which indexes the episodes of the first item in

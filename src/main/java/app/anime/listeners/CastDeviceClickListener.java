@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import com.google.android.gms.cast.framework.CastSession;
 
-import catalog.Episode;
+import app.episodes.Episode;
 import catalog.MediaItem2;
-import sources.MediaSource2;
+import app.sources.MediaSource2;
 
 import java.util.ArrayList;
 

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import app.castqueue.CastQueueManager;
-import app.castutils.QueueItemHelper;
+import app.cast.CastQueueManager;
+import castutils.QueueItemHelper;
 import app.playback3.EpisodesAdapter;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;

@@ -15,7 +15,7 @@ import com.norvofen.R;
 import com.norvofen.ui.player.cast.ExpandedControlsActivity;
 
 import app.playback3.EpisodesAdapter;
-import castqueue.CastQueueManager;
+import app.cast.CastQueueManager;
 import castutils.QueueItemHelper;
 import popup.ContextPopupMenu;
 

@@ -12,7 +12,7 @@ import app.comments.CommentsAdapter;
 import app.details.MultiActionClickListener;
 import app.home2.HomeContent;
 import app.model.comments.Comment;
-import app.repository.ApiRepository;
+import repository.ApiRepository;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import android.content.Context;
 import app.comments.CommentsAdapter;
 import app.home2.HomeContent;
 import app.model.comments.Comment;
-import app.repository.ApiRepository;
+import repository.ApiRepository;
 
 import java.util.List;
 

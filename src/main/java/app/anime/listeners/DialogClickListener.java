@@ -14,8 +14,8 @@ import app.playback3.EpisodesAdapter;
 import app.playback3.StreamChoiceListener2;
 import mainthread.UiSchedulers;
 import schedulers.AppSchedulers;
-import settings.AppSettings;
-import sources.MediaSource2;
+import app.settings.AppSettings;
+import app.sources.MediaSource2;
 
 /**
  * The meaning of doc, each and payload depends on mode. In mode 0 they are a holder, an EditText

@@ -11,10 +11,10 @@ import app.playback3.EpisodeAdapter;
 import app.playback3.LinksCallback;
 import app.playback3.QualityCallback;
 import app.playback3.StreamChoiceListener2;
-import config.AppSettings;
+import app.settings.AppSettings;
 import details.AnimeDetailsHelper;
-import quality.MediaSource2;
-import resolver.QualityPicker;
+import app.sources.MediaSource2;
+import app.quality.QualityPicker;
 
 /**
  * One class serves four actions, chosen by `kind`: 0 opens the stream in an external player

@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import app.paging2.StreamLauncher;
 import app.playback3.CheckoutHandler;
 import catalog.MediaItem2;
-import config.AppSettings;
+import app.settings.AppSettings;
 import seasons.SeasonEntry;
-import sources.MediaSource2;
+import app.sources.MediaSource2;
 
 /**
  * Mode 0 uses launchStreamDefault. Other modes use launchStreamWithSettings with the handler's

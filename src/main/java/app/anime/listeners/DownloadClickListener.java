@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.norvofen.R;
 
 import app.paging2.DialogUtils;
-import episodes.MediaItem2;
+import catalog.MediaItem2;
 
 /**
  * Starts an episode download after the login, feature and availability checks pass.

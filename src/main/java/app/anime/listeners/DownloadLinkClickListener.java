@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import java.util.ArrayList;
 import java.util.List;
 
-import catalog.Episode;
+import app.episodes.Episode;
 import catalog.MediaItem2;
-import sources.MediaSource2;
+import app.sources.MediaSource2;
 
 /**
  * which picks the source URL from labels. index, fixed at construction, picks the episode from

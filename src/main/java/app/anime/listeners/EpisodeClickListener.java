@@ -10,10 +10,10 @@ import com.norvofen.R;
 import app.ads.ResumeHelpers;
 import app.paging2.AdConstants;
 import app.paging2.DialogUtils;
-import catalog.Episode;
+import app.episodes.Episode;
 import catalog.MediaItem2;
-import config.AppSettings;
-import picker.QualityPicker;
+import app.settings.AppSettings;
+import app.quality.QualityPicker;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.applovin.impl.p10;
 import com.norvofen.R;
 
-import episodes.MediaItem2;
+import catalog.MediaItem2;
 import popup.ContextPopupMenu;
 import popupbase.BaseMenuPopup;
 

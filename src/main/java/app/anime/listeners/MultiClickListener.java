@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import app.home.HomeFragment2;
-import app.media.MediaItem2;
+import catalog.MediaItem2;
 import app.paging2.ViewUtils;
 
 /**

@@ -9,8 +9,8 @@ import com.norvofen.ui.animes.AnimeDetailsPresenter;
 import app.playback3.EpisodeAdapter;
 import app.playback3.LinksCallback;
 import details.AnimeDetailsHelper;
-import quality.MediaSource2;
-import resolver.QualityPicker;
+import app.sources.MediaSource2;
+import app.quality.QualityPicker;
 
 /**
  * Two actions share this class by `kind`. Kind 0 opens the stream in an external player package

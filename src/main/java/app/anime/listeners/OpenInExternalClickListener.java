@@ -4,8 +4,8 @@ import android.app.Dialog;
 
 import app.paging2.ViewUtils;
 import catalog.MediaItem2;
-import config.AppSettings;
-import quality.MediaSource2;
+import app.settings.AppSettings;
+import app.sources.MediaSource2;
 
 /**
  * Opens one resolved source through ViewUtils.openStreamLink and then hides the sheet. `index`

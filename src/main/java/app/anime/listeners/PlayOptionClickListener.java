@@ -6,9 +6,9 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import catalog.Episode;
+import app.episodes.Episode;
 import catalog.MediaItem2;
-import sources.MediaSource2;
+import app.sources.MediaSource2;
 
 /**
  * Plays the first source as the episode at index, then hides the dialog.

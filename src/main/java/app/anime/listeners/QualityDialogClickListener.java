@@ -12,9 +12,9 @@ import com.norvofen.R;
 import app.favorites.DismissDialogListener;
 import app.ui.listeners2.ItemMenuClickListener;
 import app.ui.listeners2.ServerSelectClickListener;
-import catalog.Episode;
+import app.episodes.Episode;
 import catalog.MediaItem2;
-import sources.MediaSource2;
+import app.sources.MediaSource2;
 
 import java.util.ArrayList;
 

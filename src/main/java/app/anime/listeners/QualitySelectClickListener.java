@@ -3,7 +3,7 @@ package app.anime.listeners;
 import android.app.Dialog;
 
 import catalog.MediaItem2;
-import quality.MediaSource2;
+import app.sources.MediaSource2;
 
 /**
  * Plays a resolved quality in the built-in player. `position` picks the URL from the resolved

@@ -15,8 +15,8 @@ import com.norvofen.R;
 import app.ui.listeners2.DismissClickListener2;
 
 import catalog.MediaItem2;
-import quality.MediaSource2;
-import resolver.QualityPicker;
+import app.sources.MediaSource2;
+import app.quality.QualityPicker;
 
 /**
  * Receives the resolver result for one video of an item. `index` is that video's position in

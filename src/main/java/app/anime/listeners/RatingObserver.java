@@ -11,7 +11,7 @@ import com.norvofen.ui.animes.AnimeDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 import disposables.Disposable;
-import ratings.RatingResponse;
+import app.reviews.RatingResponse;
 import reactive.ResultObserver;
 
 /**

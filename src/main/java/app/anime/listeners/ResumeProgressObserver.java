@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import app.ads.ResumeHelpers;
-import app.media.MediaItem2;
+import catalog.MediaItem2;
 import app.paging2.ViewUtils;
 
 import com.norvofen.data.model.media.Resume;

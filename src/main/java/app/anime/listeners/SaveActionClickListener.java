@@ -8,8 +8,8 @@ import java.util.ArrayList;
 
 import app.paging2.StreamLauncher;
 import catalog.MediaItem2;
-import config.AppSettings;
-import sources.MediaSource2;
+import app.settings.AppSettings;
+import app.sources.MediaSource2;
 
 /**
  * Launches the first source with the adapter's settings, then hides the dialog.

@@ -3,7 +3,7 @@ package app.anime.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.media.MediaItem2;
+import catalog.MediaItem2;
 import app.paging2.ViewUtils;
 
 public final class SaveAndDismissListener implements View.OnClickListener {

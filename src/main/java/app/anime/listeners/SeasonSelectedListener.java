@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.paging.AnimePagedListProvider;
-import app.seasons.SeasonEntry;
+import seasons.SeasonEntry;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.animes.AnimeDetailsActivity;
 import com.norvofen.ui.viewmodels.AnimeViewModel;

@@ -3,8 +3,8 @@ package app.anime.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.media.Episode;
-import app.media.MediaItem2;
+import app.episodes.Episode;
+import catalog.MediaItem2;
 
 public final class ServerSelectListener implements View.OnClickListener {
     public final EpisodeListAdapter.EpisodeViewHolder activity;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.norvofen.R;
 
-import episodes.MediaItem2;
+import catalog.MediaItem2;
 
 /**
  * Plays an episode's stream after the login and availability checks pass.

@@ -17,7 +17,7 @@ import com.norvofen.ui.animes.AnimeDetailsPresenter;
 
 import app.home2.HomeContent;
 import details.AnimeDetailsHelper;
-import quality.MediaSource2;
+import app.sources.MediaSource2;
 
 /**
  * Handles a tap in the stream list dialog. `which` is the index into the stream list, and every

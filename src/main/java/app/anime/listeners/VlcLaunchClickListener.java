@@ -10,7 +10,7 @@ import android.view.View;
 import com.norvofen.ui.animes.AnimeDetailsActivity;
 
 import app.home2.HomeContent;
-import catalog.Episode;
+import app.episodes.Episode;
 import catalog.MediaItem2;
 
 /**

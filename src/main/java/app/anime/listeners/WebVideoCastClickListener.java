@@ -5,7 +5,7 @@ import com.norvofen.ui.animes.AnimeDetailsActivity;
 import com.norvofen.ui.animes.AnimeDetailsPresenter;
 
 import details.AnimeDetailsHelper;
-import quality.MediaSource2;
+import app.sources.MediaSource2;
 
 /**
  * Sends the chosen stream by a VIEW intent aimed at the package named below, with title, poster

@@ -30,7 +30,7 @@ import app.databinding.EpisodeAdapterHost;
 import app.downloader.DownloadRequest;
 import app.downloader.DownloadRequestBuilder;
 import app.downloader.Downloader;
-import app.episode.Episode;
+import app.episodes.Episode;
 import app.paging2.ViewUtils;
 import app.playback3.MediaListAdapter;
 import app.ui.listeners2.DialogDismissListener2;

@@ -20,13 +20,13 @@ import androidx.fragment.app.h0_2;
 import androidx.fragment.app.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adddownload.AddDownloadDialog;
+import downloads.AddDownloadDialog;
 import app.cache.PreferenceStore;
 import app.databinding.TextRowBinding;
 import app.details.DetailsClickHandler;
 import app.episodes.Episode;
 import app.quality.QualityPicker;
-import app.repository.ApiRepository;
+import repository.ApiRepository;
 import app.resolver.DownloadResolverFactory;
 import app.settings.AppSettings;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.episode.Episode;
+import app.episodes.Episode;
 import app.paging2.ViewUtils;
 import app.playback3.EpisodeListFragment;
 

@@ -15,9 +15,9 @@ import com.norvofen.data.model.episode.LatestEpisodes;
 
 import java.util.ArrayList;
 
-import app.episode.Episode;
-import app.logging.AppLogger;
-import app.media.MediaSource2;
+import app.episodes.Episode;
+import logging.AppLogger;
+import app.sources.MediaSource2;
 import app.playback2.EpisodeOptionListener;
 import app.playback3.DownloadOptionClick;
 import app.playback3.DownloadOptionVlcClick;

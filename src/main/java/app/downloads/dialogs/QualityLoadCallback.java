@@ -9,8 +9,8 @@ import com.norvofen.R;
 
 import java.util.ArrayList;
 
-import app.episode.Episode;
-import app.media.MediaSource2;
+import app.episodes.Episode;
+import app.sources.MediaSource2;
 import app.quality.QualityPicker;
 
 public final class QualityLoadCallback implements QualityPicker.QualityCallback

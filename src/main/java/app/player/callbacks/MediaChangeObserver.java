@@ -12,8 +12,8 @@ import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 import app.player.ui2.SubtitleAdapter;
 import java.util.List;
 
-import config.AppSettings;
-import episodes.Episode;
+import app.settings.AppSettings;
+import app.episodes.Episode;
 
 /**
  * Observer shared by two screens. The mode selects both the target type and the value type.

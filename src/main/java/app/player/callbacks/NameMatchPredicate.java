@@ -2,7 +2,7 @@ package app.player.callbacks;
 
 import java.util.function.Predicate;
 
-import tracks.TrackItem;
+import subtitles.TrackItem;
 
 /**
  * Matches a track whose name equals the given name exactly and case-sensitively.

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.paging2.ViewUtils;
 
-import media.PlaybackRequest;
+import playback.PlaybackRequest;
 
 import playerhost.PlayerHost;
 

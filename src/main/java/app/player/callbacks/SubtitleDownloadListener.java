@@ -18,7 +18,7 @@ import java.util.List;
 import disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
 import reactive.AnimeDetailsHelper;
-import tracks.SubtitleTrack;
+import subtitles.SubtitleTrack;
 
 /**
  * Picks the subtitles matching the saved default language, downloads the first one as a zip and

@@ -15,7 +15,7 @@ import java.util.Objects;
 import disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
 import reactive.AnimeDetailsHelper;
-import tracks.SubtitleTrack;
+import subtitles.SubtitleTrack;
 
 /**
  * Same flow as the default-language download, but for a language given by the caller and with a 5

@@ -14,7 +14,7 @@ import java.util.Objects;
 import disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
 import reactive.AnimeDetailsHelper;
-import tracks.SubtitleTrack;
+import subtitles.SubtitleTrack;
 
 /**
  * Receives a subtitle track list and shows a picker dialog listing the languages of the tracks

@@ -18,13 +18,13 @@ import org.jetbrains.annotations.NotNull;
 import app.paging2.ViewUtils;
 import app.paging2.ZipDownloadTask;
 
-import catalog.Episode;
+import app.episodes.Episode;
 
 import disposables.Disposable;
 
 import dispatch.MediaDispatchTask;
 
-import media.PlaybackRequest;
+import playback.PlaybackRequest;
 
 import playback.PlayerController;
 

@@ -17,7 +17,7 @@ import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber
 import com.norvofen.ui.search.AdapterSuggestionSearch;
 import com.norvofen.ui.search.DiscoverFragment;
 
-import data.ApiRepository;
+import repository.ApiRepository;
 
 import app.paging2.AnimationUtils;
 

@@ -9,7 +9,7 @@ import com.norvofen.data.local.entity.Media;
 
 import app.paging2.ViewUtils;
 import app.playback2.StreamTaskHandler;
-import app.streams.MediaStream;
+import app.media.MediaStream;
 
 /**
  * One click handler shared by two dialogs and chosen by kind; first and second hold different

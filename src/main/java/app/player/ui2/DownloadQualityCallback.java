@@ -9,8 +9,8 @@ import com.norvofen.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-import resolver.QualityPicker;
-import sources.MediaSource2;
+import app.quality.QualityPicker;
+import app.sources.MediaSource2;
 
 /**
  * Handles the quality lookup result for a whole media item. A single source goes straight to

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import app.episodes.MediaItem2;
+import catalog.MediaItem2;
 import app.paging2.AdConstants;
-import app.resolver.QualityPicker;
+import app.quality.QualityPicker;
 import com.norvofen.ui.player.activities.EmbedActivity;
 
 /**

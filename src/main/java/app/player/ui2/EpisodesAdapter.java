@@ -25,16 +25,16 @@ import app.ads.AdSegmentHelper;
 import app.cache.ActionWrapper;
 import app.databinding.EpisodeItemBindingBase;
 import app.episodes.Episode;
-import app.episodes.MediaItem2;
-import app.extractor.QualityPicker;
-import app.managers.AdsSession;
-import app.managers.AppSettings;
-import app.managers.CModel;
+import catalog.MediaItem2;
+import app.quality.QualityPicker;
+import managers.AdsSession;
+import app.settings.AppSettings;
+import app.settings.CModel;
 import app.paging2.AdConstants;
 import app.paging2.ViewUtils;
-import app.playback.PlaybackRequest;
+import playback.PlaybackRequest;
 import app.playercontrol.PlayerHost;
-import app.repository.ApiRepository;
+import repository.ApiRepository;
 
 /**
  * Lists one season's episodes inside the player and starts playback of the tapped one. The context

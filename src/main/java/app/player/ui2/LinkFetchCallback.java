@@ -8,10 +8,10 @@ import com.norvofen.R;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import app.controller.PlayerHost;
-import app.extractor.QualityPicker;
-import app.extractor.model.MediaSource2;
-import app.media.Episode;
-import app.playback.PlaybackRequest;
+import app.quality.QualityPicker;
+import app.sources.MediaSource2;
+import app.episodes.Episode;
+import playback.PlaybackRequest;
 
 import java.util.ArrayList;
 

@@ -5,9 +5,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import app.episodes.Episode;
-import app.hosts.QualityPicker;
+import app.quality.QualityPicker;
 import app.player.controller.PlayerHost;
-import app.request.PlaybackRequest;
+import playback.PlaybackRequest;
 import app.sources.MediaSource2;
 import com.norvofen.R;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;

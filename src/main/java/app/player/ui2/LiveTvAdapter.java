@@ -31,8 +31,8 @@ import app.databinding.RowPlayerLivetvBinding;
 import app.paging2.AdConstants;
 import app.paging2.DialogUtils;
 import app.paging2.ViewUtils;
-import app.playback.PlaybackRequest;
-import app.settings.AdsSession;
+import playback.PlaybackRequest;
+import managers.AdsSession;
 import app.settings.AppSettings;
 import app.settings.SubscriptionManager;
 

@@ -9,7 +9,7 @@ import com.norvofen.R;
 import com.norvofen.data.local.entity.Media;
 
 import app.paging2.DialogUtils;
-import episodes.MediaItem2;
+import catalog.MediaItem2;
 import seasons.SeasonEntry;
 import reactive.AnimeDetailsHelper;
 import disposables.Disposable;

@@ -10,9 +10,9 @@ import com.norvofen.R;
 import com.norvofen.data.local.entity.Media;
 
 import app.details.DialogCloseListener;
-import app.episodes.MediaItem2;
+import catalog.MediaItem2;
 import app.paging2.DialogUtils;
-import app.seasons.SeasonEntry;
+import seasons.SeasonEntry;
 import app.ui.listeners2.ActionClickListener;
 
 import org.jetbrains.annotations.NotNull;

@@ -28,12 +28,12 @@ import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 import com.vungle.warren.Vungle;
 
 import managers.AdsSession;
-import managers.AppSettings;
+import app.settings.AppSettings;
 import managers.ConfigManager;
 import playback.PlaybackRequest;
 import repository.AnalyticsConfig;
 import repository.ApiRepository;
-import resolver.QualityPicker;
+import app.quality.QualityPicker;
 
 import java.util.Objects;
 

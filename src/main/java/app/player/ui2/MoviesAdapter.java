@@ -26,12 +26,12 @@ import app.details.DetailsClickListener;
 import app.paging2.AdConstants;
 import app.paging2.ViewUtils;
 import managers.AdsSession;
-import managers.AppSettings;
-import managers.AuthManager;
+import app.settings.AppSettings;
+import state.AuthManager;
 import playback.PlaybackRequest;
-import videos.Episode;
+import app.episodes.Episode;
 import repository.ApiRepository;
-import extractor.QualityPicker;
+import app.quality.QualityPicker;
 
 import java.util.Objects;
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Parcelable
 import androidx.fragment.app.e0_2
 import app.paging2.AdConstants
-import app.playback.PlaybackRequest
+import playback.PlaybackRequest
 import app.quality.QualityPicker
 import com.norvofen.data.local.entity.Media
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer

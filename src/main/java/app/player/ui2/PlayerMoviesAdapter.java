@@ -30,12 +30,12 @@ import app.ads.ResumeHelpers;
 import app.playback.AdUtilities;
 import app.paging2.AdConstants;
 import app.paging2.ViewUtils;
-import databinding.RowPlayerMoviesListBinding;
+import app.databinding.RowPlayerMoviesListBinding;
 import playback.PlaybackRequest;
-import resolver.QualityPicker;
-import settings.AppSettings;
-import settings.AdsSession;
-import settings.CModel;
+import app.quality.QualityPicker;
+import app.settings.AppSettings;
+import managers.AdsSession;
+import app.settings.CModel;
 import repository.ApiRepository;
 import base.DiffAdapter;
 

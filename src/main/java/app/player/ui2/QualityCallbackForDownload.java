@@ -10,10 +10,10 @@ import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import episodes.Episode;
+import app.episodes.Episode;
 import playback.PlaybackRequest;
-import resolver.QualityPicker;
-import sources.MediaSource2;
+import app.quality.QualityPicker;
+import app.sources.MediaSource2;
 
 /**
  * Handles the quality lookup result for one episode of a media item. It either plays the episode

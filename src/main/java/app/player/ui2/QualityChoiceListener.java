@@ -2,9 +2,9 @@ package app.player.ui2;
 
 import android.content.DialogInterface;
 
-import app.extractor.model.MediaSource2;
-import app.series.Episode;
-import app.series.MediaItem2;
+import app.sources.MediaSource2;
+import app.episodes.Episode;
+import catalog.MediaItem2;
 
 import java.util.ArrayList;
 

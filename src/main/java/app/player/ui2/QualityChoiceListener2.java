@@ -2,7 +2,7 @@ package app.player.ui2;
 
 import android.content.DialogInterface;
 
-import app.requests.PlaybackRequest;
+import playback.PlaybackRequest;
 import app.sources.MediaSource2;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;

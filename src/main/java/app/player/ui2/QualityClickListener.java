@@ -6,7 +6,7 @@ import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import playback.PlaybackRequest;
-import sources.MediaSource2;
+import app.sources.MediaSource2;
 
 import java.util.ArrayList;
 

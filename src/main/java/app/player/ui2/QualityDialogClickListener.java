@@ -6,7 +6,7 @@ import com.norvofen.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-import sources.MediaSource2;
+import app.sources.MediaSource2;
 
 /**
  * Plays the source the user tapped in the whole-media quality dialog.

@@ -8,9 +8,9 @@ import com.norvofen.R;
 import java.util.ArrayList;
 
 import app.episodes.Episode;
-import app.episodes.MediaItem2;
-import app.extractor.QualityPicker;
-import app.extractor.model.MediaSource2;
+import catalog.MediaItem2;
+import app.quality.QualityPicker;
+import app.sources.MediaSource2;
 
 /**
  * Receives the extraction result for an episode link and either asks the user for a quality or

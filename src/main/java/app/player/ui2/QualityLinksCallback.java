@@ -9,10 +9,10 @@ import com.norvofen.R;
 
 import java.util.ArrayList;
 
-import episodes.Episode;
-import episodes.MediaItem2;
-import resolver.QualityPicker;
-import sources.MediaSource2;
+import app.episodes.Episode;
+import catalog.MediaItem2;
+import app.quality.QualityPicker;
+import app.sources.MediaSource2;
 
 /**
  * Handles resolver results for one episode: it either plays a single source at once or lets the

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import java.util.ArrayList;
 
 import app.episodes.Episode;
-import app.episodes.MediaItem2;
-import app.extractor.model.MediaSource2;
+import catalog.MediaItem2;
+import app.sources.MediaSource2;
 
 /**
  * Plays the quality picked in the dialog. The same index `which` is used for both the quality list

@@ -6,7 +6,7 @@ import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import app.paging2.AdConstants;
-import app.playback.PlaybackRequest;
+import playback.PlaybackRequest;
 
 /**
  * Handles a pick in the server dialog that LiveTvAdapter.playMedia builds. The index selects from

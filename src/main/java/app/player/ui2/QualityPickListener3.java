@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.episodes.Episode;
 import app.player.controller.PlayerHost;
-import app.request.PlaybackRequest;
+import playback.PlaybackRequest;
 import app.sources.MediaSource2;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;

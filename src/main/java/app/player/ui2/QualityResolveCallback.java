@@ -2,8 +2,8 @@ package app.player.ui2;
 
 import android.widget.Toast;
 
-import app.requests.PlaybackRequest;
-import app.resolver.QualityPicker;
+import playback.PlaybackRequest;
+import app.quality.QualityPicker;
 import app.sources.MediaSource2;
 import com.norvofen.R;
 import com.norvofen.data.local.entity.Media;

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import app.controller.PlayerHost;
-import app.extractor.model.MediaSource2;
-import app.media.Episode;
-import app.playback.PlaybackRequest;
+import app.sources.MediaSource2;
+import app.episodes.Episode;
+import playback.PlaybackRequest;
 
 import java.util.ArrayList;
 

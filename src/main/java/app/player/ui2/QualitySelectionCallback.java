@@ -9,8 +9,8 @@ import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import playback.PlaybackRequest;
-import extractor.QualityPicker;
-import sources.MediaSource2;
+import app.quality.QualityPicker;
+import app.sources.MediaSource2;
 
 import java.util.ArrayList;
 

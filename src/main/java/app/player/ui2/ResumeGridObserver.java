@@ -12,7 +12,7 @@ import app.home.HomeFragment2;
 import app.listing.ListingData;
 import app.paging2.SpacingDecoration;
 import app.paging2.ViewUtils;
-import app.series.MediaItem2;
+import catalog.MediaItem2;
 import com.norvofen.data.model.media.Resume;
 
 /**

@@ -6,7 +6,7 @@ import android.view.View;
 import com.norvofen.data.model.media.Resume;
 
 import app.ads.ResumeHelpers;
-import app.episodes.MediaItem2;
+import catalog.MediaItem2;
 import app.paging2.ViewUtils;
 
 import org.jetbrains.annotations.NotNull;

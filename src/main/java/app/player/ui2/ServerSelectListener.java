@@ -7,8 +7,8 @@ import android.content.Intent;
 import com.norvofen.ui.player.activities.EmbedActivity;
 
 import app.episodes.Episode;
-import app.episodes.MediaItem2;
-import app.extractor.QualityPicker;
+import catalog.MediaItem2;
+import app.quality.QualityPicker;
 import app.paging2.AdConstants;
 
 /**

@@ -3,7 +3,7 @@ package app.player.ui2;
 import android.content.DialogInterface;
 
 import app.episodes.Episode;
-import app.episodes.MediaItem2;
+import catalog.MediaItem2;
 import app.sources.MediaSource2;
 
 import java.util.ArrayList;

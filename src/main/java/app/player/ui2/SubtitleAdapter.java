@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvofen.R;
 
 import app.databinding.RowSubstitleBinding;
-import app.media.Episode;
-import app.playback.PlaybackRequest;
+import app.episodes.Episode;
+import playback.PlaybackRequest;
 import app.settings.AppSettings;
 import app.ui.listeners2.OptionClickListener2;
 

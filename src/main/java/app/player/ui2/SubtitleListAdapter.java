@@ -17,8 +17,8 @@ import java.util.List;
 
 import app.databinding.RowSubstitleBinding;
 import app.details.MultiActionClickListener;
-import episodes.Episode;
-import managers.AppSettings;
+import app.episodes.Episode;
+import app.settings.AppSettings;
 import playback.PlaybackRequest;
 
 /**

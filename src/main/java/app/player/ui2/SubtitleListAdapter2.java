@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RowSubtitleBinding;
 import app.episodes.Episode;
-import app.request.PlaybackRequest;
+import playback.PlaybackRequest;
 import app.settings.AppSettings;
 import app.ui.listeners2.EpisodeActionClickListener2;
 import com.norvofen.R;

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.util.Log;
 
 import zipmodel.ZipEntry;
 import zipmodel.ZipEntryInfo;
-import zip.ZipExtractor;
+import ziputil.ZipExtractor;
 
 import java.io.File;
 import java.util.function.Consumer;

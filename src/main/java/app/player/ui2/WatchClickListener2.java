@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.paging2.DialogUtils;
 import app.player.callbacks.BasePlayerActivity;
 import app.player.controller.PlayerHost;
-import app.series.MediaItem2;
+import catalog.MediaItem2;
 import app.settings.AppSettings;
 import app.settings.CModel;
 import com.applovin.impl.py_2;

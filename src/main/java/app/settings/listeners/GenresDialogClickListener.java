@@ -19,7 +19,7 @@ import com.norvofen.data.model.languages.Languages;
 import com.norvofen.ui.base.BaseActivity;
 import com.norvofen.ui.settings.SettingsActivity;
 
-import app.genres.GenresAdapter;
+import adapters.GenresAdapter;
 import app.genres.GenresPagedListObserver;
 import app.playback2.CloseDialogListener;
 import app.paging.StreamingGenresPagedListProvider;

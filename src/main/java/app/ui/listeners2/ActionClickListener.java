@@ -7,8 +7,8 @@ import app.home2.HomeContent;
 import app.paging2.ViewUtils;
 import app.playback2.ServerQualityCallback;
 import catalog.MediaItem2;
-import extractor.QualityPicker;
-import sources.MediaSource2;
+import app.quality.QualityPicker;
+import app.sources.MediaSource2;
 
 import java.util.ArrayList;
 

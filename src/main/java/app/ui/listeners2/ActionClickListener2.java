@@ -7,14 +7,14 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import bg.MediaItem2;
-import bi.AppSettings;
+import catalog.MediaItem2;
+import app.settings.AppSettings;
 import com.norvofen.data.local.entity.History;
 import com.norvofen.ui.animes.AnimeClickHandler;
 import com.norvofen.ui.animes.AnimeDetailsActivity;
 import app.paging2.ViewUtils;
-import ra.QualityPicker;
-import ta.MediaSource2;
+import app.quality.QualityPicker;
+import app.sources.MediaSource2;
 
 import java.util.ArrayList;
 

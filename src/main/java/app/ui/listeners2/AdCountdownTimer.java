@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import bg.MediaItem2;
+import catalog.MediaItem2;
 import com.norvofen.R;
 import app.paging2.AdConstants;
 

@@ -9,7 +9,7 @@ import com.norvofen.R;
 import com.norvofen.ui.seriedetails.EpisodeDetailsActivity;
 import com.norvofen.ui.settings.SettingsActivity;
 import mh.AuthResult;
-import nh.AddDownloadDialog;
+import downloads.AddDownloadDialog;
 import app.paging2.ViewUtils;
 import app.home.HomeFragment2;
 import xh.EntryAdapter;

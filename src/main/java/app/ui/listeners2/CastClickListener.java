@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.home2.HomeContent;
-import app.media.MediaItem2;
-import app.media.MediaSource2;
+import catalog.MediaItem2;
+import app.sources.MediaSource2;
 import app.paging2.ViewUtils;
 
 import java.util.ArrayList;

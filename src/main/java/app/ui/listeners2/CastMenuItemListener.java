@@ -11,8 +11,8 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.norvofen.R;
 import com.norvofen.ui.player.cast.ExpandedControlsActivity;
 import com.norvofen.ui.seriedetails.EpisodeDetailsActivity;
-import ni.CastQueueManager;
-import pi.QueueItemHelper;
+import app.cast.CastQueueManager;
+import castutils.QueueItemHelper;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;

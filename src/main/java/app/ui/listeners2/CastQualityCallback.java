@@ -8,13 +8,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import bg.Episode;
-import bg.MediaItem2;
+import app.episodes.Episode;
+import catalog.MediaItem2;
 import com.applovin.impl.fv_2;
 import com.google.android.gms.cast.framework.CastSession;
 import com.norvofen.R;
-import ra.QualityPicker;
-import ta.MediaSource2;
+import app.quality.QualityPicker;
+import app.sources.MediaSource2;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import com.norvofen.R;
 import com.norvofen.ui.player.cast.ExpandedControlsActivity;
 
 import app.cast.CastQueueManager;
-import app.cast.queue.QueueItemHelper;
+import castutils.QueueItemHelper;
 
 /**
  * Popup menu handler that puts mediaInfo on the Cast receiver as play now, play next or add to

@@ -12,9 +12,9 @@ import com.norvofen.R;
 
 import java.util.ArrayList;
 
-import app.media.MediaSource2;
-import app.models.Episode;
-import app.models.MediaItem2;
+import app.sources.MediaSource2;
+import app.episodes.Episode;
+import catalog.MediaItem2;
 
 /**
  * Handles the pick of a resolved source. The dialog index i selects from items, and streamPos

@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.comments.Comment;
-import app.repository.ApiRepository;
+import app.model.comments.Comment;
+import repository.ApiRepository;
 
 import org.jetbrains.annotations.NotNull;
 

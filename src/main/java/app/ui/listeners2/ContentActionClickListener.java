@@ -33,7 +33,7 @@ import app.paging2.ViewUtils;
 import app.player.ui2.MediaAvailabilityObserver;
 import app.player.ui2.MovieListAdapter;
 import androidschedulers.AndroidSchedulers;
-import comments.CommentsAdapter;
+import app.comments.CommentsAdapter;
 import schedulers.IoScheduler;
 
 /**

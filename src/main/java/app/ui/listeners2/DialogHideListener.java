@@ -3,8 +3,8 @@ package app.ui.listeners2;
 import android.app.Dialog;
 import android.view.View;
 
-import media.Episode;
-import media.MediaItem2;
+import app.episodes.Episode;
+import catalog.MediaItem2;
 import app.paging2.ViewUtils;
 
 /**

@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.media.Episode;
-import app.media.MediaItem2;
+import app.episodes.Episode;
+import catalog.MediaItem2;
 import app.paging2.ViewUtils;
 import app.playback3.CheckoutHandler;
 import app.playback3.StreamSelectCallback;
 import app.quality.QualityPicker;
-import app.seasons.SeasonEntry;
+import seasons.SeasonEntry;
 import app.settings.AppSettings;
 import app.sources.MediaSource2;
 import com.norvofen.data.local.entity.Media;

@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import bg.Episode;
-import bg.MediaItem2;
+import app.episodes.Episode;
+import catalog.MediaItem2;
 import app.paging2.ViewUtils;
 
 /**

@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.commentlist.CommentMenuListener;
-import app.commentlist.CommentsAdapter;
-import app.comments.Comment;
-import app.media.MediaItem2;
+import app.comments.CommentsAdapter;
+import app.model.comments.Comment;
+import catalog.MediaItem2;
 import app.paging2.DialogUtils;
 import app.settings.CModel;
 import com.norvofen.R;

@@ -32,10 +32,10 @@ import app.player.ui2.SubtitleListAdapter2;
 import app.playback3.CheckoutHandler;
 import app.playback3.MediaPlayObserver;
 import app.playback3.MediaListAdapter;
-import links.Episode;
+import app.episodes.Episode;
 import player.PlayerHost;
 import playback.PlaybackRequest;
-import quality.QualityPicker;
+import app.quality.QualityPicker;
 import repository.ApiRepository;
 import schedulers.IoScheduler;
 

@@ -9,7 +9,7 @@ import com.norvofen.ui.seriedetails.EpisodeDetailsActivity;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import app.media.MediaSource2;
+import app.sources.MediaSource2;
 import app.paging2.ViewUtils;
 import app.playback3.EpisodesAdapter;
 import app.settings.AppSettings;

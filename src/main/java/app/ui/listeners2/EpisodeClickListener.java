@@ -4,12 +4,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.data.episodes.MediaItem2;
+import catalog.MediaItem2;
 import app.home2.HomeContent;
 import app.paging2.ViewUtils;
 import app.playback2.HistoryQualityCallback;
 import app.quality.QualityPicker;
-import app.quality.model.MediaSource2;
+import app.sources.MediaSource2;
 import app.settings.AppSettings;
 
 import com.norvofen.data.model.episode.LatestEpisodes;

@@ -3,9 +3,9 @@ package app.ui.listeners2;
 import android.app.Dialog;
 import android.view.View;
 
-import bg.Episode;
-import bg.MediaItem2;
-import ta.MediaSource2;
+import app.episodes.Episode;
+import catalog.MediaItem2;
+import app.sources.MediaSource2;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import com.norvofen.ui.seriedetails.EpisodeDetailsActivity;
 import app.home2.HomeContent;
 import app.paging2.ViewUtils;
 import app.playback2.DetailsFragment;
-import catalog.Episode;
+import app.episodes.Episode;
 import catalog.MediaItem2;
 
 /**

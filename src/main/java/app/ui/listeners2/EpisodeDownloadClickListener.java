@@ -3,7 +3,7 @@ package app.ui.listeners2;
 import android.app.Dialog;
 import android.view.View;
 
-import app.media.MediaItem2;
+import catalog.MediaItem2;
 import app.sources.MediaSource2;
 
 import java.util.ArrayList;

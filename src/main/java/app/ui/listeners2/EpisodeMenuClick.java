@@ -2,7 +2,7 @@ package app.ui.listeners2;
 
 import android.view.View;
 
-import app.media.MediaItem2;
+import catalog.MediaItem2;
 import com.norvofen.R;
 
 /**

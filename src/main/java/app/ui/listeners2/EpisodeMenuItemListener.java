@@ -21,7 +21,7 @@ import app.comments.CommentsAdapter;
 import app.details.CloseDialogListener;
 import app.details.DismissDialogListener2;
 import app.listeners.PasswordAndBackClickListener;
-import app.media.MediaItem2;
+import catalog.MediaItem2;
 import app.paging2.ImageRequestManager;
 import app.paging2.SpacingDecoration;
 import app.paging2.ViewUtils;

@@ -12,7 +12,7 @@ import com.norvofen.data.local.entity.Media;
 import com.norvofen.data.model.episode.LatestEpisodes;
 import extractor.LinkExtractor;
 import holders.ItemViewHolder;
-import links.MediaSource2;
+import app.sources.MediaSource2;
 import responses.DetailResponse;
 import seasons.Season;
 

@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.media.Episode;
-import app.media.MediaItem2;
+import app.episodes.Episode;
+import catalog.MediaItem2;
 import app.quality.QualityPicker;
 import app.sources.MediaSource2;
 import com.norvofen.R;

@@ -9,7 +9,7 @@ import com.norvofen.R;
 import com.norvofen.data.model.episode.LatestEpisodes;
 import com.norvofen.ui.seriedetails.EpisodeDetailsActivity;
 
-import streams.MediaSource2;
+import app.sources.MediaSource2;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ import catalog.MediaItem2;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.data.model.episode.LatestEpisodes;
 import extractor.LinkExtractor;
-import links.MediaSource2;
+import app.sources.MediaSource2;
 import seasons.Season;
 
 import java.util.ArrayList;

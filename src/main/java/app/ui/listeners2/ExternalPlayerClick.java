@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.norvofen.data.local.entity.History;
 import com.norvofen.ui.seriedetails.SerieDetailsActivity;
-import links.MediaSource2;
+import app.sources.MediaSource2;
 
 import java.util.ArrayList;
 

@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.data.episodes.MediaItem2;
+import catalog.MediaItem2;
 import app.paging2.ViewUtils;
-import app.quality.model.MediaSource2;
+import app.sources.MediaSource2;
 import app.settings.AppSettings;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.paging2.ViewUtils;
 import catalog.MediaItem2;
-import links.MediaSource2;
+import app.sources.MediaSource2;
 
 import java.util.ArrayList;
 

@@ -20,8 +20,8 @@ import app.anime.listeners.EpisodeListAdapter;
 import app.anime.listeners.QualitySelectionCallback;
 import app.paging2.ViewUtils;
 import catalog.MediaItem2;
-import quality.QualityPicker;
-import streams.MediaSource2;
+import app.quality.QualityPicker;
+import app.sources.MediaSource2;
 
 /**
  * kind 0 expects a StreamLinksCallback owner and opens series details. kind 1 expects an

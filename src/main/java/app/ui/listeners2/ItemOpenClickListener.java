@@ -6,7 +6,7 @@ import android.view.View;
 import app.home2.HomeContent;
 import app.paging2.ViewUtils;
 import catalog.MediaItem2;
-import streams.MediaSource2;
+import app.sources.MediaSource2;
 
 import java.util.ArrayList;
 

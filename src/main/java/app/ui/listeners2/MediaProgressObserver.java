@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import app.paging2.ViewUtils;
 import app.ads.ResumeHelpers;
-import app.data.episodes.MediaItem2;
+import catalog.MediaItem2;
 
 import com.norvofen.data.model.media.Resume;
 

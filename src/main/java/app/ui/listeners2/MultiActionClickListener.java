@@ -11,8 +11,8 @@ import java.util.ArrayList;
 
 import app.anime.AnimeDetailsHelper;
 import app.home2.HomeContent;
-import app.media.MediaSource2;
-import app.models.MediaItem2;
+import app.sources.MediaSource2;
+import catalog.MediaItem2;
 import app.paging2.ViewUtils;
 import app.playback2.HistoryQualityCallback;
 import app.playback3.EpisodesAdapter;

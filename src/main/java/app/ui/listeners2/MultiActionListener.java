@@ -11,7 +11,7 @@ import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 import com.norvofen.ui.settings.SettingsActivity;
 import com.norvofen.ui.users.ProfileSelectObserver;
 import com.norvofen.ui.users.ProfilesAdapter;
-import lg.KPresenterDeps;
+import repository.KPresenterDeps;
 import sg.ContentPresenter;
 import yf.Profile;
 

@@ -9,10 +9,10 @@ import com.norvofen.data.local.entity.Media;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import app.downloads.DownloadHandler;
+import downloads.DownloadHandler;
 import app.anime.listeners.EpisodeListAdapter;
-import app.media.MediaSource2;
-import app.models.MediaItem2;
+import app.sources.MediaSource2;
+import catalog.MediaItem2;
 import app.paging2.ViewUtils;
 import app.playback2.QualitySelectionCallback;
 import app.settings.AppSettings;

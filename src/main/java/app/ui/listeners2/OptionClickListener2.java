@@ -10,11 +10,11 @@ import com.norvofen.ui.player.activities.EmbedActivity;
 import com.norvofen.ui.seriedetails.SerieDetailsActivity;
 import com.norvofen.ui.settings.SettingsActivity;
 
-import app.data.streams.Episode;
+import app.episodes.Episode;
 import app.paging2.AdConstants;
 import app.playback3.EpisodeListFragment;
 import app.player.host.PlayerHost;
-import app.player.request.PlaybackRequest;
+import playback.PlaybackRequest;
 import app.player.ui2.SubtitleAdapter;
 import app.player.ui2.LinkFetchCallback;
 import app.quality.QualityPicker;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.home2.HomeContent;
-import app.media.MediaItem2;
+import catalog.MediaItem2;
 import app.paging2.ViewUtils;
 import app.playback2.ServerQualityCallback;
 import app.quality.QualityPicker;

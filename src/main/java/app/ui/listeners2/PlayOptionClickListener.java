@@ -3,7 +3,7 @@ package app.ui.listeners2;
 import android.app.Dialog;
 import android.view.View;
 
-import app.data.episodes.MediaItem2;
+import catalog.MediaItem2;
 import app.paging2.ViewUtils;
 
 /**

@@ -5,11 +5,11 @@ import android.view.View;
 
 import app.paging2.ViewUtils;
 import app.playback2.QualityPickerCallback;
-import catalog.Episode;
+import app.episodes.Episode;
 import catalog.MediaItem2;
 import extractor.LinkExtractor;
 import holders.ItemViewHolder;
-import links.MediaSource2;
+import app.sources.MediaSource2;
 import responses.DetailResponse;
 
 import java.util.ArrayList;

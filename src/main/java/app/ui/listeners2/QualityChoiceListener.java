@@ -2,8 +2,8 @@ package app.ui.listeners2;
 
 import android.content.DialogInterface;
 
-import app.media.Episode;
-import app.media.MediaItem2;
+import app.episodes.Episode;
+import catalog.MediaItem2;
 import app.sources.MediaSource2;
 
 import java.util.ArrayList;

@@ -2,8 +2,8 @@ package app.ui.listeners2;
 
 import androidx.appcompat.app.e_2;
 import app.paging2.ViewUtils;
-import ra.QualityPicker;
-import ta.MediaSource2;
+import app.quality.QualityPicker;
+import app.sources.MediaSource2;
 import app.home2.HomeContent;
 import com.norvofen.R;
 import com.norvofen.data.local.entity.History;

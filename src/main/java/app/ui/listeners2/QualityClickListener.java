@@ -3,7 +3,7 @@ package app.ui.listeners2;
 import android.app.Dialog;
 import android.view.View;
 
-import catalog.Episode;
+import app.episodes.Episode;
 import catalog.MediaItem2;
 
 /**

@@ -3,8 +3,8 @@ package app.ui.listeners2;
 import android.app.Dialog;
 import android.view.View;
 
-import app.models.Episode;
-import app.models.MediaItem2;
+import app.episodes.Episode;
+import catalog.MediaItem2;
 
 /**
  * Always plays the media's first link, whatever entry led here. The media must have at least one

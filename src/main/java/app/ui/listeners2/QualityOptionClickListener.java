@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.paging2.ViewUtils;
-import catalog.Episode;
+import app.episodes.Episode;
 import catalog.MediaItem2;
 
 /**

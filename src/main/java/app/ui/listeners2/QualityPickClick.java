@@ -8,7 +8,7 @@ import app.playback2.QualityListCallback;
 import catalog.MediaItem2;
 import com.norvofen.data.local.entity.Media;
 import extractor.LinkExtractor;
-import links.MediaSource2;
+import app.sources.MediaSource2;
 
 import java.util.ArrayList;
 

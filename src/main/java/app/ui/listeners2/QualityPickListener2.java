@@ -6,7 +6,7 @@ import android.view.View;
 import com.norvofen.data.local.entity.History;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.seriedetails.SerieDetailsActivity;
-import ta.MediaSource2;
+import app.sources.MediaSource2;
 import app.home2.HomeContent;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import app.paging2.ViewUtils;
 import com.norvofen.R;
 import com.norvofen.ui.seriedetails.SerieDetailsActivity;
 import extractor.LinkExtractor;
-import links.MediaSource2;
+import app.sources.MediaSource2;
 import responses.DetailResponse;
 
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import com.norvofen.ui.viewmodels.AnimeViewModel;
 import observers.CallbackObserver;
 import reactive.AsyncResult;
 import schedulers.IoScheduler;
-import sources.MediaSource2;
+import app.sources.MediaSource2;
 
 import java.util.ArrayList;
 

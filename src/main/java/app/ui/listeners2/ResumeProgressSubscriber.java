@@ -7,7 +7,7 @@ import com.norvofen.data.model.media.Resume;
 
 import app.ads.ResumeHelpers;
 import app.anime.AnimeDetailsHelper;
-import app.media.MediaItem2;
+import catalog.MediaItem2;
 import app.paging2.ViewUtils;
 
 import org.jetbrains.annotations.NotNull;

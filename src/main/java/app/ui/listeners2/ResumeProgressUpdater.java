@@ -8,7 +8,7 @@ import com.norvofen.data.model.media.Resume;
 
 import app.ads.ResumeHelpers;
 import app.databinding.BaseItemBinding;
-import app.media.MediaItem2;
+import catalog.MediaItem2;
 import app.paging2.ViewUtils;
 
 /**

@@ -3,7 +3,7 @@ package app.ui.listeners2;
 import android.app.Dialog;
 import android.view.View;
 
-import lg.KPresenterDeps;
+import repository.KPresenterDeps;
 import app.paging2.ViewUtils;
 import com.norvofen.R;
 import com.norvofen.data.local.entity.Media;

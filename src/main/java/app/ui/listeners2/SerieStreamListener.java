@@ -13,7 +13,7 @@ import com.norvofen.ui.seriedetails.SerieDetailsActivity;
 
 import app.home2.HomeContent;
 import favorites.CloseButtonListener;
-import streams.MediaSource2;
+import app.sources.MediaSource2;
 
 import java.util.ArrayList;
 

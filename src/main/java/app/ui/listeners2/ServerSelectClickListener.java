@@ -5,13 +5,13 @@ import android.view.View;
 
 import app.anime.listeners.EpisodeListAdapter;
 import app.anime.listeners.QualitySelectionCallback;
-import app.media.MediaItem2;
-import app.media.MediaSource2;
+import catalog.MediaItem2;
+import app.sources.MediaSource2;
 import app.paging2.ViewUtils;
 import app.playback3.CastStreamChoiceListener;
 import app.playback3.CheckoutHandler;
 import app.quality.QualityPicker;
-import app.seasons.SeasonEntry;
+import seasons.SeasonEntry;
 
 import com.norvofen.data.local.entity.Media;
 

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.data.seasons.SeasonEntry;
+import seasons.SeasonEntry;
 
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.seriedetails.SerieDetailsActivity;

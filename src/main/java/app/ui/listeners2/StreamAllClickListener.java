@@ -3,9 +3,9 @@ package app.ui.listeners2;
 import android.app.Dialog;
 import android.view.View;
 
-import bg.Episode;
-import bg.MediaItem2;
-import bi.AppSettings;
+import app.episodes.Episode;
+import catalog.MediaItem2;
+import app.settings.AppSettings;
 import com.norvofen.ui.seriedetails.SerieDetailsActivity;
 import app.paging2.ViewUtils;
 import app.home2.HomeContent;

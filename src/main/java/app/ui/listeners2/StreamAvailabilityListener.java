@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.norvofen.R;
 
-import app.models.MediaItem2;
+import catalog.MediaItem2;
 
 /**
  * Opens the stream only when the media is flagged available (value 1). Otherwise a toast appears

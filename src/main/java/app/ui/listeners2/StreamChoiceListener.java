@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import bg.Episode;
-import bg.MediaItem2;
+import app.episodes.Episode;
+import catalog.MediaItem2;
 import app.details.DialogCloseListener;
 import com.google.android.gms.cast.framework.Session;
 import com.norvofen.R;
@@ -15,7 +15,7 @@ import com.norvofen.data.local.entity.History;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.player.activities.EmbedActivity;
 import com.norvofen.ui.seriedetails.SerieDetailsActivity;
-import ra.QualityPicker;
+import app.quality.QualityPicker;
 import app.home2.HomeContent;
 
 /**

@@ -14,9 +14,9 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.norvofen.R;
 
 import app.favorites.DialogDismissListener;
-import media.Episode;
-import media.MediaItem2;
-import streams.MediaSource2;
+import app.episodes.Episode;
+import catalog.MediaItem2;
+import app.sources.MediaSource2;
 
 import java.util.ArrayList;
 

@@ -7,9 +7,9 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import app.ads.HostKeyUtils;
-import bg.Episode;
-import bg.MediaItem2;
-import bi.AppSettings;
+import app.episodes.Episode;
+import catalog.MediaItem2;
+import app.settings.AppSettings;
 import com.applovin.impl.fv_2;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
@@ -17,7 +17,7 @@ import com.norvofen.R;
 import com.norvofen.ui.player.activities.EmbedActivity;
 import app.favorites.CloseDialogListener;
 import app.paging2.AdConstants;
-import ra.QualityPicker;
+import app.quality.QualityPicker;
 
 /**
  * `which` indexes the item's video list. That episode decides between embed page, quality picker,

@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import bg.Episode;
-import bg.MediaItem2;
-import bi.AppSettings;
+import app.episodes.Episode;
+import catalog.MediaItem2;
+import app.settings.AppSettings;
 import com.norvofen.ui.seriedetails.SerieDetailsActivity;
 import app.playback2.DetailsFragment;
 import app.paging2.ViewUtils;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.data.episodes.EpisodeStream;
-import app.data.episodes.MediaItem2;
+import catalog.MediaItem2;
 
 /**
  * Passes the episode, server name and stream to the controller, then dismisses the picker dialog.

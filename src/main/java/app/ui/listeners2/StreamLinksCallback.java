@@ -11,9 +11,9 @@ import com.norvofen.R;
 import java.util.ArrayList;
 
 import app.details.MultiClickListener;
-import app.media.MediaSource2;
-import app.models.Episode;
-import app.models.MediaItem2;
+import app.sources.MediaSource2;
+import app.episodes.Episode;
+import catalog.MediaItem2;
 import app.quality.QualityPicker;
 
 /**

@@ -16,8 +16,8 @@ import com.google.android.exoplayer2.source.w_2;
 import com.norvofen.data.local.entity.History;
 import com.norvofen.data.model.episode.LatestEpisodes;
 import com.norvofen.ui.seriedetails.SerieDetailsActivity;
-import extractor.QualityPicker;
-import sources.MediaSource2;
+import app.quality.QualityPicker;
+import app.sources.MediaSource2;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import app.home2.HomeContent;
-import app.media.MediaSource2;
+import app.sources.MediaSource2;
 
 import com.google.android.gms.cast.framework.Session;
 import com.norvofen.R;

@@ -10,8 +10,8 @@ import com.norvofen.R;
 import java.util.List;
 
 import app.ads.ResumeHelpers;
-import app.models.Episode;
-import app.models.MediaItem2;
+import app.episodes.Episode;
+import catalog.MediaItem2;
 import app.paging2.AdConstants;
 import app.paging2.DialogUtils;
 import app.quality.QualityPicker;

@@ -15,8 +15,8 @@ import com.norvofen.R;
 import com.norvofen.data.model.episode.LatestEpisodes;
 import com.norvofen.ui.seriedetails.EpisodeDetailsActivity;
 import com.norvofen.ui.streaming.DialogDismissListener;
-import extractor.QualityPicker;
-import sources.MediaSource2;
+import app.quality.QualityPicker;
+import app.sources.MediaSource2;
 
 import java.util.ArrayList;
 

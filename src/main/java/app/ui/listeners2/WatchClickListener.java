@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.impl.py_2;
 import app.details.MovieActionClickListener;
-import app.media.MediaItem2;
+import catalog.MediaItem2;
 import app.paging2.DialogUtils;
 import app.player.host.PlayerHost;
 import app.player.ui2.DialogActionClickListener;
 import app.player.ui2.DismissClickListener;
 import app.player.ui2.SerieDetailsPresenter;
-import app.settings.AdsSession;
+import managers.AdsSession;
 import app.settings.AppSettings;
 import app.settings.CModel;
 import com.norvofen.R;

@@ -18,7 +18,7 @@ import app.databinding.ViewPagerBaseBinding
 import app.paging2.BCallback
 import app.paging2.SpacingDecoration
 import app.paging2.ViewUtils
-import app.prefs.AppSettings
+import app.settings.AppSettings
 import com.norvofen.R
 import com.norvofen.di.Injectable
 import com.norvofen.ui.viewmodels.UpcomingViewModel

@@ -20,7 +20,7 @@ import app.player.ui2.SubtitlesAdapter;
 
 import player.PlayerHost;
 
-import media.PlaybackRequest;
+import playback.PlaybackRequest;
 
 import app.paging2.ViewUtils;
 

@@ -8,8 +8,8 @@ import androidx.databinding.g_2
 import androidx.fragment.app.f0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.p0_2
-import bi.AppSettings
-import bi.CModel
+import app.settings.AppSettings
+import app.settings.CModel
 import com.basgeekball.awesomevalidation.AwesomeValidation
 import com.basgeekball.awesomevalidation.ValidationStyle
 import com.ibm.icu.util.m_2
@@ -22,7 +22,7 @@ import app.ui.listeners.ProfileInfoObserver
 import kw.b0_2
 import kw.x_2
 import lg.AvatarUpdateCallback
-import lg.KPresenterDeps
+import repository.KPresenterDeps
 import app.databinding.EditProfileBinding
 import app.paging2.ImageRequest
 import app.paging2.ImageRequests

@@ -8,12 +8,12 @@ import androidx.databinding.g_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.clicks.ActivityClickListener;
-import app.config.AdsSession;
+import managers.AdsSession;
 import app.databinding.RegisterFormBindingBase;
 import app.paging2.AppGlideRequest;
 import app.paging2.AppGlideRequests;
 import app.paging2.ViewUtils;
-import app.repository.KPresenterDeps;
+import repository.KPresenterDeps;
 
 import com.basgeekball.awesomevalidation.AwesomeValidation;
 import com.basgeekball.awesomevalidation.ValidationStyle;

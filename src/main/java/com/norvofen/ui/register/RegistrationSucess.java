@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.g_2;
 
-import app.config.AppSettings;
+import app.settings.AppSettings;
 import app.databinding.ContentBaseBinding;
 import app.listeners.PasswordAndBackClickListener;
 import app.paging2.ViewUtils;

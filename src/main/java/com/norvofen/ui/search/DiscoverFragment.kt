@@ -24,14 +24,14 @@ import androidx.fragment.app.f0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import bi.AppSettings
+import app.settings.AppSettings
 import app.player.ui.CallbackAdapter
 import com.norvofen.R
 import com.norvofen.data.local.entity.Media
 import com.norvofen.di.Injectable
 import com.norvofen.ui.viewmodels.GenresViewModel
 import com.norvofen.ui.viewmodels.SearchViewModel
-import lg.ApiRepository
+import repository.ApiRepository
 import app.databinding.SearchBase
 import app.paging2.SearchViewModel2
 import app.playback3.GenreAdapter

@@ -13,7 +13,7 @@ import app.databinding.RowDiscoverStyleBinding;
 import app.paging2.AppGlideRequest;
 import app.paging2.AppGlideRequests;
 import app.playback3.GenreAdapter;
-import app.repository.ApiRepository;
+import repository.ApiRepository;
 
 import b6.x_2;
 

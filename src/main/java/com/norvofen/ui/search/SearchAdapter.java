@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.AppSettings;
+import app.settings.AppSettings;
 import app.databinding.MovieItemBindingBase2;
 import app.paging2.AppGlideRequest;
 import app.paging2.AppGlideRequests;

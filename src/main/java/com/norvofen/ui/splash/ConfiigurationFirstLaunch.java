@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import com.appodeal.ads.l5_2;
 import com.ibm.icu.util.m_2;

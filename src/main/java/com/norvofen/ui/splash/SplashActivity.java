@@ -18,7 +18,7 @@ import androidx.fragment.app.g0_2;
 import androidx.fragment.app.h0_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 import settings.SettingsModel;
 import settings.SettingsStore;
 

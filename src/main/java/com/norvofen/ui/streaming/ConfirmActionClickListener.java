@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import config.AppSettings;
+import app.settings.AppSettings;
 import content.HomeEpisode;
-import content.MediaItem2;
+import catalog.MediaItem2;
 import app.playback2.DetailsFragment;
-import episodes.Episode;
+import app.episodes.Episode;
 import app.home2.HomeContent;
 import mainthread.MainThread;
 import repository.ApiRepository;

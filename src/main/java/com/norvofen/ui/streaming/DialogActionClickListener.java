@@ -20,7 +20,7 @@ import app.home2.HomeContent;
 
 import catalog.MediaItem2;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import app.paging2.ViewUtils;
 

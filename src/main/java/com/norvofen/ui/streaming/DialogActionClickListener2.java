@@ -8,9 +8,9 @@ import com.norvofen.data.local.entity.Media;
 import com.norvofen.data.model.episode.LatestEpisodes;
 import com.norvofen.ui.seriedetails.EpisodeDetailsActivity;
 
-import config.AppSettings;
+import app.settings.AppSettings;
 import content.HomeEpisode;
-import content.MediaItem2;
+import catalog.MediaItem2;
 import app.playback2.DetailsFragment;
 import app.home2.HomeContent;
 import app.paging2.ViewUtils;

@@ -10,7 +10,7 @@ import android.view.View;
 
 import adapters.EpisodeAdapter;
 import downloadlist.DownloadActions;
-import episodes.Episode;
+import app.episodes.Episode;
 import app.paging2.ViewUtils;
 
 import com.applovin.impl.y30;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.OneTimeWorkRequest;
 
-import actions.TokenCallback;
+import tokens.TokenCallback;
 import curves.CurveFunction;
 import curves.CurveParameters;
 import downloads.DownloadPrefsHandler;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.player.activities.EmbedActivity;
-import streams.Episode;
+import app.episodes.Episode;
 import app.paging2.AdConstants;
 
 /**

@@ -8,7 +8,7 @@ import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.casts.CastDetailsActivity;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
-import favorites.ErrorResponse;
+import app.responses.ErrorResponse;
 import listing.ListingData;
 import app.details.LiveDataDispatcher;
 import seasons.SeasonEntry;

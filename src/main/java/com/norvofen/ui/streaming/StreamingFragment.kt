@@ -27,7 +27,7 @@ import com.norvofen.ui.viewmodels.StreamingGenresViewModel
 import compat.ContextColors
 import java.util.Locale
 import javax.inject.Inject
-import prefs.AppSettings
+import app.settings.AppSettings
 import vmhelper.ViewModelStoreHelper
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.norvofen.data.local.entity.Media;
 
-import episodes.Episode;
+import app.episodes.Episode;
 
 /**
  * Starts streaming an episode from the stored URL, then hides the dialog.

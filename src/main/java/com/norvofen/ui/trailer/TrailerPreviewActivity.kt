@@ -26,14 +26,14 @@ import com.norvofen.ui.viewmodels.AnimeViewModel
 import com.norvofen.ui.viewmodels.MovieDetailViewModel
 import com.norvofen.ui.viewmodels.SerieDetailViewModel
 import dagger.android.DispatchingAndroidInjector
-import extractor.QualityPicker
+import app.quality.QualityPicker
 import imagecache.ImageCacheStrategies
 import imagetransition.ImageTransitions
 import injection.InjectorHost
 import javax.inject.Inject
 import playback.PlaybackRequest
-import prefs.AppSettings
-import sources.MediaSource2
+import app.settings.AppSettings
+import app.sources.MediaSource2
 import trailerdialog.QualitySelectionListener
 import trailerdialog.TrailerQualityListener
 import vmhelper.ViewModelStoreHelper

@@ -12,7 +12,7 @@ import com.ibm.icu.util.m_2
 import com.norvofen.R
 import com.norvofen.data.model.upcoming.Upcoming
 import com.norvofen.ui.viewmodels.UpcomingViewModel
-import core.AppSettings
+import app.settings.AppSettings
 import dagger.android.DispatchingAndroidInjector
 import injection.InjectorHost
 import javax.inject.Inject

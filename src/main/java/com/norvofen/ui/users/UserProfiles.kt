@@ -21,10 +21,10 @@ import com.ibm.icu.util.m_2
 import com.norvofen.R
 import com.norvofen.data.model.auth.UserAuthInfo
 import com.norvofen.di.Injectable
-import core.AdsSession
-import core.AppSettings
-import core.CModel
-import datasource.KPresenterDeps
+import managers.AdsSession
+import app.settings.AppSettings
+import app.settings.CModel
+import repository.KPresenterDeps
 import java.io.File
 import javax.inject.Inject
 import kw.b0_2

@@ -5,12 +5,12 @@ import android.os.SystemClock;
 import androidx.datastore.preferences.protobuf.n_2;
 import androidx.lifecycle.p0_2;
 
-import app.auth.TokenCallback;
+import tokens.TokenCallback;
 import app.cache.PreferenceStore;
 import app.completable.ActionCompletable;
 import app.download.DownloadTask;
 import app.errors.FailureCallback;
-import app.notification.DownloadNotifier;
+import downloads.DownloadNotifier;
 import app.observer.CompletionObserver;
 import app.scheduler.SchedulerProvider;
 import app.state.UiState;

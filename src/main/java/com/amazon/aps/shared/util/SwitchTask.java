@@ -4,11 +4,11 @@ import android.adservices.topics.GetTopicsRequest;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.model.PlaybackRequest;
+import playback.PlaybackRequest;
 import app.paging2.ViewUtils;
 import app.player.PlayerHost;
 import app.player.callbacks.SubtitleDownloadListener;
-import app.subtitle.SubtitleTrack;
+import subtitles.SubtitleTrack;
 
 import com.applovin.impl.a7_2;
 import com.applovin.impl.sdk.q_2;

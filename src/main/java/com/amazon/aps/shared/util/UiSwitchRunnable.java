@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.model.PlaybackRequest;
+import playback.PlaybackRequest;
 import app.player.PlayerHost;
 import app.player.callbacks.SubtitleLanguageListener;
-import app.subtitle.SubtitleTrack;
+import subtitles.SubtitleTrack;
 
 import com.applovin.impl.gc_2;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAd;

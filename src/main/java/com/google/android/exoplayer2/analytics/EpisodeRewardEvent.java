@@ -7,7 +7,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.norvofen.data.model.episode.LatestEpisodes;
 import com.norvofen.ui.seriedetails.EpisodeDetailsActivity;
 
-import comments.CommentsAdapter;
+import app.comments.CommentsAdapter;
 import app.anime.listeners.CommentsLoadedObserver;
 import app.anime.listeners.EpisodeListAdapter;
 import scheduling.IoScheduler;

@@ -10,13 +10,13 @@ import com.norvofen.R;
 import java.io.File;
 
 import download.FileDownloader;
-import media.SubtitleTrack;
+import subtitles.SubtitleTrack;
 import net.lingala.zip4j.exception.ZipException;
 import subtitles.AssEntryConsumer;
 import subtitles.SrtEntryConsumer;
 import subtitles.SubtitleLoader;
 import subtitles.VttEntryConsumer;
-import zip.ZipExtractor;
+import ziputil.ZipExtractor;
 import zipmodel.ZipEntryInfo;
 
 /**

@@ -93,7 +93,7 @@ import app.details.ListenerAdapter
 import app.details.LiveDataDispatcher
 import app.details.ObserverDispatcher2
 import listing.ListingData
-import media.PlaybackRequest
+import playback.PlaybackRequest
 import observers.StreamingObserver
 import org.jetbrains.annotations.NotNull
 import paging.PlaylistPage
@@ -132,15 +132,15 @@ import playerstates.WebAdState
 import refresh.RefreshClickListener
 import repository.AConfig
 import repository.ApiRepository
-import resolver.QualityPicker
-import resolvermodel.MediaSource2
+import app.quality.QualityPicker
+import app.sources.MediaSource2
 import app.home2.HomeContent
 import statemachine.PlayerEvent
 import tracking.EventSink
 import tracking.PlayerEventListener
-import utils.Constants
+import app.paging2.Constants
 import utils.DialogHelper
-import utils.Tools
+import util.Tools
 
 /**
  * Full-screen player for types "0", "1", "anime" and "streaming". It drives playback and mid-roll

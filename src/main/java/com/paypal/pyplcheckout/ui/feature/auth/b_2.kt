@@ -16,7 +16,7 @@ import com.stripe.android.view.s_2
 import java.security.SecureRandom
 import java.util.Random
 
-import data.AuthRepository
+import repository.AuthRepository
 import data.PasswordUpdateObserver
 import data.ProfileUpdateObserver
 

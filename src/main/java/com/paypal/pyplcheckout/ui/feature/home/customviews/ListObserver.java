@@ -7,7 +7,7 @@ import com.paypal.pyplcheckout.common.events.model.ContingencyEventsModel;
 import java.util.List;
 
 import browse.BindingHolder;
-import download.AddDownloadDialog;
+import downloads.AddDownloadDialog;
 import listing.ListingData;
 import search.SuggestionItem;
 

@@ -8,7 +8,7 @@ import com.paypal.pyplcheckout.ui.feature.home.activities.HomeStateObserver;
 import com.norvofen.data.model.media.Resume;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
-import error.ErrorResponse;
+import app.responses.ErrorResponse;
 import app.home.HomeFragment2;
 import listing.ListingData;
 import player.PlayerHost;

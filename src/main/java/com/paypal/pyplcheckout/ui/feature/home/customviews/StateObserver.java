@@ -11,12 +11,12 @@ import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 import java.util.List;
 import java.util.Objects;
 
-import config.AppSettings;
-import episode.Episode;
-import error.ErrorResponse;
+import app.settings.AppSettings;
+import app.episodes.Episode;
+import app.responses.ErrorResponse;
 import app.home.HomeFragment2;
 import listing.ListingData;
-import playerui.EpisodeListAdapter;
+import app.anime.listeners.EpisodeListAdapter;
 
 /**
  * Observer that picks its action by kind. The target and the value must match the casts for that

@@ -17,7 +17,7 @@ import browse.NetworkSelectListener;
 import browse.NetworksSimpleFragment;
 import app.home2.HomeContent;
 import data.model.credits.CreditsSocialInfo;
-import error.ErrorResponse;
+import app.responses.ErrorResponse;
 
 /**
  * Observer that picks its action by kind. The target and the value must match the casts for that

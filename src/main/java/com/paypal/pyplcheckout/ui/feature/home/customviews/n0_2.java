@@ -22,7 +22,7 @@ import app.details.DetailsClickListener;
 import app.home2.HomeContent;
 import app.settings.listeners.ObserverHandler;
 import app.playback2.DetailsFragment;
-import response.ErrorResponse;
+import app.responses.ErrorResponse;
 import app.ads.ResumeHelpers;
 import util.ImageRequest;
 import util.ImageRequestManager;

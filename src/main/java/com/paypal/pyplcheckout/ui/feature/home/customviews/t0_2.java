@@ -10,7 +10,7 @@ import app.player.callbacks.BasePlayerActivity;
 import app.favorites.MoviesTabObserver;
 import app.playback3.GenreAdapter;
 import helpers.AnimeDetailsHelper;
-import response.ErrorResponse;
+import app.responses.ErrorResponse;
 import app.paging2.SpacingDecoration;
 import app.paging2.ViewUtils;
 

@@ -10,7 +10,7 @@ import java.util.List;
 import app.player.ui2.SubtitlesAdapter;
 import browse.GenresAnimatedFragment;
 import browse.MovieGenreSelectListener;
-import model.TrackItem;
+import subtitles.TrackItem;
 
 /**
  * LiveData observer shared by several screens; {@link #b} selects which handler runs

@@ -25,7 +25,7 @@ import app.ui.listeners2.DismissDialogClickListener3;
 
 import plans.PlansAdapter;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import app.paging2.SpacingDecoration;
 import app.paging2.ViewUtils;

@@ -69,10 +69,10 @@ import app.caching.CacheStrategy;
 import app.observers.ConsumerObserver;
 
 import app.network.PaymentResult;
-import app.seasons.SeasonEntry;
-import app.logging.AppLogger;
+import seasons.SeasonEntry;
+import logging.AppLogger;
 import app.repository.AnimeRepository;
-import app.repository.ApiRepository;
+import repository.ApiRepository;
 import app.anime.listeners.PlayMediaClickListener;
 import app.anime.listeners.HistoryObserver;
 import app.anime.listeners.ScrollColorListener;

@@ -21,7 +21,7 @@ import java.net.ConnectException;
 import java.net.MalformedURLException;
 import java.util.List;
 
-import adddownload.AddDownloadDialog;
+import downloads.AddDownloadDialog;
 import adddownload.FetchViewModel;
 
 /**
