@@ -3,9 +3,9 @@
 # test-only ones in <test aar dir>), unzips their classes into the output directory, which Maven puts
 # on every class path, rewrites the three aapt2-only forms in their res/ that Debian's aapt (v1)
 # refuses, and runs aapt to make R (for the app and each AAR's package) and the resource apk.
-# Usage: android-libs.sh <aar dir> <test aar dir> <classes dir> <src/main> <R source dir> <resources.ap_ out> <framework-res.apk>
+# Usage: android-libs.sh <aar dir> <test aar dir> <classes dir> <manifest> <res dir> <R source dir> <resources.ap_ out> <framework-res.apk>
 set -euo pipefail
-aars=$1 test_aars=$2 classes=$3 main=$4 r_src=$5 apk_out=$6 framework=$7
+aars=$1 test_aars=$2 classes=$3 manifest=$4 res=$5 r_src=$6 apk_out=$7 framework=$8
 
 for aar in "$aars"/*.aar "$test_aars"/*.aar; do
   dir=${aar%.aar}
@@ -38,5 +38,5 @@ for lib in "$aars"/*/; do
 done
 mkdir -p "$r_src"
 extra=$(IFS=:; echo "${packages[*]}")
-aapt package -f -m --auto-add-overlay -J "$r_src" -M "$main/AndroidManifest.xml" -S "$main/res" "${args[@]}" \
+aapt package -f -m --auto-add-overlay -J "$r_src" -M "$manifest" -S "$res" "${args[@]}" \
   -I "$framework" -F "$apk_out" --extra-packages "$extra"

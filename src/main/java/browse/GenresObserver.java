@@ -8,10 +8,10 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.AnimeDetailsHelper;
-import reactive.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public final class GenresObserver implements AnimeDetailsHelper {
+public final class GenresObserver implements Observer {
 
     public final LanguagesFragment fragment;
 

@@ -21,7 +21,7 @@ import app.paging2.ViewUtils;
 import com.norvofen.R;
 import com.norvofen.di.Injectable;
 
-import reactive.android.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import repository.ApiRepository;
 
@@ -58,9 +58,9 @@ public class LanguagesFragment extends Fragment implements Injectable {
         // GenresObserver touches the adapter and the activity, so results have to arrive on the
         // Android main thread.
         viewModel.api.getLanguages(language)
-                .g(hr.a_2.b)
-                .e(AndroidSchedulers.mainThread())
-                .c(new GenresObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GenresObserver(this));
 
         return binding.getRoot();
     }

@@ -12,7 +12,7 @@ import app.settings.listeners.DevicesObserver;
 
 import app.ui.listeners2.MultiActionHandler;
 
-import hq.g_2;
+import io.reactivex.Single;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
 import bookmarks.ResultSender;
 import bookmarks.RemoveBookmarkErrorHandler;
 
-import up.n_2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import usecase.RemoveBookmarkUseCase;
 
@@ -51,7 +51,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
                     Toast.makeText(activity, R.string.you_must_login_before_manage_devices, 0).show();
                     return;
                 }
-                activity.authRepository.apiService.getDevices().g(hr.a_2.c).e(oq.b_2.a()).c(new DevicesObserver(activity));
+                activity.authRepository.apiService.getDevices().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DevicesObserver(activity));
                 return;
             default:
                 ResultSender fragment = (ResultSender) this.target;
@@ -62,18 +62,18 @@ public final class BookmarkClickListener implements View.OnClickListener {
                     // The DAO delete takes a list, so the single bookmark is wrapped in a
                     // one-element list.
                     List list = Collections.singletonList(b);
-                    g_2 subscribed = removeABookmarkUseCase.database.browserBookmarksDao().delete(list).d(jr.a_2.b);
-                    vp.b_2 mainThread = vp.a_2.a();
-                    n_2 single = new hq.f_2<>(subscribed, mainThread);
+                    Single subscribed = removeABookmarkUseCase.database.browserBookmarksDao().delete(list).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                    Single single = subscribed.observeOn(mainThread);
                     // Both the success and error handlers get the fragment and the bookmark, so
                     // either can report on that bookmark.
                     MultiActionHandler onRemoved = new MultiActionHandler(fragment, b);
                     RemoveBookmarkErrorHandler onError = new RemoveBookmarkErrorHandler(fragment, b);
-                    cq.e_2 disposable = new cq.e_2<>(onRemoved, onError);
-                    single.b(disposable);
+                    ConsumerSingleObserver disposable = new ConsumerSingleObserver<>(onRemoved, onError);
+                    single.subscribe(disposable);
                     // The subscription is added to the fragment's disposables, so it is tracked
                     // along with its other subscriptions.
-                    fragment.disposables.c(disposable);
+                    fragment.disposables.add(disposable);
                 }
                 return;
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.h0_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.impl.fv_2;
@@ -66,7 +66,7 @@ public final class CastersClickListener implements View.OnClickListener {
                 homeFragment2.castersViewModel.query.setValue("allCasters");
                 // Observed with the view lifecycle owner, so updates stop when the fragment's view
                 // is destroyed even if the dialog is still open.
-                p1_2.a(homeFragment2.castersViewModel.query, new CastersPagedListProvider(homeFragment2.castersViewModel)).observe(homeFragment2.getViewLifecycleOwner(), new GridListObserver(homeFragment2, mrv1, mAdapter));
+                Transformations.switchMap(homeFragment2.castersViewModel.query, new CastersPagedListProvider(homeFragment2.castersViewModel)).observe(homeFragment2.getViewLifecycleOwner(), new GridListObserver(homeFragment2, mrv1, mAdapter));
                 castersdialog.show();
                 // Attributes are applied after show() so they take effect on the live window.
                 castersdialog.getWindow().setAttributes(lp);

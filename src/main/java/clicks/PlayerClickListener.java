@@ -70,7 +70,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 title1.setText(homeFragment2.requireActivity().getString(R.string.networks));
                 // The networks request is made with the API key from the current settings; results
                 // are delivered to ListObserver2 for this fragment.
-                homeFragment2.appRepository.apiService.getNetworks(homeFragment2.appRepository.settingsManager.getSettings().apiKey).g(hr.a_2.b).e(oq.b_2.a()).c(new ListObserver2(homeFragment2));
+                homeFragment2.appRepository.apiService.getNetworks(homeFragment2.appRepository.settingsManager.getSettings().apiKey).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ListObserver2(homeFragment2));
                 networksdialog.show();
                 // Window attributes are set after show() so they apply to the attached window.
                 networksdialog.getWindow().setAttributes(lp);

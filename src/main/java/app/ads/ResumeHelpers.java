@@ -16,7 +16,7 @@ import x0.q2_2;
  * Each overridden method below forwards to one static call or logger, so this class can serve as a
  * callback of every listed type.
  */
-public final class ResumeHelpers implements c_2, s_2.a_2, sq.c_2 {
+public final class ResumeHelpers implements c_2, s_2.a_2, io.reactivex.functions.Consumer {
 
     /**
      * Returns total minus the resume position. For example, total 3600 and position 1200 give
@@ -29,7 +29,7 @@ public final class ResumeHelpers implements c_2, s_2.a_2, sq.c_2 {
 
 
     public static String getStringFromChain(AppSettings settings, QualityPicker qualityPicker) {
-        String value = settings.getSettings().getValue();
+        String value = settings.getSettings().getResolverKey();
         return value;
     }
 
@@ -92,6 +92,6 @@ public final class ResumeHelpers implements c_2, s_2.a_2, sq.c_2 {
     @Override
     public void accept(Object throwable) {
         Object[] args = new Object[0];
-        tz.a_2.a.e((Throwable) throwable, "Error fetching notifications", args);
+        timber.log.Timber.e((Throwable) throwable, "Error fetching notifications", args);
     }
 }

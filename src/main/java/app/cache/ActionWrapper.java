@@ -8,13 +8,13 @@ import com.ironsource.y_2;
 
 import app.player.ui2.EpisodesAdapter;
 
-import up.f_2;
+import io.reactivex.FlowableOnSubscribe;
 
 /**
  * Each method casts target to a different type, so an instance serves only the interface matching
  * the object passed to the constructor. Calling any other method throws ClassCastException.
  */
-public final class ActionWrapper implements f_2, s_2.a_2, a0_2, sq.a_2 {
+public final class ActionWrapper implements FlowableOnSubscribe, s_2.a_2, a0_2, io.reactivex.functions.Action {
     public final Object target;
 
     public ActionWrapper(Object obj) {
@@ -39,22 +39,22 @@ public final class ActionWrapper implements f_2, s_2.a_2, a0_2, sq.a_2 {
     }
 
     @Override // up.f_2
-    public final void a(eq.b_2.b_3 subscription) {
+    public final void subscribe(io.reactivex.FlowableEmitter subscription) {
         PreferenceStore preferenceStore = (PreferenceStore) this.target;
         preferenceStore.getClass();
 
         PrefChangeListener prefChangeListener = new PrefChangeListener(subscription);
-        zp.e_2 emitter = subscription.c;
+        io.reactivex.FlowableEmitter emitter = subscription;
 
         // Listen for preference changes until the subscription is disposed
-        if (!emitter.b()) {
+        if (!emitter.isCancelled()) {
             preferenceStore.sharedPrefs.registerOnSharedPreferenceChangeListener(prefChangeListener);
             // This must be the same listener instance that was registered above, or unregistering
             // it later would leave the registered one attached.
             ListenerUnregister unregister = new ListenerUnregister(preferenceStore, prefChangeListener);
-            wp.a_2 disposable = new wp.a_2(unregister);
+            io.reactivex.disposables.Disposable disposable = io.reactivex.disposables.Disposables.fromAction(unregister);
             emitter.getClass();
-            zp.b_2.set(emitter, disposable);
+            emitter.setDisposable(disposable);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.cache;
 
 import android.content.SharedPreferences;
 
-public final class ListenerUnregister implements yp.a_2 {
+public final class ListenerUnregister implements io.reactivex.functions.Action {
 
     public final PreferenceStore preferenceStore;
     public final SharedPreferences.OnSharedPreferenceChangeListener listener;

@@ -20,8 +20,8 @@ import app.player.ui2.MoviesAdapter;
 import app.ui.listeners2.WatchlistAddObserver;
 import app.ui.listeners2.WatchlistRemoveObserver;
 import app.paging2.ViewUtils;
-import completable.ActionCompletable;
-import io.IoScheduler;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 import logging.AppLogger;
 
 /**
@@ -70,7 +70,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             // favorites are on (setting equals 1) and an auth token exists.
             case 2:
                 SerieDetailsActivity serieActivity = (SerieDetailsActivity) this.target;
-                if (serieActivity.settingsManager.getSettings().getFavoriteOnline() != 1 || serieActivity.authManager.getAuth().getToken() == null) {
+                if (serieActivity.settingsManager.getSettings().getFavoritesOnline() != 1 || serieActivity.authManager.getAuth().getToken() == null) {
                     Series series = serieActivity.serie;
                     // The series id is a string. A non-numeric id makes parseInt throw
                     // NumberFormatException before anything changes.
@@ -89,18 +89,18 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         // The insert runs on the io scheduler and is held by the view model's
                         // disposable set. The icon and toast update at once, without waiting for
                         // it.
-                        serieDetailViewModel.compositeDisposable.add(new ActionCompletable(new com.google.android.exoplayer2.analytics.n_2(serieDetailViewModel, series)).subscribeOn(IoScheduler.io).subscribe());
+                        serieDetailViewModel.compositeDisposable.add(Completable.fromAction(new com.google.android.exoplayer2.analytics.n_2(serieDetailViewModel, series)).subscribeOn(Schedulers.io()).subscribe());
                         serieActivity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                         ViewUtils.showToast(serieActivity.getApplicationContext(), "Added: " + series.getName());
                         return;
                     }
                 } else if (serieActivity.inFavorite) {
-                    androidx.fragment.app.f0_2.d(serieActivity.favoritesRepository.service.removeFavorite(((Media) this.payload).getId()).subscribeOn(IoScheduler.io)).subscribe(new WatchlistAddObserver(serieActivity));
+                    androidx.fragment.app.f0_2.d(serieActivity.favoritesRepository.service.removeFavorite(((Media) this.payload).getId()).subscribeOn(Schedulers.io())).subscribe(new WatchlistAddObserver(serieActivity));
                     serieActivity.inFavorite = false;
                     serieActivity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                     return;
                 } else {
-                    androidx.fragment.app.f0_2.d(serieActivity.favoritesRepository.service.addFavorite(((Media) this.payload).getId()).subscribeOn(IoScheduler.io)).subscribe(new WatchlistRemoveObserver(serieActivity));
+                    androidx.fragment.app.f0_2.d(serieActivity.favoritesRepository.service.addFavorite(((Media) this.payload).getId()).subscribeOn(Schedulers.io())).subscribe(new WatchlistRemoveObserver(serieActivity));
                     serieActivity.inFavorite = true;
                     serieActivity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                     return;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics
 import logging.AppLogger
 import maps.MapUtils
 import options.Options
-import tokens.TokenCallback
+import io.reactivex.functions.Consumer
 
 /**
  * One class serves several single-method callback interfaces. Only accept reads kind, so kind
@@ -29,7 +29,7 @@ class CallbackAdapter(@JvmField val kind: Int) :
     com.criteo.publisher.s_2.a_2,
     ListenerSet.Event<AnalyticsListener>,
     ResultFactory,
-    TokenCallback,
+    Consumer<Any?>,
     FailureCallback {
 
     /**

@@ -10,9 +10,9 @@ import com.norvofen.data.model.report.Report;
 import com.norvofen.ui.moviedetails.MovieDetailsActivity;
 import com.norvofen.ui.viewmodels.MovieDetailViewModel;
 
-import io.IoScheduler;
-import observers.ConsumerObserver;
-import single.SingleRequest;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
 
@@ -55,12 +55,12 @@ public final class CommentSubmitListener implements View.OnClickListener {
                     MovieDetailViewModel repo = detailsActivity.movieViewModel;
                     String message = editText.getText().toString();
                     String token = repo.authManager.getAuth().token;
-                    SingleRequest request = androidx.fragment.app.f0_2.d(repo.apiRepository.apiService.sendReport(token, this.reportId, message).subscribeOn(IoScheduler.io));
-                    androidx.lifecycle.p0_2<Report> reportResult = repo.reportResult;
+                    Observable request = androidx.fragment.app.f0_2.d(repo.apiRepository.apiService.sendReport(token, this.reportId, message).subscribeOn(Schedulers.io()));
+                    androidx.lifecycle.MutableLiveData<Report> reportResult = repo.reportResult;
                     reportResult.getClass();
                     // Success values are posted into reportResult; the error consumer receives the
                     // view model.
-                    ConsumerObserver observer = new ConsumerObserver(new com.google.android.exoplayer2.analytics.a_2(reportResult, 2), new com.criteo.publisher.j0_2(repo));
+                    LambdaObserver observer = new LambdaObserver(new com.google.android.exoplayer2.analytics.a_2(reportResult, 2), new com.criteo.publisher.j0_2(repo), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     request.subscribe(observer);
                     // Added to the view model's disposable set, so clearing the view model
                     // disposes the pending request.

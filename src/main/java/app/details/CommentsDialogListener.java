@@ -19,9 +19,9 @@ import com.norvofen.ui.moviedetails.MovieDetailsActivity;
 import app.paging2.SpacingDecoration;
 import app.paging2.ViewUtils;
 import app.comments.CommentsAdapter;
-import io.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import repository.ApiRepository;
-import threads.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Opens the comments sheet for a logged-in user. Without a token, it shows a snackbar offering
@@ -71,7 +71,7 @@ public final class CommentsDialogListener implements View.OnClickListener {
             int parseInt = Integer.parseInt(id);
             // Comments load on the background scheduler and are delivered on the main thread, so
             // CommentsObserver can update these views directly.
-            apiRepository.apiService.getComments(parseInt, activity.settings.getAuth().token).subscribeOn(IoScheduler.background).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentsObserver(activity, linearLayout, textView, floatingActionButton, editText, id, recyclerView));
+            apiRepository.apiService.getComments(parseInt, activity.settings.getAuth().token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentsObserver(activity, linearLayout, textView, floatingActionButton, editText, id, recyclerView));
             // The adapter's click listener is set before the dialog is first shown.
             activity.userProfile.clickListener = new CallbackAdapter(0);
             dialog.show();

@@ -19,7 +19,7 @@ import app.home2.HomeContent;
  * Handles the comments stream for one movie. Only a successful emission does anything:
  * subscription, completion and errors are ignored, so a failed load leaves the list as it was.
  */
-public final class CommentsObserver implements pq.j_2 {
+public final class CommentsObserver implements io.reactivex.Observer {
 
     public final MovieDetailsActivity activity;
     public final LinearLayout container;
@@ -41,7 +41,7 @@ public final class CommentsObserver implements pq.j_2 {
 
     @Override // pq.j_2
     @SuppressLint("NotifyDataSetChanged")
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         HomeContent homeContent = (HomeContent) obj;
         MovieDetailsActivity activity = this.activity;
         activity.userProfile.setComments(homeContent.getComments(), activity.getApplicationContext(), activity.userManager, activity.watchHistoryViewModel);
@@ -62,7 +62,7 @@ public final class CommentsObserver implements pq.j_2 {
     }
 
     @Override // pq.j_2
-    public final void b(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override // pq.j_2

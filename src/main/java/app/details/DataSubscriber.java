@@ -6,24 +6,24 @@ import app.home2.HomeContent;
 
 import org.jetbrains.annotations.NotNull;
 
-import pq.j_2;
-import qq.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Reading the comments has no effect. A value that is not HomeContent throws ClassCastException,
  * and subscription, completion and errors are ignored.
  */
-public final class DataSubscriber implements j_2 {
+public final class DataSubscriber implements Observer {
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         HomeContent homeContent = (HomeContent) obj;
         homeContent.getComments().isEmpty();
     }
 
     @Override
-    public final void b(@NotNull b_2 disposer) {
+    public final void onSubscribe(@NotNull Disposable disposer) {
     }
 
     @Override

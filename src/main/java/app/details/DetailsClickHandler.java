@@ -64,14 +64,14 @@ public final class DetailsClickHandler implements View.OnClickListener {
                     if (movieDetailsActivity.isLoaded) {
                         KPresenterDeps presenterDeps = movieDetailsActivity.adCache;
                         String id = media.getId();
-                        presenterDeps.api.deleteFavorite(id).g(hr.a_2.b).e(oq.b_2.a()).c(new MovieDetailsActivity.RemoveWatchlistObserver(movieDetailsActivity));
+                        presenterDeps.api.deleteFavorite(id).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MovieDetailsActivity.RemoveWatchlistObserver(movieDetailsActivity));
                         movieDetailsActivity.isLoaded = false;
                         movieDetailsActivity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                         return;
                     }
                     KPresenterDeps presenterDeps2 = movieDetailsActivity.adCache;
                     String id2 = media.getId();
-                    presenterDeps2.api.addFavorite(id2).g(hr.a_2.b).e(oq.b_2.a()).c(new MovieDetailsActivity.AddWatchlistObserver(movieDetailsActivity, media));
+                    presenterDeps2.api.addFavorite(id2).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MovieDetailsActivity.AddWatchlistObserver(movieDetailsActivity, media));
                     movieDetailsActivity.isLoaded = true;
                     movieDetailsActivity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                     return;
@@ -81,20 +81,20 @@ public final class DetailsClickHandler implements View.OnClickListener {
                 // NumberFormatException here.
                 int mediaId = Integer.parseInt(media.getId());
                 if (apiRepository.localSource.isInWatchlist(mediaId)) {
-                    tz.a_2.a.f("Removed From Watchlist", new Object[0]);
+                    timber.log.Timber.d("Removed From Watchlist", new Object[0]);
                     movieDetailsActivity.movieViewModel.removeFromWatchlist(media);
                     movieDetailsActivity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                     ViewUtils.showToast(movieDetailsActivity.getApplicationContext(), movieDetailsActivity.getString(R.string.removed_mylist) + media.getTitle());
                     return;
                 }
-                tz.a_2.a.f("Added To Watchlist", new Object[0]);
+                timber.log.Timber.d("Added To Watchlist", new Object[0]);
                 MovieDetailViewModel movieDetailViewModel = movieDetailsActivity.movieViewModel;
                 movieDetailViewModel.getClass();
-                tz.a_2.a.f("Movie Added To Watchlist");
+                timber.log.Timber.d("Movie Added To Watchlist");
                 // The add runs asynchronously. It is tracked in compositeDisposable so it ends
                 // with the view model, while the icon and toast update at once.
-                vq.e_2 subscription = new wq.a_2(new com.amazon.aps.ads.a_2(movieDetailViewModel, media)).d(hr.a_2.b).a();
-                movieDetailViewModel.compositeDisposable.c(subscription);
+                io.reactivex.disposables.Disposable subscription = io.reactivex.Completable.fromAction(new com.amazon.aps.ads.a_2(movieDetailViewModel, media)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+                movieDetailViewModel.compositeDisposable.add(subscription);
                 movieDetailsActivity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                 ViewUtils.showToast(movieDetailsActivity.getApplicationContext(), movieDetailsActivity.getString(R.string.added_mylist) + media.getTitle());
                 return;
@@ -110,7 +110,7 @@ public final class DetailsClickHandler implements View.OnClickListener {
                     }
                     if (episode.getUseResolver() == 1) {
                         downloadViewHolder.resolver = new QualityPicker(downloadViewHolder.context);
-                        if (downloadViewHolder.userPrefs.getData().getResolverHeader() != null && !androidx.fragment.app.e0_2.j(downloadViewHolder.userPrefs)) {
+                        if (downloadViewHolder.userPrefs.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(downloadViewHolder.userPrefs)) {
                             QualityPicker q = downloadViewHolder.resolver;
                             // headerValue and apiToken are static on QualityPicker, so they apply
                             // to every picker instance, not only this new one.
@@ -156,7 +156,7 @@ public final class DetailsClickHandler implements View.OnClickListener {
                 }
                 if (episode2.getUseResolver() == 1) {
                     downloadViewHolder.resolver = new QualityPicker(downloadViewHolder.context);
-                    if (downloadViewHolder.userPrefs.getData().getResolverHeader() != null && !androidx.fragment.app.e0_2.j(downloadViewHolder.userPrefs)) {
+                    if (downloadViewHolder.userPrefs.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(downloadViewHolder.userPrefs)) {
                         QualityPicker q2 = downloadViewHolder.resolver;
                         QualityPicker.headerValue = ResumeHelpers.getStringFromChain(downloadViewHolder.userPrefs, q2);
                     }
@@ -173,7 +173,7 @@ public final class DetailsClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 HomeFragment2 homeFragment2 = (HomeFragment2) this.first;
-                androidx.lifecycle.o0_2 genreData = androidx.lifecycle.p1_2.a(homeFragment2.selectedGenre, new MixedPagedListProvider(homeFragment2, 1));
+                androidx.lifecycle.LiveData genreData = androidx.lifecycle.Transformations.switchMap(homeFragment2.selectedGenre, new MixedPagedListProvider(homeFragment2, 1));
                 homeFragment2.showMoviesByGenre((String) this.second, genreData);
                 return;
             case 3:
@@ -189,7 +189,7 @@ public final class DetailsClickHandler implements View.OnClickListener {
                 // The featured item id is sent to the API as a string.
                 String featuredId = String.valueOf(((Featured) this.second).getItemId());
                 String apiToken = checkoutHandler.settings.getData().getApiToken();
-                androidx.fragment.app.f0_2.d(repository.apiService.getStreamingDetails(featuredId, apiToken).g(hr.a_2.b)).c(new StreamingDetailsObserver(detailsRouterCallback));
+                androidx.fragment.app.f0_2.d(repository.apiService.getStreamingDetails(featuredId, apiToken).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new StreamingDetailsObserver(detailsRouterCallback));
                 return;
             default:
                 MediaListAdapter mediaListAdapter = (MediaListAdapter) this.first;

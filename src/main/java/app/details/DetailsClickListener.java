@@ -185,7 +185,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     dialog.show();
                     dialog.getWindow().setAttributes(layoutParams);
                 } else {
-                    androidx.lifecycle.p0_2<String> errorLiveData = ViewUtils.liveText;
+                    androidx.lifecycle.MutableLiveData<String> errorLiveData = ViewUtils.liveText;
                     ConstraintLayout constraintLayout = serieDetailsActivity.binding.rootLayout;
                     // A duration of 0 is Snackbar.LENGTH_LONG. The text is empty and the layout is
                     // made transparent and unpadded below, so only the inflated snackbar_login
@@ -217,7 +217,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 String str2 = moviesAdapter.settings.get().apiKey;
                 // The stream check runs asynchronously, and StreamCheckObserver acts on the result
                 // for this holder.
-                f0_2.d(moviesAdapter.downloadHelper.service.checkStream(str, str2).g(hr.a_2.b)).c(new StreamCheckObserver(movieViewHolder));
+                f0_2.d(moviesAdapter.downloadHelper.service.checkStream(str, str2).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new StreamCheckObserver(movieViewHolder));
                 break;
 
             default:

@@ -24,15 +24,15 @@ import com.paypal.pyplcheckout.ui.utils.DialogMaker
 import com.norvofen.R
 import com.norvofen.data.model.genres.GenresByID
 import com.unity3d.ads.IUnityAdsTokenListener
-import consumers.ConsumerObserver
+import io.reactivex.internal.observers.ConsumerSingleObserver as ConsumerObserver
 import dialogs.DialogResults
 import downloads.DeleteDownloadsConsumer
 import downloads.DownloadsFragment
-import functions.FunctionDefaults
+import io.reactivex.internal.functions.Functions as FunctionDefaults
 import lists.ItemList
-import sources.IterableSource
-import sources.MappedSource
-import tokens.TokenCallback
+import io.reactivex.internal.operators.observable.ObservableFromIterable as IterableSource
+import io.reactivex.internal.operators.observable.ObservableMap as MappedSource
+import io.reactivex.functions.Consumer
 
 /**
  * Only accept reads kind. Kind 7 posts genres, and every other kind is handled as a downloads
@@ -50,7 +50,7 @@ class ListenerAdapter(
     SDKInterceptFinishListener,
     FailureCallback,
     OnSuccessListener<Any?>,
-    TokenCallback {
+    Consumer<Any?> {
 
     /**
      * The event time becomes target and kind is 2, and counters are ignored. invoke later passes
@@ -68,7 +68,7 @@ class ListenerAdapter(
     @Suppress("UNCHECKED_CAST")
     override fun accept(o: Any?) {
         when (kind) {
-            7 -> (target as androidx.lifecycle.p0_2<GenresByID>).postValue(o as GenresByID)
+            7 -> (target as androidx.lifecycle.MutableLiveData<GenresByID>).postValue(o as GenresByID)
             else -> {
                 val result = o as DialogResults.Result
                 val fragment = target as DownloadsFragment
@@ -97,7 +97,7 @@ class ListenerAdapter(
                                 // list, so the consumer receives them in one call.
                                 val request = MappedSource(source, mapper).toList()
                                 val consumer = DeleteDownloadsConsumer(fragment, checked)
-                                val errorHandler = FunctionDefaults.errorHandler
+                                val errorHandler = FunctionDefaults.ON_ERROR_MISSING
                                 val observer = ConsumerObserver(consumer, errorHandler)
                                 request.subscribe(observer)
                                 // Kept in the fragment's composite disposable with its other

@@ -10,8 +10,8 @@ import com.norvofen.ui.moviedetails.MovieDetailsActivity;
 
 import app.playback3.EpisodesAdapter;
 import app.playback3.EpisodeLoadObserver;
-import io.IoScheduler;
-import threads.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Kind 0 is the login button inside the comments snackbar; target is the details activity. Any
@@ -45,7 +45,7 @@ public final class LoginSnackbarListener implements View.OnClickListener {
                 EpisodesAdapter.EpisodeViewHolder episodeViewHolder = (EpisodesAdapter.EpisodeViewHolder) this.target;
                 // The numeric episode id is sent as a string. The request runs on io, and the
                 // result reaches EpisodeLoadObserver on the main thread.
-                episodeViewHolder.adapter.repository.getEpisode(String.valueOf(((LatestEpisodes) this.episodeOrSnackbar).getEpisodeId())).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new EpisodeLoadObserver(episodeViewHolder));
+                episodeViewHolder.adapter.repository.getEpisode(String.valueOf(((LatestEpisodes) this.episodeOrSnackbar).getEpisodeId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new EpisodeLoadObserver(episodeViewHolder));
                 return;
         }
     }

@@ -91,8 +91,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                     // The observer receives the EditText, episode id and RecyclerView to use once
                     // the request completes.
-                    apiRepository.service.addComment(comment, String.valueOf(episodeId)).g(hr.a_2.b).e(oq.b_2.a())
-                            .c(new CommentSubmitObserver(commentsBinder, editText, episodeId, (RecyclerView) view));
+                    apiRepository.service.addComment(comment, String.valueOf(episodeId)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new CommentSubmitObserver(commentsBinder, editText, episodeId, (RecyclerView) view));
                 } else {
                     EpisodeListAdapter.CommentsController controller = commentsBinder.host;
                     Toast.makeText(controller.adapter.context, "Type a word to able to comment !", 0).show();

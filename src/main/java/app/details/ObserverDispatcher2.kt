@@ -16,10 +16,10 @@ import com.norvofen.data.local.entity.Media
 import com.norvofen.ui.moviedetails.MovieDetailsActivity
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer
 import java.text.ParseException
-import mainthread.MainThreadScheduler
-import observers.ResultObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.LambdaObserver
 import responses.MediaResponse
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import transitions.Transitions
 import util.ImageRequest
 import util.ImageRequests
@@ -32,7 +32,7 @@ import util.Tools
 class ObserverDispatcher2(
     @JvmField val target: KeyEvent.Callback,
     @JvmField val kind: Int
-) : androidx.lifecycle.q0_2<Any?> {
+) : androidx.lifecycle.Observer<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(o: Any?) {
@@ -51,11 +51,11 @@ class ObserverDispatcher2(
                 val backdrop = media.backdropPath
                 // The backdrop is loaded only when showBackdrop is exactly 1.
                 if (activity.settingsManager.settings.showBackdrop == 1) {
-                    ((com.bumptech.glide.c_2.f(activity.applicationContext) as ImageRequests).q()
-                        .T(backdrop) as ImageRequest).Z()
-                        .c0(R.color.fragment_content_detail_overlay_end).W(CacheStrategy.DEFAULT)
-                        .f0(Transitions.crossFade())
-                        .O(activity.binding.backdropImage)
+                    ((com.bumptech.glide.Glide.with(activity.applicationContext) as ImageRequests).asDrawable()
+                        .load(backdrop) as ImageRequest).centerCrop()
+                        .placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(CacheStrategy.DEFAULT)
+                        .transition(Transitions.crossFade())
+                        .into(activity.binding.backdropImage)
                 }
                 val title = media.title
                 activity.binding.titleText.text = title
@@ -87,12 +87,12 @@ class ObserverDispatcher2(
                 val movieId = Integer.parseInt(id)
                 val apiKey = viewModel.settingsManager.settings.apiKey
                 val detailRequest = viewModel.mediaRepository.apiService.getMovieDetails(movieId, apiKey)
-                val io = IoScheduler.io
-                val request = androidx.fragment.app.f0_2.d(detailRequest.runOn(io))
+                val io = Schedulers.io()
+                val request = androidx.fragment.app.f0_2.d(detailRequest.subscribeOn(io))
                 val detailLiveData = viewModel.movieDetailMutableLiveData
                 val onSuccess = com.criteo.publisher.a1_2(detailLiveData, 3)
                 val onError = com.criteo.publisher.j0_2(viewModel)
-                val observer = ResultObserver(onSuccess, onError)
+                val observer = LambdaObserver(onSuccess, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                 request.subscribe(observer)
                 // The subscription is kept in the view model's composite disposable together with
                 // its other requests.
@@ -114,12 +114,12 @@ class ObserverDispatcher2(
                         val castRequest = androidx.fragment.app.f0_2.d(
                             repository.externalApiService
                                 .getMovieCasts(tmdbId, repository.settingsManager.settings.externalApiKey)
-                                .runOn(io)
+                                .subscribeOn(io)
                         )
                         val castLiveData = castViewModel.castsMutableLiveData
                         val castSuccess = com.criteo.publisher.z0_2(castLiveData)
                         val castError = com.criteo.publisher.j0_2(castViewModel)
-                        val castObserver = ResultObserver(castSuccess, castError)
+                        val castObserver = LambdaObserver(castSuccess, castError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                         castRequest.subscribe(castObserver)
                         castViewModel.compositeDisposable.add(castObserver)
                         activity.movieDetailViewModel.castsMutableLiveData.observe(activity, CastObserver(activity, 0))
@@ -163,8 +163,8 @@ class ObserverDispatcher2(
                     val repository = activity.mediaRepository
                     val viewedId = Integer.parseInt(media.id)
                     val viewsApiKey = activity.settingsManager.settings.apiKey
-                    repository.apiService.addMovieView(viewedId, viewsApiKey).runOn(IoScheduler.background)
-                        .deliverOn(MainThreadScheduler.get()).subscribe(ViewCountObserver())
+                    repository.apiService.addMovieView(viewedId, viewsApiKey).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(ViewCountObserver())
                 }
                 // When this check returns 1, all three subscribe views are hidden. Otherwise their
                 // visibility is left as is.
@@ -215,14 +215,14 @@ class ObserverDispatcher2(
                     val loginViewModel = activity.loginViewModel
                     val mediaId = media.id
                     val favoriteRequest = androidx.fragment.app.f0_2.d(
-                        loginViewModel.authRepository.api.isMovieFavoriteOnline(mediaId).runOn(io)
+                        loginViewModel.authRepository.api.isMovieFavoriteOnline(mediaId).subscribeOn(io)
                     )
                     val favoriteLiveData = loginViewModel.favoriteLiveData
                     val favoriteSuccess =
                         com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2(favoriteLiveData, 3)
                     val favoriteError =
                         com.google.android.datatransport.runtime.scheduling.jobscheduling.d_2(loginViewModel, 2)
-                    val favoriteObserver = ResultObserver(favoriteSuccess, favoriteError)
+                    val favoriteObserver = LambdaObserver(favoriteSuccess, favoriteError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                     favoriteRequest.subscribe(favoriteObserver)
                     loginViewModel.compositeDisposable.add(favoriteObserver)
                     activity.loginViewModel.favoriteLiveData.observe(activity, FavoriteObserver(activity, 0))

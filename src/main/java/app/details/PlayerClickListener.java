@@ -63,7 +63,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 int value = MovieDetailsActivity.defaultValue;
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) target;
                 movieDetailsActivity.getClass();
-                androidx.lifecycle.p0_2<String> messages = ViewUtils.messageLiveData;
+                androidx.lifecycle.MutableLiveData<String> messages = ViewUtils.messageLiveData;
                 // Open the stream in VLC with the required request headers
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(Uri.parse((String) link), "video/*");

@@ -10,7 +10,7 @@ import com.norvofen.ui.moviedetails.MovieDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 @SuppressLint("NotifyDataSetChanged")
-public final class ReviewSendCallback implements pq.j_2 {
+public final class ReviewSendCallback implements io.reactivex.Observer {
 
     public final MovieDetailsActivity activity;
     public final Dialog dialog;
@@ -23,12 +23,12 @@ public final class ReviewSendCallback implements pq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull qq.b_2 d) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
 
     }
 
     @Override
-    public final void a(@NotNull Object value) {
+    public final void onNext(@NotNull Object value) {
         dialog.dismiss();
         Toast.makeText(activity, R.string.review_sent, Toast.LENGTH_SHORT).show();
         // The refresh uses the id of the media passed in, while the reload uses activity.media.

@@ -47,8 +47,8 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             if (activity.streamResolver.getAuth().getAccessToken() != null) {
 
                 activity.adCache.apiService.submitRating(activity.media.getId(), add, "movie")
-                        .g(hr.a_2.c).e(oq.b_2.a())
-                        .c(new ReviewSendCallback(activity, dialog, media));
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new ReviewSendCallback(activity, dialog, media));
 
             } else {
 
@@ -64,9 +64,9 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             if (activity.streamResolver.getAuth().getAccessToken() != null) {
 
                 activity.adCache.apiService.submitRating(media.getId(), div, "movie")
-                        .g(hr.a_2.c)
-                        .e(oq.b_2.a())
-                        .c(new RatingSendCallback(activity, dialog, media));
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new RatingSendCallback(activity, dialog, media));
 
             } else {
 

@@ -5,9 +5,9 @@ import android.view.View;
 import app.home2.DeviceInfo;
 import com.norvofen.ui.devices.DevicesAdapter;
 import com.norvofen.ui.devices.DeviceLogoutObserver;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import presenter.PresenterDeps;
-import uischedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Removes one device from the user's account when its logout control is tapped.
@@ -34,8 +34,8 @@ public final class DeviceLogoutClickListener implements View.OnClickListener {
         // The request runs on the IO scheduler and results arrive on the main thread, so the
         // observer can update the holder's views.
         presenter.api.removeDevice(stringId)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new com.norvofen.ui.devices.DeviceLogoutObserver(holder));
 
 

@@ -16,13 +16,13 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import observers.EventObserver;
-import subscriptions.SubscriptionHandle;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Receives the user's session info and refreshes the device list and the limit flag.
  */
-public final class DevicesLoadObserver implements EventObserver {
+public final class DevicesLoadObserver implements Observer {
 
     public final com.norvofen.ui.devices.UserDevicesManagement devicesManagement;
 
@@ -31,7 +31,7 @@ public final class DevicesLoadObserver implements EventObserver {
     }
 
     @Override
-    public final void onSubscribe(@NotNull SubscriptionHandle disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
 
     }
 

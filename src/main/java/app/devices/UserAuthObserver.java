@@ -2,15 +2,15 @@ package app.devices;
 
 import org.jetbrains.annotations.NotNull;
 
-import observers.EventObserver;
-import subscriptions.SubscriptionHandle;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Ignores every event, errors included. Subscribing with it only triggers the request.
  */
-public final class UserAuthObserver implements EventObserver {
+public final class UserAuthObserver implements Observer {
     @Override
-    public final void onSubscribe(@NotNull SubscriptionHandle d) {
+    public final void onSubscribe(@NotNull Disposable d) {
 
     }
 

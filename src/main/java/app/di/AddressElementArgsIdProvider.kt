@@ -2,9 +2,9 @@ package app.di
 
 import checks.ProvisionChecks
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivityContract.Args
-import factory.Factory
+import dagger.internal.Factory
 import factory.InstanceProvider
-import inject.Provider
+import javax.inject.Provider
 
 class AddressElementArgsIdProvider(
     val module: AppModule,

@@ -2,8 +2,8 @@ package app.di
 
 import checks.ProvisionChecks
 import factory.BoundProvider
-import factory.Factory
-import inject.Provider
+import dagger.internal.Factory
+import javax.inject.Provider
 import reporting.DefaultAddressLauncherEventReporter
 
 class AddressLauncherEventReporterProvider(

@@ -5,8 +5,8 @@ import addressclient.AddressClientFactory
 import addressclient.AddressClientInitializer
 import android.content.Context
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivityContract.Args
-import factory.Factory
-import inject.Provider
+import dagger.internal.Factory
+import javax.inject.Provider
 import support.ClientSupportCheck
 
 class AddressLauncherProvider(

@@ -3,8 +3,8 @@ package app.di
 import android.content.Context
 import androidx.core.os.LocaleListCompat
 import com.stripe.android.PaymentConfiguration
-import factory.Factory
-import inject.Provider
+import dagger.internal.Factory
+import javax.inject.Provider
 
 class ConfigProvider(
     val dependency: Any,

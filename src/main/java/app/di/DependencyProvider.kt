@@ -4,7 +4,7 @@ import android.view.inputmethod.BaseInputConnection
 import com.stripe.android.PaymentConfiguration
 import conversion.ValueConversions
 import descriptors.ModuleContext
-import inject.Provider
+import javax.inject.Provider
 import listing.PairStateHolder
 import state.ValueHolder
 import textinput.TextInputHost

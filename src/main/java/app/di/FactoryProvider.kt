@@ -5,8 +5,8 @@ import app.stripe.Logger
 import com.stripe.android.paymentsheet.PaymentSheet
 import core.CoreModule
 import customer.CustomerSource
-import factory.Factory
-import inject.Provider
+import dagger.internal.Factory
+import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 
 /**

@@ -5,8 +5,8 @@ import androidx.activity.r_2
 import checks.ProvisionChecks
 import com.stripe.android.PaymentConfiguration
 import coroutines.DispatcherSet
-import factory.Factory
-import inject.Provider
+import dagger.internal.Factory
+import javax.inject.Provider
 import loading.DispatcherLoader
 
 class MiscProvider(

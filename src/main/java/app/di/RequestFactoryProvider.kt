@@ -5,8 +5,8 @@ import android.content.pm.PackageInfo
 import com.stripe.android.core.networking.b_2
 import device.ContextInfoReader
 import factory.BoundProvider
-import factory.Factory
-import inject.Provider
+import dagger.internal.Factory
+import javax.inject.Provider
 
 class RequestFactoryProvider(
     val module: AppModule,

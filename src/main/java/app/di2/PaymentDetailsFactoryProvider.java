@@ -1,6 +1,6 @@
 package app.di2;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a PaymentDetailsInjectorFactory built from the component's application field.

@@ -11,7 +11,7 @@ import payment.PaymentConfiguration
 
 import player.PlayerHost
 
-import inject.Provider
+import javax.inject.Provider
 
 /**
  * A [Provider] that picks what it creates by [id].

@@ -40,9 +40,9 @@ class ClickActionListener(
                 val targ = target as FavouriteMoviesSource.Item
                 val series = data as Animes
                 targ.owner.repository.removeFavourite(series.id)
-                    .g(hr.a_2.b)
-                    .e(oq.b_2.a())
-                    .c(RemoveFavouriteObserver(targ))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(RemoveFavouriteObserver(targ))
             }
             1 -> {
                 val targ = target as DetailsFragment.DetailsHolder

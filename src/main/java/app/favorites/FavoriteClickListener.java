@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.norvofen.data.local.entity.Media;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fetches the full movie by id with the user's token, then opens its details.
@@ -28,7 +28,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // is started. A failed fetch opens nothing.
         adapter.repository.api
                 .fetchMovie(media.getId(), adapter.userManager.getConfig().token)
-                .subscribeOn(IoScheduler.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OpenDetailsObserver(holder));
     }

@@ -16,7 +16,7 @@ import com.norvofen.R;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.util.GridItemImageView;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 

@@ -95,13 +95,13 @@ open class FavouriteMoviesFragment : Fragment(), Injectable, ListClearer {
 
         // Remote favourites require both the setting equal to 1 and a signed-in user.
         // FavouritesLoadObserver handles the result.
-        if (sessionPrefs.settings().remoteFavourites() == 1
+        if (sessionPrefs.settings().getFavoritesOnline() == 1
             && userPrefs.session().user() != null
         ) {
             persistentStore.api.favouriteMovies()
-                .g(hr.a_2.c)
-                .e(oq.b_2.a())
-                .c(FavouritesLoadObserver(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(FavouritesLoadObserver(this))
         } else {
             // Local path: a FavouriteMoviesSource over the repository receives updates through
             // DispatchingObserver, which stops with the view lifecycle.

@@ -111,12 +111,12 @@ open class MoviesListFragment : Fragment(), Injectable, ListClearer {
 
         // The remote list is used only when the setting is 1 and a user is signed in. The result
         // goes to ContentHolder.
-        if (sessionPrefs.settings().remoteFavourites() == 1
+        if (sessionPrefs.settings().getFavoritesOnline() == 1
             && userPrefs.session().user() != null) {
             persistentStore.api.favouriteMovies()
-                .g(hr.a_2.c)
-                .e(oq.b_2.a())
-                .c(ContentHolder(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(ContentHolder(this))
         } else {
             // Otherwise the local view model is observed. The observer is bound to the view
             // lifecycle and ends with the view.

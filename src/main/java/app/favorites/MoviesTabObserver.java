@@ -1,14 +1,14 @@
 package app.favorites;
 
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.Transformations;
 
 import com.norvofen.data.model.auth.UserAuthInfo;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.ResponseObserver;
+import io.reactivex.Observer;
 
 import repository.CountQuery;
 import repository.KPresenterDeps;
@@ -17,7 +17,7 @@ import repository.KPresenterDeps;
  * Fills the movies tab once the total arrives. Errors and completion are ignored, so on failure
  * the list stays without an adapter or count.
  */
-public final class MoviesTabObserver implements ResponseObserver {
+public final class MoviesTabObserver implements Observer {
     public final MoviesTabFragment fragment;
 
     public MoviesTabObserver(MoviesTabFragment moviesTabFragment) {
@@ -34,7 +34,7 @@ public final class MoviesTabObserver implements ResponseObserver {
         // The total is stored as text, for example 7 becomes "7". The "movies" query then observes
         // it for as long as the view lifecycle lasts.
         kPresenterDeps.count.setValue(String.valueOf(userAuthInfo.getTotal()));
-        p1_2.a(moviesTabFragment.viewModel.count, new CountQuery(moviesTabFragment.viewModel, "movies"))
+        Transformations.switchMap(moviesTabFragment.viewModel.count, new CountQuery(moviesTabFragment.viewModel, "movies"))
                 .observe(moviesTabFragment.getViewLifecycleOwner(),
                         new com.paypal.pyplcheckout.ui.feature.home.customviews.t0_2(this, 1));
         moviesTabFragment.binding.emptyList.setEmptyView(moviesTabFragment.binding.listContainer);

@@ -5,17 +5,17 @@ import android.content.Intent;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.moviedetails.MovieDetailsActivity;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.ResponseObserver;
+import io.reactivex.Observer;
 
 /**
  * Opens MovieDetailsActivity for the fetched Media. It must run on the main thread, which
  * FavoriteClickListener arranges. Errors open nothing.
  */
-public final class OpenDetailsObserver implements ResponseObserver {
+public final class OpenDetailsObserver implements Observer {
     public final FavoritesAdapter.FavoriteViewHolder holder;
 
     public OpenDetailsObserver(FavoritesAdapter.FavoriteViewHolder holder) {

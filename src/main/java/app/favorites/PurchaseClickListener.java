@@ -7,11 +7,11 @@ import android.view.View;
 
 import com.norvofen.data.local.entity.Media;
 
-import completable.ActionCompletable;
+import io.reactivex.Completable;
 
-import observers.CompletionObserver;
+import io.reactivex.disposables.Disposable;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Purchase mode 1 with a user token marks the item as favourite on the server. Any other case
@@ -35,13 +35,13 @@ public final class PurchaseClickListener implements View.OnClickListener {
         FavoritesAdapter adapter = holder.adapter;
         if (adapter.userManager.getConfig().getPurchaseMode() == 1 && adapter.purchaseManager.getCurrentUser().getToken() != null) {
             // The server result only shows a toast. Errors are dropped.
-            androidx.fragment.app.f0_2.d(adapter.viewModel.api.markFavourite(media.getId()).subscribeOn(IoScheduler.IO))
+            androidx.fragment.app.f0_2.d(adapter.viewModel.api.markFavourite(media.getId()).subscribeOn(Schedulers.io()))
                     .subscribe(new SuccessToastObserver(holder));
             dialog.dismiss();
             // Runs 300 ms later on the main looper, after the dialog has been dismissed.
             new Handler(Looper.getMainLooper()).postDelayed(new com.appodeal.ads.adapters.iab.unified.n_2(holder, 4), 300L);
         } else {
-            CompletionObserver disposable = new ActionCompletable(new SaveMediaAction(holder, media)).subscribeOn(IoScheduler.IO).subscribe();
+            Disposable disposable = Completable.fromAction(new SaveMediaAction(holder, media)).subscribeOn(Schedulers.io()).subscribe();
             // The local save is kept in the adapter's disposables so it can be disposed along with
             // them.
             adapter.disposables.add(disposable);

@@ -4,14 +4,14 @@ import android.widget.Toast;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposable.Disposable;
-import reactive.AnimeDetailsHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Observer for the remove-from-history request. Only onNext reacts, with one toast per result.
  * Errors and completion are ignored, so a failed removal shows nothing.
  */
-public final class RemoveFromWatchlistObserver implements AnimeDetailsHelper {
+public final class RemoveFromWatchlistObserver implements Observer {
     public final RemoveFromHistoryClickListener listener;
 
     public RemoveFromWatchlistObserver(RemoveFromHistoryClickListener removeFromHistoryClickListener) {

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.norvofen.data.local.entity.Stream;
 
-import completable.ActionCompletable;
-import schedulers.IoScheduler;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Confirm button that deletes a saved stream and closes the dialog.
@@ -27,7 +27,7 @@ public final class RemoveStreamClickListener implements View.OnClickListener {
         StreamAdapter.StreamViewHolder streamViewHolder = this.holder;
         // The delete runs on IO and its subscription joins the adapter's disposables. No
         // completion or error callback is attached, and the dialog closes without waiting.
-        streamViewHolder.adapter.disposables.c(new ActionCompletable(new RemoveStreamTask(streamViewHolder, this.stream)).subscribeOn(IoScheduler.IO).subscribe());
+        streamViewHolder.adapter.disposables.add(Completable.fromAction(new RemoveStreamTask(streamViewHolder, this.stream)).subscribeOn(Schedulers.io()).subscribe());
         this.dialog.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import com.norvofen.data.local.entity.Stream;
 import io.sentry.u0_2;
 import io.sentry.v0_2;
 
-import functions.ActionRunnable;
+import io.reactivex.functions.Action;
 import logging.AppLogger;
 import repository.ApiRepository;
 
@@ -15,7 +15,7 @@ import java.io.IOException;
  * Two roles: run() deletes a stream from the local database, and c() reads a value with fallbacks.
  * What first and second hold depends on which method is called.
  */
-public final class RemoveStreamTask implements ActionRunnable, u0_2.b_2 {
+public final class RemoveStreamTask implements Action, u0_2.b_2 {
     public final Object first;
     public final Object second;
 

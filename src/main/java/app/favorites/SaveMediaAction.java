@@ -2,13 +2,13 @@ package app.favorites;
 
 import com.norvofen.data.local.entity.Media;
 
-import functions.ActionRunnable;
+import io.reactivex.functions.Action;
 
 /**
  * Saves one media item through the repository. PurchaseClickListener runs it on the IO scheduler,
  * so this work stays off the UI thread.
  */
-public final class SaveMediaAction implements ActionRunnable {
+public final class SaveMediaAction implements Action {
 
     public final FavoritesAdapter.FavoriteViewHolder holder;
     public final Media media;

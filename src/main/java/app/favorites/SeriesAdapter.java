@@ -13,7 +13,7 @@ import com.norvofen.R;
 import com.norvofen.data.local.entity.Series;
 
 import app.databinding.HistoryItemBase;
-import disposable.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.paging2.ViewUtils;
 import repository.ApiRepository;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.h0_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.impl.f00;
@@ -19,17 +19,17 @@ import com.norvofen.ui.base.BaseActivity;
 
 import browse.NetworkAdapter;
 import browse.PagedListFactory;
-import callbacks.CallbackObserver;
-import completable.ActionCompletable;
-import completable.ObserveOnCompletable;
-import completable.SubscribeOnCompletable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableObserveOn;
+import io.reactivex.Completable;
 import app.home.HomeFragment2;
 import listing.ListingData;
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.ui.listeners2.LiveDataObserver;
-import reactive.RxCompletable;
-import reactive.RxScheduler;
-import schedulers.IoScheduler;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shared handler. Action 0 fetches stream details, 1 runs a background home task from a dialog,
@@ -57,7 +57,7 @@ public final class StreamActionClickListener implements View.OnClickListener {
                 StreamAdapter streamAdapter = streamViewHolder.adapter;
                 // Details are fetched on IO for the current profile id and delivered on the main
                 // thread. StreamDetailsObserver then opens the screen.
-                streamAdapter.repository.api.getStreamDetails(((Stream) argument).getId(), streamAdapter.dataSource.getSettings().profileId).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.a()).subscribe(new StreamDetailsObserver(streamViewHolder));
+                streamAdapter.repository.api.getStreamDetails(((Stream) argument).getId(), streamAdapter.dataSource.getSettings().profileId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StreamDetailsObserver(streamViewHolder));
                 return;
             case 1:
                 HomeFragment2 homeFragment2 = (HomeFragment2) target;
@@ -66,15 +66,15 @@ public final class StreamActionClickListener implements View.OnClickListener {
                 homeFragment2.getClass();
                 com.applovin.impl.sdk.ad.g_2 task = new com.applovin.impl.sdk.ad.g_2(homeFragment2, 7);
                 // The task runs on IO, and its completion is observed on the main thread.
-                SubscribeOnCompletable subscribed = new ActionCompletable(task).subscribeOn(IoScheduler.IO);
-                RxScheduler mainScheduler = AndroidSchedulers.a();
-                RxCompletable observed = new ObserveOnCompletable(subscribed, mainScheduler);
+                Completable subscribed = Completable.fromAction(task).subscribeOn(Schedulers.io());
+                Scheduler mainScheduler = AndroidSchedulers.mainThread();
+                Completable observed = new CompletableObserveOn(subscribed, mainScheduler);
                 com.applovin.impl.sdk.ad.h_2 onComplete = new com.applovin.impl.sdk.ad.h_2(homeFragment2);
                 f00 onError = new f00(9);
-                CallbackObserver observer = new CallbackObserver(onError, onComplete);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
                 observed.subscribe(observer);
                 // Tracked in the fragment's disposables, so it ends when they are disposed.
-                homeFragment2.disposables.c(observer);
+                homeFragment2.disposables.add(observer);
                 // The refresh is requested immediately, before the background task has finished.
                 homeFragment2.refreshContent();
                 dialog.dismiss();
@@ -96,7 +96,7 @@ public final class StreamActionClickListener implements View.OnClickListener {
                 networkAdapter.selectedNetworkId.setValue(String.valueOf(((Network) argument).getId()));
                 // The observer is tied to the hosting activity's lifecycle, so the adapter's
                 // context must be a BaseActivity.
-                p1_2.a(networkAdapter.selectedNetworkId, new PagedListFactory(networkAdapter)).observe((BaseActivity) networkAdapter.context, new LiveDataObserver(1, recyclerView, networkViewHolder));
+                Transformations.switchMap(networkAdapter.selectedNetworkId, new PagedListFactory(networkAdapter)).observe((BaseActivity) networkAdapter.context, new LiveDataObserver(1, recyclerView, networkViewHolder));
                 // Window attributes are applied after show(), once the dialog window exists. The
                 // pair is repeated after the close button is wired.
                 genresDialog.show();

@@ -13,7 +13,7 @@ import com.norvofen.R;
 import com.norvofen.data.local.entity.Stream;
 
 import app.databinding.ItemStreamingBinding;
-import disposable.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.paging2.ViewUtils;
 import repository.ApiRepository;
 import app.settings.AppSettings;

@@ -7,14 +7,14 @@ import com.norvofen.ui.streaming.StreamingetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposable.Disposable;
-import reactive.AnimeDetailsHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Opens the streaming details screen for the fetched Media. Errors and completion are ignored, so
  * a failed fetch leaves the tap with no visible effect.
  */
-public final class StreamDetailsObserver implements AnimeDetailsHelper {
+public final class StreamDetailsObserver implements Observer {
     public final StreamAdapter.StreamViewHolder holder;
 
     public StreamDetailsObserver(StreamAdapter.StreamViewHolder streamViewHolder) {

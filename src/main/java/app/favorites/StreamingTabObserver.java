@@ -1,14 +1,14 @@
 package app.favorites;
 
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.Transformations;
 
 import com.norvofen.data.model.auth.UserAuthInfo;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.ResponseObserver;
+import io.reactivex.Observer;
 
 import repository.CountQuery;
 import repository.KPresenterDeps;
@@ -17,7 +17,7 @@ import repository.KPresenterDeps;
  * Fills the streaming tab of a GenresListFragment once the total arrives. onError and onComplete
  * do nothing, so on failure the list gets no adapter and no count.
  */
-public final class StreamingTabObserver implements ResponseObserver {
+public final class StreamingTabObserver implements Observer {
     public final GenresListFragment fragment;
 
     public StreamingTabObserver(GenresListFragment genresListFragment) {
@@ -35,7 +35,7 @@ public final class StreamingTabObserver implements ResponseObserver {
         // The total is stored as text in the shared count value. For example, a total of 12
         // becomes "12".
         kPresenterDeps.count.setValue(String.valueOf(userAuthInfo.getTotal()));
-        p1_2.a(genresListFragment.viewModel.count, new CountQuery(genresListFragment.viewModel, "streaming"))
+        Transformations.switchMap(genresListFragment.viewModel.count, new CountQuery(genresListFragment.viewModel, "streaming"))
                 .observe(genresListFragment.getViewLifecycleOwner(),
                         new com.paypal.pyplcheckout.ui.feature.addressbook.view.fragments.b_2(this, 2));
         genresListFragment.binding.emptyList.setEmptyView(genresListFragment.binding.listContainer);

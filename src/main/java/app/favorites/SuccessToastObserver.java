@@ -2,11 +2,11 @@ package app.favorites;
 
 import android.widget.Toast;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.ResponseObserver;
+import io.reactivex.Observer;
 
 import app.responses.ErrorResponse;
 
@@ -14,7 +14,7 @@ import app.responses.ErrorResponse;
  * Shows a "Success" toast for each response. Errors and completion are ignored, so a failure shows
  * nothing.
  */
-public final class SuccessToastObserver implements ResponseObserver {
+public final class SuccessToastObserver implements Observer {
 
     public final FavoritesAdapter.FavoriteViewHolder holder;
 

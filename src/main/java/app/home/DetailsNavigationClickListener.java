@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.Transformations;
 
 import app.playback3.CheckoutHandler;
 import app.playback3.SerieDetailsObserver2;
-import app.scheduling.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.data.model.featureds.Featured;
@@ -38,8 +38,8 @@ public final class DetailsNavigationClickListener implements View.OnClickListene
             case 0 -> {
                 HomeFragment2 fragment = (HomeFragment2) this.subject;
                 String genre = (String) this.argument;
-                androidx.lifecycle.o0_2 selectedGenreLiveData =
-                        p1_2.a(
+                androidx.lifecycle.LiveData selectedGenreLiveData =
+                        Transformations.switchMap(
                                 fragment.selectedGenre,
                                 new SelectedGenreMapper(fragment)
                         );
@@ -53,7 +53,7 @@ public final class DetailsNavigationClickListener implements View.OnClickListene
                 // IoScheduler, and SerieDetailsObserver2 receives the result.
                 androidx.fragment.app.f0_2.d(
                                 router.this$0.repository.fetchById(String.valueOf(featured.getId()))
-                                        .subscribeOn(IoScheduler.INSTANCE))
+                                        .subscribeOn(Schedulers.io()))
                         .subscribe(new SerieDetailsObserver2(router));
             }
 

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * list. Errors are ignored, so the old items stay.
  */
 public final class GenresObserver
-implements pq.j_2 {
+implements io.reactivex.Observer {
     public final HomeFragment2 fragment;
 
     public GenresObserver(HomeFragment2 homeFragment2) {
@@ -24,7 +24,7 @@ implements pq.j_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onNext(Object object) {
         GenresByID genresByID = (GenresByID) object;
         HomeFragment2 homeFragment2 = this.fragment;
         NetworksAdapter adapter = homeFragment2.continueWatchingAdapter;
@@ -37,7 +37,7 @@ implements pq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

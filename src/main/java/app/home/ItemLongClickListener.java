@@ -20,14 +20,14 @@ implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         HomeFragment2 homeFragment2 = this.fragment;
         s0_2 action = new s0_2(homeFragment2, 3);
-        wq.c_2 subscribedOn = new wq.a_2(action).d(hr.a_2.b);
-        pq.k_2 mainScheduler = oq.b_2.a();
-        pq.b_2 observedOn = new wq.b_2(subscribedOn, mainScheduler);
+        io.reactivex.Completable subscribedOn = io.reactivex.Completable.fromAction(action).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        io.reactivex.Completable observedOn = subscribedOn.observeOn(mainScheduler);
         com.google.android.exoplayer2.analytics.x_2 onComplete = new com.google.android.exoplayer2.analytics.x_2(homeFragment2, 2);
         android.support.v4.media.a_2 onError = new android.support.v4.media.a_2();
-        vq.c_2 observer = new vq.c_2(onError, onComplete);
-        observedOn.b(observer);
-        homeFragment2.disposables.c(observer);
+        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(onError, onComplete);
+        observedOn.subscribe(observer);
+        homeFragment2.disposables.add(observer);
         // Returning false leaves the long press unconsumed, so releasing the press can still fire
         // a normal click.
         return false;

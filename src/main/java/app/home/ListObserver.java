@@ -7,14 +7,14 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import adapters.MediaAdapter;
-import disposables.Disposable;
-import reactive.AnimeDetailsHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Pushes each emitted list into the fragment's favorites adapter. Errors and completion are
  * ignored.
  */
-public final class ListObserver implements AnimeDetailsHelper {
+public final class ListObserver implements Observer {
     public final HomeFragment2 fragment;
 
     public ListObserver(HomeFragment2 homeFragment2) {

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * ignored.
  */
 public final class ListObserver2
-implements pq.j_2 {
+implements io.reactivex.Observer {
     public final HomeFragment2 fragment;
 
     public ListObserver2(HomeFragment2 homeFragment2) {
@@ -21,7 +21,7 @@ implements pq.j_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onNext(Object object) {
         List list = (List) object;
         HomeFragment2 homeFragment2 = this.fragment;
         GenresAdapter genresAdapter = homeFragment2.genresAdapter;
@@ -33,7 +33,7 @@ implements pq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.norvofen.ui.moviedetails.MovieDetailsActivity;
 import com.norvofen.ui.seriedetails.SerieDetailsActivity;
 
 import app.playback3.MovieListAdapter;
-import mainthread.AndroidSchedulers;
-import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shared click handler whose three fields hold different types per mode. The casts below must
@@ -51,7 +51,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                     Toast.makeText(youtubeFragment.requireActivity(), "You cannot delete your own admin account !", Toast.LENGTH_SHORT).show();
                 } else {
 
-                    youtubeFragment.preferenceStore.api.deleteAccount().subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new PaymentObserver(youtubeFragment));
+                    youtubeFragment.preferenceStore.api.deleteAccount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PaymentObserver(youtubeFragment));
 
                     // The dialog closes as soon as the deletion request is sent, before its result
                     // comes back.

@@ -37,22 +37,22 @@ extends BroadcastReceiver {
         // The extras are copied only after any generated tmdb id is written back, so the service
         // intent and the callbacks carry the same id.
         intent2.putExtras(intent);
-        qq.a_2 compositeDisposable = this.fragment.disposables;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.fragment.disposables;
         com.facebook.internal.f_2 source = new com.facebook.internal.f_2(1, this, tmdbId);
-        zq.a_2 single = new zq.a_2<>(source);
-        ar.c_2 ioScheduler = hr.a_2.b;
+        io.reactivex.Single single = io.reactivex.Single.fromCallable(source);
+        io.reactivex.Scheduler ioScheduler = io.reactivex.schedulers.Schedulers.io();
         Objects.requireNonNull(ioScheduler, "scheduler is null");
-        zq.c_2 subscribedOn = new zq.c_2<>(single, ioScheduler);
-        pq.k_2 mainScheduler = oq.b_2.a();
-        pq.l_2 observedOn = new zq.b_2<>(subscribedOn, mainScheduler);
+        io.reactivex.Single subscribedOn = single.subscribeOn(ioScheduler);
+        io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        io.reactivex.Single observedOn = subscribedOn.observeOn(mainScheduler);
         com.appodeal.ads.adapters.applovin.b_2 onSuccess = new com.appodeal.ads.adapters.applovin.b_2(this, context,
                 intent2, tmdbId);
         jv_2 onError = new jv_2(tmdbId, 6);
-        vq.d_2 observer = new vq.d_2<>(onSuccess, onError);
-        observedOn.a(observer);
+        io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
+        observedOn.subscribe(observer);
         // The observer is handed to the fragment's disposables field, so its lifetime follows that
         // collection rather than this receiver.
-        compositeDisposable.c(observer);
+        compositeDisposable.add(observer);
     }
 
 }

@@ -8,15 +8,15 @@ import com.norvofen.ui.splash.SplashActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
-import reactive.AnimeDetailsHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import results.ActionResult;
 
 /**
  * Handles the account-deletion result. A failure shows the error message, and success opens the
  * splash screen.
  */
-public final class PaymentObserver implements AnimeDetailsHelper {
+public final class PaymentObserver implements Observer {
     public final HomeFragment2 fragment;
 
     public PaymentObserver(HomeFragment2 homeFragment2) {

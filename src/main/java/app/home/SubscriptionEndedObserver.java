@@ -9,14 +9,14 @@ import com.norvofen.ui.splash.SplashActivity;
 import org.jetbrains.annotations.NotNull;
 
 import app.paging2.ViewUtils;
-import disposables.Disposable;
-import reactive.AnimeDetailsHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Runs after a "paypal" cancellation succeeds. It tells the user, restarts at the splash screen
  * and closes the host activity. onError does nothing, so a failed cancellation shows no feedback.
  */
-public final class SubscriptionEndedObserver implements AnimeDetailsHelper {
+public final class SubscriptionEndedObserver implements Observer {
     public final HomeFragment2 homeFragment2;
 
     public SubscriptionEndedObserver(HomeFragment2 homeFragment2) {

@@ -9,14 +9,14 @@ import com.norvofen.ui.splash.SplashActivity;
 import org.jetbrains.annotations.NotNull;
 
 import app.paging2.ViewUtils;
-import disposables.Disposable;
-import reactive.AnimeDetailsHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Runs after cancelling a subscription whose type is neither "paypal" nor "stripe". It tells the
  * user, restarts at the splash screen and closes the host. Errors give no feedback.
  */
-public final class SubscriptionEndedObserver3 implements AnimeDetailsHelper {
+public final class SubscriptionEndedObserver3 implements Observer {
     public final HomeFragment2 homeFragment2;
 
     public SubscriptionEndedObserver3(HomeFragment2 homeFragment2) {

@@ -6,13 +6,13 @@ import com.norvofen.data.model.auth.UserAuthInfo;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
-import reactive.AnimeDetailsHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Errors and completion are ignored, so a failed request leaves no trace.
  */
-public final class UserInfoObserver implements AnimeDetailsHelper {
+public final class UserInfoObserver implements Observer {
     public UserInfoObserver() {
     }
 

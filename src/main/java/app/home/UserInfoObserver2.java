@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * state.
  */
 public final class UserInfoObserver2
-implements pq.j_2 {
+implements io.reactivex.Observer {
     public final HomeFragment2 fragment;
 
     public UserInfoObserver2(HomeFragment2 homeFragment2) {
@@ -26,7 +26,7 @@ implements pq.j_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onNext(Object object) {
         UserAuthInfo info = (UserAuthInfo) object;
         HomeFragment2 homeFragment2 = this.fragment;
         // Marks the session as logged in; onError sets the same flag back to false.
@@ -125,7 +125,7 @@ implements pq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.home.HomeFragment2;
 import com.facebook.FacebookButtonBase;
@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     KPresenterDeps repository = forget.viewModel.repository;
                     // Every valid click creates its own LiveData and observer, with the activity
                     // as lifecycle owner.
-                    p0_2 liveData = new p0_2<>();
+                    MutableLiveData liveData = new MutableLiveData<>();
                     repository.apiService.forgotPassword(email).enqueue(new LiveDataCallback(liveData));
                     liveData.observe(forget, new ValueObserver(forget, 0));
                 }

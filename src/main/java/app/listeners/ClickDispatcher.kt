@@ -3,7 +3,7 @@ package app.listeners
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import app.data.ResponseCallback
 import app.payment.stripe.StripeClient
 import app.playback3.CheckoutHandler
@@ -45,7 +45,7 @@ class ClickDispatcher(val target: Any, val requestCode: Int) : View.OnClickListe
                 forget.binding.progressBar.visibility = View.VISIBLE
                 forget.binding.formLayout.visibility = View.GONE
                 val deps = forget.viewModel.deps
-                val result = p0_2<Any?>()
+                val result = MutableLiveData<Any?>()
                 deps.api.resetPassword(email, phone, password, confirmPassword)
                     .enqueue(ResponseCallback(result))
                 // forget is the lifecycle owner for this observation, and ResultObserver gets code

@@ -5,15 +5,15 @@ import android.view.View;
 
 import app.paging2.DialogUtils;
 import com.norvofen.ui.login.LoginActivity;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
-import reactive.AnimeDetailsHelper;
+import io.reactivex.Observer;
 import results.ActionResult;
 
 /**
  * Same handling as LoginSubscriber, except the result value is not logged.
  */
-public final class LoginErrorSubscriber implements AnimeDetailsHelper {
+public final class LoginErrorSubscriber implements Observer {
     public final LoginActivity activity;
 
     public LoginErrorSubscriber(LoginActivity activity) {

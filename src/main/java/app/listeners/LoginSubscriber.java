@@ -4,17 +4,17 @@ import android.view.View;
 
 import app.paging2.DialogUtils;
 import com.norvofen.ui.login.LoginActivity;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import logging.AppLogger;
 import org.jetbrains.annotations.NotNull;
-import reactive.AnimeDetailsHelper;
+import io.reactivex.Observer;
 import results.ActionResult;
 
 /**
  * Handles the result of a login request. onNext and onError change views, so emissions must reach
  * it on the main thread.
  */
-public final class LoginSubscriber implements AnimeDetailsHelper {
+public final class LoginSubscriber implements Observer {
     public final LoginActivity activity;
 
     public LoginSubscriber(LoginActivity activity) {

@@ -36,9 +36,9 @@ import filtering.ItemFilter;
 import io.sentry.b2_2;
 import io.sentry.h0_2;
 import io.sentry.protocol.User;
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import mapping.Mapper;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import signin.SignInHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -75,7 +75,7 @@ public final class MultiCallbackAdapter implements SignInHelper.Listener, Mapper
         // The request runs on the IO scheduler, and its result is delivered on the main thread,
         // where SocialLoginObserver may touch views.
         activity.repository.apiService.socialLogin(NetworkUtils.getDeviceId(activity), result.id, token)
-                .subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new SocialLoginObserver());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SocialLoginObserver());
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ValidateClickListener implements View.OnClickListener {
                     loginActivity.prepareLogin();
                     loginActivity.binding.loginLayout.setVisibility(View.GONE);
                     loginActivity.binding.progressBar.setVisibility(View.VISIBLE);
-                    loginActivity.authViewModel.authRepository.login(username, password).g(hr.a_2.b).e(oq.b_2.a()).c(new LoginErrorSubscriber(loginActivity));
+                    loginActivity.authViewModel.authRepository.login(username, password).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LoginErrorSubscriber(loginActivity));
                     return;
                 }
                 return;

@@ -2,25 +2,25 @@ package app.network;
 
 import java.io.IOException;
 
-import kw.a0_2;
-import kw.d0_2;
-import kw.v_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Sets only the Accept header, with none of the session or app identification headers.
  */
-public final class AcceptJsonInterceptor implements v_2 {
+public final class AcceptJsonInterceptor implements Interceptor {
 
   @Override
-  public final d0_2 intercept(v_2.a_2 chain) throws IOException {
-    pw.g_2 realChain = (pw.g_2) chain;
-    a0_2 request = realChain.e;
+  public final Response intercept(Interceptor.Chain chain) throws IOException {
+    okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
+    Request request = realChain.request();
 
-    a0_2.a_2 builder = request.b();
-    builder.a("Accept", "application/json");
+    Request.Builder builder = request.newBuilder();
+    builder.addHeader("Accept", "application/json");
 
-    a0_2 newRequest = builder.b();
-    return realChain.a(newRequest);
+    Request newRequest = builder.build();
+    return realChain.proceed(newRequest);
   }
 
 }

@@ -1,6 +1,6 @@
 package app.network
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import app.paging2.AdConstants
 import app.paging2.ViewUtils
 import managers.AdsSession
@@ -12,10 +12,10 @@ import com.norvofen.EasyPlexApp
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
-import kw.a0_2
-import kw.d0_2
-import kw.v_2
-import kw.y_2
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 
 /**
  * Holds the shared network setup. Every field is set once in init, except retrofit, which the api
@@ -24,43 +24,43 @@ import kw.y_2
 object ApiClients {
 
     @JvmField
-    val baseClient: y_2
+    val baseClient: OkHttpClient
 
     @JvmField
-    val retrofitBuilder: qz.y_2.b_2
+    val retrofitBuilder: retrofit2.Retrofit.Builder
 
     @JvmField
-    val apiRetrofitBuilder: qz.y_2.b_2
+    val apiRetrofitBuilder: retrofit2.Retrofit.Builder
 
     @JvmField
-    val mediaRetrofitBuilder: qz.y_2.b_2
+    val mediaRetrofitBuilder: retrofit2.Retrofit.Builder
 
     /**
      * Starts as the adapter built from retrofitBuilder at load time. It is swapped for a rebuilt
      * one on the first read of api.
      */
     @JvmField
-    var retrofit: qz.y_2
+    var retrofit: retrofit2.Retrofit
 
     @JvmField
-    val defaultRetrofit: qz.y_2
+    val defaultRetrofit: retrofit2.Retrofit
 
     @JvmField
-    val apiRetrofit: qz.y_2
+    val apiRetrofit: retrofit2.Retrofit
 
     @JvmField
-    val mediaRetrofit: qz.y_2
+    val mediaRetrofit: retrofit2.Retrofit
 
     @JvmField
-    val _loggingInterceptor: ww.a_2
+    val _loggingInterceptor: okhttp3.logging.HttpLoggingInterceptor
 
     @JvmField
-    val cachedClient: y_2.a_2
+    val cachedClient: OkHttpClient.Builder
 
     init {
-        val baseClientBuilder = y_2.a_2()
-        baseClientBuilder.a(AcceptJsonInterceptor())
-        baseClient = y_2(baseClientBuilder)
+        val baseClientBuilder = OkHttpClient.Builder()
+        baseClientBuilder.addInterceptor(AcceptJsonInterceptor())
+        baseClient = baseClientBuilder.build()
 
         // Created once at load time; the instances are not kept
         AppSettings()
@@ -70,64 +70,64 @@ object ApiClients {
         val cacheDir = File(EasyPlexApp.appContext.cacheDir, "responses")
         // 30 × 1024 × 1024 = 31,457,280 bytes.
         val cacheSize = 30L * 1024 * 1024 // 30 MiB
-        val cache = kw.d_2(cacheDir, cacheSize)
+        val cache = okhttp3.Cache(cacheDir, cacheSize)
 
-        // Only retrofitBuilder uses this lenient Gson; the other builders pass rz.a_2.c() instead.
+        // Only retrofitBuilder uses this lenient Gson; the other builders pass GsonConverterFactory.create() instead.
         val gson: Gson = GsonBuilder()
             .setLenient()
             .create()
 
-        val sessionBuilder = qz.y_2.b_2()
-        val textData: p0_2<String> = ViewUtils.textLiveData
+        val sessionBuilder = retrofit2.Retrofit.Builder()
+        val textData: MutableLiveData<String> = ViewUtils.textLiveData
         val baseUrl = AdConstants.baseUrl
-        sessionBuilder.c(baseUrl)
-        sessionBuilder.a(pp.g_2())
-        sessionBuilder.b(rz.a_2(gson))
+        sessionBuilder.baseUrl(baseUrl)
+        sessionBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+        sessionBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
         retrofitBuilder = sessionBuilder
 
-        val apiBuilder = qz.y_2.b_2()
-        apiBuilder.c(AdConstants.apiBaseUrl)
-        apiBuilder.a(pp.g_2())
-        apiBuilder.b(rz.a_2.c())
+        val apiBuilder = retrofit2.Retrofit.Builder()
+        apiBuilder.baseUrl(AdConstants.apiBaseUrl)
+        apiBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+        apiBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
         apiRetrofitBuilder = apiBuilder
 
-        val secondaryRetrofitBuilder = qz.y_2.b_2()
-        secondaryRetrofitBuilder.c(AdConstants.secondaryUrl)
-        secondaryRetrofitBuilder.a(pp.g_2())
-        secondaryRetrofitBuilder.b(rz.a_2.c())
+        val secondaryRetrofitBuilder = retrofit2.Retrofit.Builder()
+        secondaryRetrofitBuilder.baseUrl(AdConstants.secondaryUrl)
+        secondaryRetrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+        secondaryRetrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
 
-        val mediaBuilder = qz.y_2.b_2()
-        mediaBuilder.c(AdConstants.mediaBaseUrl)
-        mediaBuilder.a(pp.g_2())
-        mediaBuilder.b(rz.a_2.c())
+        val mediaBuilder = retrofit2.Retrofit.Builder()
+        mediaBuilder.baseUrl(AdConstants.mediaBaseUrl)
+        mediaBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+        mediaBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
         mediaRetrofitBuilder = mediaBuilder
 
-        val defaultRetrofitBuilder = qz.y_2.b_2()
-        defaultRetrofitBuilder.c(baseUrl)
-        defaultRetrofitBuilder.a(pp.g_2())
-        defaultRetrofitBuilder.b(rz.a_2.c())
+        val defaultRetrofitBuilder = retrofit2.Retrofit.Builder()
+        defaultRetrofitBuilder.baseUrl(baseUrl)
+        defaultRetrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+        defaultRetrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
 
-        retrofit = retrofitBuilder.d()
-        defaultRetrofit = defaultRetrofitBuilder.d()
-        apiRetrofit = apiRetrofitBuilder.d()
-        secondaryRetrofitBuilder.d()
-        mediaRetrofit = mediaRetrofitBuilder.d()
+        retrofit = retrofitBuilder.build()
+        defaultRetrofit = defaultRetrofitBuilder.build()
+        apiRetrofit = apiRetrofitBuilder.build()
+        secondaryRetrofitBuilder.build()
+        mediaRetrofit = mediaRetrofitBuilder.build()
 
-        val loggingInterceptor = ww.a_2()
-        loggingInterceptor.b(ww.a_2.a_3.NONE)
+        val loggingInterceptor = okhttp3.logging.HttpLoggingInterceptor()
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE)
         _loggingInterceptor = loggingInterceptor
 
-        val cachedClientBuilder = y_2.a_2()
-        cachedClientBuilder.b(OnlineCacheInterceptor())
-        cachedClientBuilder.a(OfflineCacheInterceptor())
+        val cachedClientBuilder = OkHttpClient.Builder()
+        cachedClientBuilder.addNetworkInterceptor(OnlineCacheInterceptor())
+        cachedClientBuilder.addInterceptor(OfflineCacheInterceptor())
         val unit = TimeUnit.MINUTES
-        cachedClientBuilder.c(5L, unit)
-        cachedClientBuilder.d(5L, unit)
-        cachedClientBuilder.e(5L, unit)
-        cachedClientBuilder.f = true
-        cachedClientBuilder.j = true
-        cachedClientBuilder.i = true
-        cachedClientBuilder.l = cache
+        cachedClientBuilder.connectTimeout(5L, unit)
+        cachedClientBuilder.readTimeout(5L, unit)
+        cachedClientBuilder.writeTimeout(5L, unit)
+        cachedClientBuilder.retryOnConnectionFailure(true)
+        cachedClientBuilder.followSslRedirects(true)
+        cachedClientBuilder.followRedirects(true)
+        cachedClientBuilder.cache(cache)
         // The builder is kept rather than a built client, so the api getter can still add
         // interceptors and settings to it.
         cachedClient = cachedClientBuilder
@@ -138,88 +138,88 @@ object ApiClients {
         get() {
             val clientBuilder = cachedClient
             // The client is rebuilt only the first time
-            if (!clientBuilder.c.contains(_loggingInterceptor)) {
-                clientBuilder.a(_loggingInterceptor)
-                clientBuilder.c(20L, TimeUnit.SECONDS)
-                clientBuilder.b(AppHeaderInterceptor())
-                val okHttpClient = y_2(clientBuilder)
+            if (!clientBuilder.interceptors().contains(_loggingInterceptor)) {
+                clientBuilder.addInterceptor(_loggingInterceptor)
+                clientBuilder.connectTimeout(20L, TimeUnit.SECONDS)
+                clientBuilder.addNetworkInterceptor(AppHeaderInterceptor())
+                val okHttpClient = clientBuilder.build()
                 val sessionBuilder = retrofitBuilder
-                sessionBuilder.b = okHttpClient
-                retrofit = sessionBuilder.d()
+                sessionBuilder.client(okHttpClient)
+                retrofit = sessionBuilder.build()
             }
 
-            return retrofit.b(ApiService::class.java)
+            return retrofit.create(ApiService::class.java)
         }
 
     @JvmStatic
     fun getApiWithAuth(session: AdsSession?): Any {
         // Every call builds a new client and adapter; neither retrofit nor baseClient is
         // reassigned here.
-        val authedClientBuilder = baseClient.b()
-        authedClientBuilder.a(AuthHeaderInterceptor(session))
-        val authedClient = y_2(authedClientBuilder)
+        val authedClientBuilder = baseClient.newBuilder()
+        authedClientBuilder.addInterceptor(AuthHeaderInterceptor(session))
+        val authedClient = authedClientBuilder.build()
 
         // Copies whatever retrofit holds at call time, so calls made before and after the first
         // read of api start from different adapters.
         val currentRetrofit = retrofit
-        val builder = qz.y_2.b_2(currentRetrofit)
-        builder.b = authedClient
-        return builder.d().b(ApiService::class.java)
+        val builder = currentRetrofit.newBuilder()
+        builder.client(authedClient)
+        return builder.build().create(ApiService::class.java)
     }
 
     /**
      * Use request without internet connection
      */
-    class OfflineCacheInterceptor : v_2 {
+    class OfflineCacheInterceptor : Interceptor {
 
         @Throws(IOException::class)
-        override fun intercept(chain: v_2.a_2): d0_2 {
-            val realChain = chain as pw.g_2
+        override fun intercept(chain: Interceptor.Chain): Response {
+            val realChain = chain as okhttp3.internal.http.RealInterceptorChain
             val isConnected = ViewUtils.isNetworkAvailable(EasyPlexApp.appContext)
-            var request: a0_2 = realChain.e
+            var request: Request = realChain.request()
 
             // With no connection the request may only be answered from cache, and entries up to
             // 2419200 s (28 days) old are accepted. With nothing cached, the call fails instead of
             // reaching the network.
             if (!isConnected) {
-                tz.a_2.a.f("Offline cache applied")
-                val requestBuilder = request.b()
-                requestBuilder.h("Pragma")
-                requestBuilder.d("Cache-Control", "public, only-if-cached, max-stale=2419200")
-                request = requestBuilder.b()
+                timber.log.Timber.d("Offline cache applied")
+                val requestBuilder = request.newBuilder()
+                requestBuilder.removeHeader("Pragma")
+                requestBuilder.header("Cache-Control", "public, only-if-cached, max-stale=2419200")
+                request = requestBuilder.build()
             } else {
-                tz.a_2.a.f("Offline cache not applied")
+                timber.log.Timber.d("Offline cache not applied")
             }
 
-            return realChain.a(request)
+            return realChain.proceed(request)
         }
     }
 
     /**
      * Request response cache for 1 minute
      */
-    class OnlineCacheInterceptor : v_2 {
+    class OnlineCacheInterceptor : Interceptor {
 
         @Throws(IOException::class)
-        override fun intercept(chain: v_2.a_2): d0_2 {
-            val realChain = chain as pw.g_2
-            val originalResponse = realChain.a(realChain.e)
+        override fun intercept(chain: Interceptor.Chain): Response {
+            val realChain = chain as okhttp3.internal.http.RealInterceptorChain
+            val originalResponse = realChain.proceed(realChain.request())
 
             // A response without a Cache-Control header counts as true, so it is rewritten too.
-            val shouldUseCache = originalResponse.g("Cache-Control", null)?.let { cacheControl ->
+            val shouldUseCache = originalResponse.header("Cache-Control", null)?.let { cacheControl ->
                 cacheControl.contains("no-store") || cacheControl.contains("no-cache") ||
                     cacheControl.contains("must-revalidate") || cacheControl.contains("max-age=0")
             } ?: true
 
             return if (shouldUseCache) {
-                tz.a_2.a.f("Response cache applied")
-                val responseBuilder = originalResponse.h()
-                responseBuilder.f.f("Pragma")
+                timber.log.Timber.d("Response cache applied")
+                val responseBuilder = originalResponse.newBuilder()
+                responseBuilder.removeHeader("Pragma")
                 // Replaces the header so the stored entry stays fresh for 60 seconds.
-                responseBuilder.f.g("Cache-Control", "public, max-age=60")
-                responseBuilder.c()
+                responseBuilder.header("Cache-Control", "public, max-age=60")
+                responseBuilder.build()
             } else {
-                tz.a_2.a.f("Response cache not applied")
+                timber.log.Timber.d("Response cache not applied")
                 originalResponse
             }
         }

@@ -5,7 +5,7 @@ import b6.n0_2
 import b6.q_2
 import com.norvofen.ui.viewmodels.GenresViewModel
 import genre.GenreDataSourceFactory
-import home.HomeFragment2
+import app.home.HomeFragment2
 import vu.a1_2
 
 /**

@@ -1,7 +1,7 @@
 package app.paging3;
 
-import b6.u_2;
-import b6.w_2;
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
 
 import com.norvofen.data.local.entity.Media;
 
@@ -10,29 +10,29 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import pagination.PagedMediaResponse;
-import qz.x_2;
+import retrofit2.Response;
 
 /**
- * Delivers the first page to callback only when response.a.q is set. Otherwise, and on failure,
+ * Delivers the first page to callback only when the response is successful. Otherwise, and on failure,
  * callback is never called.
  */
-public final class FirstPageCallback implements qz.d_2<PagedMediaResponse> {
+public final class FirstPageCallback implements retrofit2.Callback<PagedMediaResponse> {
 
-    public final u_2.b_2 callback;
+    public final LoadInitialCallback callback;
 
-    public FirstPageCallback(w_2 callback) {
+    public FirstPageCallback(LoadInitialCallback callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void a(@NotNull qz.b_2<PagedMediaResponse> call, @NotNull x_2<PagedMediaResponse> response) {
-        if (response.a.q) {
-            List<Media> movie = response.b.getData();
-            callback.a(movie);
+    public final void onResponse(@NotNull retrofit2.Call<PagedMediaResponse> call, @NotNull Response<PagedMediaResponse> response) {
+        if (response.isSuccessful()) {
+            List<Media> movie = response.body().getData();
+            callback.onResult(movie, null, 2);
         }
     }
 
     @Override
-    public final void b(@NotNull qz.b_2<PagedMediaResponse> call, @NotNull Throwable t) {
+    public final void onFailure(@NotNull retrofit2.Call<PagedMediaResponse> call, @NotNull Throwable t) {
     }
 }

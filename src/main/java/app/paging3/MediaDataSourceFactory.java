@@ -6,7 +6,7 @@ import app.settings.AppSettings;
 
 import com.norvofen.data.local.entity.Media;
 
-public final class MediaDataSourceFactory extends b6.e_2.b_2<Integer, Media> {
+public final class MediaDataSourceFactory extends androidx.paging.DataSource.Factory<Integer, Media> {
 
     public final AppSettings source;
     public final String animeId;
@@ -21,7 +21,7 @@ public final class MediaDataSourceFactory extends b6.e_2.b_2<Integer, Media> {
      */
     @NonNull
     @Override
-    public final b6.e_2<Integer, Media> a() {
+    public final androidx.paging.DataSource<Integer, Media> create() {
         return new MediaPageDataSource(animeId,source);
     }
 }

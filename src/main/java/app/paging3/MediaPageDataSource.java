@@ -6,9 +6,9 @@ import app.network.AStore;
 import app.network.ApiClients;
 import app.settings.AppSettings;
 
-import b6.u_2;
-import b6.v_2;
-import b6.w_2;
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
 
 import com.norvofen.data.local.entity.Media;
 
@@ -16,7 +16,7 @@ import com.norvofen.data.local.entity.Media;
  * Pages are keyed by Integer page number for one animeId. Each request reads the token from
  * settings when it is made.
  */
-public final class MediaPageDataSource extends u_2<Integer, Media> {
+public final class MediaPageDataSource extends PageKeyedDataSource<Integer, Media> {
 
     public final AppSettings source;
     public final String animeId;
@@ -30,20 +30,20 @@ public final class MediaPageDataSource extends u_2<Integer, Media> {
      * c and d both request page params.a. They differ only in the callback that builds the key.
      */
     @Override
-    public final void c(@NonNull u_2.d_2 params, @NonNull v_2 callback) {
-        ((AStore) ApiClients.getApi()).getMediaPage(animeId,source.getSettings().token,(Integer) params.a).i(new PrevPageCallback(params, callback));
+    public final void loadBefore(@NonNull PageKeyedDataSource.LoadParams params, @NonNull LoadCallback callback) {
+        ((AStore) ApiClients.getApi()).getMediaPage(animeId,source.getSettings().token,(Integer) params.key).enqueue(new PrevPageCallback(params, callback));
     }
 
     @Override
-    public final void d(@NonNull u_2.d_2 params, @NonNull v_2 callback) {
-        ((AStore) ApiClients.getApi()).getMediaPage(animeId,source.getSettings().token,(Integer) params.a).i(new NextPageCallback(params, callback));
+    public final void loadAfter(@NonNull PageKeyedDataSource.LoadParams params, @NonNull LoadCallback callback) {
+        ((AStore) ApiClients.getApi()).getMediaPage(animeId,source.getSettings().token,(Integer) params.key).enqueue(new NextPageCallback(params, callback));
     }
 
     /**
      * The initial load always asks for page 1, whatever params holds.
      */
     @Override
-    public final void e(@NonNull u_2.c_2 params, @NonNull w_2 callback) {
-        ((AStore) ApiClients.getApi()).getMediaPage(animeId,source.getSettings().token,1).i(new FirstPageCallback(callback));
+    public final void loadInitial(@NonNull PageKeyedDataSource.LoadInitialParams params, @NonNull LoadInitialCallback callback) {
+        ((AStore) ApiClients.getApi()).getMediaPage(animeId,source.getSettings().token,1).enqueue(new FirstPageCallback(callback));
     }
 }

@@ -1,7 +1,7 @@
 package app.paging3;
 
-import b6.u_2;
-import b6.v_2;
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
 
 import c2.r_2;
 
@@ -12,35 +12,35 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import pagination.PagedMediaResponse;
-import qz.x_2;
+import retrofit2.Response;
 
 /**
  * Passes a page and a key derived from params.a to callback, only when response.a.q is set.
  * Failures are dropped.
  */
-public final class NextPageCallback implements qz.d_2<PagedMediaResponse> {
+public final class NextPageCallback implements retrofit2.Callback<PagedMediaResponse> {
 
-    public final u_2.d_2 params;
-    public final u_2.a_2 callback;
+    public final PageKeyedDataSource.LoadParams params;
+    public final LoadCallback callback;
 
-    public NextPageCallback(u_2.d_2 params, v_2 callback) {
+    public NextPageCallback(PageKeyedDataSource.LoadParams params, LoadCallback callback) {
         this.params = params;
         this.callback = callback;
     }
 
     @Override
-    public final void a(@NotNull qz.b_2<PagedMediaResponse> call, @NotNull x_2<PagedMediaResponse> response) {
-        // params.a must be a non-null Integer, because the > 1 test unboxes it and would throw.
-        if (response.a.q) {
+    public final void onResponse(@NotNull retrofit2.Call<PagedMediaResponse> call, @NotNull Response<PagedMediaResponse> response) {
+        // params.key must be a non-null Integer, because the > 1 test unboxes it and would throw.
+        if (response.isSuccessful()) {
             // No adjacent key once the first page is reached
             Integer key =
-                    ((Integer) params.a) > 1 ? r_2.b((Integer) params.a, 1) : null;
-            List<Media> movie = response.b.getData();
-            callback.a(key, movie);
+                    ((Integer) params.key) > 1 ? r_2.b((Integer) params.key, 1) : null;
+            List<Media> movie = response.body().getData();
+            callback.onResult(movie, key);
         }
     }
 
     @Override
-    public final void b(@NotNull qz.b_2<PagedMediaResponse> call, @NotNull Throwable t) {
+    public final void onFailure(@NotNull retrofit2.Call<PagedMediaResponse> call, @NotNull Throwable t) {
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.applovin.impl.hc_2;
 import com.applovin.impl.mediation.g_2;
@@ -63,7 +63,7 @@ public final class AdUtilities implements ComponentFactory, hc_2.a_2, d_2,
 
     @Override
     public void onAdRevenuePaid(MaxAd ad) {
-        p0_2<String> messageLiveData = ViewUtils.messageLiveData;
+        MutableLiveData<String> messageLiveData = ViewUtils.messageLiveData;
     }
 
     @Override

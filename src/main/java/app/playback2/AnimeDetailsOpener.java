@@ -7,13 +7,13 @@ import com.norvofen.ui.animes.AnimeDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.observers.AnimeDetailsHelper;
+import io.reactivex.Observer;
 
 /**
  * Opens AnimeDetailsActivity for each Media emitted. Completion, subscription and errors are
  * ignored, so a failed load opens nothing.
  */
-public final class AnimeDetailsOpener implements AnimeDetailsHelper {
+public final class AnimeDetailsOpener implements Observer {
     public AnimeDetailsOpener(DetailsFragment.DetailsHolder detailsHolder) {
         this.detailsHolder = detailsHolder;
     }
@@ -33,7 +33,7 @@ public final class AnimeDetailsOpener implements AnimeDetailsHelper {
     }
 
     @Override
-    public final void onSubscribe(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class EmbedSourceChoiceListener implements DialogInterface.OnClickL
         // back to this source.
         if (info.getEpisodes().get(0).getSources().get(i).getMode() == 1) {
             owner.holder.fragment.qualityPicker = new QualityPicker(owner.holder.fragment.context);
-            if (owner.holder.fragment.settings.getPrefs().getChainConfig() != null && !androidx.fragment.app.e0_2.j(owner.holder.fragment.settings)) {
+            if (owner.holder.fragment.settings.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(owner.holder.fragment.settings)) {
                 // chain and placement are static and shared with every other picker.
                 QualityPicker.chain = ResumeHelpers.getStringFromChain(owner.holder.fragment.settings, owner.holder.fragment.qualityPicker);
             }

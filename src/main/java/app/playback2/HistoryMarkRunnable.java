@@ -1,6 +1,6 @@
 package app.playback2;
 
-import app.actions.ActionRunnable;
+import io.reactivex.functions.Action;
 import app.remote.HistoryService;
 import repository.ApiRepository;
 import com.norvofen.data.local.entity.History;
@@ -8,7 +8,7 @@ import com.norvofen.data.local.entity.History;
 /**
  * Reports a history entry to the server through HistoryService.
  */
-public final class HistoryMarkRunnable implements ActionRunnable {
+public final class HistoryMarkRunnable implements Action {
     public HistoryMarkRunnable(DetailsFragment.DetailsHolder detailsHolder, History history) {
         this.detailsHolder = detailsHolder;
         this.history = history;

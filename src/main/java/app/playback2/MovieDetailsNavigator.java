@@ -7,14 +7,14 @@ import com.norvofen.ui.moviedetails.MovieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.disposable.Disposable;
-import app.observer.AnimeDetailsHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Opens the movie details screen for each emitted item. Subscription, errors and completion need
  * no handling here.
  */
-public final class MovieDetailsNavigator implements AnimeDetailsHelper {
+public final class MovieDetailsNavigator implements Observer {
 
     public final DetailsFragment.DetailsHolder owner;
 

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import com.norvofen.data.model.media.Resume;
 import app.ads.ResumeHelpers;
 import app.databinding.ResumeBinding;
-import app.observers.AnimeDetailsHelper;
+import io.reactivex.Observer;
 import app.paging2.ViewUtils;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Shows the resume bar only for progress recorded by the current user on this device.
  */
-public final class ResumeProgressObserver implements AnimeDetailsHelper {
+public final class ResumeProgressObserver implements Observer {
     public ResumeProgressObserver(DetailsFragment.DetailsHolder detailsHolder) {
         this.detailsHolder = detailsHolder;
     }
@@ -52,7 +52,7 @@ public final class ResumeProgressObserver implements AnimeDetailsHelper {
     }
 
     @Override
-    public final void onSubscribe(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

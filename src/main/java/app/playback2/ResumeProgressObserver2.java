@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Shows resume progress once a Resume arrives, but only for the current media and the active
  * profile.
  */
-public final class ResumeProgressObserver2 implements pq.j_2 {
+public final class ResumeProgressObserver2 implements io.reactivex.Observer {
 
     public final DetailsHolder holder;
 
@@ -25,7 +25,7 @@ public final class ResumeProgressObserver2 implements pq.j_2 {
 
     @SuppressLint("TimberArgCount")
     @Override
-    public final void a(@NotNull Object value) {
+    public final void onNext(@NotNull Object value) {
         final Resume resume = (Resume) value;
         // All four checks must pass. On a mismatch only the remaining-time text is hidden, and
         // resumeLayout keeps its earlier visibility.
@@ -43,7 +43,7 @@ public final class ResumeProgressObserver2 implements pq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull qq.b_2 value) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable value) {
     }
 
     @Override

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Shows resume progress for the current media. It does so only when the Resume's media id and
  * profile id match the session and the active profile.
  */
-public final class ResumeProgressTracker implements pq.j_2 {
+public final class ResumeProgressTracker implements io.reactivex.Observer {
 
     public final DetailsHolder holder;
 
@@ -25,7 +25,7 @@ public final class ResumeProgressTracker implements pq.j_2 {
 
     @SuppressLint("TimberArgCount")
     @Override
-    public final void a(@NotNull Object value) {
+    public final void onNext(@NotNull Object value) {
         final Resume resume = (Resume) value;
         // If any check fails, only remaining-time text is hidden. resumeLayout is left as it was.
         if (resume.getProgress() != null && holder.fragment.session.getCurrent().getMediaId() != null && holder.fragment.session.getCurrent().getMediaId() == resume.getMediaId() && resume.getProfileId().equals(ViewUtils.getProfileId(holder.fragment.context))) {
@@ -42,7 +42,7 @@ public final class ResumeProgressTracker implements pq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull qq.b_2 value) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable value) {
     }
 
     @Override

@@ -7,13 +7,13 @@ import com.norvofen.ui.seriedetails.SerieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.observers.AnimeDetailsHelper;
+import io.reactivex.Observer;
 
 /**
  * Opens SerieDetailsActivity for each Media emitted. Completion, subscription and errors are
  * ignored, so a failed load opens nothing.
  */
-public final class SerieDetailsOpener implements AnimeDetailsHelper {
+public final class SerieDetailsOpener implements Observer {
     public SerieDetailsOpener(DetailsFragment.DetailsHolder detailsHolder) {
         this.detailsHolder = detailsHolder;
     }
@@ -33,7 +33,7 @@ public final class SerieDetailsOpener implements AnimeDetailsHelper {
     }
 
     @Override
-    public final void onSubscribe(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

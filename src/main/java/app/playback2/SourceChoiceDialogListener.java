@@ -64,7 +64,7 @@ public final class SourceChoiceDialogListener implements DialogInterface.OnClick
         if (((Episode)media.getVideos().get(i)).getMode() == 1) {
             owner.holder.fragment.qualityPicker = new QualityPicker(owner.holder.fragment.context);
             // chain and placement are static, so they apply to every picker, not just this one.
-            if (owner.holder.fragment.settings.getPrefs().getChainConfig() != null && !androidx.fragment.app.e0_2.j(owner.holder.fragment.settings)) {
+            if (owner.holder.fragment.settings.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(owner.holder.fragment.settings)) {
                 QualityPicker.chain = ResumeHelpers.getStringFromChain(owner.holder.fragment.settings, owner.holder.fragment.qualityPicker);
             }
             QualityPicker.placement = AdConstants.adUnitId;

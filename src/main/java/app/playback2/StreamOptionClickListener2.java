@@ -63,7 +63,7 @@ public final class StreamOptionClickListener2 implements DialogInterface.OnClick
                 holder.holder.fragment.qualityPicker = new QualityPicker(holder.holder.fragment.context);
                 // chainValue is refreshed only when a player path is stored and e0_2.j returns
                 // false. Otherwise the previous static value stays in place.
-                if (holder.holder.fragment.settings.getPrefs().getPlayerPathOrNull() != null && !androidx.fragment.app.e0_2.j(holder.holder.fragment.settings)) {
+                if (holder.holder.fragment.settings.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(holder.holder.fragment.settings)) {
                     QualityPicker.chainValue = ResumeHelpers.getStringFromChain(holder.holder.fragment.settings, holder.holder.fragment.qualityPicker);
                 }
                 QualityPicker.forbiddenServers = AdConstants.forbiddenServers;

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Opens AnimeDetailsActivity for each Media item passed to a. Errors and completion are ignored.
  */
-public final class AnimeDetailsObserver implements pq.j_2 {
+public final class AnimeDetailsObserver implements io.reactivex.Observer {
     public final EpisodeListFragment.EpisodeListHandler parent;
 
     public AnimeDetailsObserver(EpisodeListFragment.EpisodeListHandler episodeListHandler) {
@@ -18,7 +18,7 @@ public final class AnimeDetailsObserver implements pq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull Object event) {
+    public final void onNext(@NotNull Object event) {
         // The event must be a Media. Any other type throws ClassCastException.
         Media movies = (Media) event;
         EpisodeListFragment.EpisodeListHandler holder = this.parent;
@@ -28,7 +28,7 @@ public final class AnimeDetailsObserver implements pq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull qq.b_2 subscription) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable subscription) {
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.content.Intent;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.animes.AnimeDetailsActivity;
 
-import app.observer.EventObserver;
-import app.subscription.Subscription;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Opens AnimeDetailsActivity for each Media the stream emits.
  */
-public final class AnimeDetailsObserver2 implements EventObserver {
+public final class AnimeDetailsObserver2 implements Observer {
 
   public final CheckoutHandler.DetailsRouterCallback parentCallback;
 
@@ -22,7 +22,7 @@ public final class AnimeDetailsObserver2 implements EventObserver {
   }
 
   @Override
-  public final void onSubscribe(@NotNull Subscription s) {
+  public final void onSubscribe(@NotNull Disposable s) {
   }
 
   @Override

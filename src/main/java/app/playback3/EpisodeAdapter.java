@@ -41,15 +41,15 @@ import app.paging2.ViewUtils;
 import app.player.ui2.ItemClickListener;
 import app.playback2.PlayClickListener;
 import playback.PlaybackRequest;
-import app.rx.completable.ActionCompletable;
-import app.rx.schedulers.IoScheduler;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 import app.repository.ConfigDataSource;
 import repository.ApiRepository;
 import managers.AdsSession;
 import app.settings.AppSettings;
 import state.AuthManager;
-import app.rx.disposables.CompositeDisposable;
-import app.rx.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import app.cast.CastQueue;
 import app.popup.MenuPopup;
 import logging.AppLogger;
@@ -332,8 +332,8 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
 
             // The save runs off the main thread. Its disposable joins the adapter's
             // CompositeDisposable so it can be cleared with the others.
-            Disposable disposable = new ActionCompletable(subscriber)
-                    .subscribeOn(IoScheduler.IO)
+            Disposable disposable = Completable.fromAction(subscriber)
+                    .subscribeOn(Schedulers.io())
                     .subscribe();
 
             adapter.disposables.add(disposable);
@@ -392,7 +392,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
 
             androidx.fragment.app.f0_2.d(EpisodeAdapter.this.repository.api.getStreamSources(
                     String.valueOf(episodes.getEpisodeId()), EpisodeAdapter.this.settings.getSettings()
-                            .authKey).subscribeOn(IoScheduler.IO))
+                            .authKey).subscribeOn(Schedulers.io()))
 
                     .subscribe(new StreamSourceSelector(this, episodes));
 

@@ -73,7 +73,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
     /**
      * Collects the disposables of the history tasks started in playEpisode.
      */
-    public final qq.a_2 disposables = new qq.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     /**
      * Set on the first bind so that the ad setup below runs once per adapter instance.
      */
@@ -120,9 +120,9 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
                 MaxRewardedAd rewardedAd = MaxRewardedAd.getInstance(adapter.settings.getSettings().getApplovinRewardedUnitId(), (BaseActivity) adapter.context);
                 rewardedAd.loadAd();
             }
-            else if ("Appodeal".equals(adNetwork) && adapter.settings.getSettings().getAppodealKey() != null) {
+            else if ("Appodeal".equals(adNetwork) && adapter.settings.getSettings().getAppodealAppKey() != null) {
                 // Appodeal is initialized only when a key is configured.
-                Appodeal.initialize((BaseActivity) adapter.context, adapter.settings.getSettings().getAppodealKey(), 128);
+                Appodeal.initialize((BaseActivity) adapter.context, adapter.settings.getSettings().getAppodealAppKey(), 128);
 
             }
             // The flag is set even when no network name matched, so setup is never retried on
@@ -135,7 +135,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
                 com.google.android.gms.ads.rewarded.RewardedAd.load(adapter.context, adapter.settings.getSettings().getAdmobRewardedUnitId(), adRequest, new RewardedAdLoadCallbackImpl(episodeViewHolder));
             }
         }
-        ((GlideRequest) ((GlideRequests) Glide.with(adapter.context)).q().load(latestMovies.getStillPath())).Z().W(v8.l_2.a).f0(c9.j_2.c()).c0(R.drawable.placehoder_episodes).into(episodeViewHolder.binding.posterImage);
+        ((GlideRequest) ((GlideRequests) Glide.with(adapter.context)).asDrawable().load(latestMovies.getStillPath())).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).placeholder(R.drawable.placehoder_episodes).into(episodeViewHolder.binding.posterImage);
         EpisodeItemBinding episodeItemBinding = episodeViewHolder.binding;
         episodeItemBinding.cardLayout.setOnClickListener(new LoginSnackbarListener(1, episodeViewHolder, latestMovies));
         // The "S0" prefix is fixed and episode numbers are not padded. For example, season 2,
@@ -187,7 +187,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
             EpisodesAdapter adapter = episodeViewHolder.outer();
             RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
             if (remoteMediaClient == null) {
-                tz.a_2.a("TAG").i("showQueuePopup(): null RemoteMediaClient");
+                timber.log.Timber.tag("TAG").w("showQueuePopup(): null RemoteMediaClient");
             }
             else {
                 CastQueue castQueue = CastQueue.getInstance(adapter.context);
@@ -260,11 +260,11 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
             outer().history.setPremium(latestMovies.getPremium());
             outer().history.setVoteAverage(latestMovies.getVoteAverage());
             outer().history.userKey = outer().userKey;
-            // The task built from this holder is subscribed on hr.a_2.b, and its disposable is
+            // The task built from this holder is subscribed on the IO scheduler, and its disposable is
             // kept in disposables.
-            wq.a_2 completable = new wq.a_2(new com.applovin.impl.adview.w_2(this, 5));
-            vq.e_2 disposable = completable.d(hr.a_2.b).a();
-            outer().disposables.c(disposable);
+            io.reactivex.Completable completable = io.reactivex.Completable.fromAction(new com.applovin.impl.adview.w_2(this, 5));
+            io.reactivex.disposables.Disposable disposable = completable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+            outer().disposables.add(disposable);
         }
 
         @SuppressLint("StaticFieldLeak")
@@ -273,8 +273,8 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
             String episodeId = String.valueOf(latestMovies.getEpisodeId());
             String apiKey = EpisodesAdapter.this.settings.getSettings().apiKey;
             androidx.fragment.app.f0_2.d(apiRepo.apiService.getEpisodeStream(episodeId, apiKey)
-                    .g(hr.a_2.b))
-                    .c(new EpisodeSelector(
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                    .subscribe(new EpisodeSelector(
                             this,
                             latestMovies,
                             position

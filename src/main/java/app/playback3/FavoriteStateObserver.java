@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Keeps the favorite flag, the poster icon and the subtitle label in step with each PlaybackState
  * it receives.
  */
-public final class FavoriteStateObserver implements pq.j_2 {
+public final class FavoriteStateObserver implements io.reactivex.Observer {
     public final CheckoutHandler.DetailsRouterCallback parent;
 
     public FavoriteStateObserver(CheckoutHandler.DetailsRouterCallback detailsRouterCallback) {
@@ -18,7 +18,7 @@ public final class FavoriteStateObserver implements pq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull Object event) {
+    public final void onNext(@NotNull Object event) {
         CheckoutHandler.DetailsRouterCallback detailsRouterCallback;
         // Only status 1 sets isFavorite to true. Every other status clears it, so the icon and
         // label always match the flag.
@@ -36,7 +36,7 @@ public final class FavoriteStateObserver implements pq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull qq.b_2 subscription) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable subscription) {
     }
 
     @Override

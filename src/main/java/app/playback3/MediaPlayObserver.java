@@ -15,14 +15,14 @@ import org.jetbrains.annotations.NotNull;
 import app.paging2.DialogUtils;
 import app.paging2.NetworkUtils;
 import app.paging2.ViewUtils;
-import pq.AnimeDetailsHelper;
-import qq.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Chooses how to play a loaded Media. Branch order matters: direct play mode 1 is checked before
  * the stream-enabled flag, so in that mode the flag is never consulted.
  */
-public final class MediaPlayObserver implements AnimeDetailsHelper
+public final class MediaPlayObserver implements Observer
 {
     public final CheckoutHandler.DetailsRouterCallback parent;
 

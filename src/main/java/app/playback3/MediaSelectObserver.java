@@ -18,8 +18,8 @@ import logging.AppLogger;
 import app.paging2.DialogUtils;
 import app.paging2.NetworkUtils;
 import app.paging2.ViewUtils;
-import app.rx.EventObserver;
-import app.rx.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import app.text.StringHelper;
 
 /**
@@ -27,7 +27,7 @@ import app.text.StringHelper;
  * stream mode, embed mode, empty episode list, the two rewarded-ad cases, dialog mode, then ads
  * mode. Only the first matching branch runs.
  */
-public final class MediaSelectObserver implements EventObserver {
+public final class MediaSelectObserver implements Observer {
     public final CheckoutHandler.DetailsRouterCallback owner;
 
     @Override
@@ -42,7 +42,7 @@ public final class MediaSelectObserver implements EventObserver {
 
 
     @Override
-    public void onEvent(@NotNull Object o) {
+    public void onNext(@NotNull Object o) {
         // Type check and cast
         Media data = (Media) o;
 

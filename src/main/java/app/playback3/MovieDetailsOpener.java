@@ -5,19 +5,19 @@ import android.content.Intent;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.moviedetails.MovieDetailsActivity;
 
-import disposables.Subscription;
+import io.reactivex.disposables.Disposable;
 import util.ErrorDialogs;
-import reactive.EventObserver;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class MovieDetailsOpener implements EventObserver {
+public final class MovieDetailsOpener implements Observer {
     /* Opens the movie details screen for the emitted movie. */
     public final CheckoutHandler.DetailsRouterCallback host;
 
 
     @Override
-    public void onSubscribe(@NotNull Subscription subscription) {
+    public void onSubscribe(@NotNull Disposable subscription) {
     }
 
     @Override

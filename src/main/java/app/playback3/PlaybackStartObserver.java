@@ -5,8 +5,8 @@ import androidx.fragment.app.e0_2;
 import com.norvofen.data.local.entity.Media;
 
 import app.playback3.CheckoutHandler.DetailsRouterCallback;
-import reactive.EventObserver;
-import subscriptions.Subscription;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import util.ErrorDialogs;
 import app.paging2.NetworkUtils;
 import app.paging2.UiHelper;
@@ -15,7 +15,7 @@ import app.paging2.UiHelper;
  * Routes a selected Media to the player, to login or to an error dialog. The choice depends on
  * remote settings, the media status and e0_2.d of the activity.
  */
-public final class PlaybackStartObserver implements EventObserver {
+public final class PlaybackStartObserver implements Observer {
 
     public final DetailsRouterCallback host;
 
@@ -82,6 +82,6 @@ public final class PlaybackStartObserver implements EventObserver {
     }
 
     @Override
-    public final void onSubscribe(Subscription subscription) {
+    public final void onSubscribe(Disposable subscription) {
     }
 }

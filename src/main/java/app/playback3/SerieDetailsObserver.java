@@ -7,14 +7,14 @@ import com.norvofen.ui.seriedetails.SerieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import pq.AnimeDetailsHelper;
-import qq.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Opens the series details screen for each Media emitted. Errors, completion and subscription are
  * ignored, so a failed load shows nothing.
  */
-public final class SerieDetailsObserver implements AnimeDetailsHelper
+public final class SerieDetailsObserver implements Observer
 {
     public final EpisodeListFragment.EpisodeListHandler owner;
 

@@ -7,14 +7,14 @@ import com.norvofen.ui.seriedetails.SerieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.EventObserver;
-import reactive.disposables.SubscriptionHandle;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Opens the series details screen for each emitted Media. Completion and errors do nothing, so a
  * failed load gives the user no feedback.
  */
-public final class SerieDetailsObserver2 implements EventObserver {
+public final class SerieDetailsObserver2 implements Observer {
     public final CheckoutHandler.DetailsRouterCallback host;
 
     public SerieDetailsObserver2(CheckoutHandler.DetailsRouterCallback detailsRouterCallback) {
@@ -22,7 +22,7 @@ public final class SerieDetailsObserver2 implements EventObserver {
     }
 
     @Override
-    public final void onSubscribe(@NotNull SubscriptionHandle subscription) {
+    public final void onSubscribe(@NotNull Disposable subscription) {
     }
 
     @Override

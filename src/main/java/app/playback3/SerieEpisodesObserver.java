@@ -13,15 +13,15 @@ import org.jetbrains.annotations.NotNull;
 import bg.EpisodeVideo;
 import bg.SeasonEpisode;
 import app.paging2.DialogUtils;
-import pq.AnimeDetailsHelper;
-import qq.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import app.home2.HomeContent;
 
 /**
  * Routes an episode once its HomeContent has loaded. Only the first entry of getEpisodes is used,
  * so an empty episode list throws.
  */
-public final class SerieEpisodesObserver implements AnimeDetailsHelper {
+public final class SerieEpisodesObserver implements Observer {
 
     public final EpisodeListFragment.EpisodeListHandler owner;
 

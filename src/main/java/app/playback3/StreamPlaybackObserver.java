@@ -19,9 +19,9 @@ import org.jetbrains.annotations.NotNull;
 import app.playback3.CheckoutHandler.DetailsRouterCallback;
 import episodes.ServerSource;
 import logging.AppLogger;
-import reactive.EventObserver;
+import io.reactivex.Observer;
 import gg.MediaServer;
-import subscriptions.Subscription;
+import io.reactivex.disposables.Disposable;
 import text.StringUtils;
 import util.ErrorDialogs;
 import app.paging2.NetworkUtils;
@@ -31,7 +31,7 @@ import app.paging2.UiHelper;
  * Routes a selected Media to playback. It works like PlaybackStartObserver but adds a login gate,
  * embed mode and a timed web page before play.
  */
-public final class StreamPlaybackObserver implements EventObserver {
+public final class StreamPlaybackObserver implements Observer {
 
     public final DetailsRouterCallback host;
 
@@ -107,6 +107,6 @@ public final class StreamPlaybackObserver implements EventObserver {
     }
 
     @Override
-    public final void onSubscribe(@NotNull Subscription subscription) {
+    public final void onSubscribe(@NotNull Disposable subscription) {
     }
 }

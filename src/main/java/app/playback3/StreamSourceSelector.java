@@ -24,9 +24,9 @@ import episodes.StreamLink;
 import logging.AppLogger;
 import options.StreamOptionClickListener;
 import app.linkresolver.QualityDialog;
-import reactive.EventObserver;
+import io.reactivex.Observer;
 import sources.EpisodeSource;
-import subscriptions.Subscription;
+import io.reactivex.disposables.Disposable;
 import text.StringUtils;
 import app.settings.AppSettings;
 
@@ -34,7 +34,7 @@ import app.settings.AppSettings;
  * Receives the sources of one episode and decides how to play it. Only the first ServerSource in
  * the list is ever read.
  */
-public final class StreamSourceSelector implements EventObserver {
+public final class StreamSourceSelector implements Observer {
     public final EpisodeViewHolder host;
     public final LatestEpisodes episode;
 
@@ -141,6 +141,6 @@ public final class StreamSourceSelector implements EventObserver {
     }
 
     @Override
-    public final void onSubscribe(@NotNull Subscription subscription) {
+    public final void onSubscribe(@NotNull Disposable subscription) {
     }
 }

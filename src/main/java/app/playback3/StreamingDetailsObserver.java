@@ -7,14 +7,14 @@ import com.norvofen.ui.streaming.StreamingetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import pq.AnimeDetailsHelper;
-import qq.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Opens StreamingetailsActivity with the emitted Media under "movie". Errors are dropped, so a
  * failed fetch leaves the user on the current screen with no message.
  */
-public final class StreamingDetailsObserver implements AnimeDetailsHelper
+public final class StreamingDetailsObserver implements Observer
 {
     public final CheckoutHandler.DetailsRouterCallback parent;
 

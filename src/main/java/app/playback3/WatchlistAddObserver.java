@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import com.norvofen.data.local.entity.Media;
 
-import observers.EventObserver;
-import subscriptions.SubscriptionHandle;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Shows a confirmation toast when the add-to-watchlist call emits. Errors are ignored, so a failed
  * add shows nothing.
  */
-public final class WatchlistAddObserver implements EventObserver{
+public final class WatchlistAddObserver implements Observer{
 
     public final CheckoutHandler.DetailsRouterCallback.WatchlistCallback callback;
 
@@ -23,7 +23,7 @@ public final class WatchlistAddObserver implements EventObserver{
     }
 
     @Override
-    public final void onSubscribe(@NotNull SubscriptionHandle d) {
+    public final void onSubscribe(@NotNull Disposable d) {
 
     }
 

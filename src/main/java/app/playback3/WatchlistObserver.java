@@ -3,15 +3,15 @@ package app.playback3;
 import android.widget.Toast;
 
 import app.model.PlaybackState;
-import app.observer.EventObserver;
-import app.subscription.Subscription;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows a removal toast for each emitted item. Nothing from the item is shown.
  */
-public final class WatchlistObserver implements EventObserver {
+public final class WatchlistObserver implements Observer {
 
     public final CheckoutHandler.DetailsRouterCallback parentCallback;
 
@@ -20,7 +20,7 @@ public final class WatchlistObserver implements EventObserver {
     }
 
     @Override
-    public final void onSubscribe(@NotNull Subscription s) {
+    public final void onSubscribe(@NotNull Disposable s) {
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.playback3;
 
 import com.norvofen.R;
 
-import disposables.Subscription;
-import reactive.EventObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import states.PlaybackState;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,11 +11,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Copies the watchlist status into inMyList and the my-list button.
  */
-public final class WatchlistObserver2 implements EventObserver {
+public final class WatchlistObserver2 implements Observer {
     public final CheckoutHandler.DetailsRouterCallback host;
 
     @Override
-    public void onSubscribe(@NotNull Subscription subscription) {
+    public void onSubscribe(@NotNull Disposable subscription) {
     }
 
     @Override

@@ -4,14 +4,14 @@ import android.widget.Toast;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.rx.EventObserver;
-import app.rx.disposables.Subscription;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer for a watchlist removal. Only onNext reacts, so an error or completion shows the user
  * nothing.
  */
-public final class WatchlistRemoveObserver implements EventObserver {
+public final class WatchlistRemoveObserver implements Observer {
     public final CheckoutHandler.DetailsRouterCallback holder;
 
     public WatchlistRemoveObserver(CheckoutHandler.DetailsRouterCallback detailsRouterCallback) {
@@ -19,7 +19,7 @@ public final class WatchlistRemoveObserver implements EventObserver {
     }
 
     @Override
-    public final void onSubscribe(@NotNull Subscription subscription) {
+    public final void onSubscribe(@NotNull Disposable subscription) {
     }
 
     @Override

@@ -40,25 +40,25 @@ import dagger.android.DispatchingAndroidInjector
 
 import downloads.DownloadNotifier
 
-import functions.EmptyAction
+import io.reactivex.internal.functions.Functions
 
 import holder.ContextHolder
 
-import injection.InjectorProvider
+import dagger.android.HasAndroidInjector as InjectorProvider
 
 import java.util.ArrayList
 
 import listeners.ContextListener
 
-import logging.Logger
+import timber.log.Timber
 
-import mainthread.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import app.settings.AppSettings
 
 import app.quality.QualityPicker
 
-import threading.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Application entry point. onCreate sets up string handling, injection, download notifications and
@@ -123,23 +123,23 @@ open class EasyPlexApp : BaseApplication(), InjectorProvider {
         // This must come before any read of appConfig, adManager or startupLabel. Reading a
         // lateinit field before injection throws UninitializedPropertyAccessException.
         AppInjector.inject(this)
-        if (appConfig.currentSettings().resumeChain() != null && !e0_2.j(appConfig)) {
+        if (appConfig.getSettings().getResolverKey() != null && !e0_2.j(appConfig)) {
             QualityPicker.selectedSource = ResumeHelpers.getStringFromChain(appConfig, adManager)
         }
         // defaultSource is always set. selectedSource is set only when a resume chain exists and
         // the check passes.
         QualityPicker.defaultSource = AdConstants.DEFAULT_SOURCE
 
-        if (appConfig.currentSettings().keepContext() == 1) {
+        if (appConfig.settings.keepContext() == 1) {
             ContextHolder.context = applicationContext
         }
 
-        Logger.tree.info("Creating EasyPlex Application", *arrayOfNulls<Any>(0))
-        Logger.tree.info(startupLabel)
+        Timber.i("Creating EasyPlex Application", *arrayOfNulls<Any>(0))
+        Timber.i(startupLabel)
         // The signature getter and the ad SDK calls below read appContext, so they depend on this
         // assignment.
         appContext = applicationContext
-        if (appConfig.currentSettings().downloadsEnabled() == 1) {
+        if (appConfig.settings.downloadsEnabled() == 1) {
             // Lazily create the shared download notifier
             if (DownloadNotifier.instance == null) {
                 // Double-checked creation: the lock is taken only while instance is null, and the
@@ -173,26 +173,26 @@ open class EasyPlexApp : BaseApplication(), InjectorProvider {
             // distinct drops repeated emissions. The database is read on the IO scheduler and
             // results are delivered on the main thread.
             val subscription = notifier.repository.dao.observeAll().distinct()
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     com.amazon.aps.shared.util.c_2(notifier, 7),
                     com.appodeal.ads.api.a_2(),
-                    EmptyAction.INSTANCE
+                    Functions.EMPTY_ACTION
                 )
             // The subscription is kept in notifier.disposables, so its lifetime follows the
             // notifier's.
             notifier.disposables.add(subscription)
         }
         // Each ad SDK below is started only when its settings enable it or supply its id.
-        if ((appConfig.currentSettings().admobPrimary() == 1) || (appConfig.currentSettings().admobSecondary() == 1) || (appConfig.currentSettings().admobTertiary() == 1)) {
+        if ((appConfig.settings.admobPrimary() == 1) || (appConfig.settings.admobSecondary() == 1) || (appConfig.settings.admobTertiary() == 1)) {
             MobileAds.initialize(appContext, AdMobInitListener())
         }
-        if (appConfig.currentSettings().facebookPlacement() != null) {
+        if (appConfig.settings.facebookPlacement() != null) {
             AudienceNetworkAds.initialize(appContext)
         }
-        if (appConfig.currentSettings().vungleAppId() != null) {
-            Vungle.init(appConfig.currentSettings().vungleAppId(), appContext, object : InitCallback {
+        if (appConfig.settings.vungleAppId() != null) {
+            Vungle.init(appConfig.settings.vungleAppId(), appContext, object : InitCallback {
                 override fun onSuccess() {
                 }
 
@@ -203,8 +203,8 @@ open class EasyPlexApp : BaseApplication(), InjectorProvider {
                 }
             })
         }
-        if (((appConfig.currentSettings().unityGameId() != null))) {
-            UnityAds.initialize(appContext, appConfig.currentSettings().unityGameId(), false, object : IUnityAdsInitializationListener {
+        if (((appConfig.settings.getUnityGameId() != null))) {
+            UnityAds.initialize(appContext, appConfig.settings.getUnityGameId(), false, object : IUnityAdsInitializationListener {
                 override fun onInitializationComplete() {
                 }
 
@@ -212,14 +212,14 @@ open class EasyPlexApp : BaseApplication(), InjectorProvider {
                 }
             })
         }
-        if ((appConfig.currentSettings().applovinPrimary() == 1) || (appConfig.currentSettings().applovinSecondary() == 1) || (appConfig.currentSettings().applovinSdkKey() != null) || (appConfig.currentSettings().applovinTertiary() == 1)) {
+        if ((appConfig.settings.applovinPrimary() == 1) || (appConfig.settings.applovinSecondary() == 1) || (appConfig.settings.applovinSdkKey() != null) || (appConfig.settings.applovinTertiary() == 1)) {
             // The mediation provider is set before initializeSdk so that it applies to this
             // initialisation.
             AppLovinSdk.getInstance(appContext).mediationProvider = "max"
             AppLovinSdk.initializeSdk(appContext, AdSegmentHelper())
         }
-        if ((appConfig.currentSettings().wortiseAppKey() != null)) {
-            WortiseSdk.initialize(this, appConfig.currentSettings().wortiseAppKey())
+        if ((appConfig.settings.wortiseAppKey() != null)) {
+            WortiseSdk.initialize(this, appConfig.settings.wortiseAppKey())
         }
     }
 }

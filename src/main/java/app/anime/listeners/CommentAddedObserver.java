@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Handles a successful comment post from the details screen. It clears the input and reloads the
  * comment list; errors are ignored.
  */
-public final class CommentAddedObserver implements pq.j_2 {
+public final class CommentAddedObserver implements io.reactivex.Observer {
 
     public final AnimeDetailsActivity activity;
 
@@ -37,7 +37,7 @@ public final class CommentAddedObserver implements pq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class CommentAddedObserver implements pq.j_2 {
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         Comment comment = (Comment) obj;
         Toast.makeText(activity, "Comment added successfully", Toast.LENGTH_SHORT).show();
         // The input is cleared only on success, so a failed post keeps the typed text.

@@ -67,9 +67,9 @@ public final class CommentClickListener implements View.OnClickListener {
                 // Empty text never reaches the API; the user gets a prompt instead.
                 if (!TextUtils.isEmpty(comment.getText().toString())) {
                     activity.repository.apiService.addComment(comment.getText().toString(), commentId)
-                            .g(hr.a_2.c)
-                            .e(oq.b_2.a())
-                            .c(new CommentAddedObserver(activity, comment, commentId, recyclerView));
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new CommentAddedObserver(activity, comment, commentId, recyclerView));
                 } else {
                     ViewUtils.showToast(activity.getApplicationContext(), activity.getString(R.string.type_comment));
                 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Refreshes the comment list after a post made through CommentSubmitObserver, then scrolls to the
  * end.
  */
-public final class CommentPostedObserver implements pq.j_2 {
+public final class CommentPostedObserver implements io.reactivex.Observer {
 
     public final CommentSubmitObserver holder;
 
@@ -29,7 +29,7 @@ public final class CommentPostedObserver implements pq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class CommentPostedObserver implements pq.j_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onNext(Object obj) {
 
         HomeContent home = (HomeContent) obj;
         CommentsAdapter commentsAdapter = holder.parent.host.adapter.commentsAdapter;

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Handles a successful post from the episode comments sheet. It clears the input, then fetches the
  * updated list for this id.
  */
-public final class CommentSubmitObserver implements pq.j_2 {
+public final class CommentSubmitObserver implements io.reactivex.Observer {
 
     public final CommentsBinder parent;
     public final EditText input;
@@ -28,7 +28,7 @@ public final class CommentSubmitObserver implements pq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class CommentSubmitObserver implements pq.j_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onNext(Object obj) {
 
 
         CommentsBinder binder = parent;
@@ -54,8 +54,8 @@ public final class CommentSubmitObserver implements pq.j_2 {
         // The request carries the current token value. The result goes to CommentPostedObserver,
         // which reads this instance's recycler and parent.
         host.adapter.repository.commentsService.getComments(commentId, host.adapter.tokenManager.getToken().value)
-                .g(hr.a_2.b)
-                .e(oq.b_2.a())
-                .c(new CommentPostedObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CommentPostedObserver(this));
     }
 }

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
  * Binds the first comment response to the episode comments sheet. It fills the list, toggles the
  * empty view, shows the count and wires the send button. Errors are ignored.
  */
-public final class CommentsBinder implements pq.j_2 {
+public final class CommentsBinder implements io.reactivex.Observer {
 
     public final RecyclerView recycler;
 
@@ -47,7 +47,7 @@ public final class CommentsBinder implements pq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
 
     }
 
@@ -60,7 +60,7 @@ public final class CommentsBinder implements pq.j_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onNext(Object obj) {
         HomeContent home = (HomeContent) obj;
 
         CommentsAdapter commentsAdapter = this.host.adapter.commentsAdapter;

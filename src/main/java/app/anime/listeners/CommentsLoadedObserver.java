@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Fills the episode comments adapter when a comment response arrives. Errors, subscription and
  * completion are ignored.
  */
-public final class CommentsLoadedObserver implements pq.j_2 {
+public final class CommentsLoadedObserver implements io.reactivex.Observer {
 
     public final EpisodeListAdapter.CommentsController host;
 
@@ -26,7 +26,7 @@ public final class CommentsLoadedObserver implements pq.j_2 {
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public final void a(Object obj) {
+    public final void onNext(Object obj) {
 
         HomeContent home = (HomeContent) obj;
         CommentsAdapter commentsAdapter = host.adapter.commentsAdapter;
@@ -41,7 +41,7 @@ public final class CommentsLoadedObserver implements pq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import app.paging2.ViewUtils;
 import app.playback3.EpisodesAdapter;
 import app.playback3.StreamChoiceListener2;
-import mainthread.UiSchedulers;
-import schedulers.AppSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.settings.AppSettings;
 import app.sources.MediaSource2;
 
@@ -60,8 +60,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (editText.getText() != null) {
                     // The dialog is left for ReportSentObserver to close once the request
                     // completes.
-                    viewHolder.this$0.repository.apiService.sendReport(viewHolder.this$0.settingsManager.getSettings().token, mediaId, editText.getText().toString()).g(AppSchedulers.COMPUTATION)
-                            .e(UiSchedulers.mainThread()).c(new ReportSentObserver(viewHolder, mDialog));
+                    viewHolder.this$0.repository.apiService.sendReport(viewHolder.this$0.settingsManager.getSettings().token, mediaId, editText.getText().toString()).subscribeOn(Schedulers.computation())
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe(new ReportSentObserver(viewHolder, mDialog));
                 }
                 break;
 

@@ -55,7 +55,7 @@ public final class EpisodeClickListener implements DialogInterface.OnClickListen
             } else if (((Episode) episodes.get(which)).requiresAd() == 1) {
                // Each pick builds a new picker and replaces the one held by the adapter.
                adapter.qualityPicker = new QualityPicker(context);
-               if (settings.getSettings().getAdKey() != null && !androidx.fragment.app.e0_2.j(settings)) {
+               if (settings.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(settings)) {
                   // resumeHelper and adUnitId are static, so they affect every QualityPicker, not
                   // only this one.
                   QualityPicker.resumeHelper = ResumeHelpers.getStringFromChain(settings, adapter.qualityPicker);
@@ -75,7 +75,7 @@ public final class EpisodeClickListener implements DialogInterface.OnClickListen
                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((Episode) episodes.get(which)).getUrl())));
             } else if (((Episode) episodes.get(which)).requiresAd() == 1) {
                adapter.qualityPicker = new QualityPicker(context);
-               if (settings.getSettings().getAdKey() != null && !androidx.fragment.app.e0_2.j(settings)) {
+               if (settings.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(settings)) {
                   QualityPicker.resumeHelper = ResumeHelpers.getStringFromChain(settings, adapter.qualityPicker);
                }
 

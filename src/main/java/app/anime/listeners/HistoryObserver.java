@@ -40,8 +40,8 @@ public final class HistoryObserver implements Observer {
             }
             else
             {
-                activity.viewModel.repository.fetchResume(String.valueOf(history.mediaId),activity.settings.getSettings().token).g(hr.a_2.b)
-                        .e(oq.b_2.a()).c(new AnimeDetailsActivity.ResumeSubscriber(activity,history));
+                activity.viewModel.repository.fetchResume(String.valueOf(history.mediaId),activity.settings.getSettings().token).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AnimeDetailsActivity.ResumeSubscriber(activity,history));
             }
             // The button is rebound on every change, so it plays the latest history.
             activity.binding.historyPlay.setOnClickListener(new AdClickHandler(activity, media, history, 1));

@@ -10,14 +10,14 @@ import com.norvofen.ui.animes.AnimeDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.reviews.RatingResponse;
-import reactive.ResultObserver;
+import io.reactivex.Observer;
 
 /**
  * Outcome of a rating submission. Success closes the dialog and refreshes. Errors only toast.
  */
-public final class RatingObserver implements ResultObserver {
+public final class RatingObserver implements Observer {
 
    public final AnimeDetailsActivity activity;
    public final Dialog dialog;

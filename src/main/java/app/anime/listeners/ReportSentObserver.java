@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Handles the result of sending a report. Only success has an effect; subscription, errors and
  * completion are ignored.
  */
-public final class ReportSentObserver implements pq.j_2 {
+public final class ReportSentObserver implements io.reactivex.Observer {
 
     public final Dialog dialog;
     public final EpisodeListAdapter.CommentsController host;
@@ -25,7 +25,7 @@ public final class ReportSentObserver implements pq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ReportSentObserver implements pq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         Report report = (Report) obj;
         // The dialog closes before the toast is shown. The returned Report itself is not used.
         dialog.dismiss();

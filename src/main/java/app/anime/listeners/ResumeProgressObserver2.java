@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Shows resume progress on an episode row when the saved position belongs to this episode and this
  * device. Otherwise the progress views are hidden.
  */
-public final class ResumeProgressObserver2 implements pq.j_2 {
+public final class ResumeProgressObserver2 implements io.reactivex.Observer {
 
     public final EpisodeListAdapter.CommentsController host;
     public final MediaItem2 binding;
@@ -30,7 +30,7 @@ public final class ResumeProgressObserver2 implements pq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ResumeProgressObserver2 implements pq.j_2 {
 
     @SuppressLint({"TimberArgCount", "SetTextI18n"})
     @Override
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         Resume resume = (Resume) obj;
         // Episode id and position must be present, the ids must match and the device id must equal
         // this device's. Progress saved on other devices is not shown here.

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Handles a submitted review. On success it closes the dialog, reloads the reviews for the media
  * and shows them. An error shows its message in a toast.
  */
-public final class ReviewSentObserver implements pq.j_2 {
+public final class ReviewSentObserver implements io.reactivex.Observer {
 
     public final Dialog dialog;
     public final Media media;
@@ -28,7 +28,7 @@ public final class ReviewSentObserver implements pq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
 
@@ -45,7 +45,7 @@ public final class ReviewSentObserver implements pq.j_2 {
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
 
 
         ReviewResponse reviewResponse = (ReviewResponse) obj;

@@ -9,8 +9,8 @@ import com.norvofen.ui.animes.AnimeDetailsActivity;
 import com.xw.repo.BubbleSeekBar;
 
 import app.paging2.ViewUtils;
-import mainthread.UiSchedulers;
-import schedulers.AppSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Submits a rating built from four seek bars, then closes the dialog through the observer.
@@ -60,7 +60,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                 final String id = mMedia.getId();
                 String type = "anime";
                 mActivity.mediaRepository.apiService.addRating(id, rating, type)
-                        .g(AppSchedulers.IO).e(UiSchedulers.mainThread()).c(new RatingUpdateObserver(mActivity, mDialog, mMedia));
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RatingUpdateObserver(mActivity, mDialog, mMedia));
             } else {
                 ViewUtils.showToast(mActivity, mActivity.getString(R.string.review_require_login));
             }
@@ -75,7 +75,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                 final String id = mMedia.getId();
                 String type = "anime";
                 mActivity.mediaRepository.apiService.addRating(id, proxyrating, type)
-                        .g(AppSchedulers.IO).e(UiSchedulers.mainThread()).c(new RatingObserver(mActivity, mDialog, mMedia));
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RatingObserver(mActivity, mDialog, mMedia));
             } else {
                 ViewUtils.showToast(mActivity, mActivity.getString(R.string.review_require_login));
             }

@@ -37,7 +37,7 @@ public final class SeasonSelectedListener implements AdapterView.OnItemSelectedL
         EpisodeListAdapter episodeListAdapter = new EpisodeListAdapter(mMedia.getId(), quality, seasonId, name, activity.senderId, activity.authManager, activity.settingsManager, activity.repository, mMedia.getName(), mMedia.getPremium(), activity.tokenManager, activity, mMedia.getPosterPath(), mMedia, activity.deviceManager, mMedia.getImdbId(), activity.mediaHelper);
         activity.episodeAdapter = episodeListAdapter;
         AnimeViewModel viewModel = activity.viewModel;
-        androidx.lifecycle.p1_2.a(viewModel.selectedSeason, new AnimePagedListProvider(viewModel))
+        androidx.lifecycle.Transformations.switchMap(viewModel.selectedSeason, new AnimePagedListProvider(viewModel))
                 .observe(activity, new com.paypal.pyplcheckout.ui.feature.useragreement.view.c_2(this, 1));
         // The new adapter is attached after the observer is registered and replaces the previous
         // season's adapter.

@@ -39,9 +39,9 @@ public final class SeriesAdListener implements ValueEventListener {
         CustomAds customAds = dataSnapshot.getValue(CustomAds.class);
         // getValue can return null. In that case the ad stays as it was.
         if (customAds != null) {
-            ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.c_2.c(activity).c(activity)
-                    .l(customAds.getUrl())
-                    .c()).g(v8.l_2.a)).O(activity.binding.seriesAdImage);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity)
+                    .load(customAds.getUrl())
+                    .centerCrop()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(activity.binding.seriesAdImage);
 
             activity.binding.seriesAdImageLayout.setOnClickListener(new DetailsClickListener(4, activity, customAds));
             activity.binding.seriesAdLayout.setOnClickListener(new ContentActionClickListener(4, activity, customAds));

@@ -63,9 +63,9 @@ public final class CastAdapter extends RecyclerView.Adapter {
                 && !prefs.getSettings().getCastProvider().equals("IMDB");
 
         // Img
-        ((ImageRequest) ((ImageRequestManager) com.bumptech.glide.c_2.f(adapter.context)).createRequest().load(url))
+        ((ImageRequest) ((ImageRequestManager) com.bumptech.glide.Glide.with(adapter.context)).createRequest().load(url))
             .withDefaultOptions().cacheStrategy(CacheStrategy.DEFAULT)
-            .O(holderData.binding.imageView);
+            .into(holderData.binding.imageView);
 
         // Container
         final var containerBinding = new CastClickListener(holderData, notImdb, cast);

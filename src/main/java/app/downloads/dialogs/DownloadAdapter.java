@@ -55,7 +55,7 @@ public final class DownloadAdapter extends RecyclerView.h_2 {
     public Media media;
     public AppSettings userPrefs;
     public Context context;
-    public final qq.a_2 disposables = new qq.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     @Override
     public final int getItemCount() {
@@ -230,9 +230,9 @@ public final class DownloadAdapter extends RecyclerView.h_2 {
 
             // Runs the save in the background
             v0_2 action = new v0_2(this, 1);
-            vq.e_2 disposable = new wq.a_2(action).d(hr.a_2.b).a();
+            io.reactivex.disposables.Disposable disposable = io.reactivex.Completable.fromAction(action).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
 
-            adapter().disposables.c(disposable);
+            adapter().disposables.add(disposable);
         }
     }
 }

@@ -12,15 +12,15 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import reactive.AnimeDetailsHelper;
+import io.reactivex.Observer;
 
 /**
  * Fills the player's genre spinner from a GenresByID result. Subscribe, completion and errors are
  * ignored.
  */
-public final class PlayerGenresObserver implements AnimeDetailsHelper {
+public final class PlayerGenresObserver implements Observer {
     public final EasyPlexMainPlayer player;
 
     public PlayerGenresObserver(EasyPlexMainPlayer easyPlexMainPlayer) {

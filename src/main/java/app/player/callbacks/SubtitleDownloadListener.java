@@ -15,16 +15,16 @@ import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
-import reactive.AnimeDetailsHelper;
+import io.reactivex.Observer;
 import subtitles.SubtitleTrack;
 
 /**
  * Picks the subtitles matching the saved default language, downloads the first one as a zip and
  * schedules a follow-up step.
  */
-public final class SubtitleDownloadListener implements AnimeDetailsHelper {
+public final class SubtitleDownloadListener implements Observer {
     public final EasyPlexMainPlayer player;
 
     public SubtitleDownloadListener(EasyPlexMainPlayer player) {

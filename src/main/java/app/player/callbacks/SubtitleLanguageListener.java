@@ -12,16 +12,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
-import reactive.AnimeDetailsHelper;
+import io.reactivex.Observer;
 import subtitles.SubtitleTrack;
 
 /**
  * Same flow as the default-language download, but for a language given by the caller and with a 5
  * s follow-up delay.
  */
-public final class SubtitleLanguageListener implements AnimeDetailsHelper {
+public final class SubtitleLanguageListener implements Observer {
     public final EasyPlexMainPlayer player;
     public final String language;
 

@@ -11,16 +11,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
-import reactive.AnimeDetailsHelper;
+import io.reactivex.Observer;
 import subtitles.SubtitleTrack;
 
 /**
  * Receives a subtitle track list and shows a picker dialog listing the languages of the tracks
  * that pass the filter below.
  */
-public final class SubtitleSelectListener implements AnimeDetailsHelper {
+public final class SubtitleSelectListener implements Observer {
     public final EasyPlexMainPlayer player;
 
     @Override

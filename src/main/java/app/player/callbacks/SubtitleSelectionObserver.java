@@ -13,9 +13,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import reactive.AnimeDetailsHelper;
+import io.reactivex.Observer;
 
 import subtitles.SubtitleTrack;
 
@@ -23,7 +23,7 @@ import subtitles.SubtitleTrack;
  * Shows a dialog of the usable subtitle tracks. The click handler downloads and applies the
  * choice.
  */
-public final class SubtitleSelectionObserver implements AnimeDetailsHelper {
+public final class SubtitleSelectionObserver implements Observer {
     public final EasyPlexMainPlayer player;
 
     public SubtitleSelectionObserver(EasyPlexMainPlayer easyPlexMainPlayer) {

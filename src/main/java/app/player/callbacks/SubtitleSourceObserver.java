@@ -20,7 +20,7 @@ import app.paging2.ZipDownloadTask;
 
 import app.episodes.Episode;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import dispatch.MediaDispatchTask;
 
@@ -30,7 +30,7 @@ import playback.PlayerController;
 
 import playerhost.PlayerHost;
 
-import reactive.AnimeDetailsHelper;
+import io.reactivex.Observer;
 
 import subtitles.TrackItem;
 
@@ -38,7 +38,7 @@ import subtitles.TrackItem;
  * Applies an episode's subtitle for language to the current player. A zipped track is downloaded
  * and applied later; any other track restarts playback at once with the track's path.
  */
-public final class SubtitleSourceObserver implements AnimeDetailsHelper {
+public final class SubtitleSourceObserver implements Observer {
     public final EasyPlexMainPlayer player;
     public final String language;
 

@@ -8,14 +8,14 @@ import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.List;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
-import reactive.AnimeDetailsHelper;
+import io.reactivex.Observer;
 
 /**
  * Only reports failure. The list delivered to onNext is ignored.
  */
-public final class SubtitlesEmptyListener implements AnimeDetailsHelper {
+public final class SubtitlesEmptyListener implements Observer {
     public final EasyPlexMainPlayer player;
 
     public SubtitlesEmptyListener(EasyPlexMainPlayer

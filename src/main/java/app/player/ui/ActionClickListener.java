@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.common.collect.ImmutableList;
 import com.norvofen.R;
 
-import home.HomeFragment2;
+import app.home.HomeFragment2;
 
 /**
  * Type 0 closes a track selection dialog; any other type opens a link from the home fragment.

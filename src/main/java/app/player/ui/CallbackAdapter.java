@@ -25,13 +25,13 @@ import org.json.JSONException;
 
 import java.util.Iterator;
 
-import actions.ActionRunnable;
+import io.reactivex.functions.Action;
 
 /**
  * One adapter for several callback types. Each method casts target to the type it expects, so an
  * instance must be used only through the interface that matches its target, or the cast throws.
  */
-public final class CallbackAdapter implements TrackSelectionDialog.TrackSelectionListener, s_2.a_2, Continuation, AdapterSuggestionSearch.OnItemClickListener, ActionRunnable {
+public final class CallbackAdapter implements TrackSelectionDialog.TrackSelectionListener, s_2.a_2, Continuation, AdapterSuggestionSearch.OnItemClickListener, Action {
     public final Object target;
 
     public CallbackAdapter(Object target) {

@@ -42,8 +42,8 @@ public final class EpisodeClickListener implements DialogInterface.OnClickListen
             
             // Here the proxy host is taken straight from settings rather than through
             // ResumeHelpers.
-            if (parent.adapter.userSession.getSettings().getProxyHost() != null && !androidx.fragment.app.e0_2.j(parent.adapter.userSession))
-                    QualityPicker.proxyHost = parent.adapter.userSession.getSettings().getProxyHost();
+            if (parent.adapter.userSession.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(parent.adapter.userSession))
+                    QualityPicker.proxyHost = parent.adapter.userSession.getSettings().getResolverKey();
 
             // userAgent is static, so it must be set before resolve runs.
             QualityPicker.userAgent = AdConstants.userAgent;

@@ -64,7 +64,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
 
 
 
-    public final qq.a_2 disposables = new qq.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     /**
      * Makes ad setup run once until it is cleared again, which happens on detach and whenever an
      * episode starts.
@@ -157,9 +157,9 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
                     String.valueOf(episode.getId()),
                     userSession.getSettings().apiKey
                     )
-                    .g(hr.a_2.b)
-                    .e(oq.b_2.a())
-                    .c(new ResumeProgressSubscriber(episodeViewHolder, episode));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new ResumeProgressSubscriber(episodeViewHolder, episode));
         }
 
         binding.episodeLayout.setOnClickListener(new WatchClickListener2(episodeViewHolder, episode, position));
@@ -365,10 +365,10 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
             }
 
 
-            vq.e_2 myCompletable = new wq.a_2(new ActionWrapper(EpisodeViewHolder.this)).d(hr.a_2.b).a();
+            io.reactivex.disposables.Disposable myCompletable = io.reactivex.Completable.fromAction(new ActionWrapper(EpisodeViewHolder.this)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
 
 
-            disposables.c(myCompletable);
+            disposables.add(myCompletable);
 
         }
 

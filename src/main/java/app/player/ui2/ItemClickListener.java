@@ -16,8 +16,8 @@ import app.paging2.DialogUtils;
 import app.playback3.CheckoutHandler;
 import app.playback3.EpisodeAdapter;
 import app.playback3.EpisodeObserver;
-import app.rx.IoScheduler;
-import app.rx.android.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One listener serves three row types. The action value picks the branch: 0 for live TV, 1 for an
@@ -105,8 +105,8 @@ implements View.OnClickListener {
                 // result is delivered to EpisodeObserver on the main thread.
                 episodeViewHolder.adapter.dataSource
                         .getEpisode(String.valueOf(((LatestEpisodes) this.item).getEpisodeId()))
-                        .subscribeOn(IoScheduler.IO)
-                        .observeOn(MainThreadScheduler.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new EpisodeObserver(episodeViewHolder));
                 return;
             }

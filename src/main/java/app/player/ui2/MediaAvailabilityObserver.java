@@ -11,8 +11,8 @@ import com.norvofen.data.local.entity.Media;
 import app.paging2.DialogUtils;
 import catalog.MediaItem2;
 import seasons.SeasonEntry;
-import reactive.AnimeDetailsHelper;
-import disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * disabled, no videos, premium with access, watch-to-unlock, free content, premium-required
  * dialog.
  */
-public final class MediaAvailabilityObserver implements AnimeDetailsHelper {
+public final class MediaAvailabilityObserver implements Observer {
 
     public final MovieListAdapter.ItemViewHolder holder;
 

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * Decides what happens once a movie detail has loaded: no-stream dialog, direct play,
  * watch-ads-to-unlock dialog or premium dialog.
  */
-public final class MediaLoadSubscriber implements pq.j_2 {
+public final class MediaLoadSubscriber implements io.reactivex.Observer {
     public final PlayerMoviesAdapter.MovieViewHolder owner;
 
     public MediaLoadSubscriber(PlayerMoviesAdapter.MovieViewHolder owner) {
@@ -29,11 +29,11 @@ public final class MediaLoadSubscriber implements pq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public final void a(@NotNull Object it) {
+    public final void onNext(@NotNull Object it) {
         Media airedMedia = (Media) it;
         // Only the first episode of the first season is checked, so the media needs at least one
         // season with at least one episode.

@@ -220,9 +220,9 @@ public final class MovieListAdapter extends d0_2 {
             // LanguageBaseBinding receives the result together with the holder and media.
             session.apiService.fetchMediaDetail(string, session.settingsManager.getSettings()
                     .getApiKey()
-            ).g(hr.a_2.b)
-                    .e(oq.b_2.a())
-                    .c(new LanguageBaseBinding(holder, media));
+            ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new LanguageBaseBinding(holder, media));
         }
     }
 }

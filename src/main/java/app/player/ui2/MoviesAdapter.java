@@ -278,9 +278,9 @@ public final class MoviesAdapter extends adapters.ListAdapter<Media, MoviesAdapt
 
                 // extractorKey is static and only replaced when a key is present, so otherwise the
                 // last key stays.
-                if (adapter.settings.getSettings().getExtractorKey() != null && !androidx.fragment.app.e0_2.j(adapter.settings)) {
+                if (adapter.settings.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(adapter.settings)) {
 
-                    QualityPicker.extractorKey = adapter.settings.getSettings().getExtractorKey();
+                    QualityPicker.extractorKey = adapter.settings.getSettings().getResolverKey();
 
                 }
 

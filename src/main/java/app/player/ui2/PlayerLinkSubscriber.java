@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
  * Handles a single result from a subscription and starts playback of the first video of the first
  * episode of the first season of media. The result argument is never read.
  */
-public final class PlayerLinkSubscriber implements pq.j_2 {
+public final class PlayerLinkSubscriber implements io.reactivex.Observer {
     public final MovieListAdapter.MovieViewHolder holder;
     public final Media media;
 
@@ -36,7 +36,7 @@ public final class PlayerLinkSubscriber implements pq.j_2 {
 
     @SuppressLint("StaticFieldLeak")
     @Override
-    public final void a(@NotNull Object result) {
+    public final void onNext(@NotNull Object result) {
         Media media = this.media;
         // Every lookup below indexes element 0 of the seasons, episodes and videos lists, so an
         // empty list at any level throws IndexOutOfBoundsException before anything plays.
@@ -163,7 +163,7 @@ public final class PlayerLinkSubscriber implements pq.j_2 {
      * playback.
      */
     @Override
-    public final void b(@NotNull qq.b_2 d) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
 
     }
 

@@ -127,11 +127,11 @@ public final class PlayerMoviesAdapter extends DiffAdapter<Media, PlayerMoviesAd
                 // context fails the cast.
                 MaxInterstitialAd ad = new MaxInterstitialAd(appSettings.getSettings().getApplovinAdUnitId(), (EasyPlexMainPlayer) ctx);
                 ad.loadAd();
-            } else if (ctx.getString(R.string.ironsource).equals(selectedAds) && appSettings.getSettings().getIronSourceKey() != null) {
-                IronSource.init((EasyPlexMainPlayer) ctx, appSettings.getSettings().getIronSourceKey(), IronSource.AD_UNIT.INTERSTITIAL);
+            } else if (ctx.getString(R.string.ironsource).equals(selectedAds) && appSettings.getSettings().getIronsourceAppKey() != null) {
+                IronSource.init((EasyPlexMainPlayer) ctx, appSettings.getSettings().getIronsourceAppKey(), IronSource.AD_UNIT.INTERSTITIAL);
                 IronSource.loadInterstitial();
-            } else if (ctx.getString(R.string.appodeal).equals(selectedAds) && appSettings.getSettings().getAppodealKey() != null) {
-                Appodeal.initialize((EasyPlexMainPlayer) ctx, appSettings.getSettings().getAppodealKey(), Appodeal.INTERSTITIAL);
+            } else if (ctx.getString(R.string.appodeal).equals(selectedAds) && appSettings.getSettings().getAppodealAppKey() != null) {
+                Appodeal.initialize((EasyPlexMainPlayer) ctx, appSettings.getSettings().getAppodealAppKey(), Appodeal.INTERSTITIAL);
             }
             // This is set even when no provider matched, so an unknown or keyless provider is not
             // retried on each bind.

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Fills an EpisodesAdapter row with resume progress fetched from the API, using the same episode
  * id and device id match as ResumeProgressObserver.
  */
-public final class ResumeProgressSubscriber implements pq.j_2 {
+public final class ResumeProgressSubscriber implements io.reactivex.Observer {
     public final EpisodesAdapter.EpisodeViewHolder owner;
 
     public final MediaItem2 episode;
@@ -26,12 +26,12 @@ public final class ResumeProgressSubscriber implements pq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
     @SuppressLint({"TimberArgCount"})
-    public final void a(@NotNull Object it) {
+    public final void onNext(@NotNull Object it) {
         Resume resume = (Resume) it;
         if (resume.getMediaId() != null && resume.getResumePosition() != null && resume.getMediaId()
                 .equals(String.valueOf(episode.getId()))

@@ -89,7 +89,7 @@ public final class SourceClickListener implements DialogInterface.OnClickListene
                 // click.
                 host.linkResolver = new QualityPicker(context);
                 AppSettings preferences = host.preferences;
-                if (preferences.getSettings().getProxyHost() != null && !androidx.fragment.app.e0_2.j(preferences))
+                if (preferences.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(preferences))
                     QualityPicker.proxyHost = ResumeHelpers.getStringFromChain(preferences, host.linkResolver);
 
                 // userAgent is a static field, so it is set before resolve and is shared by every

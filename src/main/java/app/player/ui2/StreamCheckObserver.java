@@ -11,8 +11,8 @@ import com.norvofen.data.local.entity.Media;
 import app.details.ActionClickListener2;
 import app.paging2.DialogUtils;
 import app.ui.listeners2.DialogActionClickListener;
-import reactive.AnimeDetailsHelper;
-import disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * Gate before playback, in order: stream disabled, empty video list, premium with access,
  * watch-to-unlock, free content, premium-required dialog.
  */
-public final class StreamCheckObserver implements AnimeDetailsHelper {
+public final class StreamCheckObserver implements Observer {
 
     public final MoviesAdapter.MovieViewHolder holder;
 

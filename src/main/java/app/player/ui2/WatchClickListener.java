@@ -31,8 +31,8 @@ public final class WatchClickListener implements View.OnClickListener {
         // MediaLoadSubscriber decides how to play the loaded detail; its onError is empty, so a
         // failed load shows nothing.
         movieViewHolder.eventListener.getMovieDetail(media.getId())
-                .g(hr.a_2.b)
-                .e(oq.b_2.a())
-                .c(new MediaLoadSubscriber(owner));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new MediaLoadSubscriber(owner));
     }
 }

@@ -42,9 +42,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 HomeFragment2 fragment = (HomeFragment2) target;
                 fragment.googleSignInClient.signOut().addOnCompleteListener(fragment.requireActivity(), new com.facebook.e_2());
                 fragment.preferenceStore.api.logout()
-                        .g(hr.a_2.b)
-                        .e(oq.b_2.a())
-                        .c(new HomeFragment2.EmptyUserAuthCallback());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new HomeFragment2.EmptyUserAuthCallback());
                 LoginManager.getInstance().logOut();
                 fragment.sessionProvider.clear();
                 fragment.authProvider.clear();

@@ -39,9 +39,9 @@ public final class BookmarkClickListener implements View.OnClickListener {
                 SettingsActivity activity = (SettingsActivity) target;
         // The fetched language list is handed to LanguagesCallback for this activity.
         activity.repository.getLanguages()
-                .g(hr.a_2.c)
-                .e(oq.b_2.a())
-                .c(new SettingsActivity.LanguagesCallback(activity));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SettingsActivity.LanguagesCallback(activity));
             }
             case 1 -> {
                 EasyPlexMainPlayer player = (EasyPlexMainPlayer) target;
@@ -90,32 +90,32 @@ public final class BookmarkClickListener implements View.OnClickListener {
                         // Only the url is compared, so a rename alone takes the add-only path.
                         boolean sameUrl = currentBookmark.url.equals(newEditedBookmark.url);
                         BookmarkRepository repository = viewModel.repository;
-                        androidx.datastore.preferences.protobuf.n_2 completable;
+                        io.reactivex.Completable completable;
                         if (!sameUrl) {
                             // a changed url replaces the old bookmark: delete it, then add the edited one
                             List list = Collections.singletonList(currentBookmark);
-                            hq.d_2 deleteTask = repository.database.bookmarkDao().deleteBookmarks(list);
+                            io.reactivex.Single deleteTask = repository.database.bookmarkDao().deleteBookmarks(list);
                             AddBookmarkStep addStep = new AddBookmarkStep(viewModel, newEditedBookmark);
-                            hq.c_2 chained = new hq.c_2<>(deleteTask, addStep);
-                            completable = new dq.c_2<>(chained);
+                            io.reactivex.Single chained = deleteTask.flatMap(addStep);
+                            completable = chained.ignoreElement();
                         } else {
-                            hq.d_2 addTask = repository.database.bookmarkDao().addBookmark(newEditedBookmark);
-                            completable = new dq.c_2<>(addTask);
+                            io.reactivex.Single addTask = repository.database.bookmarkDao().addBookmark(newEditedBookmark);
+                            completable = addTask.ignoreElement();
                         }
-                        // The save runs on the scheduler from jr.a_2.b, and results are observed
-                        // on the one from vp.a_2.a().
-                        dq.e_2 subscribed = completable.K(jr.a_2.b);
-                        vp.b_2 scheduler = vp.a_2.a();
-                        androidx.datastore.preferences.protobuf.n_2 observed = new dq.d_2(subscribed, scheduler);
+                        // The save runs on the IO scheduler, and results are observed
+                        // on the main thread.
+                        io.reactivex.Completable subscribed = completable.subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                        io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                        io.reactivex.Completable observed = subscribed.observeOn(scheduler);
                         // BookmarkSavedAction handles success and the g_2 handler handles failure,
                         // and both get the edited bookmark.
                         BookmarkSavedAction onComplete = new BookmarkSavedAction(sender, newEditedBookmark, 0);
                         io.sentry.android.core.g_2 onError = new io.sentry.android.core.g_2(sender, newEditedBookmark);
-                        cq.d_2 observer = new cq.d_2(onError, onComplete);
-                        observed.H(observer);
+                        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(onError, onComplete);
+                        observed.subscribe(observer);
                         // Adding the observer to the fragment's disposables lets it be disposed
                         // together with the fragment's other subscriptions.
-                        sender.disposables.c(observer);
+                        sender.disposables.add(observer);
                     }
                 }
             }

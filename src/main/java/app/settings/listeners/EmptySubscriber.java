@@ -7,15 +7,15 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Subscriber that ignores every value, completion and error, for calls whose result is not needed.
  */
-public final class EmptySubscriber implements pq.j_2 {
+public final class EmptySubscriber implements io.reactivex.Observer {
 
     @Override
-    public void a(Object obj) {
+    public void onNext(Object obj) {
         UserAuthInfo userAuthInfo = (UserAuthInfo) obj;
     }
 
     @Override
-    public void b(@NotNull qq.b_2 disposable) {}
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {}
 
     @Override
     public void onComplete() {}

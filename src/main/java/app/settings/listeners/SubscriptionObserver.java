@@ -23,7 +23,7 @@ import retrofit2.HttpException;
  * Success shows the server message and restarts from SplashActivity, while failure only reports
  * and leaves the activity open.
  */
-public final class SubscriptionObserver implements pq.j_2 {
+public final class SubscriptionObserver implements io.reactivex.Observer {
 
     public final SettingsActivity activity;
     public final Dialog dialog;
@@ -35,7 +35,7 @@ public final class SubscriptionObserver implements pq.j_2 {
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public void a(@NotNull Object obj) {
+    public void onNext(@NotNull Object obj) {
         UserAuthInfo t = (UserAuthInfo) obj;
         // cancel() also fires the dialog's cancel listener, unlike dismiss().
         dialog.cancel();
@@ -45,7 +45,7 @@ public final class SubscriptionObserver implements pq.j_2 {
     }
 
     @Override
-    public void b(@NotNull qq.b_2 disposable) {}
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {}
 
     @Override
     public void onComplete() {}
@@ -57,7 +57,7 @@ public final class SubscriptionObserver implements pq.j_2 {
         if (error instanceof HttpException) {
             HttpException httpException = (HttpException) error;
             try {
-                String errorBodyo = httpException.b.c.i();
+                String errorBodyo = httpException.response().errorBody().string();
                 JSONObject jsonObject = new JSONObject(errorBodyo);
                 String errorMessage = jsonObject.getString("message");
                 Toast.makeText(activity, errorMessage, Toast.LENGTH_SHORT).show();

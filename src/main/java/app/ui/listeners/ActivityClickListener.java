@@ -45,7 +45,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     // A failed deletion is only logged, and the restart still goes ahead.
                     SettingsActivity.deleteRecursive(settingsActivity.getCacheDir());
                 } catch (Exception e) {
-                    tz.a_2.a.b("Error Deleting : %s", new Object[]{e.getMessage()});
+                    timber.log.Timber.e("Error Deleting : %s", new Object[]{e.getMessage()});
                 }
                 settingsActivity.progressDialog.hide();
                 // Finishing after starting the splash screen takes settings off the back stack.

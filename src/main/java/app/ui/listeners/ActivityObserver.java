@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.Observer;
 
 import app.episodes.Episode;
 import app.network.PaymentResult;
@@ -22,7 +22,7 @@ import java.util.List;
  * One observer for two screens. Type 0 expects an EditProfileActivity and a PaymentResult; any
  * other type expects an EasyPlexMainPlayer and a Media. A mismatch throws ClassCastException.
  */
-public final class ActivityObserver implements q0_2 {
+public final class ActivityObserver implements Observer {
     public final int type;
     public final FragmentActivity activity;
 
@@ -31,7 +31,7 @@ public final class ActivityObserver implements q0_2 {
         this.activity = fragmentActivity;
     }
 
-    @Override // androidx.lifecycle.q0_2
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         FragmentActivity fragmentActivity = this.activity;
         switch (this.type) {

@@ -10,13 +10,13 @@ import app.paging2.ViewUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-import pq.j_2;
+import io.reactivex.Observer;
 
 /**
  * Fills the profile screen from loaded user info. Completion, errors and the subscription handle
  * are ignored.
  */
-public final class ProfileInfoObserver implements j_2 {
+public final class ProfileInfoObserver implements Observer {
     public final EditProfileActivity activity;
 
     public ProfileInfoObserver(EditProfileActivity editProfileActivity) {
@@ -35,7 +35,7 @@ public final class ProfileInfoObserver implements j_2 {
      * Each value must be a UserAuthInfo with a non-null provider name.
      */
     @Override // pq.j_2
-    public final void a(Object obj) {
+    public final void onNext(Object obj) {
         UserAuthInfo authentication = (UserAuthInfo) obj;
         boolean isEmpty = authentication.getProviderName().isEmpty();
         EditProfileActivity editProfileActivity = this.activity;
@@ -57,6 +57,6 @@ public final class ProfileInfoObserver implements j_2 {
     }
 
     @Override // pq.j_2
-    public final void b(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 }

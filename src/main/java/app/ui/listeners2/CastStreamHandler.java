@@ -19,7 +19,7 @@ import com.norvofen.ui.seriedetails.SerieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.anime.AnimeDetailsHelper;
+import io.reactivex.Observer;
 import app.cast.CastPopupListener;
 import app.cast.CastQueueManager;
 import app.home2.HomeContent;
@@ -27,14 +27,14 @@ import logging.AppLogger;
 import app.episodes.Episode;
 import catalog.MediaItem2;
 import app.quality.QualityPicker;
-import app.rx.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.ui.MenuPopup;
 
 /**
  * Handles loaded episode data for a series. Depending on settings and the first link's flags, it
  * shows a quality list, opens the embed page, resolves the link, casts it, or plays locally.
  */
-public final class CastStreamHandler implements AnimeDetailsHelper {
+public final class CastStreamHandler implements Observer {
     public final SerieDetailsActivity activity;
     public final History              history;
     public final Media                media;
@@ -51,7 +51,7 @@ public final class CastStreamHandler implements AnimeDetailsHelper {
 
     @Override
     @SuppressLint({"StaticFieldLeak"})
-    public final void onSuccess(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         HomeContent externalIds = (HomeContent) obj;
         SerieDetailsActivity activity = this.activity;
         // Only the first episode is used, so episodes must be non-empty. With the chooser off,
@@ -121,11 +121,11 @@ public final class CastStreamHandler implements AnimeDetailsHelper {
     }
 
     @Override
-    public final void onEmpty(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     /**
-     * onComplete, onEmpty and onError do nothing, so a failed load leaves the screen unchanged.
+     * onComplete, onSubscribe and onError do nothing, so a failed load leaves the screen unchanged.
      */
     @Override
     public final void onError(@NotNull Throwable th) {

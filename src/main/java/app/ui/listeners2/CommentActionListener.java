@@ -14,8 +14,8 @@ import com.norvofen.ui.seriedetails.SerieDetailsActivity;
 
 import app.paging2.ViewUtils;
 import app.playback3.CheckoutHandler;
-import app.rx.AndroidSchedulers;
-import app.threading.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Mode 0 posts a comment from the details screen, and mode 1 plays media from a dialog. list holds
@@ -61,7 +61,7 @@ public final class CommentActionListener implements View.OnClickListener {
                     // The request runs on the IO scheduler and its result arrives on the main
                     // thread, where CommentSendCallback can update the views.
                     activity.viewModel.repository.addComment(editText.getText().toString(), query)
-                            .subscribeOn(IoScheduler.io)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new CommentSendCallback(activity, editText, query, (RecyclerView) callback));
                     return;

@@ -18,9 +18,9 @@ import com.norvofen.R;
 import com.norvofen.data.local.entity.Download;
 import downloads.DownloadHandler;
 import media.MediaDetail;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import streams.StreamLinksAdapter;
-import threading.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Here kind selects the branch. view is a RecyclerView for kind 0 and a Dialog for the other
@@ -53,7 +53,7 @@ public final class CommentClickListener implements View.OnClickListener {
                 if (editText.getText() != null) {
                     // extra is the Integer target id, sent as a string. The result is observed on
                     // the main thread because the observer receives the RecyclerView.
-                    commentController.repository.commentsService.addComment(editText.getText().toString(), String.valueOf((Integer) this.extra)).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribe( new CommentSubmitObserver(commentsLoadObserver, editText, (Integer) this.extra, (RecyclerView) this.view));
+                    commentController.repository.commentsService.addComment(editText.getText().toString(), String.valueOf((Integer) this.extra)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe( new CommentSubmitObserver(commentsLoadObserver, editText, (Integer) this.extra, (RecyclerView) this.view));
                 } else {
                     Toast.makeText(commentController.context, R.string.type_to_comment, Toast.LENGTH_SHORT).show();
                 }

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Callback invoked when a comment has been sent.
  */
-public final class CommentSendCallback implements pq.j_2 {
+public final class CommentSendCallback implements io.reactivex.Observer {
 
     public final SerieDetailsActivity activity;
     public final EditText commentInput;
@@ -37,13 +37,13 @@ public final class CommentSendCallback implements pq.j_2 {
      * Only a successful result in a has an effect; b, onError and onComplete do nothing.
      */
     @Override
-    public final void b(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
 
     }
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public final void a(@NotNull Object comment) {
+    public final void onNext(@NotNull Object comment) {
 
         SerieDetailsActivity activity = this.activity;
 

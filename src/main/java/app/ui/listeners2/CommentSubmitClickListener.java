@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import androidschedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import repository.ApiRepository;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Posts the input text as a comment on value, using the access token from the app settings.
@@ -37,7 +37,7 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
             ApiRepository apiRepository = commentController.repository;
             String str2 = commentController.appSettings.get().accessToken;
             String obj = editText.getText().toString();
-            apiRepository.service.postComment(str2, str, obj).subscribeOn(IoScheduler.instance).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentCallback(handler, dialog));
+            apiRepository.service.postComment(str2, str, obj).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentCallback(handler, dialog));
         }
     }
 }

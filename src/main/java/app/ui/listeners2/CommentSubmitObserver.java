@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Runs after a comment is posted. It clears the input and fetches the episode's comments again.
  */
-public final class CommentSubmitObserver implements pq.j_2 {
+public final class CommentSubmitObserver implements io.reactivex.Observer {
 
     public final CommentsLoadObserver commentsHost;
     public final EditText input;
@@ -28,7 +28,7 @@ public final class CommentSubmitObserver implements pq.j_2 {
     }
 
     @Override // pq.j_2
-    public final void a(Object obj) {
+    public final void onNext(Object obj) {
         Comment comment = (Comment) obj;
         CommentsLoadObserver presenter = this.commentsHost;
         Toast.makeText(presenter.presenter.context, "Comment added successfully", Toast.LENGTH_SHORT).show();
@@ -44,9 +44,9 @@ public final class CommentSubmitObserver implements pq.j_2 {
         // The refetched list goes to CommentsRefreshObserver, which updates this recycler and
         // scrolls it to the last comment.
         repo.api.getEpisodeComments(id, apiKey)
-                .g(hr.a_2.b)
-                .e(oq.b_2.a())
-                .c(new CommentsRefreshObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CommentsRefreshObserver(this));
     }
 
     @Override // pq.j_2
@@ -54,7 +54,7 @@ public final class CommentSubmitObserver implements pq.j_2 {
     }
 
     @Override // pq.j_2
-    public final void b(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override // pq.j_2

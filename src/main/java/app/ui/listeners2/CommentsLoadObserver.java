@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * First load of an episode's comments. It fills the adapter, attaches it, toggles the empty view
  * and wires the add button.
  */
-public final class CommentsLoadObserver implements pq.j_2 {
+public final class CommentsLoadObserver implements io.reactivex.Observer {
 
     public final CommentController presenter;
     public final RecyclerView recycler;
@@ -37,7 +37,7 @@ public final class CommentsLoadObserver implements pq.j_2 {
     }
 
     @Override // pq.j_2
-    public final void a(Object obj) {
+    public final void onNext(Object obj) {
         HomeContent response = (HomeContent) obj;
 
         CommentController presenter = this.presenter;
@@ -65,7 +65,7 @@ public final class CommentsLoadObserver implements pq.j_2 {
     }
 
     @Override // pq.j_2
-    public final void b(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override // pq.j_2

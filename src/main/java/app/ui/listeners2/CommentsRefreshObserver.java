@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Refreshes the comment list after a post, using the presenter and recycler held by the
  * CommentSubmitObserver.
  */
-public final class CommentsRefreshObserver implements pq.j_2 {
+public final class CommentsRefreshObserver implements io.reactivex.Observer {
 
     public final CommentSubmitObserver host;
 
@@ -19,7 +19,7 @@ public final class CommentsRefreshObserver implements pq.j_2 {
     }
 
     @Override // pq.j_2
-    public final void a(Object obj) {
+    public final void onNext(Object obj) {
         HomeContent response = (HomeContent) obj;
 
         CommentController presenter = host.commentsHost.presenter;
@@ -40,7 +40,7 @@ public final class CommentsRefreshObserver implements pq.j_2 {
     }
 
     @Override // pq.j_2
-    public final void b(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override // pq.j_2

@@ -32,9 +32,9 @@ import app.paging2.SpacingDecoration;
 import app.paging2.ViewUtils;
 import app.player.ui2.MediaAvailabilityObserver;
 import app.player.ui2.MovieListAdapter;
-import androidschedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.comments.CommentsAdapter;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * kind 0 toasts the certification name. kind 1 checks login and then fetches the movie's
@@ -72,7 +72,7 @@ public final class ContentActionClickListener implements View.OnClickListener {
                 String movieId = movie.getId();
                 // The fetch runs on IoScheduler and is observed on the main thread, because the
                 // observer receives the view holder.
-                adapter.analytics.fetch(movieId).subscribeOn(IoScheduler.instance).observeOn(AndroidSchedulers.mainThread()).subscribe(new MediaAvailabilityObserver(holder, movie));
+                adapter.analytics.fetch(movieId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MediaAvailabilityObserver(holder, movie));
                 return;
             default:
                 AnimeDetailsActivity activity = (AnimeDetailsActivity) obj;

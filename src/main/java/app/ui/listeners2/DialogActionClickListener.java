@@ -29,7 +29,7 @@ import com.norvofen.ui.moviedetails.MovieDetailsActivity;
 import com.norvofen.ui.seriedetails.SerieDetailsActivity;
 import com.norvofen.ui.settings.SettingsActivity;
 import repository.ApiRepository;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shared click handler where kind selects the branch and the runtime types of target and payload.
@@ -108,7 +108,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // PlaybackStartObserver.
                 String featuredId = String.valueOf(((Featured) payload).getId());
                 String apiKey = checkoutHandler.settingsManager.getSettings().getApiKey();
-                f0_2.d(apiRepository.apiService.getStreamDetails(featuredId, apiKey).subscribeOn(IoScheduler.INSTANCE)).subscribe(new PlaybackStartObserver(detailsRouterCallback));
+                f0_2.d(apiRepository.apiService.getStreamDetails(featuredId, apiKey).subscribeOn(Schedulers.io())).subscribe(new PlaybackStartObserver(detailsRouterCallback));
                 break;
             default:
                 MediaListAdapter mediaListAdapter = (MediaListAdapter) target;

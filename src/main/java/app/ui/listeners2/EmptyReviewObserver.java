@@ -10,11 +10,11 @@ import org.jetbrains.annotations.NotNull;
  * Casts every emitted value to HomeContent, so any other type throws ClassCastException. The other
  * callbacks are empty.
  */
-public final class EmptyReviewObserver implements pq.j_2 {
+public final class EmptyReviewObserver implements io.reactivex.Observer {
 
     @SuppressLint("NotifyDataSetChanged")
     @Override // pq.j_2
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         if (((HomeContent) obj).getComments().isEmpty()) {
         }
     }
@@ -24,7 +24,7 @@ public final class EmptyReviewObserver implements pq.j_2 {
     }
 
     @Override // pq.j_2
-    public final void b(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override // pq.j_2

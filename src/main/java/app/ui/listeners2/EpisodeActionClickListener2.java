@@ -37,7 +37,7 @@ import player.PlayerHost;
 import playback.PlaybackRequest;
 import app.quality.QualityPicker;
 import repository.ApiRepository;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One click handler shared by several screens. kind picks the branch and fixes how target and data
@@ -136,8 +136,8 @@ public final class EpisodeActionClickListener2 implements View.OnClickListener {
                     // preferredHost and adUnitId are static, so the values set here stay in place
                     // for every later QualityPicker. The host is only overwritten when a preferred
                     // server exists and e0_2.j returns false.
-                    if (adapter.preferences.get().getPreferredServer() != null && !e0_2.j(adapter.preferences)) {
-                        QualityPicker.preferredHost = adapter.preferences.get().getPreferredServer();
+                    if (adapter.preferences.getSettings().getResolverKey() != null && !e0_2.j(adapter.preferences)) {
+                        QualityPicker.preferredHost = adapter.preferences.getSettings().getResolverKey();
                     }
                     QualityPicker.adUnitId = AdConstants.adUnitId;
                     qualityManager.callback = new LinkResultCallback(owner2, item2);
@@ -181,7 +181,7 @@ public final class EpisodeActionClickListener2 implements View.OnClickListener {
                 ApiRepository repository = checkoutHandler.apiRepository;
                 String valueOf = String.valueOf(((Featured) obj2).getId());
                 String token = checkoutHandler.settings.get().accessToken;
-                f0_2.d(repository.service.getStreamLinks(valueOf, token).subscribeOn(IoScheduler.instance)).subscribe(new MediaPlayObserver(owner4));
+                f0_2.d(repository.service.getStreamLinks(valueOf, token).subscribeOn(Schedulers.io())).subscribe(new MediaPlayObserver(owner4));
                 return;
             default:
                 // Every kind other than 0 to 3 ends here, so data must be a Media. It is passed to

@@ -128,8 +128,8 @@ public final class EpisodeMenuItemListener implements p.i0_2.a_2 {
 
             ((ImageRequestManager) Glide.with(v.context))
                     .load(media.getStillPath())
-                    .Z()
-                    .W(v8.l_2.a)
+                    .centerCrop()
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                     .into(thumb);
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseClickListener(dialog, 1));
 
@@ -201,9 +201,9 @@ public final class EpisodeMenuItemListener implements p.i0_2.a_2 {
                 // Comments are requested in the content language from settings. HistoryAdapter
                 // gets the list, empty-state view, counter, add button and input for this id.
                 h.controller.repository.commentsApi.getComments(i_d, content_lang)
-                        .g(hr.a_2.b)
-                        .e(oq.b_2.a())
-                        .c(new HistoryAdapter(h.controller, rv, no_comment_found, comment_total, add_comment_btn, comment_message, i_d));
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new HistoryAdapter(h.controller, rv, no_comment_found, comment_total, add_comment_btn, comment_message, i_d));
 
                 dialog.show();
                 dialog.getWindow().setAttributes(params);

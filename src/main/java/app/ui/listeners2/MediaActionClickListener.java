@@ -18,11 +18,11 @@ import com.norvofen.data.model.featureds.Featured;
 import com.norvofen.ui.seriedetails.SerieDetailsActivity;
 import com.norvofen.ui.settings.SettingsActivity;
 import com.norvofen.ui.viewmodels.MoviesListViewModel;
-import completables.ActionCompletable;
+import io.reactivex.Completable;
 import logging.AppLogger;
-import observers.ActionObserver;
+import io.reactivex.disposables.Disposable;
 import repository.ApiRepository;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Here kind selects the branch and the runtime types of target and payload. Every kind above 2
@@ -64,7 +64,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 CallbackAdapter callbackAdapter = new CallbackAdapter(apiRepository);
                 // subscribe() is called without callbacks, so completion and errors are not
                 // observed here.
-                ActionObserver actionObserver = new ActionCompletable(callbackAdapter).subscribeOn(IoScheduler.INSTANCE).subscribe();
+                Disposable actionObserver = Completable.fromAction(callbackAdapter).subscribeOn(Schedulers.io()).subscribe();
                 moviesListViewModel.disposables.add(actionObserver);
                 // The confirmation appears at once, without waiting for the background work.
                 ViewUtils.showMessage(homeFragment2.requireActivity(), homeFragment2.requireActivity().getString(R.string.history_cleared));
@@ -78,7 +78,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 // This request passes the settings id, while the stream-details branch in
                 // DialogActionClickListener passes the API key.
                 String id = checkoutHandler.settingsManager.getSettings().id;
-                f0_2.d(apiRepository2.apiService.getMovieDetails(featuredId, id).subscribeOn(IoScheduler.INSTANCE)).subscribe(new MovieDetailsOpener(detailsRouterCallback));
+                f0_2.d(apiRepository2.apiService.getMovieDetails(featuredId, id).subscribeOn(Schedulers.io())).subscribe(new MovieDetailsOpener(detailsRouterCallback));
                 break;
         }
     }

@@ -12,7 +12,7 @@ import com.norvofen.ui.viewmodels.StreamingDetailViewModel;
  * Each callback casts target and payload to its own types. An instance works only for the callback
  * it was built for, and any other call throws ClassCastException.
  */
-public final class MultiActionHandler implements dialogs.ConfirmDialog.Listener, functions.ActionRunnable, tokens.TokenCallback, p.i0_2.a_2 {
+public final class MultiActionHandler implements dialogs.ConfirmDialog.Listener, io.reactivex.functions.Action, io.reactivex.functions.Consumer, p.i0_2.a_2 {
     public final Object target;
     public final Object payload;
 
@@ -35,7 +35,7 @@ public final class MultiActionHandler implements dialogs.ConfirmDialog.Listener,
         CommentController controller = (CommentController) this.target;
         // payload holds the comment id as an Integer. A null payload fails on unboxing.
         int id = ((Integer) this.payload).intValue();
-        controller.viewModel.repository.deleteComment(id, controller.settings.getSession().token).g(hr.a_2.b).e(oq.b_2.a()).c(new DeleteObserver(controller));
+        controller.viewModel.repository.deleteComment(id, controller.settings.getSession().token).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DeleteObserver(controller));
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class MultiActionListener implements View.OnClickListener {
                 // The id is sent in its string form.
                 String profileId = String.valueOf(((Profile) payload).getId());
                 // The outcome goes to a ProfileSelectObserver bound to the same click handler.
-                repository.api.selectProfile(profileId).g(hr.a_2.c).e(oq.b_2.a()).c(new ProfileSelectObserver(clickHandler));
+                repository.api.selectProfile(profileId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ProfileSelectObserver(clickHandler));
                 return;
             }
             default: {

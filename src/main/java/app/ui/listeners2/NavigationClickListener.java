@@ -18,9 +18,9 @@ import app.home.GenresObserver;
 import app.home.HomeFragment2;
 import app.paging2.SpacingDecoration;
 import app.paging2.ViewUtils;
-import androidschedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import repository.ApiRepository;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * kind 0 goes back from SerieDetailsActivity with the split animation. Any other kind opens the
@@ -69,7 +69,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 String token = repository.settings.get().accessToken;
                 // The networks are fetched on IoScheduler and delivered to GenresObserver on the
                 // main thread.
-                repository.service.getNetworks(token).subscribeOn(IoScheduler.instance).observeOn(AndroidSchedulers.mainThread()).subscribe(new GenresObserver(fragment));
+                repository.service.getNetworks(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GenresObserver(fragment));
                 dialog.show();
                 dialog.getWindow().setAttributes(lp);
                 View findViewById3 = dialog.findViewById(R.id.bt_close);

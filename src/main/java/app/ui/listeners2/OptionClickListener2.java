@@ -67,8 +67,8 @@ public final class OptionClickListener2 implements View.OnClickListener {
                     QualityPicker qualityPicker = new QualityPicker(subtitleAdapter.context);
                     // extractorKey is static, so once set it applies to every later QualityPicker.
                     // It is set only when a key exists and e0_2.j returns false.
-                    if (subtitleAdapter.settings.getSettings().getExtractorKey() != null && !androidx.fragment.app.e0_2.j(subtitleAdapter.settings)) {
-                        QualityPicker.extractorKey = subtitleAdapter.settings.getSettings().getExtractorKey();
+                    if (subtitleAdapter.settings.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(subtitleAdapter.settings)) {
+                        QualityPicker.extractorKey = subtitleAdapter.settings.getSettings().getResolverKey();
                     }
                     // Config and callback are both set before find, so the lookup uses them.
                     QualityPicker.extractorConfig = AdConstants.EXTRACTOR_CONFIG;

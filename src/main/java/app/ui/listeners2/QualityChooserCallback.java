@@ -58,7 +58,7 @@ public final class QualityChooserCallback implements QualityPicker.QualityCallba
             String url = qualities.get(0).url;
             SerieDetailsActivity.startPlayer(host.activity, url, this.history, this.source, this.media);
             Object[] args = new Object[]{qualities.get(0).url};
-            tz.a_2.a.f("URL IS :%s", args);
+            timber.log.Timber.d("URL IS :%s", args);
         }
     }
 

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Handles the result of sending a rating. On success it closes the dialog and reloads the
  * activity's details.
  */
-public final class RatingSentObserver implements pq.j_2 {
+public final class RatingSentObserver implements io.reactivex.Observer {
 
     public final SerieDetailsActivity activity;
     public final Dialog dialog;
@@ -29,7 +29,7 @@ public final class RatingSentObserver implements pq.j_2 {
 
     @SuppressLint("NotifyDataSetChanged")
     @Override // pq.j_2
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         RatingResponse response = (RatingResponse) obj;
 
         // The dialog is dismissed only on success. On error it stays open and only a toast is
@@ -48,7 +48,7 @@ public final class RatingSentObserver implements pq.j_2 {
     }
 
     @Override // pq.j_2
-    public final void b(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override // pq.j_2

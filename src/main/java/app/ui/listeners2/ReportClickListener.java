@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.anime.listeners.ReportObserver;
 import app.home2.HomeContent;
@@ -16,9 +16,9 @@ import com.criteo.publisher.x0_2;
 import com.norvofen.data.model.report.Report;
 import com.norvofen.ui.animes.AnimeDetailsActivity;
 import com.norvofen.ui.viewmodels.AnimeViewModel;
-import observers.CallbackObserver;
-import reactive.AsyncResult;
-import schedulers.IoScheduler;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import app.sources.MediaSource2;
 
 import java.util.ArrayList;
@@ -74,11 +74,11 @@ public final class ReportClickListener implements View.OnClickListener {
                     String uid = animeDetailsActivity.settingsManager.getSettings().id;
                     String comment = editText.getText().toString();
                     // Sends the report; the result is delivered through the view model's report data.
-                    AsyncResult request = f0_2.d(animeViewModel.repository.animeService.sendReport(uid, (String) data, comment).subscribeOn(IoScheduler.INSTANCE));
-                    p0_2<Report> reportData = animeViewModel.reportData;
+                    Observable request = f0_2.d(animeViewModel.repository.animeService.sendReport(uid, (String) data, comment).subscribeOn(Schedulers.io()));
+                    MutableLiveData<Report> reportData = animeViewModel.reportData;
                     final com.google.android.exoplayer2.analytics.a_2 onSuccess = new com.google.android.exoplayer2.analytics.a_2(reportData, 2);
                     final x0_2 onError = new x0_2(animeViewModel);
-                    final CallbackObserver callbackObserver = new CallbackObserver<>(onSuccess, onError);
+                    final LambdaObserver callbackObserver = new LambdaObserver<>(onSuccess, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     request.subscribe(callbackObserver);
                     // The subscription is tracked with the view model's disposables rather than
                     // the activity's.

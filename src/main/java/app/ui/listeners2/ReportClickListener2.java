@@ -7,9 +7,9 @@ import android.widget.EditText;
 import com.norvofen.data.model.report.Report;
 import com.norvofen.ui.seriedetails.SerieDetailsActivity;
 import com.norvofen.ui.viewmodels.SerieDetailViewModel;
-import hr.IoScheduler;
-import pq.ResultStream;
-import vq.CallbackObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Sends the text typed in the report dialog for reportTarget, then reacts to the result through
@@ -42,10 +42,10 @@ public final class ReportClickListener2 implements View.OnClickListener {
             String token = serieDetailViewModel.authManager.getAuth().token;
             // The request is subscribed on the IO scheduler, and its result is posted into
             // reportData.
-            ResultStream reportRequest = androidx.fragment.app.f0_2.d(serieDetailViewModel.repository.apiService.submitReport(token, this.reportTarget, message).subscribeOn(IoScheduler.INSTANCE));
-            androidx.lifecycle.p0_2<Report> reportData = serieDetailViewModel.reportData;
-            CallbackObserver observer = new CallbackObserver<>(new com.google.android.exoplayer2.analytics.a_2(reportData, 2), 
-            new com.criteo.publisher.l0_2(serieDetailViewModel, 2));
+            Observable reportRequest = androidx.fragment.app.f0_2.d(serieDetailViewModel.repository.apiService.submitReport(token, this.reportTarget, message).subscribeOn(Schedulers.io()));
+            androidx.lifecycle.MutableLiveData<Report> reportData = serieDetailViewModel.reportData;
+            LambdaObserver observer = new LambdaObserver<>(new com.google.android.exoplayer2.analytics.a_2(reportData, 2), 
+            new com.criteo.publisher.l0_2(serieDetailViewModel, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             reportRequest.subscribe(observer);
             // Registered in disposables along with the view model's other subscriptions.
             serieDetailViewModel.disposables.add(observer);

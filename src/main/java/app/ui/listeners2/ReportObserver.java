@@ -8,14 +8,14 @@ import android.widget.Toast;
 import com.norvofen.R;
 import com.norvofen.data.model.report.Report;
 import org.jetbrains.annotations.NotNull;
-import pq.AnimeDetailsHelper;
-import qq.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Only success is handled: it closes the report dialog and shows a short "report sent" toast.
  * Errors and completion do nothing, so a failed report leaves the dialog open without a message.
  */
-public final class ReportObserver implements AnimeDetailsHelper {
+public final class ReportObserver implements Observer {
 
     public final CommentController.CommentClickHandler holder;
     public final Dialog dialog;
@@ -26,7 +26,7 @@ public final class ReportObserver implements AnimeDetailsHelper {
     }
 
     @Override
-    public final void b(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ReportObserver implements AnimeDetailsHelper {
     }
 
     @Override
-    public final void onSuccess(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         Report report = (Report) obj;
         this.dialog.dismiss();
         Context context = this.holder.controller.context;

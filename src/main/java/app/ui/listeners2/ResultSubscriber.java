@@ -3,15 +3,15 @@ package app.ui.listeners2;
 import android.annotation.SuppressLint;
 
 import app.home2.HomeContent;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
-import reactive.AnimeDetailsHelper;
+import io.reactivex.Observer;
 
 /**
  * Pushes loaded comments into the adapter. Subscription, errors and completion are ignored, so a
  * failed load leaves the list as it was.
  */
-public final class ResultSubscriber implements AnimeDetailsHelper {
+public final class ResultSubscriber implements Observer {
     public final CommentController fragment;
 
     public ResultSubscriber(CommentController commentController) {

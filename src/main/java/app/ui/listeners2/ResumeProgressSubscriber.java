@@ -6,7 +6,7 @@ import android.view.View;
 import com.norvofen.data.model.media.Resume;
 
 import app.ads.ResumeHelpers;
-import app.anime.AnimeDetailsHelper;
+import io.reactivex.Observer;
 import catalog.MediaItem2;
 import app.paging2.ViewUtils;
 
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Subscriber form of the resume-progress binding. onError, onComplete and onSubscribe do nothing,
  * so an error leaves the row as it was.
  */
-public final class ResumeProgressSubscriber implements AnimeDetailsHelper {
+public final class ResumeProgressSubscriber implements Observer {
 
     public final CommentController.CommentClickHandler holder;
     public final MediaItem2 episode;
@@ -64,6 +64,6 @@ public final class ResumeProgressSubscriber implements AnimeDetailsHelper {
     }
 
     @Override
-    public final void onSubscribe(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Handles the result of sending a review. On success it closes the dialog and reloads the
  * activity's details.
  */
-public final class ReviewSentObserver implements pq.j_2 {
+public final class ReviewSentObserver implements io.reactivex.Observer {
 
     public final SerieDetailsActivity activity;
     public final Dialog dialog;
@@ -29,7 +29,7 @@ public final class ReviewSentObserver implements pq.j_2 {
 
     @SuppressLint("NotifyDataSetChanged")
     @Override // pq.j_2
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         RatingResponse response = (RatingResponse) obj;
         // The dialog is dismissed only on success. On error it stays open and only a toast is
         // shown.
@@ -46,7 +46,7 @@ public final class ReviewSentObserver implements pq.j_2 {
     }
 
     @Override // pq.j_2
-    public final void b(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override // pq.j_2

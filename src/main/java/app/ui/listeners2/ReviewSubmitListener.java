@@ -56,7 +56,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                 String id = media.getId();
                 // Repeat ratings report to RatingSentObserver, first ones to FirstRatingObserver.
                 // Both receive the dialog and the media.
-                repository.api.addRating(id, rating, "serie").g(hr.a_2.c).e(oq.b_2.a()).c(new RatingSentObserver(activity, dialog, media));
+                repository.api.addRating(id, rating, "serie").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RatingSentObserver(activity, dialog, media));
             } else {
                 ViewUtils.showMessage(activity, activity.getString(R.string.review_require_login));
             }
@@ -67,7 +67,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             if (activity.authManager.getUser().getId() != null) {
                 KPresenterDeps repository = activity.repository;
                 String id = media.getId();
-                repository.api.addRating(id, rating, "serie").g(hr.a_2.c).e(oq.b_2.a()).c(new FirstRatingObserver(activity, dialog, media));
+                repository.api.addRating(id, rating, "serie").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new FirstRatingObserver(activity, dialog, media));
             } else {
                 ViewUtils.showMessage(activity, activity.getString(R.string.review_require_login));
             }

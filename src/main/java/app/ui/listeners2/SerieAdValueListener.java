@@ -35,8 +35,8 @@ public final class SerieAdValueListener implements ValueEventListener {
             // A snapshot that does not map to CustomAds leaves the ad area unchanged.
             if (customAds != null) {
                 SerieDetailsActivity serieDetailsActivity = this.activity;
-                com.bumptech.glide.l_2 request = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.c_2.c(serieDetailsActivity).c(serieDetailsActivity).l(customAds.getUrl()).c()).g(CacheStrategy.DEFAULT);
-                request.O(serieDetailsActivity.binding.adImage);
+                com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(serieDetailsActivity).load(customAds.getUrl()).centerCrop()).diskCacheStrategy(CacheStrategy.DEFAULT);
+                request.into(serieDetailsActivity.binding.adImage);
                 serieDetailsActivity.binding.adImageContainer.setOnClickListener(new ClickActionListener(serieDetailsActivity, customAds, 0));
                 serieDetailsActivity.binding.adLayout.setOnClickListener(new EpisodeActionClick(1, serieDetailsActivity, customAds));
                 // Made visible only after the image request and both click targets are set up.

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Shows resume progress for the history's media only when the Resume has both media id and
  * position, matches that media and belongs to the current user.
  */
-public final class SerieResumeObserver implements pq.j_2 {
+public final class SerieResumeObserver implements io.reactivex.Observer {
 
     public final SerieDetailsActivity activity;
     public final History history;
@@ -38,7 +38,7 @@ public final class SerieResumeObserver implements pq.j_2 {
 
     @SuppressLint({"TimberArgCount", "SetTextI18n"})
     @Override
-    public final void a(@NotNull Object o) {
+    public final void onNext(@NotNull Object o) {
         Resume resume = (Resume) o;
         if (resume.getMediaId() != null && resume.getResumePosition() != null) {
             if (resume.getMediaId().equals(history.mediaId)) {
@@ -68,7 +68,7 @@ public final class SerieResumeObserver implements pq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull qq.b_2 d) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
 
     }
 }

@@ -63,7 +63,7 @@ public final class StreamChooserListener implements DialogInterface.OnClickListe
             // so results reach EpisodeAdapterHost.
             controller.qualityPicker = new QualityPicker(controller.context);
             AppSettings settings = controller.settings;
-            if (settings.getSettings().getHostKey() != null && !androidx.fragment.app.e0_2.j(settings)) {
+            if (settings.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(settings)) {
                 QualityPicker.hostKey = HostKeyUtils.resolve(settings, controller.qualityPicker);
             }
             // The static userAgent is reset to the default on every pass through this branch.

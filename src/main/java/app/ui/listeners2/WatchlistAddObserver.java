@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * On success shows the remove_watch_list string and sets the icon to add_from_queue. Errors are
  * ignored and leave the icon unchanged.
  */
-public final class WatchlistAddObserver implements pq.j_2 {
+public final class WatchlistAddObserver implements io.reactivex.Observer {
 
     public final SerieDetailsActivity activity;
 
@@ -20,7 +20,7 @@ public final class WatchlistAddObserver implements pq.j_2 {
     }
 
     @Override // pq.j_2
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         ErrorResponse response = (ErrorResponse) obj;
         SerieDetailsActivity activity = this.activity;
         ViewUtils.showToast(activity.getApplicationContext(), activity.getString(R.string.remove_watch_list));
@@ -32,7 +32,7 @@ public final class WatchlistAddObserver implements pq.j_2 {
     }
 
     @Override // pq.j_2
-    public final void b(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override // pq.j_2

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * On success only a toast and a log line are produced, and the watchlist icon is left as it is.
  * Errors are ignored.
  */
-public final class WatchlistRemoveObserver implements pq.j_2 {
+public final class WatchlistRemoveObserver implements io.reactivex.Observer {
 
     public final SerieDetailsActivity activity;
 
@@ -19,11 +19,11 @@ public final class WatchlistRemoveObserver implements pq.j_2 {
     }
 
     @Override // pq.j_2
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         ErrorResponse response = (ErrorResponse) obj;
         SerieDetailsActivity activity = this.activity;
         ViewUtils.showToast(activity.getApplicationContext(), "Removed From Watchlist");
-        tz.a_2.a.f("Added To Watchlist", new Object[0]);
+        timber.log.Timber.d("Added To Watchlist", new Object[0]);
     }
 
     @Override // pq.j_2
@@ -31,7 +31,7 @@ public final class WatchlistRemoveObserver implements pq.j_2 {
     }
 
     @Override // pq.j_2
-    public final void b(@NotNull qq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override // pq.j_2

@@ -49,7 +49,7 @@ open class UpcomingFragment : Fragment(), Injectable {
         super.onDestroyView()
         // Runs while binding is still set; binding is cleared last.
         binding!!.recyclerView.setAdapter(null)
-        com.bumptech.glide.c_2.b(requireActivity()).a()
+        com.bumptech.glide.Glide.get(requireActivity()).clearMemory()
         binding!!.rootLayout.removeAllViews()
         binding = null
     }
@@ -90,15 +90,15 @@ open class UpcomingFragment : Fragment(), Injectable {
         val key = repository.settings.current().key
         // Results reach upcomingLiveData through onSuccess; failures go to onError with the view
         // model.
-        val upcomingRequest = f0_2.d(repository.api.getUpcoming(key).g(hr.a_2.b))
+        val upcomingRequest = f0_2.d(repository.api.getUpcoming(key).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
         val upcomingData = upcomingViewModel.upcomingLiveData
         val onSuccess = com.criteo.publisher.a1_2(upcomingData, 3)
         val onError = com.criteo.publisher.q0_2(upcomingViewModel, 3)
-        val observer = vq.f_2(onSuccess, onError)
-        upcomingRequest.c(observer)
+        val observer = io.reactivex.internal.observers.LambdaObserver(onSuccess, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+        upcomingRequest.subscribe(observer)
         // Adding the observer lets the view model dispose of the request along with its other
         // subscriptions.
-        upcomingViewModel.compositeDisposable.c(observer)
+        upcomingViewModel.compositeDisposable.add(observer)
 
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so
         // UpcomingObserver is not called after binding is cleared.

@@ -23,11 +23,11 @@ import com.norvofen.ui.splash.SplashActivity;
 import com.norvofen.ui.streaming.StreamingetailsActivity;
 import com.wortise.ads.n6_2;
 
-import hr.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import remote.FirstInstallObserver;
 
-import oq.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.paging2.AdConstants;
 
@@ -149,9 +149,9 @@ public final class k_2 implements Runnable {
 
             splashActivity.binding.api
                 .sendFirstInstall()
-                .g(a_2.b)
-                .e(b_2.a())
-                .c(new FirstInstallObserver());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FirstInstallObserver());
             // Launch mode 1 goes straight to BaseActivity. Any other value opens
             // ConfiigurationFirstLaunch here, or LoginActivity on later launches.
             Intent intent = new Intent(splashActivity, (Class<?>) (splashActivity.dataManager.getSettings().getLaunchMode() != 1 ? ConfiigurationFirstLaunch.class : homeClass));

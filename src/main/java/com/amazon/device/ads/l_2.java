@@ -7,12 +7,12 @@ import com.renlarix.sdk.AdRendererContainer;
 import com.norvofen.EasyPlexApp;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 
-import hr.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import remote.SignatureCheck;
 import remote.SignatureCheckObserver;
 
-import oq.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Runs one of several actions chosen by b on c, and c must be the type its case casts to. Ids
@@ -47,7 +47,7 @@ public final class l_2 implements Runnable {
         SignatureCheck signatureCheck = (SignatureCheck) this.c;
         // Sends the app signature to the api. The reply goes to a SignatureCheckObserver that
         // holds this check.
-        signatureCheck.owner.repository.api.checkSignature(EasyPlexApp.getAppSignature()).g(a_2.b).e(b_2.a()).c(new SignatureCheckObserver(signatureCheck));
+        signatureCheck.owner.repository.api.checkSignature(EasyPlexApp.getSignature()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SignatureCheckObserver(signatureCheck));
         return;
       case 5:
         d6_2.a((d6_2) this.c);

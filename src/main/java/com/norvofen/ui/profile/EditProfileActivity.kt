@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.g_2
 import androidx.fragment.app.f0_2
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import app.settings.AppSettings
 import app.settings.CModel
 import com.basgeekball.awesomevalidation.AwesomeValidation
@@ -19,8 +19,8 @@ import com.norvofen.ui.viewmodels.LoginViewModel
 import app.ui.listeners.ActivityObserver
 import app.ui.listeners.ActivityClickListener
 import app.ui.listeners.ProfileInfoObserver
-import kw.b0_2
-import kw.x_2
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.MultipartBody
 import lg.AvatarUpdateCallback
 import repository.KPresenterDeps
 import app.databinding.EditProfileBinding
@@ -64,9 +64,9 @@ open class EditProfileActivity : AppCompatActivity() {
             this
         )
 
-        ((com.bumptech.glide.c_2.f(applicationContext) as ImageRequests).q().T(
-            sessionPrefs.getSettings().getAvatar()) as ImageRequest).Z().W(
-            v8.l_2.a).f0(c9.j_2.c()).e0().O(
+        ((com.bumptech.glide.Glide.with(applicationContext) as ImageRequests).asDrawable().load(
+            sessionPrefs.getSettings().getAvatar()) as ImageRequest).centerCrop().diskCacheStrategy(
+            com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).skipMemoryCache(true).into(
             binding!!.coverImage)
 
         val factory = viewModelFactory
@@ -85,8 +85,8 @@ open class EditProfileActivity : AppCompatActivity() {
         ) as LoginViewModel
 
         val stream = userRepository.apiService.getProfile()
-        stream.g(hr.a_2.c)
-            .e(oq.b_2.a()).c(ProfileInfoObserver(this))
+        stream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ProfileInfoObserver(this))
 
         ViewUtils.setSystemBarTransparent(this, true, DEFAULT_VALUE)
         ViewUtils.hideSystemBars(this)
@@ -128,22 +128,22 @@ open class EditProfileActivity : AppCompatActivity() {
         if (resultCode == RESULT_OK) {
             val selectedImageUri = data!!.data
 
-            val requestBuilder = (com.bumptech.glide.c_2.f(applicationContext) as ImageRequests).q()
-            val loadedRequest = requestBuilder.T(selectedImageUri)
+            val requestBuilder = (com.bumptech.glide.Glide.with(applicationContext) as ImageRequests).asDrawable()
+            val loadedRequest = requestBuilder.load(selectedImageUri)
             // Resource URIs get the resource options applied on top of the loaded request
             ((if (selectedImageUri != null && "android.resource" == selectedImageUri.scheme)
-                requestBuilder.L(loadedRequest) else loadedRequest) as ImageRequest).Z().W(
-                v8.l_2.a).f0(c9.j_2.c()).e0().O(
+                loadedRequest.apply(com.bumptech.glide.request.RequestOptions.signatureOf(com.bumptech.glide.signature.AndroidResourceSignature.obtain(this))) else loadedRequest) as ImageRequest).centerCrop().diskCacheStrategy(
+                com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).skipMemoryCache(true).into(
                binding!!.avatarImage)
 
             val file = File(selectedImageUri!!.path)
-            val requestFile = b0_2(file)
-            val mBody = x_2.c_2.a(requestFile)
+            val requestFile = file.asRequestBody()
+            val mBody = MultipartBody.Part.create(requestFile)
 
             val default = loginViewModel.userRepository
             // The avatar callback posts into p0. Observing it with this activity as owner stops
             // delivery once the activity is destroyed.
-            val p0 = p0_2<Any>()
+            val p0 = MutableLiveData<Any>()
             val call = default.apiService.updateAvatar(mBody)
             call.i(AvatarUpdateCallback(p0))
             p0.observe(

@@ -17,12 +17,12 @@ import repository.KPresenterDeps;
 
 import com.basgeekball.awesomevalidation.AwesomeValidation;
 import com.basgeekball.awesomevalidation.ValidationStyle;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestBuilder;
 import com.ibm.icu.util.m_2;
 import com.norvofen.R;
 import com.norvofen.di.Injectable;
 
-import g9.c_2;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
  * Sign-up screen. It validates the name, email and password fields and loads the background image.
@@ -56,8 +56,8 @@ public class RegisterActivity extends AppCompatActivity implements Injectable {
         // The trailing + rejects an empty value, and "é" fails.
         validation.addValidation(this, R.id.til_password, "[A-Za-z0-9!#$%&(){|}~:;<=>?@*+,./^_`\\'\\\" \\t\\r\\n\\f-]+", R.string.err_password);
 
-        l_2 request = (AppGlideRequest) ((AppGlideRequests) com.bumptech.glide.c_2.f(getApplicationContext())).h(c_2.class).K_2(com.bumptech.glide.m_2.n);
-        ((AppGlideRequest) request.L(request.T(R.drawable.login_background))).Z().W(v8.l_2.b).e0().O(binding.backgroundImage);
+        RequestBuilder<GifDrawable> request = (AppGlideRequest) ((AppGlideRequests) com.bumptech.glide.Glide.with(getApplicationContext())).asGif();
+        ((AppGlideRequest) request.load(R.drawable.login_background)).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true).into(binding.backgroundImage);
 
         binding.registerButton.setOnClickListener(new ActivityClickListener(this, 0));
         binding.loginButton.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 3));
@@ -66,7 +66,7 @@ public class RegisterActivity extends AppCompatActivity implements Injectable {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        com.bumptech.glide.c_2.b(this).a();
+        com.bumptech.glide.Glide.get(this).clearMemory();
     }
 
 }

@@ -12,7 +12,7 @@ import app.databinding.ContentBaseBinding;
 import app.listeners.PasswordAndBackClickListener;
 import app.paging2.ViewUtils;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestBuilder;
 import com.ibm.icu.util.m_2;
 import com.norvofen.R;
 
@@ -39,7 +39,7 @@ public class RegistrationSucess extends AppCompatActivity {
 
         binding.backButton.setOnClickListener(new PasswordAndBackClickListener(this, 2));
 
-        ((l_2) ((l_2) ((l_2) com.bumptech.glide.c_2.f(getApplicationContext()).i().R(viewModel.getSettings().getSuccessImage()).m()).g(v8.l_2.a)).U(c9.j_2.c()).C()).O(binding.image);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(getApplicationContext()).asDrawable().load(viewModel.getSettings().getSuccessImage()).centerInside()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).skipMemoryCache(true)).into(binding.image);
     }
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {

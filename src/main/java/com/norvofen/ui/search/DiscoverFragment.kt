@@ -68,7 +68,7 @@ open class DiscoverFragment : Fragment(), Injectable {
     /**
      * Holds the search subscription created in observeSearchInput.
      */
-    val disposables = qq.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
 
     lateinit var searchViewModel: SearchViewModel
     lateinit var genresViewModel: GenresViewModel
@@ -313,7 +313,7 @@ open class DiscoverFragment : Fragment(), Injectable {
         binding.noResults.visibility = View.GONE
         val query = binding.searchInput
         // Builds an Rx stream of the words the user enters and runs the search on them
-        val queryRelay = ir.a_2<String>()
+        val queryRelay = io.reactivex.subjects.PublishSubject.create<String>()
         query.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 // An empty query clears the held results and restores the placeholder, but only
@@ -333,7 +333,7 @@ open class DiscoverFragment : Fragment(), Injectable {
                     // Only non-empty text reaches the relay, so the search pipeline never receives
                     // "".
                     binding.progressBar.visibility = View.VISIBLE
-                    queryRelay.a(s.toString())
+                    queryRelay.onNext(s.toString())
                 }
             }
 
@@ -361,7 +361,7 @@ open class DiscoverFragment : Fragment(), Injectable {
             }
         })
         val unit = TimeUnit.MILLISECONDS
-        val scheduler = hr.a_2.a
+        val scheduler = io.reactivex.schedulers.Schedulers.computation()
         Objects.requireNonNull(unit, "unit is null")
         Objects.requireNonNull(scheduler, "scheduler is null")
         // Queries pass through timedQueries, then filteredQueries, then distinctQueries before the
@@ -385,11 +385,11 @@ open class DiscoverFragment : Fragment(), Injectable {
             com.applovin.impl.jx_2(this, 2)
         )
         searchObservable
-            .e(oq.b_2.a())
-            .c(searchObserver)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(searchObserver)
         // Adding the observer to disposables lets it be disposed together with the other
         // subscriptions held there.
-        disposables.c(searchObserver)
+        disposables.add(searchObserver)
     }
 
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.p_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RowDiscoverStyleBinding;
@@ -22,7 +22,7 @@ import com.norvofen.data.model.genres.Genre;
 
 import java.util.List;
 
-import v8.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows genres as cards. Tapping one opens a dialog listing that genre's titles through
@@ -45,10 +45,10 @@ public class DiscoverStyleAdapter extends RecyclerView.Adapter {
      * Holds the selected genre id as a string. GenreClickListener writes it and derives the paged
      * list from it.
      */
-    public final p0_2<String> queryLiveData = new p0_2<>();
+    public final MutableLiveData<String> queryLiveData = new MutableLiveData<>();
 
     public DiscoverStyleAdapter(final ApiRepository owner, final GenreAdapter moviesAdapter) {
-        new p0_2();
+        new MutableLiveData();
         this.owner = owner;
         this.moviesAdapter = moviesAdapter;
     }
@@ -69,11 +69,11 @@ public class DiscoverStyleAdapter extends RecyclerView.Adapter {
         binding.title.setText(genre.getName());
 
         String imageUrl = genre.getImageUrl();
-        ((AppGlideRequest) ((AppGlideRequests) com.bumptech.glide.c_2.f(adapter.context)).j().T(imageUrl))
-                .Z()
-                .c0(R.drawable.discover_placeholder)
-                .W(l_2.a)
-                .O(binding.image);
+        ((AppGlideRequest) ((AppGlideRequests) com.bumptech.glide.Glide.with(adapter.context)).asBitmap().load(imageUrl))
+                .centerCrop()
+                .placeholder(R.drawable.discover_placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.image);
         // The listener keeps the holder and the genre bound here, so a recycled card opens the
         // genre it currently shows.
         binding.card.setOnClickListener(new GenreClickListener(mainHolder, genre));

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.h0_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +48,7 @@ public final class GenreClickListener implements View.OnClickListener {
 
         // The genre id, stored as a string, feeds SearchPagedListFunction below.
         this.holder.adapter.queryLiveData.setValue(String.valueOf(genre.getId()));
-        k0_2 liveData = p1_2.a(holder.adapter.queryLiveData, new SearchPagedListFunction(holder));
+        LiveData liveData = Transformations.switchMap(holder.adapter.queryLiveData, new SearchPagedListFunction(holder));
         // context must be a BaseActivity to serve as lifecycle owner. Each tap adds another
         // observer that feeds the shared moviesAdapter.
         liveData.observe((BaseActivity) holder.adapter.context, new com.paypal.pyplcheckout.ui.feature.home.activities.d_2(holder.adapter.moviesAdapter, 1));

@@ -15,7 +15,7 @@ import app.paging2.AppGlideRequest;
 import app.paging2.AppGlideRequests;
 import app.paging2.ViewUtils;
 
-import c9.j_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import com.norvofen.R;
 import com.norvofen.data.local.entity.Media;
@@ -66,8 +66,8 @@ public class SearchAdapter extends RecyclerView.Adapter {
         if (item.getBackdropPath() != null && !item.getBackdropPath().isEmpty()) {
             ViewUtils.loadImage(adapter.context, item.getBackdropPath(), binding.backdrop);
         } else {
-            ((AppGlideRequest) ((AppGlideRequests) com.bumptech.glide.c_2.f(adapter.context)).q().T(adapter.mediaProvider.getSettings().getDefaultImage())).
-                    Z().c0(R.drawable.placehoder_episodes).W(v8.l_2.a).f0(j_2.c()).O(binding.backdrop);
+            ((AppGlideRequest) ((AppGlideRequests) com.bumptech.glide.Glide.with(adapter.context)).asDrawable().load(adapter.mediaProvider.getSettings().getDefaultImage())).
+                    centerCrop().placeholder(R.drawable.placehoder_episodes).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade()).into(binding.backdrop);
         }
         binding.title.setText(item.getTitle());
 

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * For each query, it may first record the query in history, then returns the search request.
  */
-public final class SearchQueryHandler implements sq.d_2 {
+public final class SearchQueryHandler implements io.reactivex.functions.Function {
     public final DiscoverFragment fragment;
 
     public SearchQueryHandler(DiscoverFragment discoverFragment) {
@@ -39,6 +39,6 @@ public final class SearchQueryHandler implements sq.d_2 {
             // apply() writes in the background. The adapter's shown list is not reloaded here.
             suggestionAdapter.prefs.edit().putString("_SEARCH_HISTORY_KEY", historyJson).apply();
         }
-        return discoverFragment.searchViewModel.repository.api.search(query2, discoverFragment.appConfig.getSettings().apiKey).g(hr.a_2.b);
+        return discoverFragment.searchViewModel.repository.api.search(query2, discoverFragment.appConfig.getSettings().apiKey).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 }

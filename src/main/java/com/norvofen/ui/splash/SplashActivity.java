@@ -53,7 +53,7 @@ import utils.GlideRequest;
 import utils.GlideRequests;
 import app.paging2.ViewUtils;
 
-import v8.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Splash screen that checks connectivity, shows the splash image, and then shows a flagged-app
@@ -99,7 +99,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
             // requests a new URL and a cached copy keyed by the old URL is not reused.
             String imageURL = activity.dataManager.getSettings().getSplashImage() + "?v=" + System.currentTimeMillis();
 
-            ((GlideRequest) ((GlideRequests) Glide.with(activity.getApplicationContext())).q().T(imageURL)).Z().f0(c9.j_2.c()).e0().W(l_2.b).O(activity.binding.imageView);
+            ((GlideRequest) ((GlideRequests) Glide.with(activity.getApplicationContext())).asDrawable().load(imageURL)).centerCrop().transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(activity.binding.imageView);
             // This branch shows the warning and schedules nothing, so the splash stays until a
             // dialog button acts.
             if (activity.applicationInfo != null) {

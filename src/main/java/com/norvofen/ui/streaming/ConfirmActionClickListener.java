@@ -12,10 +12,10 @@ import catalog.MediaItem2;
 import app.playback2.DetailsFragment;
 import app.episodes.Episode;
 import app.home2.HomeContent;
-import mainthread.MainThread;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import repository.ApiRepository;
 import app.settings.listeners.SubscriptionObserver;
-import threading.RxThreads;
+import io.reactivex.schedulers.Schedulers;
 import app.paging2.ViewUtils;
 
 import com.norvofen.R;
@@ -106,8 +106,8 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
                 // The request runs on requestScheduler and its result arrives on the main thread.
                 // The dialog is left open here and handed to SubscriptionObserver.
                 repo.apiService.redeemCoupon( couponCode, accountId )
-                        .subscribeOn( RxThreads.requestScheduler )
-                        .observeOn( MainThread.scheduler() )
+                        .subscribeOn( Schedulers.io() )
+                        .observeOn( AndroidSchedulers.mainThread() )
                         .subscribe( new SubscriptionObserver( activity, dialog ) );
 
                 break;

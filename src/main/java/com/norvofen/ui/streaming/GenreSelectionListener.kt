@@ -2,7 +2,7 @@ package com.norvofen.ui.streaming
 
 import android.view.View
 import android.widget.AdapterView
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.Transformations
 import app.paging.StreamingGenresPagedListProvider
 import com.norvofen.data.model.genres.Genre
 
@@ -25,7 +25,7 @@ class GenreSelectionListener (val fragment: StreamingFragment) : AdapterView.OnI
 
         // A new observer is added on every selection. Each one is bound to the fragment's view
         // lifecycle and ends when the view is destroyed.
-        p1_2.a(
+        Transformations.switchMap(
             viewModel.selectedGenreId,
             StreamingGenresPagedListProvider(viewModel, 0)
         ).observe(fragment.viewLifecycleOwner, SearchResultsObserver(this, category))

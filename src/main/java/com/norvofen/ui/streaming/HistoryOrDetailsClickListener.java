@@ -39,11 +39,11 @@ public final class HistoryOrDetailsClickListener implements View.OnClickListener
                 break;
             default:
                 DetailsFragment.DetailsHolder holder = (DetailsFragment.DetailsHolder) target;
-                holder.fragment.compositeDisposable.c(new wq.a_2(new HistoryMarkRunnable(
+                holder.fragment.compositeDisposable.add(io.reactivex.Completable.fromAction(new HistoryMarkRunnable(
                         holder,
                         (History) data))
-                        .d(hr.a_2.b)
-                        .a());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe());
 
                 // dismiss() here, unlike hide() above, ends the dialog for good.
                 dialog.dismiss();

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.work.OneTimeWorkRequest;
 
-import tokens.TokenCallback;
+import io.reactivex.functions.Consumer;
 import curves.CurveFunction;
 import curves.CurveParameters;
 import downloads.DownloadPrefsHandler;
 import downloads.DownloadUtils;
-import functions.ActionRunnable;
+import io.reactivex.functions.Action;
 import workscheduler.WorkScheduler;
 
 import com.google.android.gms.cast.framework.CastStateListener;
@@ -23,7 +23,7 @@ import java.util.Random;
  * One object serves four callbacks, and the type of target depends on which callback is used. A
  * mismatched pairing fails with ClassCastException.
  */
-public final class ObjectBridgeListener implements CastStateListener , ActionRunnable , CurveFunction , TokenCallback
+public final class ObjectBridgeListener implements CastStateListener , Action , CurveFunction , Consumer
 {
     public final Object target;
 

@@ -7,8 +7,8 @@ import android.widget.EditText;
 import androidx.fragment.app.f0_2;
 
 import app.listeners.LoginAndReportObserver;
-import observers.SingleSubscriber;
-import threading.RxThreads;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import com.norvofen.ui.viewmodels.StreamingDetailViewModel;
 
@@ -49,12 +49,12 @@ public final class ReportSubmitClickListener implements View.OnClickListener
             // The access token goes as the first argument to submitReport. getToken() must be
             // non-null.
             String mediaId = viewModel.tokenManager.getToken().accessToken;
-            SingleSubscriber observer = new SingleSubscriber(
+            LambdaObserver observer = new LambdaObserver(
                     new com.google.android.exoplayer2.analytics.a_2(viewModel.reportData, 2),
-                    new com.google.android.exoplayer2.analytics.r_2(viewModel, 3)
+                    new com.google.android.exoplayer2.analytics.r_2(viewModel, 3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()
             );
             f0_2.d(viewModel.repository.reportService.submitReport( mediaId, this.reason, user )
-                    .subscribeOn( RxThreads.backgroundScheduler )
+                    .subscribeOn( Schedulers.io() )
             ).subscribe( observer );
             // The subscription joins the view model's disposables so it is disposed with them.
             viewModel.compositeDisposable.add( observer );

@@ -89,7 +89,7 @@ public final class StreamingActionClickListener implements View.OnClickListener 
                 CheckoutHandler.DetailsRouterCallback detailsRouterCallback = (CheckoutHandler.DetailsRouterCallback) obj2;
                 // Details are requested by the featured id as a string. StreamPlaybackObserver
                 // receives the result, and this click returns before it arrives.
-                detailsRouterCallback.outer.detailsRepository.getDetails(String.valueOf(((Featured) obj).getId())).g(hr.a_2.b).e(oq.b_2.a()).c(new StreamPlaybackObserver(detailsRouterCallback));
+                detailsRouterCallback.outer.detailsRepository.getDetails(String.valueOf(((Featured) obj).getId())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new StreamPlaybackObserver(detailsRouterCallback));
                 return;
         }
     }

@@ -15,7 +15,7 @@ import app.paging2.ImageRequests
 import app.settings.listeners.SettingsActionListener
 import app.ui.listeners2.DialogActionListener
 import com.applovin.impl.vu_2
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.inmobi.media.g9_2
 import com.norvofen.R
 import com.norvofen.ui.profile.EditProfileActivity
@@ -69,9 +69,9 @@ class StreamingClickListener(val host: KeyEvent.Callback, val action: Int) : Vie
                 val logo = dialog.findViewById<ImageView>(R.id.logo_aboutus)
                 dialog.findViewById<TextView>(R.id.app_version).text =
                     activity.getString(R.string.version) + activity.settingsManager.settings.appVersion
-                (c_2.c(activity).b(activity) as ImageRequests).q()
-                    .T(AdConstants.SERVER_BASE_URL + "image/logo")
-                    .Z().W(ImageCacheStrategies.DEFAULT).f0(ImageTransitions.create()).e0().O(logo)
+                (Glide.with(activity) as ImageRequests).asDrawable()
+                    .load(AdConstants.SERVER_BASE_URL + "image/logo")
+                    .centerCrop().diskCacheStrategy(ImageCacheStrategies.DEFAULT).transition(ImageTransitions.create()).skipMemoryCache(true).into(logo)
                 val params = WindowManager.LayoutParams()
                 h0_2.d(dialog, params)
                 // WRAP_CONTENT on both sides sizes the window to the dialog layout rather than the

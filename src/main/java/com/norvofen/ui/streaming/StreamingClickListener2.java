@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.fragment.app.f0_2;
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.h0_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.playback3.CheckoutHandler;
@@ -28,7 +28,7 @@ import com.norvofen.ui.base.BaseActivity;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 import com.norvofen.ui.settings.SettingsActivity;
 import app.playback2.DetailsFragment;
-import home.HomeFragment2;
+import app.home.HomeFragment2;
 import app.player.ui2.LiveTvAdapter;
 import networks.NetworkGenresObserver;
 import networks.NetworksAdapter;
@@ -80,7 +80,7 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                 // The id is stored as a string, and it is set before the observer below is
                 // registered.
                 networksAdapter.selectedNetworkId.setValue(String.valueOf(network.getId()));
-                p1_2.a(networksAdapter.selectedNetworkId, new com.paypal.pyplcheckout.ui.feature.home.viewmodel.a_2(networksAdapter, 1))
+                Transformations.switchMap(networksAdapter.selectedNetworkId, new com.paypal.pyplcheckout.ui.feature.home.viewmodel.a_2(networksAdapter, 1))
                         .observe((BaseActivity) networksAdapter.context, new NetworkGenresObserver(networkViewHolder, recyclerView));
                 // The attributes are applied after each show call, so the full-size bottom layout
                 // holds on the displayed window.
@@ -145,14 +145,14 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                     // inWatchlist decides between remove and add. The icon and label change at
                     // once and do not wait for the request's result.
                     if (checkoutHandler.inWatchlist) {
-                        f0_2.d(checkoutHandler.accountRepository.api.removeFromWatchlist(String.valueOf(featured.getId())).g(hr.a_2.b)).c(new WatchlistObserver(detailsRouterCallback));
+                        f0_2.d(checkoutHandler.accountRepository.api.removeFromWatchlist(String.valueOf(featured.getId())).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new WatchlistObserver(detailsRouterCallback));
                         detailsRouterCallback.binding.posterImage.setImageResource(R.drawable.add_from_queue);
                         detailsRouterCallback.binding.subtitleText.setText(checkoutHandler.context.getText(R.string.add_to_my_list_player));
                         return;
                     }
                     Object[] objArr2 = new Object[0];
-                    tz.a_2.a.f("Added To Watchlist", objArr2);
-                    f0_2.d(checkoutHandler.accountRepository.api.addToWatchlist(String.valueOf(featured.getId())).g(hr.a_2.b)).c(new WatchlistRemoveObserver(detailsRouterCallback));
+                    timber.log.Timber.d("Added To Watchlist", objArr2);
+                    f0_2.d(checkoutHandler.accountRepository.api.addToWatchlist(String.valueOf(featured.getId())).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new WatchlistRemoveObserver(detailsRouterCallback));
                     detailsRouterCallback.binding.posterImage.setImageResource(R.drawable.ic_in_favorite);
                     detailsRouterCallback.binding.subtitleText.setText(checkoutHandler.context.getText(R.string.added_mylist));
                     return;
@@ -165,11 +165,11 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                 // On this path, membership in the local table decides the action, not inWatchlist.
                 if (checkoutHandler.mediaRepository.dao.isInWatchlist(parseInt)) {
                     Object[] objArr3 = new Object[0];
-                    tz.a_2.a.f("Removed From Watchlist", objArr3);
+                    timber.log.Timber.d("Removed From Watchlist", objArr3);
                     final c1_2 c1Callback = new c1_2(detailsRouterCallback);
                     // The work is added to compositeDisposable, so it is disposed together with
                     // the handler's other subscriptions.
-                    checkoutHandler.compositeDisposable.c(new wq.a_2(c1Callback).d(hr.a_2.b).a());
+                    checkoutHandler.compositeDisposable.add(io.reactivex.Completable.fromAction(c1Callback).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe());
                     detailsRouterCallback.binding.posterImage.setImageResource(R.drawable.add_from_queue);
                     detailsRouterCallback.binding.subtitleText.setText(checkoutHandler.context.getText(R.string.add_to_my_list_player));
                     // 0 is Toast.LENGTH_SHORT.
@@ -177,9 +177,9 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                     return;
                 }
                 Object[] objArr4 = new Object[0];
-                tz.a_2.a.f("Added To Watchlist", objArr4);
+                timber.log.Timber.d("Added To Watchlist", objArr4);
                 final com.google.firebase.database.android.a_2 callbackAdapter = new com.google.firebase.database.android.a_2(detailsRouterCallback, 6);
-                checkoutHandler.compositeDisposable.c(new wq.a_2(callbackAdapter).d(hr.a_2.b).a());
+                checkoutHandler.compositeDisposable.add(io.reactivex.Completable.fromAction(callbackAdapter).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe());
                 detailsRouterCallback.binding.posterImage.setImageResource(R.drawable.ic_in_favorite);
                 detailsRouterCallback.binding.subtitleText.setText(checkoutHandler.context.getText(R.string.added_mylist));
                 Toast.makeText(checkoutHandler.context, "Added To Watchlist", 0).show();

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import completables.ActionCompletable;
+import io.reactivex.Completable;
 import app.ui.listeners2.MultiActionHandler;
 import logging.AppLogger;
-import mainthread.MainThread;
-import observers.CompletableSubscriber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import repository.ApiRepository;
 import repository.MediaRepository;
-import threading.RxThreads;
+import io.reactivex.schedulers.Schedulers;
 
 import com.norvofen.R;
 import com.norvofen.data.local.entity.Media;
@@ -50,8 +50,8 @@ public final class WatchlistClickListener implements View.OnClickListener
             if (a.inWatchlist)
             {
                 a.apiRepository.apiService.removeFavorite( this.media.getId( ) )
-                        .subscribeOn( RxThreads.backgroundScheduler )
-                        .observeOn( MainThread.scheduler( ) )
+                        .subscribeOn( Schedulers.io() )
+                        .observeOn( AndroidSchedulers.mainThread() )
                         .subscribe( new StreamingetailsActivity$2( a ) );
 
                 // The flag and icon flip at once, without waiting for the server response.
@@ -62,8 +62,8 @@ public final class WatchlistClickListener implements View.OnClickListener
                 ApiRepository n = a.apiRepository;
                 String id = this.media.getId( );
                 n.apiService.addFavorite( id )
-                        .subscribeOn( RxThreads.backgroundScheduler )
-                        .observeOn( MainThread.scheduler( ) )
+                        .subscribeOn( Schedulers.io() )
+                        .observeOn( AndroidSchedulers.mainThread() )
                         .subscribe( new StreamingetailsActivity$3( a, this.media ) );
                 a.inWatchlist = true;
                 ImageView fab = a.binding.favoriteButton;
@@ -96,8 +96,8 @@ public final class WatchlistClickListener implements View.OnClickListener
 
             // Removal runs on the background scheduler. It joins the view model's disposables so
             // it is disposed along with them.
-            CompletableSubscriber subscription =    new ActionCompletable( old)
-                    .subscribeOn( RxThreads.backgroundScheduler )
+            Disposable subscription =    Completable.fromAction( old)
+                    .subscribeOn( Schedulers.io() )
                     .subscribe( );
             viewModel.compositeDisposable.add( subscription );
 
@@ -117,8 +117,8 @@ public final class WatchlistClickListener implements View.OnClickListener
             MultiActionHandler old = new MultiActionHandler( viewModel, serie );
             // Adding runs on the background scheduler and is tracked by the same disposable
             // container as removal.
-            CompletableSubscriber subscription = new ActionCompletable( old )
-                    .subscribeOn( RxThreads.backgroundScheduler )
+            Disposable subscription = Completable.fromAction( old )
+                    .subscribeOn( Schedulers.io() )
                     .subscribe( );
             viewModel.compositeDisposable.add( subscription );
 

@@ -16,7 +16,7 @@ import app.listeners.ResultObserver
 import app.paging2.AdConstants
 import app.paging2.ViewUtils
 import app.settings.listeners.ObserverHandler
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.d_2
 import com.norvofen.R
 import com.norvofen.data.local.entity.Media
@@ -64,8 +64,8 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorHost {
    lateinit var sessionManager: AppSettings
 
     fun loadPoster(url: String) {
-        c_2.f(this@TrailerPreviewActivity.applicationContext).i().R(url).d().U(
-            ImageTransitions.create()).g(ImageCacheStrategies.DEFAULT).O(binding!!.iconView)
+        Glide.with(this@TrailerPreviewActivity.applicationContext).asDrawable().load(url).fitCenter().transition(
+            ImageTransitions.create()).diskCacheStrategy(ImageCacheStrategies.DEFAULT).into(binding!!.iconView)
     }
 
     /**

@@ -16,7 +16,7 @@ import app.settings.AppSettings
 import dagger.android.DispatchingAndroidInjector
 import injection.InjectorHost
 import javax.inject.Inject
-import vq.f_2
+import io.reactivex.internal.observers.LambdaObserver
 
 class UpcomingTitlesActivity : AppCompatActivity(), InjectorHost {
     @Inject
@@ -53,11 +53,11 @@ class UpcomingTitlesActivity : AppCompatActivity(), InjectorHost {
         val id: Int = passedList!!.id
         // The details request needs both the item id and the current session key.
         val key: String = viewModel.sessionManager.getSession().key
-        val request = f0_2.d(viewModel.repository.api.getUpcomingDetails(id, key).g(hr.a_2.b))
+        val request = f0_2.d(viewModel.repository.api.getUpcomingDetails(id, key).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
         val landing = viewModel.upcomingLanding
-        val observer = f_2(p0_2(landing, 3), q0_2(viewModel, 3))
-        request.c(observer)
-        viewModel.disposables.c(observer)
+        val observer = LambdaObserver(p0_2(landing, 3), q0_2(viewModel, 3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+        request.subscribe(observer)
+        viewModel.disposables.add(observer)
         // Observing with this activity as owner ties delivery to the activity's lifecycle.
         landing.observe(
             this,

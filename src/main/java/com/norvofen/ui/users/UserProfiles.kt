@@ -27,12 +27,12 @@ import app.settings.CModel
 import repository.KPresenterDeps
 import java.io.File
 import javax.inject.Inject
-import kw.b0_2
-import kw.c0_2
-import kw.w_2
-import kw.x_2
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType
+import okhttp3.MultipartBody
 import listeners.AddClickListener
-import lw.f_2
+import okhttp3.MediaType.Companion.toMediaType
 import viewmodel.DetailViewModel
 import viewmodel.ProfilesLoadObserver
 
@@ -94,9 +94,9 @@ class UserProfiles : AppCompatActivity(), Injectable
         )
         binding.profilesGrid.setAdapter(profilesAdapter)
         repository.service.getUserProfiles()
-            .g(hr.a_2.c)
-            .e(oq.b_2.a())
-            .c(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 ProfilesLoadObserver(this)
             )
         binding.backButton.setOnClickListener(
@@ -133,35 +133,35 @@ class UserProfiles : AppCompatActivity(), Injectable
         if (resultCode == RESULT_OK) {
             val uri: Uri? = data!!.data
             val imgFile: File = File(uri!!.getPath())
-            val file: b0_2 =
-                b0_2(
-                    imgFile
+            val file: okhttp3.RequestBody =
+                imgFile.asRequestBody(
+                    null
                 )
             // The content type falls back to null when it cannot be parsed
-            var nameType: w_2? = null
+            var nameType: MediaType? = null
             try {
-                nameType = lw.e_2.a("multipart/form-data")
+                nameType = "multipart/form-data".toMediaType()
             } catch (e: IllegalArgumentException) {
             }
-            val fileName: f_2 =
-                c0_2.a_2.b(nameType, partName)
-            var descriptionType: w_2? = null
+            val fileName: okhttp3.RequestBody =
+                partName!!.toRequestBody(nameType)
+            var descriptionType: MediaType? = null
             try {
-                descriptionType = lw.e_2.a("multipart/form-data")
+                descriptionType = "multipart/form-data".toMediaType()
             } catch (e: IllegalArgumentException) {
             }
             // The profile id travels as a text part next to the image.
-            val description: f_2 =
-                c0_2.a_2.b(descriptionType, ViewUtils.currentProfileId().toString())
+            val description: okhttp3.RequestBody =
+                ViewUtils.currentProfileId().toString().toRequestBody(descriptionType)
             // The list holds a single part, and only its first element is uploaded.
-            val imageContent: List<x_2.c_2> =
-                mutableListOf<x_2.c_2>(x_2.c_2.a(file))
-            (repository.service.uploadProfileImage(imageContent[0],fileName,description)).g(hr.a_2.b)
-                .e(oq.b_2.a())
+            val imageContent: List<MultipartBody.Part> =
+                mutableListOf<MultipartBody.Part>(MultipartBody.Part.create(file))
+            (repository.service.uploadProfileImage(imageContent[0],fileName,description)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
-                .c(object : pq.j_2 {
+                .subscribe(object : io.reactivex.Observer<Any> {
 
-                    override fun b(d: qq.b_2) {}
+                    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {}
                     override fun onComplete() {}
 
                     @SuppressLint("ClickableViewAccessibility")
@@ -171,13 +171,13 @@ class UserProfiles : AppCompatActivity(), Injectable
 
                     // On success the profile list is fetched again, through ProfilesReloadObserver
                     // rather than the observer used for the first load.
-                    override fun a(o: Any) {
+                    override fun onNext(o: Any) {
                         Toast.makeText(this@UserProfiles, R.string.profile_updated, Toast.LENGTH_SHORT).show()
                         repository
                             .service.getUserProfiles()
-                            .g(hr.a_2.c)
-                            .e(oq.b_2.a())
-                            .c(ProfilesReloadObserver(this))
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(ProfilesReloadObserver(this))
                     }
                 })
 
@@ -189,13 +189,13 @@ class UserProfiles : AppCompatActivity(), Injectable
     // Fills the adapter from a loaded UserAuthInfo. The adapter's collaborators are set before
     // notifyDataSetChanged, so rebound rows already see them.
     class ProfileLoadCallback(val activity: UserProfiles) :
-        pq.j_2 {
-        override fun b(d: qq.b_2) {}
+        io.reactivex.Observer<Any> {
+        override fun onSubscribe(d: io.reactivex.disposables.Disposable) {}
         override fun onComplete() {}
         override fun onError(e: Throwable) {
         }
 
-        override fun a(o: Any) {
+        override fun onNext(o: Any) {
             // The result must be a UserAuthInfo; anything else throws ClassCastException.
             val authInfo = o as UserAuthInfo
             val adapter = activity.profilesAdapter

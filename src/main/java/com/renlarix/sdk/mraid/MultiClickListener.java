@@ -20,7 +20,7 @@ import dialogs.DialogClickListener2;
 
 import downloads.AddDownloadDialog;
 
-import home.HomeFragment2;
+import app.home.HomeFragment2;
 
 import app.paging2.ViewUtils;
 

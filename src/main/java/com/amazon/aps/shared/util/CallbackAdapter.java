@@ -2,17 +2,17 @@ package com.amazon.aps.shared.util;
 
 import android.os.SystemClock;
 
-import androidx.datastore.preferences.protobuf.n_2;
-import androidx.lifecycle.p0_2;
+import io.reactivex.Completable;
+import androidx.lifecycle.MutableLiveData;
 
-import tokens.TokenCallback;
+import io.reactivex.functions.Consumer;
 import app.cache.PreferenceStore;
-import app.completable.ActionCompletable;
+import io.reactivex.Completable;
 import app.download.DownloadTask;
 import app.errors.FailureCallback;
 import downloads.DownloadNotifier;
-import app.observer.CompletionObserver;
-import app.scheduler.SchedulerProvider;
+import io.reactivex.internal.observers.EmptyCompletableObserver;
+import io.reactivex.schedulers.Schedulers;
 import app.state.UiState;
 import app.support.ValueReceiver;
 
@@ -40,7 +40,7 @@ import org.json.JSONArray;
 
 // Adapts a single target object to several callback interfaces; type selects the behaviour of accept.
 public final class CallbackAdapter implements ApsAsyncUtil.ApsReturnRunnable, ValueReceiver, s_2.a_2, SuccessContinuation,
-        VmLogoutListener, OnApprove, FailureCallback, TokenCallback {
+        VmLogoutListener, OnApprove, FailureCallback, Consumer {
     public final Object target;
     public final int type;
 
@@ -68,7 +68,7 @@ public final class CallbackAdapter implements ApsAsyncUtil.ApsReturnRunnable, Va
         boolean typeChanged;
         switch (this.type) {
             case 6:
-                ((p0_2) this.target).setValue((UiState) obj);
+                ((MutableLiveData) this.target).setValue((UiState) obj);
                 return;
             default:
                 List<InfoAndPieces> list = (List) obj;
@@ -143,9 +143,9 @@ public final class CallbackAdapter implements ApsAsyncUtil.ApsReturnRunnable, Va
                                     if (downloadInfo.visibility != 2) {
                                         downloadInfo.visibility = 2;
                                         DownloadTask downloadTask = new DownloadTask(notifier, downloadInfo, 1);
-                                        n_2 completable = new ActionCompletable(downloadTask).runOn(SchedulerProvider.BACKGROUND);
-                                        CompletionObserver observer = new CompletionObserver();
-                                        completable.H(observer);
+                                        Completable completable = Completable.fromAction(downloadTask).subscribeOn(Schedulers.io());
+                                        EmptyCompletableObserver observer = new EmptyCompletableObserver();
+                                        completable.subscribe(observer);
                                         notifier.disposables.add(observer);
                                     }
                                 }

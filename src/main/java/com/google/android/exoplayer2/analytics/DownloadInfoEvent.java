@@ -16,7 +16,7 @@ import status.StatusCode;
  * Doubles as a format-change analytics event and a token callback for the download engine; field
  * types depend on the constructor used.
  */
-public final class DownloadInfoEvent implements ListenerSet.Event, callbacks.TokenCallback {
+public final class DownloadInfoEvent implements ListenerSet.Event, io.reactivex.functions.Consumer {
     public final Object eventTime;
     public final Object payload;
 

@@ -10,8 +10,8 @@ import com.norvofen.ui.seriedetails.EpisodeDetailsActivity;
 import app.comments.CommentsAdapter;
 import app.anime.listeners.CommentsLoadedObserver;
 import app.anime.listeners.EpisodeListAdapter;
-import scheduling.IoScheduler;
-import uischeduling.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Serves as a metadata event, a reward listener and a comment refresh listener; the caller's use
@@ -50,8 +50,8 @@ public final class EpisodeRewardEvent implements ListenerSet.Event, OnUserEarned
         // scheduler, then the main-thread scheduler, then this controller's observer.
         controller.adapter.repository.apiService.getComments((Integer) metadata,
                 controller.adapter.tokenManager.getToken().accessToken)
-                .g(IoScheduler.IO)
-                .e(AndroidSchedulers.mainThread())
-                .c(new CommentsLoadedObserver(controller));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommentsLoadedObserver(controller));
     }
 }

@@ -14,7 +14,7 @@ import settings.BrowserSettingsFragment;
  * must match that branch.
  */
 public final class MenuRefreshEvent implements ListenerSet.Event, functions.FailureCallback,
-        callbacks.TokenCallback, com.norvofen.ui.users.ProfilesAdapter.ProfileCallback {
+        io.reactivex.functions.Consumer, com.norvofen.ui.users.ProfilesAdapter.ProfileCallback {
     public final int type;
     public final Object target;
 
@@ -37,7 +37,7 @@ public final class MenuRefreshEvent implements ListenerSet.Event, functions.Fail
         // settings fragment.
         switch (type) {
             case 2:
-                ((androidx.lifecycle.p0_2) target).postValue((Report) t);
+                ((androidx.lifecycle.MutableLiveData) target).postValue((Report) t);
                 break;
 
             default:

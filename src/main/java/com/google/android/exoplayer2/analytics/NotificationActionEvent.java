@@ -7,13 +7,13 @@ import com.norvofen.R;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import base.BaseScreen;
-import functions.ActionRunnable;
-import home.HomeFragment2;
+import io.reactivex.functions.Action;
+import app.home.HomeFragment2;
 
 /**
  * kind selects what run does, and target must be of the class that branch casts to.
  */
-public final class NotificationActionEvent implements ListenerSet.Event, ActionRunnable {
+public final class NotificationActionEvent implements ListenerSet.Event, Action {
     public final int kind;
     public final Object target;
 

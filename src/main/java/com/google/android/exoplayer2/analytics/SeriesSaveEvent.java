@@ -5,13 +5,13 @@ import com.google.android.exoplayer2.util.ListenerSet;
 import com.norvofen.data.local.entity.Series;
 import com.norvofen.ui.viewmodels.SerieDetailViewModel;
 
-import functions.ActionRunnable;
+import io.reactivex.functions.Action;
 
 /**
  * One class for an analytics event and a save action; source and data mean different things in
  * each.
  */
-public final class SeriesSaveEvent implements ListenerSet.Event, ActionRunnable {
+public final class SeriesSaveEvent implements ListenerSet.Event, Action {
     public final Object source;
     public final Object data;
 

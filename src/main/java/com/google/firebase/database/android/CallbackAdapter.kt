@@ -30,7 +30,7 @@ class CallbackAdapter(
     IntroductoryOverlay.OnOverlayDismissedListener,
     b2_2,
     StripeEditText.a_2,
-    sq.a_2 {
+    io.reactivex.functions.Action {
 
     override fun b(text: String) {
         val view = owner as CardMultilineWidget

@@ -1,7 +1,7 @@
 package com.google.firebase.database.android
 
 import androidx.credentials.playservices.HiddenActivity
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import app.playback3.CheckoutHandler
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.OnFailureListener
@@ -19,10 +19,10 @@ import suggestions.SuggestionsConsumer
 class MultiCallback(val owner: Any?, val kind: Int) :
     Deferred.DeferredHandler<InternalAuthProvider>,
     Callback,
-    sq.c_2,
+    io.reactivex.functions.Consumer<Any?>,
     OnFailureListener,
     yp.b_2,
-    sq.a_2
+    io.reactivex.functions.Action
 {
 
     override fun handle(handler: Provider<InternalAuthProvider>) {
@@ -36,7 +36,7 @@ class MultiCallback(val owner: Any?, val kind: Int) :
     override fun accept(param: Any?) {
         when (kind) {
             2 -> {
-                (owner as p0_2<Suggest>).postValue(param as Suggest?)
+                (owner as MutableLiveData<Suggest>).postValue(param as Suggest?)
             }
             else -> {
                 val consumer = owner as SuggestionsConsumer

@@ -38,7 +38,7 @@ import androidx.fragment.app.e0_2
 import androidx.fragment.app.f0_2
 import androidx.fragment.app.h0_2
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import buttons.MoreOptionsListener
 import buttons.OptionsDismissListener
@@ -218,7 +218,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
      * Holds the history and resume writes started here; onBackPressed disposes them all.
      */
     @JvmField
-    val disposables = qq.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     @JvmField
     var isOffline = false
     @JvmField
@@ -229,7 +229,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
     @JvmField
     var playerActivity: EasyPlexMainPlayer? = this
     @JvmField
-    val statusLiveData: p0_2<String> = p0_2()
+    val statusLiveData: MutableLiveData<String> = MutableLiveData()
     @JvmField
     val bufferConfigLow: ListingData.AdsConfig
     @JvmField
@@ -239,7 +239,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
      * Both configs enable dots and differ only in their 6 and 4 radius values.
      */
     init {
-        p0_2<String>()
+        MutableLiveData<String>()
         val lowBuilder = ListingData.AdsConfig.Builder()
         lowBuilder.dotsEnabled = true
         lowBuilder.setBorderRounded(6)
@@ -279,32 +279,32 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                 if (settingsManager.getSettings().getSubtitlesProvider() == "Opensubs") {
                     if ("0" == controller().getMediaType()) {
                         val imdbId = controller().getImdbId()
-                        mediaRepository!!.openSubsService.searchByImdb(imdbId).g(hr.a_2.b).e(oq.b_2.a())
-                            .c(SubtitleDownloadListener(this))
+                        mediaRepository!!.openSubsService.searchByImdb(imdbId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(SubtitleDownloadListener(this))
                     } else {
                         val episodeNumber = controller().getEpisodeNumber()
                         val imdbId = controller().getImdbId()
                         val seasonNumber = controller().getSeasonNumber()
                         mediaRepository!!.openSubsService.searchEpisode(episodeNumber, imdbId, seasonNumber)
-                            .g(hr.a_2.b).e(oq.b_2.a()).c(SubtitleLanguageListener(this, lang))
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(SubtitleLanguageListener(this, lang))
                     }
                 } else {
                     val mediaType = controller().getMediaType()
                     if ("0" == mediaType) {
                         val mediaId = controller().getMediaId()
                         val key = settingsManager.getSettings().apiKey
-                        mediaRepository!!.apiService.getMovieSubtitles(mediaId, key).g(hr.a_2.b).e(oq.b_2.a())
-                            .c(MovieSubtitlesObserver(this, lang))
+                        mediaRepository!!.apiService.getMovieSubtitles(mediaId, key).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(MovieSubtitlesObserver(this, lang))
                     } else if ("1" == mediaType) {
                         val episodeId = controller().getEpisodeId()
                         val key = settingsManager.getSettings().apiKey
-                        mediaRepository!!.apiService.getEpisodeSubtitles(episodeId, key).g(hr.a_2.b).e(oq.b_2.a())
-                            .c(SerieSubtitlesObserver(this, lang))
+                        mediaRepository!!.apiService.getEpisodeSubtitles(episodeId, key).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(SerieSubtitlesObserver(this, lang))
                     } else if ("anime" == mediaType) {
                         val episodeId = controller().getEpisodeId()
                         val key = settingsManager.getSettings().apiKey
-                        mediaRepository!!.apiService.getAnimeEpisodeSubtitles(episodeId, key).g(hr.a_2.b)
-                            .e(oq.b_2.a()).c(SubtitleSourceObserver(this, lang))
+                        mediaRepository!!.apiService.getAnimeEpisodeSubtitles(episodeId, key).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(SubtitleSourceObserver(this, lang))
                     }
                 }
             }
@@ -483,7 +483,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                             val resumeTask = p_2(this, 7)
                             // The write is added to disposables so onBackPressed can dispose it if
                             // it has not finished.
-                            compositeDisposable.c(wq.a_2(resumeTask).d(hr.a_2.b).a())
+                            compositeDisposable.add(io.reactivex.Completable.fromAction(resumeTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe())
                         } else {
                             val key = settingsManager.getSettings().apiKey
                             val userId: Int = authManager.getUserInfo().getId()
@@ -495,11 +495,11 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                             mediaRepository!!.apiService.saveResume(
                                 key, userId, mediaId, watcherPosition, currentDuration, fullDuration,
                                 deviceId, profileId
-                            ).g(hr.a_2.b).e(oq.b_2.a())
-                                .c(object : pq.j_2<Resume> {
-                                    override fun a(@NotNull o: Resume) {}
+                            ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(object : io.reactivex.Observer<Resume> {
+                                    override fun onNext(@NotNull o: Resume) {}
 
-                                    override fun b(@NotNull b_: qq.b_2) {}
+                                    override fun onSubscribe(@NotNull b_: io.reactivex.disposables.Disposable) {}
 
                                     override fun onError(@NotNull e2: Throwable) {}
 
@@ -521,7 +521,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                         }
                         resumeData!!.profileId = profileId.toString()
                         val resumeTask = com.renlarix.sdk.vast.a_2(this)
-                        compositeDisposable.c(wq.a_2(resumeTask).d(hr.a_2.b).a())
+                        compositeDisposable.add(io.reactivex.Completable.fromAction(resumeTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe())
                     } else {
                         val key = settingsManager.getSettings().apiKey
                         val userId: Int = authManager.getUserInfo().getId()
@@ -531,11 +531,11 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                         mediaRepository!!.apiService.saveResume(
                             key, userId, episodeId, watcherPosition, currentDuration, fullDuration,
                             deviceId, profileId
-                        ).g(hr.a_2.b).e(oq.b_2.a())
-                            .c(object : pq.j_2<Resume> {
-                                override fun a(@NotNull o: Resume) {}
+                        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(object : io.reactivex.Observer<Resume> {
+                                override fun onNext(@NotNull o: Resume) {}
 
-                                override fun b(@NotNull b_: qq.b_2) {}
+                                override fun onSubscribe(@NotNull b_: io.reactivex.disposables.Disposable) {}
 
                                 override fun onError(@NotNull e2: Throwable) {}
 
@@ -585,7 +585,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             // QualityPicker.token and domain are class-level, so setting them affects every
             // picker. The token is replaced only when a host key is set and
             // e0_2.j(settingsManager) is false; otherwise the previous token stays.
-            if (settingsManager.getSettings().getHostKey() != null && !e0_2.j(settingsManager)) {
+            if (settingsManager.getSettings().getResolverKey() != null && !e0_2.j(settingsManager)) {
                 QualityPicker.token = ResolverKeys.fromSettings(settingsManager, qualitySelector)
             }
             QualityPicker.domain = Constants.PLAYER_DOMAIN
@@ -696,7 +696,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         val mineadump = m.getEpisodes()[0].getVideos()[0].getMediaExtra()
 
         if (m.getEpisodes()[index].getVideos()[0].getEmbed() == 1) {
-            if (settingsManager.getSettings().getHostKey() != null && !e0_2.j(settingsManager)) {
+            if (settingsManager.getSettings().getResolverKey() != null && !e0_2.j(settingsManager)) {
                 QualityPicker.token = ResolverKeys.fromSettings(settingsManager, qualitySelector)
             }
             QualityPicker.domain = Constants.PLAYER_DOMAIN
@@ -795,8 +795,8 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             historyEntry!!.setPremium(controller().getPremium())
             val historyTask = com.criteo.publisher.x0_2(this)
             // The write is tracked in disposables so onBackPressed can dispose it.
-            val completable = wq.a_2(historyTask).d(hr.a_2.b).a()
-            disposables.c(completable)
+            val completable = io.reactivex.Completable.fromAction(historyTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe()
+            disposables.add(completable)
         }
 
     }
@@ -828,7 +828,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             )
             historyEntry!!.deviceId = deviceManager.getDevice().getDeviceId()
             val historyTask = StreamingHistoryTask(this)
-            compositeDisposable.c(wq.a_2(historyTask).d(hr.a_2.b).a())
+            compositeDisposable.add(io.reactivex.Completable.fromAction(historyTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe())
         } else if ("1" == type) {
             historyEntry = History(
                 controller().getMediaId(), controller().getMediaId(), controller().getMediaCover().toString(),
@@ -858,7 +858,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             )
             historyEntry!!.deviceId = deviceManager.getDevice().getDeviceId()
             val historyTask = s0_2(this, 2)
-            compositeDisposable.c(wq.a_2(historyTask).d(hr.a_2.b).a())
+            compositeDisposable.add(io.reactivex.Completable.fromAction(historyTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe())
         } else if ("anime" == type) {
             historyEntry = History(
                 controller().getMediaId(), controller().getMediaId(), controller().getMediaCover().toString(),
@@ -888,7 +888,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             )
             historyEntry!!.deviceId = deviceManager.getDevice().getDeviceId()
             val historyTask = com.google.android.exoplayer2.analytics.x_2(this, 1)
-            compositeDisposable.c(wq.a_2(historyTask).d(hr.a_2.b).a())
+            compositeDisposable.add(io.reactivex.Completable.fromAction(historyTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe())
         }
     }
 
@@ -907,11 +907,11 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             val episodeId = controller().getEpisodeId()
             val profileId: Int = authManager.getProfile().getId()
             val key = settingsManager.getSettings().apiKey
-            mediaRepository!!.apiService.getResumeByProfile(episodeId, profileId, key).g(hr.a_2.b)
-                .e(oq.b_2.a())
-                .c(object : pq.j_2<Resume> {
+            mediaRepository!!.apiService.getResumeByProfile(episodeId, profileId, key).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : io.reactivex.Observer<Resume> {
 
-                    override fun a(@NotNull o: Resume) {
+                    override fun onNext(@NotNull o: Resume) {
                         val resume: Resume = o
                         // A saved position is applied only when it was stored from this device. A
                         // position from another device, or a failed lookup, starts playback at 0.
@@ -926,7 +926,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                         }
                     }
 
-                    override fun b(@NotNull b_: qq.b_2) {}
+                    override fun onSubscribe(@NotNull b_: io.reactivex.disposables.Disposable) {}
 
                     @SuppressLint("ClickableViewAccessibility")
                     override fun onError(@NotNull e2: Throwable) {
@@ -938,11 +938,11 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         } else {
             val episodeId = controller().getEpisodeId()
             val key = settingsManager.getSettings().apiKey
-            mediaRepository!!.apiService.getResume(episodeId, key).g(hr.a_2.b)
-                .e(oq.b_2.a())
-                .c(object : pq.j_2<Resume> {
+            mediaRepository!!.apiService.getResume(episodeId, key).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : io.reactivex.Observer<Resume> {
 
-                    override fun a(@NotNull o: Resume) {
+                    override fun onNext(@NotNull o: Resume) {
                         val resume: Resume = o
                         if (Tools.getDeviceId(baseContext) == resume.getDeviceId()) {
                             val exoPlayer = player
@@ -953,7 +953,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                         }
                     }
 
-                    override fun b(@NotNull b_: qq.b_2) {}
+                    override fun onSubscribe(@NotNull b_: io.reactivex.disposables.Disposable) {}
 
                     @SuppressLint("ClickableViewAccessibility")
                     override fun onError(@NotNull e2: Throwable) {
@@ -1000,7 +1000,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             historyEntry!!.setVoteAverage(controller().voteAverage.b)
             historyEntry!!.linkType = controller().getLinkType()
             val historyTask = v0_2(this, 3)
-            compositeDisposable.c(wq.a_2(historyTask).d(hr.a_2.b).a())
+            compositeDisposable.add(io.reactivex.Completable.fromAction(historyTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe())
         } else if ("1" == type || "anime" == type) {
             historyEntry = History(
                 controller().getMediaId(), controller().getMediaId(), controller().getMediaCover().toString(),
@@ -1034,7 +1034,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             historyEntry!!.setImdbExternalId(controller().getImdbId())
             historyEntry!!.setPremium(controller().getPremium())
             val historyTask = com.appodeal.consent.b_2(this)
-            compositeDisposable.c(wq.a_2(historyTask).d(hr.a_2.b).a())
+            compositeDisposable.add(io.reactivex.Completable.fromAction(historyTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe())
         }
     }
 
@@ -1051,11 +1051,11 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         } else {
             val mediaId = controller().getMediaId()
             val key = settingsManager.getSettings().apiKey
-            mediaRepository!!.apiService.getResume(mediaId, key).g(hr.a_2.b)
-                .e(oq.b_2.a())
-                .c(object : pq.j_2<Resume> {
+            mediaRepository!!.apiService.getResume(mediaId, key).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : io.reactivex.Observer<Resume> {
 
-                    override fun a(@NotNull o: Resume) {
+                    override fun onNext(@NotNull o: Resume) {
                         val resume: Resume = o
                         if (Tools.getDeviceId(baseContext) == resume.getDeviceId()) {
                             val exoPlayer = player
@@ -1066,7 +1066,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                         }
                     }
 
-                    override fun b(@NotNull b_: qq.b_2) {}
+                    override fun onSubscribe(@NotNull b_: io.reactivex.disposables.Disposable) {}
 
                     @SuppressLint("ClickableViewAccessibility")
                     override fun onError(@NotNull e2: Throwable) {
@@ -1094,37 +1094,37 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             val viewModel = playerViewModel
             val episodeId = controller().getEpisodeId()
             val key = settingsManager.getSettings().apiKey
-            val single = f0_2.d(viewModel.repository.apiService.getEpisodeDetails(episodeId, key).g(hr.a_2.b))
+            val single = f0_2.d(viewModel.repository.apiService.getEpisodeDetails(episodeId, key).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
             val episodeData = viewModel.episodeDetails
             val onSuccess = jx_2(episodeData, 3)
             val onFailure = com.applovin.impl.sdk.ad.j_2(viewModel, 5)
-            val observer = vq.f_2(onSuccess, onFailure)
-            single.c(observer)
-            viewModel.compositeDisposable.c(observer)
+            val observer = io.reactivex.internal.observers.LambdaObserver(onSuccess, onFailure, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+            single.subscribe(observer)
+            viewModel.compositeDisposable.add(observer)
             playerViewModel.episodeDetails.observe(this, EpisodeDetailsObserver(this, 2))
         } else if ("anime" == controller().getMediaType()) {
             val viewModel = playerViewModel
             val episodeId = controller().getEpisodeId()
             val key = settingsManager.getSettings().apiKey
-            val single = f0_2.d(viewModel.repository.apiService.getAnimeEpisodeDetails(episodeId, key).g(hr.a_2.b))
+            val single = f0_2.d(viewModel.repository.apiService.getAnimeEpisodeDetails(episodeId, key).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
             val episodeData = viewModel.episodeDetails
             val onSuccess = jx_2(episodeData, 3)
             val onFailure = com.applovin.impl.sdk.ad.j_2(viewModel, 5)
-            val observer = vq.f_2(onSuccess, onFailure)
-            single.c(observer)
-            viewModel.compositeDisposable.c(observer)
+            val observer = io.reactivex.internal.observers.LambdaObserver(onSuccess, onFailure, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+            single.subscribe(observer)
+            viewModel.compositeDisposable.add(observer)
             playerViewModel.episodeDetails.observe(this, l_2(this, 1))
         } else if ("streaming" == controller().getMediaType() && settingsManager.getSettings().getStreamingEnabled() == 1) {
             val viewModel = playerViewModel
             val mediaId = controller().getMediaId()
             val key = settingsManager.getSettings().apiKey
-            val single = f0_2.d(viewModel.repository.apiService.getStreamingDetails(mediaId, key).g(hr.a_2.b))
+            val single = f0_2.d(viewModel.repository.apiService.getStreamingDetails(mediaId, key).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
             val mediaData = viewModel.mediaDetails
             val onSuccess = f10(mediaData)
             val onFailure = com.applovin.impl.sdk.ad.j_2(viewModel, 5)
-            val observer = vq.f_2(onSuccess, onFailure)
-            single.c(observer)
-            viewModel.compositeDisposable.c(observer)
+            val observer = io.reactivex.internal.observers.LambdaObserver(onSuccess, onFailure, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+            single.subscribe(observer)
+            viewModel.compositeDisposable.add(observer)
             playerViewModel.mediaDetails.observe(this, StreamingObserver(this, 1))
         }
     }
@@ -1141,11 +1141,11 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         } else {
             val episodeId = controller().getEpisodeId()
             val key = settingsManager.getSettings().apiKey
-            mediaRepository!!.apiService.getResume(episodeId, key).g(hr.a_2.b)
-                .e(oq.b_2.a())
-                .c(object : pq.j_2<Resume> {
+            mediaRepository!!.apiService.getResume(episodeId, key).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : io.reactivex.Observer<Resume> {
 
-                    override fun a(@NotNull o: Resume) {
+                    override fun onNext(@NotNull o: Resume) {
                         val resume: Resume = o
                         if (Tools.getDeviceId(baseContext) == resume.getDeviceId()) {
                             val exoPlayer = player
@@ -1156,7 +1156,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                         }
                     }
 
-                    override fun b(@NotNull b_: qq.b_2) {}
+                    override fun onSubscribe(@NotNull b_: io.reactivex.disposables.Disposable) {}
 
                     @SuppressLint("ClickableViewAccessibility")
                     override fun onError(@NotNull e2: Throwable) {
@@ -1179,13 +1179,13 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         val viewModel = playerViewModel
         val repository = viewModel.repository
         val key = repository.settingsManager.getSettings().apiKey
-        val single = f0_2.d(repository.apiService.getGenres(key).g(hr.a_2.b))
+        val single = f0_2.d(repository.apiService.getGenres(key).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
         val genresData = viewModel.genres
         val onSuccess = ListenerAdapter(genresData, 7)
         val onFailure = com.applovin.impl.sdk.ad.j_2(viewModel, 5)
-        val observer = vq.f_2(onSuccess, onFailure)
-        single.c(observer)
-        viewModel.compositeDisposable.c(observer)
+        val observer = io.reactivex.internal.observers.LambdaObserver(onSuccess, onFailure, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+        single.subscribe(observer)
+        viewModel.compositeDisposable.add(observer)
         playerViewModel.genres.observe(this, com.paypal.pyplcheckout.ui.feature.home.customviews.d_2(this, 4))
     }
 
@@ -1237,10 +1237,10 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         } else if (controller().getMediaType() == "1") {
             val seasonId = controller().getCurrentSeasonId()
             val key = settingsManager.getSettings().apiKey
-            f0_2.d(mediaRepository!!.apiService.getSerieSeason(seasonId, key).g(hr.a_2.b))
-                .c(object : pq.j_2<HomeContent> {
+            f0_2.d(mediaRepository!!.apiService.getSerieSeason(seasonId, key).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                .subscribe(object : io.reactivex.Observer<HomeContent> {
 
-                    override fun a(@NotNull o: HomeContent) {
+                    override fun onNext(@NotNull o: HomeContent) {
                         val b_: HomeContent = o
                         if (controller().episodePosition.b != b_.getEpisodes().size - 1
                             && controller().getEpisodeName() == b_.getEpisodes()[controller().episodePosition.b].getName()
@@ -1280,7 +1280,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                         }
                     }
 
-                    override fun b(@NotNull b_: qq.b_2) {}
+                    override fun onSubscribe(@NotNull b_: io.reactivex.disposables.Disposable) {}
 
                     override fun onError(@NotNull e2: Throwable) {
                         onBackPressed()
@@ -1291,10 +1291,10 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         } else if (controller().getMediaType() == "anime") {
             val seasonId = controller().getCurrentSeasonId()
             val key = settingsManager.getSettings().apiKey
-            f0_2.d(mediaRepository!!.apiService.getAnimeSeason(seasonId, key).g(hr.a_2.b))
-                .c(object : pq.j_2<HomeContent> {
+            f0_2.d(mediaRepository!!.apiService.getAnimeSeason(seasonId, key).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                .subscribe(object : io.reactivex.Observer<HomeContent> {
 
-                    override fun a(@NotNull o: HomeContent) {
+                    override fun onNext(@NotNull o: HomeContent) {
                         val b_: HomeContent = o
                         if (controller().episodePosition.b != b_.getEpisodes().size - 1
                             && controller().getEpisodeName() == b_.getEpisodes()[controller().episodePosition.b].getName()
@@ -1325,7 +1325,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                         }
                     }
 
-                    override fun b(@NotNull b_: qq.b_2) {}
+                    override fun onSubscribe(@NotNull b_: io.reactivex.disposables.Disposable) {}
 
                     override fun onError(@NotNull e2: Throwable) {
                         onBackPressed()
@@ -1547,9 +1547,9 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             binding.moviesPanel.visibility = View.VISIBLE
             binding.moviesCloseButton.setOnClickListener(EpisodesCloseListener(this, 0))
             mediaRepository!!.getChannels()
-                .g(hr.a_2.b)
-                .e(oq.b_2.a())
-                .c(MovieChannelsObserver(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(MovieChannelsObserver(this))
         } else if ("1" == type) {
             addToHistory()
             updateResumePosition()
@@ -1557,9 +1557,9 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             binding.seriesPanel.visibility = View.VISIBLE
             binding.seriesCloseButton.setOnClickListener(SeriesCloseListener(this, 0))
             mediaRepository!!.getChannels()
-                .g(hr.a_2.b)
-                .e(oq.b_2.a())
-                .c(SerieChannelsObserver(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(SerieChannelsObserver(this))
         } else if ("anime" == type) {
             addToHistory()
             updateResumePosition()
@@ -1567,9 +1567,9 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             binding.seriesPanel.visibility = View.VISIBLE
             binding.seriesCloseButton.setOnClickListener(com.paypal.checkout.paymentbutton.c_2(this, 2))
             mediaRepository!!.getChannels()
-                .g(hr.a_2.b)
-                .e(oq.b_2.a())
-                .c(AnimeChannelsObserver(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(AnimeChannelsObserver(this))
         }
     }
 
@@ -1646,19 +1646,19 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         binding.relatedCloseButton.setOnClickListener(RelatedCloseListener(this, 2))
         if (controller().getMediaType() == "1") {
             mediaRepository!!.getRelated(controller().getMediaId())
-                .g(hr.a_2.b)
-                .e(oq.b_2.a())
-                .c(RelatedObserver(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(RelatedObserver(this))
         } else {
             val viewModel = playerViewModel
             val mediaId = controller().getMediaId()
-            val single = f0_2.d(viewModel.localRepository.findMedia(mediaId).g(hr.a_2.b))
+            val single = f0_2.d(viewModel.localRepository.findMedia(mediaId).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
             val mediaData = viewModel.mediaDetails
             val onSuccess = f10(mediaData)
             val onFailure = com.applovin.impl.sdk.ad.j_2(viewModel, 5)
-            val observer = vq.f_2(onSuccess, onFailure)
-            single.c(observer)
-            viewModel.compositeDisposable.c(observer)
+            val observer = io.reactivex.internal.observers.LambdaObserver(onSuccess, onFailure, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+            single.subscribe(observer)
+            viewModel.compositeDisposable.add(observer)
             playerViewModel.mediaDetails.observe(this, StreamingDetailsObserver(this, 1))
         }
     }
@@ -1674,19 +1674,19 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         } else if (settingsManager.getSettings().getSubtitlesProvider() == "Opensubs") {
             if (controller().getMediaType() == "0") {
                 val imdbId = controller().getImdbId()
-                mediaRepository!!.openSubsService.searchByImdb(imdbId).g(hr.a_2.b).e(oq.b_2.a())
-                    .c(OpenSubtitlesObserver(this))
+                mediaRepository!!.openSubsService.searchByImdb(imdbId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(OpenSubtitlesObserver(this))
             } else {
                 val episodeNumber = controller().getEpisodeNumber()
                 val imdbId = controller().getImdbId()
                 val seasonNumber = controller().getSeasonNumber()
-                mediaRepository!!.openSubsService.searchEpisode(episodeNumber, imdbId, seasonNumber).g(hr.a_2.b)
-                    .e(oq.b_2.a()).c(SubtitleSelectListener(this))
+                mediaRepository!!.openSubsService.searchEpisode(episodeNumber, imdbId, seasonNumber).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(SubtitleSelectListener(this))
             }
         } else if (settingsManager.getSettings().getSubtitlesFromSource() == 1) {
             val imdbId = controller().getImdbId()
-            mediaRepository!!.openSubsService.searchByImdb(imdbId).g(hr.a_2.b).e(oq.b_2.a())
-                .c(MediaSubtitlesObserver(this))
+            mediaRepository!!.openSubsService.searchByImdb(imdbId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(MediaSubtitlesObserver(this))
         } else {
             binding.subtitlesLayout.visibility = View.VISIBLE
             binding.subtitlesCloseButton.setOnClickListener(SubtitlesCloseListener(this, 2))
@@ -1698,13 +1698,13 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                 val viewModel = playerViewModel
                 val episodeId = controller().getEpisodeId()
                 val key = settingsManager.getSettings().apiKey
-                val single = f0_2.d(viewModel.repository.apiService.getEpisodeSubtitles(episodeId, key).g(hr.a_2.b))
+                val single = f0_2.d(viewModel.repository.apiService.getEpisodeSubtitles(episodeId, key).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                 val videoData = viewModel.episodeVideo
                 val onSuccess = com.applovin.impl.sdk.ad.i_2(videoData)
                 val onFailure = com.applovin.impl.sdk.ad.j_2(viewModel, 5)
-                val observer = vq.f_2(onSuccess, onFailure)
-                single.c(observer)
-                viewModel.compositeDisposable.c(observer)
+                val observer = io.reactivex.internal.observers.LambdaObserver(onSuccess, onFailure, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                single.subscribe(observer)
+                viewModel.compositeDisposable.add(observer)
                 playerViewModel.episodeVideo.observe(
                     this,
                     com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.i_2(this, 3)
@@ -1713,13 +1713,13 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                 val viewModel = playerViewModel
                 val episodeId = controller().getEpisodeId()
                 val key = settingsManager.getSettings().apiKey
-                val single = f0_2.d(viewModel.repository.apiService.getAnimeEpisodeSubtitles(episodeId, key).g(hr.a_2.b))
+                val single = f0_2.d(viewModel.repository.apiService.getAnimeEpisodeSubtitles(episodeId, key).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                 val videoData = viewModel.episodeVideo
                 val onSuccess = com.applovin.impl.sdk.ad.i_2(videoData)
                 val onFailure = com.applovin.impl.sdk.ad.j_2(viewModel, 5)
-                val observer = vq.f_2(onSuccess, onFailure)
-                single.c(observer)
-                viewModel.compositeDisposable.c(observer)
+                val observer = io.reactivex.internal.observers.LambdaObserver(onSuccess, onFailure, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                single.subscribe(observer)
+                viewModel.compositeDisposable.add(observer)
                 playerViewModel.episodeVideo.observe(this, LiveDataDispatcher(this, 3))
             }
         }
@@ -1785,7 +1785,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         }
         // Disposes the history and resume writes that were added to disposables and are still
         // running.
-        disposables.d()
+        disposables.dispose()
         binding.embedWebView.clearHistory()
         val adsLoader = imaAdsLoader
         if (adsLoader != null) {

@@ -3,13 +3,13 @@ package com.norvofen.ui.player.activities
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.AdapterView
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.Transformations
 import pagination.PagedMediaResponse
 import com.norvofen.data.model.genres.Genre
 import app.player.callbacks.GenrePagedListFunction
 import app.player.ui2.PlayerMediaAdapter
-import pq.j_2
-import qq.b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 class GenreSelectedListener(val player: EasyPlexMainPlayer) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(adapter: AdapterView<*>, view: View?, position: Int, id: Long) {
@@ -22,12 +22,12 @@ class GenreSelectedListener(val player: EasyPlexMainPlayer) : AdapterView.OnItem
         // Each selection starts a new request for that genre, signed with the apiKey from the
         // current settings.
         val mediaByGenre = player.mediaRepository.apiService.getMediaByGenre(iD, player.settingsManager.getSettings().apiKey)
-        mediaByGenre.g(hr.a_2.b)
-            .e(oq.b_2.a())
-            .c(object : j_2 {
-                override fun b(d: b_2) {}
+        mediaByGenre.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Any> {
+                override fun onSubscribe(d: Disposable) {}
                 @SuppressLint("SetTextI18n")
-                override fun a(mediaList: Any) {
+                override fun onNext(mediaList: Any) {
                     val _mediaList = mediaList as PagedMediaResponse
 
                     // A fresh adapter replaces the previous one every time a genre request
@@ -44,7 +44,7 @@ class GenreSelectedListener(val player: EasyPlexMainPlayer) : AdapterView.OnItem
                     // so the list starts from the selected genre.
                     statusLiveData.setValue(iD.toString())
                     val categoryList =
-                        p1_2.a(statusLiveData, GenrePagedListFunction(player))
+                        Transformations.switchMap(statusLiveData, GenrePagedListFunction(player))
                     categoryList.observe(
                         player,
                         com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.d_2(this, 1))

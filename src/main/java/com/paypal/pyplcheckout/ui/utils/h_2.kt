@@ -51,7 +51,7 @@ class h_2(
                 val vh = owner as MoviesAdapter.MovieViewHolder
                 val adapter = vh.adapter
                 (adapter.host as EasyPlexMainPlayer).hideAdView()
-                val provider: String? = adapter.preferences.currentSettings().defaultAdNetwork()
+                val provider: String? = adapter.preferences.currentSettings().getDefaultAdNetwork()
                 val x = adapter.context
                 if (x.getString(R.string.applovin) == provider || x.getString(R.string.vungle).equals(
                         provider

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.g0_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.impl.fv_2;
@@ -77,7 +77,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             StreamingGenresViewModel viewModel = self.streamingGenresViewModel;
             // Tied to the view lifecycle owner, so updates stop once the fragment's view is
             // destroyed.
-            p1_2.a(viewModel.genreSelection, new StreamingGenresPagedListProvider(viewModel, 0)).observe(self.getViewLifecycleOwner(), new ResumeGridObserver(1, self, rvgenres));
+            Transformations.switchMap(viewModel.genreSelection, new StreamingGenresPagedListProvider(viewModel, 0)).observe(self.getViewLifecycleOwner(), new ResumeGridObserver(1, self, rvgenres));
             genres_dialog.show();
             genres_dialog.getWindow().setAttributes(lp);
             View dialogCloseBtn = genres_dialog.findViewById(R.id.bt_close);

@@ -32,7 +32,7 @@ import app.paging2.ViewUtils;
  * LiveData observer shared by several screens; {@link #b} selects which handler runs
  * for the target held in {@link #c}.
  */
-public final class n0_2 implements androidx.lifecycle.q0_2 {
+public final class n0_2 implements androidx.lifecycle.Observer {
     public final int b;
     public final Object c;
 
@@ -52,8 +52,8 @@ public final class n0_2 implements androidx.lifecycle.q0_2 {
                 Media media = (Media) value;
                 StreamingetailsActivity act = (StreamingetailsActivity) c;
                 act.stream = new Stream(media.getId(), media.getId(), media.getPosterPath(), media.getName(), media.getLink(), "");
-                ((ImageRequest) ((ImageRequestManager) com.bumptech.glide.c_2.f(act.getApplicationContext())).q().T(media.getPosterPath()))
-                    .Z().c0(R.color.fragment_content_detail_overlay_end).W(v8.l_2.a).f0(c9.j_2.c()).O(act.binding.imageMoviePoster);
+                ((ImageRequest) ((ImageRequestManager) com.bumptech.glide.Glide.with(act.getApplicationContext())).asDrawable().load(media.getPosterPath()))
+                    .centerCrop().placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(act.binding.imageMoviePoster);
                 act.binding.textMovieTitle.setText(media.getName());
                 act.binding.textOverview.setText(media.getOverview());
                 // Each genre overwrites the previous one, so only the last genre is shown and kept
@@ -68,11 +68,11 @@ public final class n0_2 implements androidx.lifecycle.q0_2 {
                 // screen setup is skipped.
                 int aid = Integer.parseInt(media.getId());
                 StreamingDetailViewModel vm1 = act.streamingDetailViewModel;
-                pq.h_2<HomeContent> src1 = vm1.repository.apiService.getStreamDetail(aid, vm1.tokenManager.getToken().accessToken).g(hr.a_2.b);
-                vq.f_2 o1 = new vq.f_2<>(new a1_2(vm1.streamDetail, 3),
-                    new com.google.android.exoplayer2.analytics.r_2(vm1, 3));
-                androidx.fragment.app.f0_2.d(src1).c(o1);
-                vm1.compositeDisposable.c(o1);
+                io.reactivex.Observable<HomeContent> src1 = vm1.repository.apiService.getStreamDetail(aid, vm1.tokenManager.getToken().accessToken).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.internal.observers.LambdaObserver o1 = new io.reactivex.internal.observers.LambdaObserver<>(new a1_2(vm1.streamDetail, 3),
+                    new com.google.android.exoplayer2.analytics.r_2(vm1, 3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                androidx.fragment.app.f0_2.d(src1).subscribe(o1);
+                vm1.compositeDisposable.add(o1);
                 act.streamingDetailViewModel.streamDetail.observe(act, new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(act, 1));
                 // getViews must hold a numeric string, or parseInt throws before the count is
                 // shown.
@@ -96,14 +96,14 @@ public final class n0_2 implements androidx.lifecycle.q0_2 {
                 act.binding.favoriteButton.setOnClickListener(new WatchlistClickListener(act, media));
                 // The server supplies the favorite status only when online favorites are enabled
                 // and the user has an id. Otherwise it is read from the local favorites table.
-                if (act.settingsManager.getSettings().getFavoriteOnline() == 1 && act.authManager.getUserInfo().getId() != null) {
+                if (act.settingsManager.getSettings().getFavoritesOnline() == 1 && act.authManager.getUserInfo().getId() != null) {
                     LoginViewModel vm2 = act.loginViewModel;
                     String aid2 = media.getId();
-                    pq.h_2<ErrorResponse> src2 = vm2.repository.apiService.getStreamFavorite(aid2).g(hr.a_2.b);
-                    vq.f_2 o2 = new vq.f_2<>(new com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2(vm2.favoriteStatus, 3),
-                        new com.google.android.datatransport.runtime.scheduling.jobscheduling.d_2(vm2, 2));
-                    androidx.fragment.app.f0_2.d(src2).c(o2);
-                    vm2.compositeDisposable.c(o2);
+                    io.reactivex.Observable<ErrorResponse> src2 = vm2.repository.apiService.getStreamFavorite(aid2).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.internal.observers.LambdaObserver o2 = new io.reactivex.internal.observers.LambdaObserver<>(new com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2(vm2.favoriteStatus, 3),
+                        new com.google.android.datatransport.runtime.scheduling.jobscheduling.d_2(vm2, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                    androidx.fragment.app.f0_2.d(src2).subscribe(o2);
+                    vm2.compositeDisposable.add(o2);
                     act.loginViewModel.favoriteStatus.observe(act, new StreamingDetailsObserver(act, 0));
                 } else {
                     boolean inDb = act.mediaRepository.favoritesDao.isFavorite(Integer.parseInt(media.getId()));

@@ -18,7 +18,7 @@ import app.paging2.ViewUtils;
  * LiveData observer shared by several screens; {@link #b} selects which handler runs
  * for the target held in {@link #c}.
  */
-public final class t0_2 implements androidx.lifecycle.q0_2 {
+public final class t0_2 implements androidx.lifecycle.Observer {
     public final int b;
     public final Object c;
 

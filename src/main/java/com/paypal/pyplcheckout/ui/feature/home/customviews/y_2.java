@@ -16,7 +16,7 @@ import subtitles.TrackItem;
  * LiveData observer shared by several screens; {@link #b} selects which handler runs
  * for the target held in {@link #c}.
  */
-public final class y_2 implements androidx.lifecycle.q0_2 {
+public final class y_2 implements androidx.lifecycle.Observer {
     public final int b;
     public final Object c;
 

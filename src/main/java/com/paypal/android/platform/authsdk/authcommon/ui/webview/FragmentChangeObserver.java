@@ -17,7 +17,7 @@ import com.norvofen.ui.streaming.StreamingetailsActivity;
 
 import app.home2.HomeContent;
 
-import home.HomeFragment2;
+import app.home.HomeFragment2;
 
 import java.util.List;
 

@@ -7,8 +7,8 @@ import android.widget.Toast;
 import androidx.fragment.app.e0_2;
 import androidx.fragment.app.f0_2;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.details.DetailsObserver;
@@ -58,7 +58,7 @@ import app.paging2.ImageRequestManager;
 import app.paging2.SpacingDecoration;
 import app.paging2.ViewUtils;
 
-import app.reactive.Source;
+import io.reactivex.Observable;
 
 import app.anime.listeners.PlayButtonClickListener;
 import app.anime.listeners.AdLoadFailureListener;
@@ -66,7 +66,7 @@ import app.anime.listeners.SeasonSelectedListener;
 
 import app.caching.CacheStrategy;
 
-import app.observers.ConsumerObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import app.network.PaymentResult;
 import seasons.SeasonEntry;
@@ -81,8 +81,8 @@ import app.anime.listeners.NativeAdListener;
 import app.player.callbacks.NavigationClickListener;
 import app.paging.MovieDetailPagedListProvider;
 import app.favorites.DetailActionListener;
-import app.mainthread.AndroidSchedulers;
-import app.schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.transitions.FadeTransition;
 import app.effects.BlurEffect;
 import app.certifications.CertificationClickListener;
@@ -146,13 +146,13 @@ public final class c_2 implements Observer {
                 // The media id is passed twice, once in each of the first two parameters.
                 animeDetailsActivity.anime = new Animes(media.getId(), media.getId(), media.getBackdropPath(), media.getName());
                 String backdropPath = media.getBackdropPath();
-                ((ImageRequest) ((ImageRequestManager) Glide.f(animeDetailsActivity.getApplicationContext())).q().T(backdropPath)).Z().c0(R.color.fragment_content_detail_overlay_end).W(CacheStrategy.DEFAULT).f0(FadeTransition.crossFade()).O(animeDetailsActivity.binding.backdropImage);
+                ((ImageRequest) ((ImageRequestManager) Glide.with(animeDetailsActivity.getApplicationContext())).asDrawable().load(backdropPath)).centerCrop().placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(CacheStrategy.DEFAULT).transition(FadeTransition.crossFade()).into(animeDetailsActivity.binding.backdropImage);
                 // A blur setting of exactly 1 loads the backdrop a second time with a blur into
                 // the same view, replacing the plain image. Only in this case does the cover image
                 // get the unblurred backdrop.
                 if (animeDetailsActivity.settingsManager.getSettings().getBackdropBlur() == 1) {
-                    Glide.c(animeDetailsActivity).c(animeDetailsActivity).l(backdropPath).K_2((ImageOptions) new ImageOptions().H(new BlurEffect(5, 2), true)).O(animeDetailsActivity.binding.backdropImage);
-                    ((ImageRequest) ((ImageRequestManager) Glide.f(animeDetailsActivity.getApplicationContext())).q().T(backdropPath)).Z().c0(R.color.fragment_content_detail_overlay_end).W(CacheStrategy.DEFAULT).f0(FadeTransition.crossFade()).O(animeDetailsActivity.binding.coverImage);
+                    Glide.with(animeDetailsActivity).load(backdropPath).apply((ImageOptions) new ImageOptions().transform(new BlurEffect(5, 2))).into(animeDetailsActivity.binding.backdropImage);
+                    ((ImageRequest) ((ImageRequestManager) Glide.with(animeDetailsActivity.getApplicationContext())).asDrawable().load(backdropPath)).centerCrop().placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(CacheStrategy.DEFAULT).transition(FadeTransition.crossFade()).into(animeDetailsActivity.binding.coverImage);
                 }
                 String name = media.getName();
                 animeDetailsActivity.binding.titleText.setText(name);
@@ -176,7 +176,7 @@ public final class c_2 implements Observer {
                 // becomes "2019". Null or blank input clears the text. A parse failure is only
                 // logged, and the previous text stays.
                 String releaseDate = media.getReleaseDate();
-                p0_2<String> sharedText = ViewUtils.sharedText;
+                MutableLiveData<String> sharedText = ViewUtils.sharedText;
                 if (releaseDate == null || releaseDate.trim().isEmpty()) {
                     animeDetailsActivity.binding.releaseYearText.setText("");
                 } else {
@@ -232,8 +232,8 @@ public final class c_2 implements Observer {
                 // The request runs on the worker scheduler. Its observer is added to the view
                 // model's disposables so it can be disposed with the view model. Results reach the
                 // screen through animeDetails.
-                Source source = f0_2.d(animeViewModel.repository.apiService.getAnimeById(parseInt, str).subscribeOn(IoScheduler.WORKER));
-                ConsumerObserver observer = new ConsumerObserver<>(new a1_2(animeViewModel.animeDetails, 3), new x0_2(animeViewModel));
+                Observable source = f0_2.d(animeViewModel.repository.apiService.getAnimeById(parseInt, str).subscribeOn(Schedulers.io()));
+                LambdaObserver observer = new LambdaObserver<>(new a1_2(animeViewModel.animeDetails, 3), new x0_2(animeViewModel), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 source.subscribe(observer);
                 animeViewModel.disposables.add(observer);
                 animeDetailsActivity.animeViewModel.animeDetails.observe(animeDetailsActivity, new h_2(animeDetailsActivity, 3));
@@ -245,8 +245,8 @@ public final class c_2 implements Observer {
                         AnimeViewModel animeViewModel2 = animeDetailsActivity.animeViewModel;
                         int parseInt2 = Integer.parseInt(media.getImdbId());
                         AnimeRepository animeRepository = animeViewModel2.animeRepository;
-                        Source source2 = f0_2.d(animeRepository.apiService.getByImdbId(parseInt2, animeRepository.settingsManager.getSettings().getApiKey()).subscribeOn(IoScheduler.WORKER));
-                        ConsumerObserver observer2 = new ConsumerObserver<>(new z0_2(animeViewModel2.imdbData), new x0_2(animeViewModel2));
+                        Observable source2 = f0_2.d(animeRepository.apiService.getByImdbId(parseInt2, animeRepository.settingsManager.getSettings().getApiKey()).subscribeOn(Schedulers.io()));
+                        LambdaObserver observer2 = new LambdaObserver<>(new z0_2(animeViewModel2.imdbData), new x0_2(animeViewModel2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                         source2.subscribe(observer2);
                         animeViewModel2.disposables.add(observer2);
                         animeDetailsActivity.animeViewModel.imdbData.observe(animeDetailsActivity, new r_2(animeDetailsActivity, 2));
@@ -268,7 +268,7 @@ public final class c_2 implements Observer {
                     ApiRepository apiRepository = animeDetailsActivity.apiRepository;
                     int parseInt3 = Integer.parseInt(media.getId());
                     String str2 = animeDetailsActivity.settingsManager.getSettings().token;
-                    apiRepository.apiService.getAnimeExtras(parseInt3, str2).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new AnimeDetailsActivity.DataObserver(animeDetailsActivity));
+                    apiRepository.apiService.getAnimeExtras(parseInt3, str2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AnimeDetailsActivity.DataObserver(animeDetailsActivity));
                 } else {
                     animeDetailsActivity.binding.relatedLayout.setVisibility(View.GONE);
                 }
@@ -309,11 +309,11 @@ public final class c_2 implements Observer {
                 // Server favorite status is used only when online favorites is 1 and a token
                 // exists. Otherwise the icon comes from the local favorites table for the parsed
                 // id.
-                if (animeDetailsActivity.settingsManager.getSettings().getOnlineFavorites() == 1 && animeDetailsActivity.authManager.getAuth().getToken() != null) {
+                if (animeDetailsActivity.settingsManager.getSettings().getFavoritesOnline() == 1 && animeDetailsActivity.authManager.getAuth().getToken() != null) {
                     LoginViewModel loginViewModel = animeDetailsActivity.loginViewModel;
                     String id = media.getId();
-                    Source source3 = f0_2.d(loginViewModel.repository.apiService.getFavoriteStatus(id).subscribeOn(IoScheduler.WORKER));
-                    ConsumerObserver observer3 = new ConsumerObserver<>(new com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2(loginViewModel.favoriteStatus, 3), new d_2(loginViewModel, 2));
+                    Observable source3 = f0_2.d(loginViewModel.repository.apiService.getFavoriteStatus(id).subscribeOn(Schedulers.io()));
+                    LambdaObserver observer3 = new LambdaObserver<>(new com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2(loginViewModel.favoriteStatus, 3), new d_2(loginViewModel, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     source3.subscribe(observer3);
                     loginViewModel.disposables.add(observer3);
                     animeDetailsActivity.loginViewModel.favoriteStatus.observe(animeDetailsActivity, new com.paypal.pyplcheckout.ui.feature.home.customviews.f0_2(animeDetailsActivity, 3));
@@ -368,14 +368,14 @@ public final class c_2 implements Observer {
                 // The cast id goes into castId as a string before the paged list built from it is
                 // observed.
                 castDetailsActivity.movieDetailViewModel.castId.setValue(String.valueOf(castId));
-                p1_2.a(castDetailsActivity.movieDetailViewModel.castId, new MovieDetailPagedListProvider(castDetailsActivity.movieDetailViewModel)).observe(castDetailsActivity, new StreamingDetailsObserver(castDetailsActivity, 2));
+                Transformations.switchMap(castDetailsActivity.movieDetailViewModel.castId, new MovieDetailPagedListProvider(castDetailsActivity.movieDetailViewModel)).observe(castDetailsActivity, new StreamingDetailsObserver(castDetailsActivity, 2));
                 // Credits are fetched separately on the worker scheduler. The observer is held in
                 // the view model's disposables, and results arrive through castCredits.
                 int creditsCastId = cast.getCastId();
                 MovieDetailViewModel movieDetailViewModel = castDetailsActivity.movieDetailViewModel;
                 ApiRepository apiRepository4 = movieDetailViewModel.apiRepository;
-                Source source4 = f0_2.d(apiRepository4.castService.getCastCredits(creditsCastId, apiRepository4.settingsManager.getSettings().getApiKey()).subscribeOn(IoScheduler.WORKER));
-                ConsumerObserver observer4 = new ConsumerObserver<>(new z0_2(movieDetailViewModel.castCredits), new com.criteo.publisher.j0_2(movieDetailViewModel));
+                Observable source4 = f0_2.d(apiRepository4.castService.getCastCredits(creditsCastId, apiRepository4.settingsManager.getSettings().getApiKey()).subscribeOn(Schedulers.io()));
+                LambdaObserver observer4 = new LambdaObserver<>(new z0_2(movieDetailViewModel.castCredits), new com.criteo.publisher.j0_2(movieDetailViewModel), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 source4.subscribe(observer4);
                 movieDetailViewModel.disposables.add(observer4);
                 castDetailsActivity.movieDetailViewModel.castCredits.observe(castDetailsActivity, new DetailsObserver(castDetailsActivity, 3));

@@ -31,7 +31,7 @@ import app.ui.listeners2.EmptyReviewObserver
 import app.ui.listeners2.MediaActionClickListener
 import app.ui.listeners2.NavigationClickListener
 import app.ui.listeners2.ServerSelectedListener
-import l9.g_2
+import com.bumptech.glide.request.RequestOptions
 import listeners.ContentActionClickListener
 import app.details.DetailsClickListener
 import listeners.FavoriteClickListener
@@ -40,7 +40,7 @@ import app.network.PaymentResult
 import app.paging2.DialogUtils
 import util.GlideRequests
 import app.paging2.ViewUtils
-import v8.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.text.ParseException
 import java.util.Objects
 
@@ -65,18 +65,18 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                 activity.media = media
                 activity.backdrop = media.backdropUrl
                 val imageUrl: String = media.posterUrl
-                val posterRequest = (com.bumptech.glide.c_2.f(activity.applicationContext) as GlideRequests).q().T(imageUrl)
-                    .Z().c0(R.color.fragment_content_detail_overlay_end)
-                val cacheStrategy = l_2.a
-                posterRequest.W(cacheStrategy).f0(c9.j_2.c()).O(activity.binding.backgroundImage)
+                val posterRequest = (com.bumptech.glide.Glide.with(activity.applicationContext) as GlideRequests).asDrawable().load(imageUrl)
+                    .centerCrop().placeholder(R.color.fragment_content_detail_overlay_end)
+                val cacheStrategy = DiskCacheStrategy.ALL
+                posterRequest.diskCacheStrategy(cacheStrategy).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(activity.binding.backgroundImage)
 
                 // Blurred copy of the poster as background, plain poster in front
                 if (activity.settingsManager.settings.blurEnabled == 1) {
-                    val blurRequest = com.bumptech.glide.c_2.c(activity).c(activity).l(imageUrl)
+                    val blurRequest = com.bumptech.glide.Glide.with(activity).load(imageUrl)
                     val blur = mr.b_2(5, 2)
-                    blurRequest.K_2(g_2().H(blur, true) as g_2).O(activity.binding.backgroundImage)
-                    (com.bumptech.glide.c_2.f(activity.applicationContext) as GlideRequests).q().T(imageUrl).Z()
-                        .c0(R.color.fragment_content_detail_overlay_end).W(cacheStrategy).f0(c9.j_2.c()).O(activity.binding.posterImage)
+                    blurRequest.apply(RequestOptions().transform(blur) as RequestOptions).into(activity.binding.backgroundImage)
+                    (com.bumptech.glide.Glide.with(activity.applicationContext) as GlideRequests).asDrawable().load(imageUrl).centerCrop()
+                        .placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(cacheStrategy).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(activity.binding.posterImage)
                 }
                 val name = media.name
                 activity.binding.titleText.setText(name)
@@ -137,13 +137,13 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                 val viewModel: SerieDetailViewModel = activity.serieDetailViewModel
                 val apiKey = viewModel.settingsManager.settings.apiKey
                 val detailRequest = viewModel.mediaRepository.apiInterface.getSerieDetail(serieId, apiKey)
-                val scheduler = hr.a_2.b
-                val detailSingle = f0_2.d(detailRequest.g(scheduler))
-                val detailObserver = vq.f_2(a1_2(viewModel.detailLiveData, 3), l0_2(viewModel, 2))
-                detailSingle.c(detailObserver)
+                val scheduler = io.reactivex.schedulers.Schedulers.io()
+                val detailSingle = f0_2.d(detailRequest.subscribeOn(scheduler))
+                val detailObserver = io.reactivex.internal.observers.LambdaObserver(a1_2(viewModel.detailLiveData, 3), l0_2(viewModel, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                detailSingle.subscribe(detailObserver)
                 // Adding the observer to the view model's composite disposable lets the request be
                 // disposed together with the view model's other subscriptions.
-                viewModel.compositeDisposable.c(detailObserver)
+                viewModel.compositeDisposable.add(detailObserver)
                 activity.serieDetailViewModel.detailLiveData.observe(activity,
                     com.paypal.pyplcheckout.ui.feature.home.activities.c_2(activity, 1))
 
@@ -154,10 +154,10 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                         val imdbViewModel: SerieDetailViewModel = activity.serieDetailViewModel
                         val imdbId = media.imdbExternalId.toInt()
                         val repository = imdbViewModel.mediaRepository
-                        val castSingle = f0_2.d(repository.imdbApiInterface.getCast(imdbId, repository.settingsManager.settings.imdbKey).g(scheduler))
-                        val castObserver = vq.f_2(z0_2(imdbViewModel.castLiveData), l0_2(imdbViewModel, 2))
-                        castSingle.c(castObserver)
-                        imdbViewModel.compositeDisposable.c(castObserver)
+                        val castSingle = f0_2.d(repository.imdbApiInterface.getCast(imdbId, repository.settingsManager.settings.imdbKey).subscribeOn(scheduler))
+                        val castObserver = io.reactivex.internal.observers.LambdaObserver(z0_2(imdbViewModel.castLiveData), l0_2(imdbViewModel, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                        castSingle.subscribe(castObserver)
+                        imdbViewModel.compositeDisposable.add(castObserver)
                         activity.serieDetailViewModel.castLiveData.observe(activity,
                             com.paypal.pyplcheckout.ui.feature.home.customviews.f0_2(activity, 2))
                     }
@@ -177,9 +177,9 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                 if (activity.settingsManager.settings.enableViewsCount == 1) {
                     activity.mediaRepository
                         .apiInterface.addSerieView(media.id.toInt(), activity.settingsManager.settings.apiKey)
-                        .g(hr.a_2.c)
-                        .e(oq.b_2.a())
-                        .c(EmptyReviewObserver())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(EmptyReviewObserver())
                 }
                 // Ads load unless the check on authManager returns 1. Otherwise all four ad
                 // containers are set to 8, which is View.GONE.
@@ -200,13 +200,13 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                 // access token exists. Otherwise the local DAO decides the icon immediately.
                 if (activity.settingsManager.settings.favoritesOnline == 1 && activity.tokenManager.token.accessToken != null) {
                     val loginViewModel: LoginViewModel = activity.loginViewModel
-                    val favoriteSingle = f0_2.d(loginViewModel.authRepository.requestInterface.getFavoriteStatus(media.id).g(scheduler))
-                    val favoriteObserver = vq.f_2(
+                    val favoriteSingle = f0_2.d(loginViewModel.authRepository.requestInterface.getFavoriteStatus(media.id).subscribeOn(scheduler))
+                    val favoriteObserver = io.reactivex.internal.observers.LambdaObserver(
                         com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2(loginViewModel.favoriteLiveData, 3),
-                        com.google.android.datatransport.runtime.scheduling.jobscheduling.d_2(loginViewModel, 2)
+                        com.google.android.datatransport.runtime.scheduling.jobscheduling.d_2(loginViewModel, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()
                     )
-                    favoriteSingle.c(favoriteObserver)
-                    loginViewModel.compositeDisposable.c(favoriteObserver)
+                    favoriteSingle.subscribe(favoriteObserver)
+                    loginViewModel.compositeDisposable.add(favoriteObserver)
                     activity.loginViewModel.favoriteLiveData.observe(activity, t0_2(activity, 2))
                 } else if (activity.mediaRepository.mediaDao.isFavorite(media.id.toInt())) {
                     activity.binding.favoriteImage.setImageResource(R.drawable.ic_in_favorite)

@@ -1,4 +1,4 @@
-package home
+package app.home
 
 import actions.ActionsClickListener
 import actions.ActionsLinkListener
@@ -46,7 +46,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import backpressure.BufferMode
+import io.reactivex.BackpressureStrategy as BufferMode
 import bindings.FragmentHomeBinding
 import bindings.IncludeDrawerHeaderBinding
 import broadcast.LocalBroadcasts
@@ -88,11 +88,11 @@ import compat.ColorCompat
 import dialogs.AccountMenuListener
 import dialogs.CloseDialogListener
 import dialogs.UserLayoutClickListener
-import disposables.Cancellable
-import disposables.DisposableGroup
+import io.reactivex.disposables.Disposable as Cancellable
+import io.reactivex.disposables.CompositeDisposable as DisposableGroup
 import errors.ErrorHandler
 import favorites.FavoritesAdapter
-import functions.EmptyAction
+import io.reactivex.internal.functions.Functions
 import adapters.GenresAdapter
 import handlers.CustomAdClickListener
 import handlers.DismissClickListener
@@ -102,25 +102,25 @@ import links.LinkClickListener
 import listeners.AccountClickListener
 import listeners.DialogCloseListener
 import listeners.ShortcutClickListener
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import menus.MenuEntryListener
 import menus.MenuItemListener
 import navigation.OpenDetailsListener
 import navigation.OpenListListener
 import navigation.OpenScreenListener
-import observers.CallbackObserver
+import io.reactivex.internal.observers.LambdaObserver as CallbackObserver
 import org.jetbrains.annotations.NotNull
 import paging.PagedListing
 import plans.PlansAdapter
 import presenter.HomePresenter
-import reactive.FlowStream
-import reactive.Stream
-import reactive.StreamObserver
+import io.reactivex.Flowable as FlowStream
+import io.reactivex.Observable as Stream
+import io.reactivex.Observer as StreamObserver
 import repository.AuthRepository
 import repository.MediaRepository
 import repository.SettingsRepository
-import scheduling.TaskScheduler
-import schedulers.BackgroundSchedulers
+import io.reactivex.Scheduler as TaskScheduler
+import io.reactivex.schedulers.Schedulers
 import settings.AdManager
 import settings.AdSettingsManager
 import state.AuthManager
@@ -129,7 +129,7 @@ import settings.SettingsManager
 import state.MenuState
 import status.PlansStatus
 import streaming.StreamingAdapter
-import subscribers.CallbackSubscriber
+import io.reactivex.internal.subscribers.LambdaSubscriber as CallbackSubscriber
 import tabs.TabScrollTask
 import util.DataSource
 import util.LicenseChecker
@@ -921,9 +921,9 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
         val actionButton: View? = view.findViewById<Button>(R.id.btn_action)
         val adLayoutMain = view.findViewById<CardView>(R.id.ad_layout_main)
         if (adImage != null) {
-            ((com.bumptech.glide.c_2.f(requireContext())
-                .l(ads.getUrl()).c() as com.bumptech.glide.l_2)
-                .g(DiskCachePolicy.STANDARD) as com.bumptech.glide.l_2).O(adImage)
+            ((com.bumptech.glide.Glide.with(requireContext())
+                .load(ads.getUrl()).centerCrop() as com.bumptech.glide.RequestBuilder<*>)
+                .diskCacheStrategy(DiskCachePolicy.STANDARD) as com.bumptech.glide.RequestBuilder<*>).into(adImage)
         } else {
             Log.e("CustomAds", "adImage not found")
         }
@@ -978,10 +978,10 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
             this,1
         ))
         val userInfoRequest: Stream<UserAuthInfo> = preferenceStore!!.api.getUserAuthInfo()
-        val io: TaskScheduler = BackgroundSchedulers.IO
+        val io: TaskScheduler = Schedulers.io()
         // The user info request runs on the IO scheduler and its result is delivered on the main
         // thread.
-        userInfoRequest.subscribeOn(io).observeOn(MainScheduler.get()).subscribe(UserInfoObserver(this))
+        userInfoRequest.subscribeOn(io).observeOn(AndroidSchedulers.mainThread()).subscribe(UserInfoObserver(this))
         observeMoviesList()
         subscribeProfile()
 
@@ -997,14 +997,14 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
         val plansStatus: MutableLiveData<PlansStatus> = viewModel.plansStatus
         val plansObserver = CallbackObserver<Any>(
             com.criteo.publisher.a1_2(plansStatus, 3),
-            com.criteo.publisher.i0_2(viewModel)
+            com.criteo.publisher.i0_2(viewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer()
         )
         plansRequest.subscribe(plansObserver)
         viewModel.disposables.add(plansObserver)
 
         val statusKey = appRepository!!.settingsManager.getSettings().getPurchaseKey()
         appRepository!!.apiService.getPlansStatus(statusKey).subscribeOn(io)
-            .observeOn(MainScheduler.get()).subscribe(PlansObserver(this))
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(PlansObserver(this))
 
         // The resume row shows only when enableResume is not 0 and hideResume is not 1.
         if (configProvider!!.getSettings().getEnableResume() != 0 &&
@@ -1034,10 +1034,10 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
         // Logo handling
         if (configProvider!!.getSettings().getEnableLogo() == 1) {
             val activity = requireActivity()
-            ((com.bumptech.glide.c_2.c(activity).c(activity).l(
+            ((com.bumptech.glide.Glide.with(activity).load(
                 configProvider!!.getSettings().getLogoUrl()
-            ).c() as com.bumptech.glide.l_2).g(DiskCachePolicy.STANDARD) as com.bumptech.glide.l_2)
-                .O(binding.logoImage)
+            ).centerCrop() as com.bumptech.glide.RequestBuilder<*>).diskCacheStrategy(DiskCachePolicy.STANDARD) as com.bumptech.glide.RequestBuilder<*>)
+                .into(binding.logoImage)
 
             binding.logoImage.setOnClickListener(
                 com.paypal.android.platform.authsdk.otplogin.ui.phone.b_2(
@@ -1067,7 +1067,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
                 if (!configLoaded) {
                     appRepository!!.verificationService.verify(
                         appRepository!!.purchaseCode
-                    ).subscribeOn(io).observeOn(MainScheduler.get())
+                    ).subscribeOn(io).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : StreamObserver<Any> {
                             override fun onNext(@NotNull o: Any) {
                                 // Throws ClassCastException if the verification stream emits
@@ -1194,12 +1194,12 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
         // Notifications arrive as a flow that keeps only the latest item when the consumer falls
         // behind. Work runs on IO and delivery happens on the main thread.
         val notifications = (appRepository!!.notificationDao.observeNotifications()
-            .toFlow(BufferMode.LATEST) as FlowStream<*>)
-            .subscribeOn(BackgroundSchedulers.IO).observeOn(MainScheduler.get())
+            .toFlowable(BufferMode.LATEST) as FlowStream<*>)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         val disposable = CallbackSubscriber<Any>(
             com.criteo.publisher.a1_2(
                 this,4
-            ), ErrorHandler(), EmptyAction.INSTANCE
+            ), ErrorHandler(), Functions.EMPTY_ACTION, io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax.INSTANCE
         )
         notifications.subscribe(disposable)
         // Added to disposables so that onDestroyView and onDestroy cancel it.
@@ -1211,7 +1211,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
         observeMoviesList()
     }
 
-    fun showMoviesByGenre(genre: String, genreslist: androidx.lifecycle.o0_2<*>) {
+    fun showMoviesByGenre(genre: String, genreslist: androidx.lifecycle.LiveData<*>) {
         val dialog = Dialog(requireActivity())
         val wlp: WindowManager.LayoutParams = androidx.fragment.app.g0_2.c(
             fv_2.d(dialog, 1, R.layout.dialog_movies_by_genres, false), 0

@@ -1,0 +1,19 @@
+package com.bytedance.adsdk.lottie.f;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+
+/**
+ * Outlined builder of the channel for pending downloads.
+ */
+public final class j_2 {
+
+    public static final String CHANNEL_ID = "com.norvofen.PENDING_DOWNLOADS_NOTIFY_CHAN";
+
+    private j_2() {
+    }
+
+    public static NotificationChannel a(CharSequence name) {
+        return new NotificationChannel(CHANNEL_ID, name, NotificationManager.IMPORTANCE_LOW);
+    }
+}
