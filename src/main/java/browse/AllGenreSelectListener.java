@@ -25,7 +25,7 @@ public final class AllGenreSelectListener implements AdapterView.OnItemSelectedL
 
         // The spinner's items must be Genre objects, or this cast throws ClassCastException.
         Genre g = (Genre) parent.getItemAtPosition(position);
-        int id1 = g.getGenreId();
+        int id1 = g.getId();
         String name = g.getName();
         fragment.binding.selectedTitle.setText(name);
 

@@ -213,7 +213,7 @@ public class BrowseFragment extends Fragment implements Injectable {
 
         // Page change listener to update selected tab
         PageChangeListener changeListener = new PageChangeListener(this);
-        viewPager.d.a.add(changeListener);
+        viewPager.registerOnPageChangeCallback(changeListener);
 
         settings.getSettings();
         settings.getSettings();
@@ -223,7 +223,7 @@ public class BrowseFragment extends Fragment implements Injectable {
         if (getArguments() != null) {
             // SELECTED_TAB defaults to 0 when the argument is absent.
             int pos = getArguments().getInt("SELECTED_TAB", 0);
-            viewPager.b(pos, false);
+            viewPager.setCurrentItem(pos, false);
         }
         return binding.getRoot();
     }

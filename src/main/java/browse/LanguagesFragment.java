@@ -57,7 +57,7 @@ public class LanguagesFragment extends Fragment implements Injectable {
 
         // GenresObserver touches the adapter and the activity, so results have to arrive on the
         // Android main thread.
-        viewModel.api.getLanguages(language)
+        viewModel.apiService.getLanguages(language)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GenresObserver(this));

@@ -18,7 +18,7 @@ import app.paging2.AnimationUtils;
 import app.paging2.ViewUtils;
 import app.playback3.MediaClickListener;
 
-import b6.d0_2;
+import androidx.paging.PagedListAdapter;
 
 import com.norvofen.R;
 import com.norvofen.data.local.entity.Media;
@@ -28,7 +28,7 @@ import app.settings.AppSettings;
 /**
  * Paged grid of Media cards with an entrance animation and a localized type label.
  */
-public final class MediaAdapter extends d0_2 {
+public final class MediaAdapter extends PagedListAdapter {
 
     public final AppSettings settings;
     public final Context context;
@@ -44,7 +44,7 @@ public final class MediaAdapter extends d0_2 {
     public static final DiffUtil.ItemCallback<Media> diffCallback =
             new DiffUtil.ItemCallback<Media>() {
                 @Override
-                public final boolean b(Media oldItem, Media newItem) {
+                public final boolean areItemsTheSame(Media oldItem, Media newItem) {
                     // Two Media count as the same row when their ids match; getId must not return
                     // null.
                     return oldItem.getId().equals(newItem.getId());
@@ -52,7 +52,7 @@ public final class MediaAdapter extends d0_2 {
 
                 @SuppressLint("DiffUtilEquals")
                 @Override
-                public final boolean a(Media oldItem, @NonNull Media newItem) {
+                public final boolean areContentsTheSame(Media oldItem, @NonNull Media newItem) {
                     // Content equality rests on Media.equals, so it has to cover every field shown
                     // in the card.
                     return oldItem.equals(newItem);
@@ -91,7 +91,7 @@ public final class MediaAdapter extends d0_2 {
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder h, int position) {
         MediaViewHolder holder = (MediaViewHolder) h;
 
-        Media item = (Media) e(position);
+        Media item = (Media) getItem(position);
         // Nothing is bound when the item at this position is null.
         if (item != null) {
             ViewUtils.loadImage(context, item.getPosterPath(), holder.poster);
@@ -112,7 +112,7 @@ public final class MediaAdapter extends d0_2 {
 
             // getTypeName is the fallback label; the three known types below replace it with a
             // localized string.
-            holder.type.setText(item.getTypeName());
+            holder.type.setText(item.getType());
             if ("anime".equals(item.getType())) {
                 CharSequence type = context.getText(R.string.anime);
                 holder.type.setText(type);

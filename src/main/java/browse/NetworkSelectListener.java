@@ -25,7 +25,7 @@ public final class NetworkSelectListener implements AdapterView.OnItemSelectedLi
 
         // The spinner's items must be Network objects, or this cast throws ClassCastException.
         Network g = (Network) parent.getItemAtPosition(position);
-        int network_id = g.getNetworkId();
+        int network_id = g.getId();
         String name = g.getName();
         fragment.binding.selectedTitle.setText(name);
 

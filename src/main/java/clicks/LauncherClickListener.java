@@ -3,7 +3,7 @@ package clicks;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.norvofen.R;
@@ -56,11 +56,11 @@ public final class LauncherClickListener implements View.OnClickListener {
                 for (int i = 0; i < listplayers.size(); i++) {
                     listItems[i] = String.valueOf(listplayers.get(i));
                 }
-                e_2.a_2 builder = new e_2.a_2(easyPlexMainPlayer, R.style.MyAlertDialogTheme);
+                AlertDialog.Builder builder = new AlertDialog.Builder(easyPlexMainPlayer, R.style.MyAlertDialogTheme);
                 builder.setTitle(easyPlexMainPlayer.getString(R.string.choose_your_launch_player));
-                builder.a.m = true;
-                builder.c(listItems, new VideoPlayerChooserListener(easyPlexMainPlayer, listplayers));
-                builder.m();
+                builder.setCancelable(true);
+                builder.setItems(listItems, new VideoPlayerChooserListener(easyPlexMainPlayer, listplayers));
+                builder.show();
                 // The actions dialog is hidden once the chooser has been built and requested.
                 easyPlexMainPlayer.actionsDialog.hide();
                 return;

@@ -41,7 +41,7 @@ public final class StripeClickListener implements View.OnClickListener {
             case 1:
                 SplashActivity activity = (SplashActivity) this.target;
                 // The network state is updated before the delayed task is scheduled.
-                activity.splashViewModel.networkState.update(ViewUtils.isNetworkAvailable(activity.getApplicationContext()));
+                activity.splashViewModel.connected.setValue(ViewUtils.isConnected(activity.getApplicationContext()));
                 // The delay is activity.delayMillis, counted in milliseconds.
                 activity.executor.schedule(new p_2(activity, 3), activity.delayMillis, TimeUnit.MILLISECONDS);
                 return;

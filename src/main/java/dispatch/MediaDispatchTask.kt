@@ -8,7 +8,7 @@ import com.inmobi.media.kc_2
 import com.ironsource.ak_2
 import com.ironsource.xj_2
 import com.unity3d.mediation.LevelPlayAdError
-import controller.PlayerController
+import playback.PlayerController
 import io.bidmachine.CustomParams
 import io.bidmachine.PriceFloorParams
 import io.bidmachine.banner.BannerRequest

@@ -24,7 +24,7 @@ public final class ResumeHelpers implements c_2, s_2.a_2, io.reactivex.functions
      * unboxing.
      */
     public static int remainingTime(Resume resume, int total) {
-        return total - resume.getPosition();
+        return total - resume.getResumePosition();
     }
 
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import vu.q_2
+import kotlinx.coroutines.CompletableDeferred
 import yu.t0_2
 
 /**
@@ -13,7 +13,7 @@ import yu.t0_2
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class DeferredDelegate(
-    private val delegate: q_2<Any>,
+    private val delegate: CompletableDeferred<Any>,
     private val flow: Flow<Any>
 ) : Deferred<Any?> by delegate {
     // The awaited value comes from the flow, not from the delegate

@@ -35,8 +35,8 @@ public final class DownloadPlansBinding extends DownloadPlansBindingBase {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
         String[] includes0 = {"main_toolbar_others"};
         int[] layoutIds0 = {R.layout.main_toolbar_others};
-        sIncludes.a(1, new int[]{5} , layoutIds0 ,
-                includes0);
+        sIncludes.setIncludes(1, includes0, new int[]{5} ,
+                layoutIds0);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView , 6);
         sViewsWithIds.put(R.id.rv_linear , 7);
@@ -145,7 +145,7 @@ public final class DownloadPlansBinding extends DownloadPlansBindingBase {
 
         final DetailViewModel viewModel = this.viewModel;
         Boolean viewModelIsUrlGetValue = null;
-        androidx.databinding.j_2 viewModelIsUrl = null;
+        androidx.databinding.ObservableField viewModelIsUrl = null;
         boolean viewModelIsLoadingGetValueTrue;
         boolean viewModelIsUrlGetValueTrue;
         int viewModelIsUrlViewVisibility;
@@ -153,12 +153,12 @@ public final class DownloadPlansBinding extends DownloadPlansBindingBase {
         // 0x1e is every bit except the toolbar's 0x1. A toolbar-only change skips all view-model
         // reads.
         if ((dirtyFlags & 0x1eL) != 0) {
-            final androidx.databinding.j_2 viewModelIsLoading = (viewModel != null) ? viewModel.isLoading : null;
+            final androidx.databinding.ObservableField viewModelIsLoading = (viewModel != null) ? viewModel.isLoading : null;
             // Slot 1 matches case 1 in onFieldChange, which sets 0x2 when isLoading changes.
             updateRegistration(1, viewModelIsLoading);
             // safeUnbox turns null into false, whether the view model is missing or no value is
             // held.
-            viewModelIsLoadingGetValueTrue = androidx.databinding.ViewDataBinding.safeUnbox((viewModelIsLoading != null) ? (Boolean) viewModelIsLoading.b : null);
+            viewModelIsLoadingGetValueTrue = androidx.databinding.ViewDataBinding.safeUnbox((viewModelIsLoading != null) ? (Boolean) viewModelIsLoading.get() : null);
             if (viewModelIsLoadingGetValueTrue) {
                 dirtyFlags |= 0x40L;
             }
@@ -171,7 +171,7 @@ public final class DownloadPlansBinding extends DownloadPlansBindingBase {
                 viewModelIsUrl = (viewModel != null) ? viewModel.isUrl : null;
                 updateRegistration(2, viewModelIsUrl);
                 if (viewModelIsUrl != null) {
-                    viewModelIsUrlGetValue = (Boolean) viewModelIsUrl.b;
+                    viewModelIsUrlGetValue = (Boolean) viewModelIsUrl.get();
                 }
                 viewModelIsUrlGetValueTrue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsUrlGetValue);
                 if (viewModelIsUrlGetValueTrue) {
@@ -201,7 +201,7 @@ public final class DownloadPlansBinding extends DownloadPlansBindingBase {
             }
             updateRegistration(2, viewModelIsUrl);
             // Falls back to the value read above when the isUrl field is null.
-            viewModelIsUrlGetValueTrue = androidx.databinding.ViewDataBinding.safeUnbox((viewModelIsUrl != null) ? (Boolean) viewModelIsUrl.b : viewModelIsUrlGetValue);
+            viewModelIsUrlGetValueTrue = androidx.databinding.ViewDataBinding.safeUnbox((viewModelIsUrl != null) ? (Boolean) viewModelIsUrl.get() : viewModelIsUrlGetValue);
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModelIsUrlGetValueTrue) {
                     dirtyFlags |= 0x400L;

@@ -43,7 +43,7 @@ public final class HistoryItemBinding extends HistoryItemBase {
                 , (LinearLayout) bindings[0]
         );
         // Clears the tag that was used to locate the root during mapping.
-        this.itemLayout.setTag(null);
+        this.favoriteButton.setTag(null);
         // Lets this binding be looked up again from its root view.
         setRootTag(view);
         invalidateAll();

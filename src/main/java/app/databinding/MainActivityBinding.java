@@ -22,7 +22,7 @@ public final class MainActivityBinding extends MainBaseBinding {
 
     static {
         String[] includedLayoutNames = {"main_toolbar_others"};
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.main_toolbar_others}, includedLayoutNames);
+        sIncludes.setIncludes(1, includedLayoutNames, new int[]{2}, new int[]{R.layout.main_toolbar_others});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
         sparseIntArray.put(R.id.view_pager, 3);

@@ -20,7 +20,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.paging2.BCallback;
@@ -239,7 +239,7 @@ public final class MovieDetailBinding5 extends MovieDetailBaseBinding {
         long dirtyFlags = flags & 14L;
         int statusVisibility = 0;
         if (dirtyFlags != 0L) {
-            j_2 shownField;
+            ObservableField shownField;
             if (viewModel != null) {
                 shownField = viewModel.shown;
             } else {
@@ -251,7 +251,7 @@ public final class MovieDetailBinding5 extends MovieDetailBaseBinding {
             this.updateRegistration(1, shownField);
             // safeUnbox turns null into false, so the container is hidden when there is no view
             // model, no field, or no value.
-            boolean shown = ViewDataBinding.safeUnbox(shownField != null ? (Boolean)shownField.b : null);
+            boolean shown = ViewDataBinding.safeUnbox(shownField != null ? (Boolean)shownField.get() : null);
             if (dirtyFlags != 0L) {
                 flags |= shown ? 32L : 16L;
             }
@@ -302,7 +302,7 @@ public final class MovieDetailBinding5 extends MovieDetailBaseBinding {
         // Slot 1 is the shown field registered in executeBindings. Only property id 0 marks it
         // dirty, with bit 2.
         case 1:
-            j_2 shownField = (j_2)object;
+            ObservableField shownField = (ObservableField)object;
             changed = false;
             if (fieldId == 0) {
                 synchronized(this) {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 
 import app.paging2.BCallback;
 
@@ -97,7 +97,7 @@ public final class MovieGridItemBinding2 extends MovieGridItemBaseBinding {
         long dirtyFlags = flags & 7L;
         int imageVisibility = 0;
         if (dirtyFlags != 0L) {
-            j_2 hiddenField;
+            ObservableField hiddenField;
             if (callback != null) {
                 hiddenField = callback.hidden;
             } else {
@@ -109,7 +109,7 @@ public final class MovieGridItemBinding2 extends MovieGridItemBaseBinding {
             this.updateRegistration(0, hiddenField);
             // Null unboxes to false, so both images stay visible when the callback or its value is
             // missing.
-            boolean hidden = ViewDataBinding.safeUnbox(hiddenField != null ? (Boolean)hiddenField.b : null);
+            boolean hidden = ViewDataBinding.safeUnbox(hiddenField != null ? (Boolean)hiddenField.get() : null);
             if (dirtyFlags != 0L) {
                 flags |= hidden ? 16L : 8L;
             }
@@ -153,7 +153,7 @@ public final class MovieGridItemBinding2 extends MovieGridItemBaseBinding {
         switch(localFieldId) {
         // Slot 0 is the hidden field. markDirtyFlag sets bit 1 only for property id 0.
         case 0:
-            j_2 hiddenField = (j_2)object;
+            ObservableField hiddenField = (ObservableField)object;
             changed = this.markDirtyFlag(fieldId);
             break;
         case 1:

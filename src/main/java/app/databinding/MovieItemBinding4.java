@@ -48,7 +48,10 @@ public final class MovieItemBinding4 extends MovieItemBaseBinding {
     }
 
     public MovieItemBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewIds));
+    }
+
+    private MovieItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CardView) bindings[3], (GridItemImageView) bindings[4], (LinearLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7]);
         this.cardView.setTag((Object) null);
         GridItemImageView gridItemImageView = (GridItemImageView) bindings[1];

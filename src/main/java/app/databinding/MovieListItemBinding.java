@@ -14,7 +14,7 @@ import com.norvofen.util.GridItemImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 import app.paging2.BCallback;
 
 /**
@@ -116,7 +116,7 @@ public final class MovieListItemBinding
     if (l3 != 0L)
     {
       Boolean localBoolean = null;
-      j_2 localObservable;
+      ObservableField localObservable;
       if (localViewModel != null) {
         localObservable = localViewModel.hidden;
       } else {
@@ -125,7 +125,7 @@ public final class MovieListItemBinding
       // Registering again on every pass follows a swapped view model to its own hidden observable.
       updateRegistration(0, localObservable);
       // Any null along the chain counts as false, so thumbnails stay visible.
-      boolean bool = ViewDataBinding.safeUnbox(localObservable != null ? (Boolean)localObservable.b : localBoolean);
+      boolean bool = ViewDataBinding.safeUnbox(localObservable != null ? (Boolean)localObservable.get() : localBoolean);
       if (l3 != 0L) {
         if (bool) {
           l2 |= 0x10;

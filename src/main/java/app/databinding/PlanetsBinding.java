@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norvofen.R;
 
-import app.player.PlayerHost;
+import player.PlayerHost;
 
 /**
  * Spinner and list layout. Its only variable, a PlayerHost, is accepted but never kept.

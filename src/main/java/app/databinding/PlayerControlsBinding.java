@@ -20,7 +20,7 @@ import com.norvofen.ui.player.views.PlayStateImageButton;
 import com.norvofen.ui.player.views.SubstitleImageButton;
 import com.tubitv.ui.TubiLoadingView;
 
-import app.player.PlayerHost;
+import player.PlayerHost;
 
 /**
  * Player controls overlay. It holds every control view plus one PlayerHost variable, which a

@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DownloadAdapter downloadAdapter = ((DownloadAdapter.DownloadViewHolder) this.first).adapter;
-                ViewUtils.downloadWithAdm(downloadAdapter.context, ((Episode) this.second).getUrl(), downloadAdapter.media, downloadAdapter.userPrefs, null, false);
+                ViewUtils.downloadWithAdm(downloadAdapter.context, ((Episode) this.second).getLink(), downloadAdapter.media, downloadAdapter.userPrefs, null, false);
                 return;
             default:
                 CatalogAdapter catalogAdapter = (CatalogAdapter) this.first;

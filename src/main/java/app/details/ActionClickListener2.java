@@ -95,12 +95,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         return;
                     }
                 } else if (serieActivity.inFavorite) {
-                    androidx.fragment.app.f0_2.d(serieActivity.favoritesRepository.service.removeFavorite(((Media) this.payload).getId()).subscribeOn(Schedulers.io())).subscribe(new WatchlistAddObserver(serieActivity));
+                    androidx.fragment.app.f0_2.d(serieActivity.favoritesRepository.apiService.removeFavorite(((Media) this.payload).getId()).subscribeOn(Schedulers.io())).subscribe(new WatchlistAddObserver(serieActivity));
                     serieActivity.inFavorite = false;
                     serieActivity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                     return;
                 } else {
-                    androidx.fragment.app.f0_2.d(serieActivity.favoritesRepository.service.addFavorite(((Media) this.payload).getId()).subscribeOn(Schedulers.io())).subscribe(new WatchlistRemoveObserver(serieActivity));
+                    androidx.fragment.app.f0_2.d(serieActivity.favoritesRepository.apiService.addFavorite(((Media) this.payload).getId()).subscribeOn(Schedulers.io())).subscribe(new WatchlistRemoveObserver(serieActivity));
                     serieActivity.inFavorite = true;
                     serieActivity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                     return;

@@ -54,7 +54,7 @@ public final class CommentSubmitListener implements View.OnClickListener {
                 if (editText.getText() != null) {
                     MovieDetailViewModel repo = detailsActivity.movieViewModel;
                     String message = editText.getText().toString();
-                    String token = repo.authManager.getAuth().token;
+                    String token = repo.authManager.getAuthInfo().getAccessToken();
                     Observable request = androidx.fragment.app.f0_2.d(repo.apiRepository.apiService.sendReport(token, this.reportId, message).subscribeOn(Schedulers.io()));
                     androidx.lifecycle.MutableLiveData<Report> reportResult = repo.reportResult;
                     reportResult.getClass();

@@ -40,7 +40,7 @@ public final class CommentsDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         MovieDetailsActivity activity = this.activity;
         Media media = this.media;
-        if (activity.streamResolver.getAuth().getToken() != null) {
+        if (activity.userManager.getAuthInfo().getAccessToken() != null) {
             String id = media.getId();
             // A fresh CommentsAdapter replaces any earlier one on the activity each time the sheet
             // opens.
@@ -65,13 +65,13 @@ public final class CommentsDialogListener implements View.OnClickListener {
             FloatingActionButton floatingActionButton = (FloatingActionButton) dialog.findViewById(R.id.add_comment_btn);
             EditText editText = (EditText) dialog.findViewById(R.id.comment_message);
             LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.no_comment_found);
-            ApiRepository apiRepository = activity.watchHistoryViewModel;
+            ApiRepository apiRepository = activity.apiRepository;
             // The media id must be numeric. Otherwise parseInt throws NumberFormatException before
             // the dialog is shown.
             int parseInt = Integer.parseInt(id);
             // Comments load on the background scheduler and are delivered on the main thread, so
             // CommentsObserver can update these views directly.
-            apiRepository.apiService.getComments(parseInt, activity.settings.getAuth().token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentsObserver(activity, linearLayout, textView, floatingActionButton, editText, id, recyclerView));
+            apiRepository.apiService.getComments(parseInt, activity.userManager.getAuthInfo().getAccessToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentsObserver(activity, linearLayout, textView, floatingActionButton, editText, id, recyclerView));
             // The adapter's click listener is set before the dialog is first shown.
             activity.userProfile.clickListener = new CallbackAdapter(0);
             dialog.show();
@@ -83,13 +83,13 @@ public final class CommentsDialogListener implements View.OnClickListener {
         }
         // The snackbar's own text is empty. Its view is made transparent and unpadded so the
         // inflated login layout supplies the whole look.
-        Snackbar snackbar = Snackbar.i(activity.binding.rootLayout, "", 0);
+        Snackbar snackbar = Snackbar.make(activity.binding.rootLayout, "", 0);
         View loginView = activity.getLayoutInflater().inflate(R.layout.snackbar_login, null);
-        View snackbarView = snackbar.i;
+        View snackbarView = snackbar.getView();
         snackbarView.setBackgroundColor(0);
         ((Snackbar.SnackbarLayout) snackbarView).setPadding(0, 0, 0, 0);
         loginView.findViewById(R.id.tv_undo).setOnClickListener(new LoginSnackbarListener(0, activity, snackbar));
-        ((Snackbar.SnackbarLayout) snackbar.i).addView(loginView, 0);
-        snackbar.k();
+        ((Snackbar.SnackbarLayout) snackbar.getView()).addView(loginView, 0);
+        snackbar.show();
     }
 }

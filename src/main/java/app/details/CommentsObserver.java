@@ -44,7 +44,7 @@ public final class CommentsObserver implements io.reactivex.Observer {
     public final void onNext(@NotNull Object obj) {
         HomeContent homeContent = (HomeContent) obj;
         MovieDetailsActivity activity = this.activity;
-        activity.userProfile.setComments(homeContent.getComments(), activity.getApplicationContext(), activity.userManager, activity.watchHistoryViewModel);
+        activity.userProfile.setComments(homeContent.getComments(), activity.getApplicationContext(), activity.userManager, activity.apiRepository);
         activity.userProfile.notifyDataSetChanged();
         // The empty-state container is shown only when the adapter holds no comments. 0 is
         // View.VISIBLE and 8 is View.GONE.

@@ -55,32 +55,32 @@ public final class DetailsClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) this.first;
-                int favoritesMode = movieDetailsActivity.settings.getData().getFavoritesOnline();
+                int favoritesMode = movieDetailsActivity.settings.getSettings().getFavoritesOnline();
                 Media media = (Media) this.second;
                 // Signed-in users keep favorites on the server, others use the local watchlist
-                if (favoritesMode == 1 && movieDetailsActivity.streamResolver.getUserData().getToken() != null) {
+                if (favoritesMode == 1 && movieDetailsActivity.userManager.getAuthInfo().getAccessToken() != null) {
                     // isLoaded records whether this media is a server favorite. The flag and icon
                     // flip right after the request is subscribed, without waiting for its result.
                     if (movieDetailsActivity.isLoaded) {
                         KPresenterDeps presenterDeps = movieDetailsActivity.adCache;
                         String id = media.getId();
-                        presenterDeps.api.deleteFavorite(id).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MovieDetailsActivity.RemoveWatchlistObserver(movieDetailsActivity));
+                        presenterDeps.apiService.removeFavorite(id).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MovieDetailsActivity.RemoveWatchlistObserver(movieDetailsActivity));
                         movieDetailsActivity.isLoaded = false;
                         movieDetailsActivity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                         return;
                     }
                     KPresenterDeps presenterDeps2 = movieDetailsActivity.adCache;
                     String id2 = media.getId();
-                    presenterDeps2.api.addFavorite(id2).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MovieDetailsActivity.AddWatchlistObserver(movieDetailsActivity, media));
+                    presenterDeps2.apiService.addFavorite(id2).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MovieDetailsActivity.AddWatchlistObserver(movieDetailsActivity, media));
                     movieDetailsActivity.isLoaded = true;
                     movieDetailsActivity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                     return;
                 }
-                ApiRepository apiRepository = movieDetailsActivity.watchHistoryViewModel;
+                ApiRepository apiRepository = movieDetailsActivity.apiRepository;
                 // The local watchlist is keyed by int. A non-numeric media id throws
                 // NumberFormatException here.
                 int mediaId = Integer.parseInt(media.getId());
-                if (apiRepository.localSource.isInWatchlist(mediaId)) {
+                if (apiRepository.favoritesDao.isInWatchlist(mediaId)) {
                     timber.log.Timber.d("Removed From Watchlist", new Object[0]);
                     movieDetailsActivity.movieViewModel.removeFromWatchlist(media);
                     movieDetailsActivity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
@@ -105,7 +105,7 @@ public final class DetailsClickHandler implements View.OnClickListener {
                 if (downloadViewHolder.userPrefs.getData().getDownloadMode() == 1) {
                     Episode episode = (Episode) this.second;
                     if (episode.getOpenInBrowser() == 1) {
-                        downloadViewHolder.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(episode.getUrl())));
+                        downloadViewHolder.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(episode.getLink())));
                         return;
                     }
                     if (episode.getUseResolver() == 1) {
@@ -124,7 +124,7 @@ public final class DetailsClickHandler implements View.OnClickListener {
                         // Mode 1 resolves through QualityLoadCallback. The direct-download path
                         // below uses QualityLoadCallback2.
                         picker.callback = new QualityLoadCallback((DownloadAdapter.DownloadViewHolder) this.first, episode);
-                        picker.resolve(episode.getUrl());
+                        picker.resolve(episode.getLink());
                         return;
                     }
                     Dialog dialog = new Dialog(downloadViewHolder.context);
@@ -151,7 +151,7 @@ public final class DetailsClickHandler implements View.OnClickListener {
                 }
                 Episode episode2 = (Episode) this.second;
                 if (episode2.getOpenInBrowser() == 1) {
-                    downloadViewHolder.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(episode2.getUrl())));
+                    downloadViewHolder.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(episode2.getLink())));
                     return;
                 }
                 if (episode2.getUseResolver() == 1) {
@@ -166,10 +166,10 @@ public final class DetailsClickHandler implements View.OnClickListener {
                     QualityPicker.apiToken = value2;
                     QualityPicker picker2 = downloadViewHolder.resolver;
                     picker2.callback = new QualityLoadCallback2((DownloadAdapter.DownloadViewHolder) this.first, episode2);
-                    picker2.resolve(episode2.getUrl());
+                    picker2.resolve(episode2.getLink());
                     return;
                 }
-                ((DownloadAdapter.DownloadViewHolder) this.first).startDownload(episode2, episode2.getUrl());
+                ((DownloadAdapter.DownloadViewHolder) this.first).startDownload(episode2, episode2.getLink());
                 return;
             case 2:
                 HomeFragment2 homeFragment2 = (HomeFragment2) this.first;

@@ -65,30 +65,30 @@ public final class DetailsClickListener implements View.OnClickListener {
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) this.context;
                 // When settings require login to stream, a missing user stops here with a toast,
                 // before any media check.
-                if (movieDetailsActivity.settings.get().getStreamRequiresLogin() == 1) {
-                    if (movieDetailsActivity.streamResolver.get().getUser() == null) {
+                if (movieDetailsActivity.settings.getSettings().getStreamRequiresLogin() == 1) {
+                    if (movieDetailsActivity.userManager.getAuthInfo().getAccessToken() == null) {
                         Toast.makeText(movieDetailsActivity, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
                 Media media = (Media) data;
                 // Plays directly, after a webview countdown, or asks for a subscription, depending on media and user flags.
-                if (media.getHasStream() != 1) {
+                if (media.getEnableStream() != 1) {
                     Toast.makeText(movieDetailsActivity, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
                 } else if (media.getPremium() != 1 || e0_2.d(movieDetailsActivity.userManager) != 1) {
                     // Non-VIP media goes through the webview and subscription rules. VIP media
                     // skips to the checks after the webview block.
-                    if (media.getVip() != 1) {
+                    if (media.getPremium() != 1) {
                         // With webview-before-play on, the countdown dialog opens instead, and
                         // playback starts when the countdown finishes.
-                        if (movieDetailsActivity.settings.get().getWebviewBeforePlay() != 1) {
+                        if (movieDetailsActivity.settings.getSettings().getWebviewBeforePlay() != 1) {
                             // The subscribe dialog shows when a subscription is required, the
                             // media is not premium and e0_2.d(userManager) is 0.
-                            if (movieDetailsActivity.settings.get().getSubscriptionRequired() != 1 || media.getPremium() == 1 || e0_2.d(movieDetailsActivity.userManager) != 0) {
+                            if (movieDetailsActivity.settings.getSettings().getSubscriptionRequired() != 1 || media.getPremium() == 1 || e0_2.d(movieDetailsActivity.userManager) != 0) {
                                 // With no subscription required, non-premium media plays directly.
                                 // Otherwise it plays only when e0_2.d(userManager) is 1 and the
                                 // media is not premium; every other case gets the premium dialog.
-                                if (movieDetailsActivity.settings.get().getSubscriptionRequired() != 0 || media.getPremium() != 0) {
+                                if (movieDetailsActivity.settings.getSettings().getSubscriptionRequired() != 0 || media.getPremium() != 0) {
                                     if (e0_2.d(movieDetailsActivity.userManager) == 1 && media.getPremium() == 0) {
                                         movieDetailsActivity.playMedia(media);
                                         return;
@@ -134,10 +134,10 @@ public final class DetailsClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    movieDetailsActivity.streamResolver.get();
+                    movieDetailsActivity.userManager.getUserInfo();
                     movieDetailsActivity.playMedia(media);
                 } else {
-                    movieDetailsActivity.streamResolver.get();
+                    movieDetailsActivity.userManager.getUserInfo();
                     movieDetailsActivity.playMedia(media);
                 }
                 break;
@@ -192,13 +192,13 @@ public final class DetailsClickListener implements View.OnClickListener {
                     // view shows.
                     Snackbar snackbarErrorData = Snackbar.make(constraintLayout, "", 0);
                     View snackbarView = serieDetailsActivity.getLayoutInflater().inflate(R.layout.snackbar_login, null);
-                    View view2 = snackbarErrorData.i;
+                    View view2 = snackbarErrorData.getView();
                     ((Snackbar.SnackbarLayout) view2).setBackgroundColor(0);
 
                     view2.setPadding(0, 0, 0, 0);
                     snackbarView.findViewById(R.id.tv_undo).setOnClickListener(new SnackbarActionListener(0,snackbarErrorData,serieDetailsActivity));
-                    ((Snackbar.SnackbarLayout) snackbarErrorData.i).addView(snackbarView, 0);
-                    snackbarErrorData.k();
+                    ((Snackbar.SnackbarLayout) snackbarErrorData.getView()).addView(snackbarView, 0);
+                    snackbarErrorData.show();
                 }
                 break;
 
@@ -217,7 +217,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 String str2 = moviesAdapter.settings.get().apiKey;
                 // The stream check runs asynchronously, and StreamCheckObserver acts on the result
                 // for this holder.
-                f0_2.d(moviesAdapter.downloadHelper.service.checkStream(str, str2).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new StreamCheckObserver(movieViewHolder));
+                f0_2.d(moviesAdapter.downloadHelper.apiService.getMovieDetails(str, str2).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new StreamCheckObserver(movieViewHolder));
                 break;
 
             default:

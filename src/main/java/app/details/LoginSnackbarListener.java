@@ -35,7 +35,7 @@ public final class LoginSnackbarListener implements View.OnClickListener {
                 int i = MovieDetailsActivity.defaultValue;
                 MovieDetailsActivity activity = (MovieDetailsActivity) this.target;
                 activity.getClass();
-                ((Snackbar) this.episodeOrSnackbar).b(3);
+                ((Snackbar) this.episodeOrSnackbar).dismiss();
                 // Opens login and then finishes the details activity, so leaving login does not
                 // return to this screen.
                 activity.startActivity(new Intent(activity, LoginActivity.class));

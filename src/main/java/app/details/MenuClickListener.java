@@ -42,7 +42,7 @@ public final class MenuClickListener implements View.OnClickListener{
         switch (action) {
             case 0:
                 MovieDetailsActivity movieDetailsActivity = ((MovieDetailsActivity) target);
-                movieDetailsActivity.binding.actionButton.performClick();
+                movieDetailsActivity.binding.playButton.performClick();
                 break;
 
             case 1:

@@ -85,12 +85,12 @@ public final class MovieActionClickListener implements View.OnClickListener {
                             // dialog.
                             if (local.getPremium() == 1 && e0_2.d(activity.userManager) == 1) {
 
-                                activity.streamResolver.getAuth();
+                                activity.userManager.getAuthInfo();
                                 activity.showDownloadsDialog(local);
 
                             } else if (local.getPremium() == 0 && e0_2.d(activity.userManager) == 1) {
 
-                                activity.streamResolver.getAuth();
+                                activity.userManager.getAuthInfo();
                                 activity.showDownloadsDialog(local);
 
                             } else {
@@ -103,12 +103,12 @@ public final class MovieActionClickListener implements View.OnClickListener {
 
                             if (local.getPremium() == 1 && e0_2.d(activity.userManager) == 1) {
 
-                                activity.streamResolver.getAuth();
+                                activity.userManager.getAuthInfo();
                                 activity.showDownloadsDialog(local);
 
                             } else if (local.getPremium() == 0 && e0_2.d(activity.userManager) == 1) {
 
-                                activity.streamResolver.getAuth();
+                                activity.userManager.getAuthInfo();
                                 activity.showDownloadsDialog(local);
 
                             } else {
@@ -178,12 +178,12 @@ public final class MovieActionClickListener implements View.OnClickListener {
 
                             if (local.getPremium() == 1 && e0_2.d(activity.userManager) == 1) {
 
-                                activity.streamResolver.getAuth();
+                                activity.userManager.getAuthInfo();
                                 activity.showDownloadsDialog(local);
 
                             } else if (local.getPremium() == 0 && e0_2.d(activity.userManager) == 1) {
 
-                                activity.streamResolver.getAuth();
+                                activity.userManager.getAuthInfo();
                                 activity.showDownloadsDialog(local);
 
                             } else {
@@ -196,12 +196,12 @@ public final class MovieActionClickListener implements View.OnClickListener {
 
                             if (local.getPremium() == 1 && e0_2.d(activity.userManager) == 1) {
 
-                                activity.streamResolver.getAuth();
+                                activity.userManager.getAuthInfo();
                                 activity.showDownloadsDialog(local);
 
                             } else if (local.getPremium() == 0 && e0_2.d(activity.userManager) == 1) {
 
-                                activity.streamResolver.getAuth();
+                                activity.userManager.getAuthInfo();
                                 activity.showDownloadsDialog(local);
 
                             } else {

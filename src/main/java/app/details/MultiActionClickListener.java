@@ -91,7 +91,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                     // The observer receives the EditText, episode id and RecyclerView to use once
                     // the request completes.
-                    apiRepository.service.addComment(comment, String.valueOf(episodeId)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    apiRepository.apiService.addComment(comment, String.valueOf(episodeId)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(new CommentSubmitObserver(commentsBinder, editText, episodeId, (RecyclerView) view));
                 } else {
                     EpisodeListAdapter.CommentsController controller = commentsBinder.host;

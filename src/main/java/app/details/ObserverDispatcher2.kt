@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
 import com.paypal.pyplcheckout.common.events.model.ContingencyEventsModel
 import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.PayPalAddressBookInfoView
 import com.paypal.pyplcheckout.ui.feature.conversionrate.customviews.PayPalConversionRateInfoView
@@ -18,11 +18,12 @@ import com.norvofen.ui.player.activities.EasyPlexMainPlayer
 import java.text.ParseException
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.functions.Functions
 import responses.MediaResponse
 import io.reactivex.schedulers.Schedulers
-import transitions.Transitions
-import util.ImageRequest
-import util.ImageRequests
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as Transitions
+import app.paging2.GlideRequest as ImageRequest
+import app.paging2.GlideRequests as ImageRequests
 import util.Tools
 
 /**
@@ -50,11 +51,11 @@ class ObserverDispatcher2(
                 }
                 val backdrop = media.backdropPath
                 // The backdrop is loaded only when showBackdrop is exactly 1.
-                if (activity.settingsManager.settings.showBackdrop == 1) {
+                if (activity.settings.settings.showBackdrop == 1) {
                     ((com.bumptech.glide.Glide.with(activity.applicationContext) as ImageRequests).asDrawable()
                         .load(backdrop) as ImageRequest).centerCrop()
-                        .placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(CacheStrategy.DEFAULT)
-                        .transition(Transitions.crossFade())
+                        .placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(CacheStrategy.AUTOMATIC)
+                        .transition(Transitions.withCrossFade())
                         .into(activity.binding.backdropImage)
                 }
                 val title = media.title
@@ -81,18 +82,18 @@ class ObserverDispatcher2(
                 }
                 activity.binding.backButton.setOnClickListener(ClickHandler(activity, 0))
                 val id = media.id
-                val viewModel = activity.movieDetailViewModel
+                val viewModel = activity.movieViewModel
                 // parseInt throws NumberFormatException on a non-numeric id, which stops the
                 // remaining setup. The same holds for every parseInt below.
                 val movieId = Integer.parseInt(id)
                 val apiKey = viewModel.settingsManager.settings.apiKey
-                val detailRequest = viewModel.mediaRepository.apiService.getMovieDetails(movieId, apiKey)
+                val detailRequest = viewModel.apiRepository.apiService.getMovieDetails(movieId, apiKey)
                 val io = Schedulers.io()
                 val request = androidx.fragment.app.f0_2.d(detailRequest.subscribeOn(io))
                 val detailLiveData = viewModel.movieDetailMutableLiveData
                 val onSuccess = com.criteo.publisher.a1_2(detailLiveData, 3)
                 val onError = com.criteo.publisher.j0_2(viewModel)
-                val observer = LambdaObserver(onSuccess, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                val observer = LambdaObserver(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 request.subscribe(observer)
                 // The subscription is kept in the view model's composite disposable together with
                 // its other requests.
@@ -100,32 +101,32 @@ class ObserverDispatcher2(
                 // The activity is the lifecycle owner, so delivery follows its lifecycle. LiveData
                 // hands over the latest value once the observer is active, so registering after
                 // subscribe loses nothing.
-                activity.movieDetailViewModel.movieDetailMutableLiveData.observe(activity, MovieDetailObserver(activity, 0))
+                activity.movieViewModel.movieDetailMutableLiveData.observe(activity, MovieDetailObserver(activity, 0))
                 // Casts come from the external API only when castSource is "IMDB". In that case a
                 // null tmdbId leaves the cast list unloaded. Any other source uses the casts
                 // carried by media.
-                if (activity.settingsManager.settings.castSource != null
-                    && activity.settingsManager.settings.castSource == "IMDB"
+                if (activity.settings.settings.castProvider != null
+                    && activity.settings.settings.castProvider == "IMDB"
                 ) {
                     if (media.tmdbId != null) {
-                        val castViewModel = activity.movieDetailViewModel
+                        val castViewModel = activity.movieViewModel
                         val tmdbId = Integer.parseInt(media.tmdbId)
-                        val repository = castViewModel.mediaRepository
+                        val repository = castViewModel.apiRepository
                         val castRequest = androidx.fragment.app.f0_2.d(
-                            repository.externalApiService
+                            repository.castService
                                 .getMovieCasts(tmdbId, repository.settingsManager.settings.externalApiKey)
                                 .subscribeOn(io)
                         )
                         val castLiveData = castViewModel.castsMutableLiveData
                         val castSuccess = com.criteo.publisher.z0_2(castLiveData)
                         val castError = com.criteo.publisher.j0_2(castViewModel)
-                        val castObserver = LambdaObserver(castSuccess, castError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                        val castObserver = LambdaObserver(castSuccess, castError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                         castRequest.subscribe(castObserver)
                         castViewModel.compositeDisposable.add(castObserver)
-                        activity.movieDetailViewModel.castsMutableLiveData.observe(activity, CastObserver(activity, 0))
+                        activity.movieViewModel.castsMutableLiveData.observe(activity, CastObserver(activity, 0))
                     }
                 } else {
-                    activity.castAdapter.addCasts(media.casts)
+                    activity.castAdapter.setCasts(media.casts)
                     activity.binding.castRecyclerView.adapter = activity.castAdapter
                 }
                 val rating = media.voteAverage
@@ -142,7 +143,7 @@ class ObserverDispatcher2(
                     val builder = StringBuilder()
                     val certification = certifications[0]
                     val certificationLabel = builder.append(certification.countryCode)
-                        .append(certification.certification)
+                        .append(certification.rating)
                     activity.binding.certificationText.text = certificationLabel
                     activity.binding.certificationText.visibility = View.VISIBLE
                     activity.binding.certificationText.setOnClickListener(
@@ -153,22 +154,22 @@ class ObserverDispatcher2(
                     activity.binding.certificationText.visibility = View.GONE
                 }
                 activity.loadRelatedMovies(media.id)
-                activity.binding.commentsButton.setOnClickListener(CommentsClickHandler(activity, media))
+                activity.binding.commentsButton.setOnClickListener(CommentsDialogListener(activity, media))
                 val premium = media.premium
                 activity.binding.premiumBadge.visibility = if (premium == 1) View.VISIBLE else View.GONE
                 activity.binding.shareButton.setOnClickListener(ShareClickHandler(activity, media))
                 // Runs only when enableViewsCounter is 1. The request runs on the background
                 // scheduler and its result comes back on the main thread.
-                if (activity.settingsManager.settings.enableViewsCounter == 1) {
-                    val repository = activity.mediaRepository
+                if (activity.settings.settings.enableViewsCounter == 1) {
+                    val repository = activity.apiRepository
                     val viewedId = Integer.parseInt(media.id)
-                    val viewsApiKey = activity.settingsManager.settings.apiKey
+                    val viewsApiKey = activity.settings.settings.apiKey
                     repository.apiService.addMovieView(viewedId, viewsApiKey).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(ViewCountObserver())
                 }
                 // When this check returns 1, all three subscribe views are hidden. Otherwise their
                 // visibility is left as is.
-                if (androidx.fragment.app.e0_2.d(activity.authManager) == 1) {
+                if (androidx.fragment.app.e0_2.d(activity.userManager) == 1) {
                     activity.binding.subscribeButton.visibility = View.GONE
                     activity.binding.subscribeIcon.visibility = View.GONE
                     activity.binding.subscribeText.visibility = View.GONE
@@ -182,11 +183,11 @@ class ObserverDispatcher2(
                 }
                 // Only the icon changes when downloads are disabled. The download click handler is
                 // still attached below.
-                if (activity.settingsManager.settings.enableDownload == 0) {
+                if (activity.settings.settings.enableDownload == 0) {
                     activity.binding.downloadIcon.setImageResource(R.drawable.ic_notavailable)
                 }
-                activity.binding.downloadButton.setOnClickListener(DownloadClickHandler(0, activity, media))
-                activity.binding.reportButton.setOnClickListener(ReportClickHandler(activity, media))
+                activity.binding.downloadButton.setOnClickListener(MovieActionClickListener(0, activity, media))
+                activity.binding.reportButton.setOnClickListener(ReportClickListener(activity, media))
                 activity.youTubePlayerView = activity.findViewById<YouTubePlayerView>(R.id.youtube_player_view)
                 // Both branches hide the player view and show the trailer layout. With a trailer,
                 // automatic initialization is turned off, the view is added as a lifecycle
@@ -195,61 +196,58 @@ class ObserverDispatcher2(
                     activity.youTubePlayerView.visibility = View.GONE
                     activity.binding.trailerLayout.visibility = View.VISIBLE
                     activity.youTubePlayerView.setEnableAutomaticInitialization(false)
-                    activity.lifecycle.a(activity.youTubePlayerView)
-                    val container = activity.youTubePlayerView.c
-                    // Keeps child 0. With a single child the count is 0 and nothing is removed.
-                    container.removeViews(1, container.childCount - 1)
-                    View.inflate(container.context, R.layout.custom_player_ui, container)
+                    activity.lifecycle.addObserver(activity.youTubePlayerView)
+                    activity.youTubePlayerView.inflateCustomPlayerUi(R.layout.custom_player_ui)
                 } else {
                     activity.youTubePlayerView.visibility = View.GONE
                     activity.binding.trailerLayout.visibility = View.VISIBLE
                 }
-                activity.binding.playTrailerButton.setOnClickListener(TrailerClickHandler(activity, media, 0))
-                activity.binding.favoriteButton.setOnClickListener(FavoriteClickHandler(0, activity, media))
-                activity.binding.playButton.setOnClickListener(PlayClickHandler(0, activity, media))
+                activity.binding.playTrailerButton.setOnClickListener(TrailerOrHistoryClickListener(activity, media, 0))
+                activity.binding.favoriteButton.setOnClickListener(DetailsClickHandler(0, activity, media))
+                activity.binding.playButton.setOnClickListener(DetailsClickListener(0, activity, media))
                 // The server is asked for the favorite state only when favoriteOnline is 1 and an
                 // access token exists. Otherwise the local favorites table decides the icon.
-                if (activity.settingsManager.settings.favoriteOnline == 1
-                    && activity.tokenManager.token.accessToken != null
+                if (activity.settings.settings.favoritesOnline == 1
+                    && activity.userManager.authInfo.accessToken != null
                 ) {
                     val loginViewModel = activity.loginViewModel
                     val mediaId = media.id
                     val favoriteRequest = androidx.fragment.app.f0_2.d(
-                        loginViewModel.authRepository.api.isMovieFavoriteOnline(mediaId).subscribeOn(io)
+                        loginViewModel.authRepository.apiService.getFavoriteStatus(mediaId).subscribeOn(io)
                     )
                     val favoriteLiveData = loginViewModel.favoriteLiveData
                     val favoriteSuccess =
                         com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2(favoriteLiveData, 3)
                     val favoriteError =
                         com.google.android.datatransport.runtime.scheduling.jobscheduling.d_2(loginViewModel, 2)
-                    val favoriteObserver = LambdaObserver(favoriteSuccess, favoriteError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                    val favoriteObserver = LambdaObserver(favoriteSuccess, favoriteError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                     favoriteRequest.subscribe(favoriteObserver)
                     loginViewModel.compositeDisposable.add(favoriteObserver)
-                    activity.loginViewModel.favoriteLiveData.observe(activity, FavoriteObserver(activity, 0))
+                    activity.loginViewModel.favoriteLiveData.observe(activity, DetailsObserver(activity, 0))
                 } else {
-                    val repository = activity.mediaRepository
+                    val repository = activity.apiRepository
                     val favoriteId = Integer.parseInt(media.id)
                     // This lookup runs synchronously inside onChanged.
-                    if (repository.favoriteDao.isFavorite(favoriteId)) {
-                        activity.binding.favoriteImage.setImageResource(R.drawable.ic_in_favorite)
+                    if (repository.favoritesDao.isFavorite(favoriteId)) {
+                        activity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite)
                     } else {
-                        activity.binding.favoriteImage.setImageResource(R.drawable.add_from_queue)
+                        activity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue)
                     }
                 }
-                val mainAccount = activity.sharedPreferences.getBoolean("main_account", false)
+                val mainAccount = activity.preferences.getBoolean("main_account", false)
                 // The resume button is left untouched when resumeOffline is 1.
-                if (activity.settingsManager.settings.resumeOffline != 1) {
-                    val repository = activity.mediaRepository
+                if (activity.settings.settings.resumeOffline != 1) {
+                    val repository = activity.apiRepository
                     val resumeId = Integer.parseInt(media.id)
                     // With main_account set, the id comes from the settings profile, otherwise
                     // from the user info. The DAO query below picks its method from the
                     // repository's own main_account value, not this one.
                     val profileId = if (mainAccount) {
-                        activity.authManager.settingsProfile.id
+                        activity.userManager.profile.id
                     } else {
-                        activity.authManager.userInfo.id
+                        activity.userManager.userInfo.id
                     }
-                    val repositoryMainAccount = repository.sharedPreferences.getBoolean("main_account", false)
+                    val repositoryMainAccount = repository.preferences.getBoolean("main_account", false)
                     val resumeDao = repository.resumeDao
                     val hasResume = if (repositoryMainAccount) {
                         resumeDao.hasResumeForProfile(resumeId, profileId)
@@ -258,12 +256,12 @@ class ObserverDispatcher2(
                     }
                     if (hasResume) {
                         activity.binding.resumeButton.visibility = View.VISIBLE
-                        activity.binding.resumeButton.setOnClickListener(ResumeClickHandler(activity, 0))
+                        activity.binding.resumeButton.setOnClickListener(MenuClickListener(activity, 0))
                     } else {
                         activity.binding.resumeButton.visibility = View.GONE
                     }
                 }
-                activity.binding.streamButton.setOnClickListener(StreamClickHandler(0, activity, media))
+                activity.binding.streamButton.setOnClickListener(ActionClickListener(0, activity, media))
                 if (activity.binding != null) {
                     // Posts to the main looper with a 200 ms delay, so it runs after this binding
                     // pass.

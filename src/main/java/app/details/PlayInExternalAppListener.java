@@ -39,14 +39,14 @@ public final class PlayInExternalAppListener implements View.OnClickListener {
         Media media = this.media;
         // The title is the display title when it is non-empty, and the name otherwise. The chosen
         // value is also kept in ViewUtils.currentTitle.
-        if (media.getDisplayTitle() != null && !media.getDisplayTitle().isEmpty()) {
-            ViewUtils.currentTitle = media.getDisplayTitle();
+        if (media.getTitle() != null && !media.getTitle().isEmpty()) {
+            ViewUtils.currentTitle = media.getTitle();
         } else ViewUtils.currentTitle = media.getName();
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(url), "video/*");
         intent.setPackage("com.instantbits.cast.webvideo");
         intent.putExtra("title", ViewUtils.currentTitle);
-        intent.putExtra("poster", media.getCoverUrl());
+        intent.putExtra("poster", media.getPosterPath());
         Bundle bundle = new Bundle();
         bundle.putString("User-Agent", AdConstants.userAgent);
         bundle.putString("Referer", AdConstants.referer);

@@ -42,7 +42,7 @@ public final class QualityPickListener implements DialogInterface.OnClickListene
             movieDetailsActivity.castMedia(media, ((MediaSource2) arrayList.get(i)).url);
             return;
         }
-        if (movieDetailsActivity.settings.getData().getPlayerType() == 1) {
+        if (movieDetailsActivity.settings.getSettings().getPlayerType() == 1) {
             // index must be a valid position in media.getVideos(), or this throws
             // IndexOutOfBoundsException.
             movieDetailsActivity.playMediaVideo(media, ((MediaSource2) arrayList.get(i)).url, (Episode) media.getVideos().get(this.index));

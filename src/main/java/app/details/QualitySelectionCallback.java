@@ -39,7 +39,7 @@ public final class QualitySelectionCallback implements QualityPicker.QualityCall
             if (session != null && session.isConnected()) {
                 movieDetailsActivity.castMedia(media, arrayList.get(0).url);
                 return;
-            } else if (movieDetailsActivity.settings.getData().getPlayerType() == 1) {
+            } else if (movieDetailsActivity.settings.getSettings().getPlayerType() == 1) {
                 movieDetailsActivity.playMediaVideo(media, arrayList.get(0).url, (Episode) media.getVideos().get(this.index));
                 return;
             } else {
@@ -57,11 +57,11 @@ public final class QualitySelectionCallback implements QualityPicker.QualityCall
         for (int i = 0; i < arrayList.size(); i++) {
             charSequenceArr[i] = arrayList.get(i).quality;
         }
-        androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(movieDetailsActivity, R.style.MyAlertDialogTheme);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(movieDetailsActivity, R.style.MyAlertDialogTheme);
         builder.setTitle(movieDetailsActivity.getString(R.string.select_qualities));
-        builder.a.m = true;
-        builder.c(charSequenceArr, new QualityPickListener(this, this.media, arrayList, this.index, this.callback));
-        builder.m();
+        builder.setCancelable(true);
+        builder.setItems(charSequenceArr, new QualityPickListener(this, this.media, arrayList, this.index, this.callback));
+        builder.show();
     }
 
     @Override // app.resolver.QualityPicker.QualityCallback

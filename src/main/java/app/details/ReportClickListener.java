@@ -55,15 +55,15 @@ public final class ReportClickListener implements View.OnClickListener {
         movieTitle.setText(title);
         ViewUtils.loadPoster(activity, posterPath, posterImage);
 
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new ReportCloseListener(dialog, 0));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogListener(dialog, 0));
         // The submit listener gets the EditText itself, so the report text is read when submit is
         // tapped, not when the dialog opens.
-        dialog.findViewById(R.id.view_report).setOnClickListener(new ReportSubmitListener(activity, reportText, title, dialog));
+        dialog.findViewById(R.id.view_report).setOnClickListener(new CommentSubmitListener(activity, reportText, title, dialog));
         dialog.show();
         dialog.getWindow().setAttributes(lp);
-        // This replaces the ReportCloseListener set above. A view keeps a single click listener,
+        // This replaces the close listener set above. A view keeps a single click listener,
         // so the last one set is the one that runs.
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new ReportDismissListener(dialog, 0));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDetailsListener(dialog, 0));
         dialog.show();
         dialog.getWindow().setAttributes(lp);
     }

@@ -44,12 +44,12 @@ public final class ResumeObserver implements Observer {
                     movieDetailsActivity.getClass();
                     // Progress is shown only when the resume has a position, matches the current
                     // user's id and matches this device's id.
-                    if (resume.getPosition() != null && movieDetailsActivity.userManager.getCurrentUser().getUserId() != null && movieDetailsActivity.userManager.getCurrentUser().getUserId().intValue() == resume.getUserId() && resume.getDeviceId().equals(ViewUtils.getDeviceId(movieDetailsActivity))) {
+                    if (resume.getResumePosition() != null && movieDetailsActivity.userManager.getUserInfo().getId() != null && movieDetailsActivity.userManager.getUserInfo().getId().intValue() == resume.getUserId() && resume.getDeviceId().equals(ViewUtils.getDeviceId(movieDetailsActivity))) {
                         movieDetailsActivity.binding.resumeButton.setVisibility(8);
                         // Percent watched: position 1800 of 3600 gives 50.0. A zero duration
                         // yields NaN or infinity, which the int cast turns into 0 or
                         // Integer.MAX_VALUE. A null duration throws while unboxing.
-                        double progress = (((double) resume.getPosition().intValue()) * 100.0d) / ((double) resume.getDuration().intValue());
+                        double progress = (((double) resume.getResumePosition().intValue()) * 100.0d) / ((double) resume.getDuration().intValue());
                         movieDetailsActivity.binding.resumeTitle.setText(movieDetailsActivity.media.getTitle());
                         movieDetailsActivity.binding.timeRemaining.setText(ViewUtils.formatTime(ResumeHelpers.remainingTime(resume, resume.getDuration().intValue()), true));
                         movieDetailsActivity.binding.resumeProgressBar.setProgress((int) progress);
@@ -65,7 +65,7 @@ public final class ResumeObserver implements Observer {
                 }
                 // Visibility is decided again from position and user only, with no device check.
                 // This runs after the block above and overrides the visibility set there.
-                if (resume == null || resume.getPosition() == null || movieDetailsActivity.userManager.getCurrentUser().getUserId() == null || movieDetailsActivity.userManager.getCurrentUser().getUserId().intValue() != resume.getUserId()) {
+                if (resume == null || resume.getResumePosition() == null || movieDetailsActivity.userManager.getUserInfo().getId() == null || movieDetailsActivity.userManager.getUserInfo().getId().intValue() != resume.getUserId()) {
                     movieDetailsActivity.binding.resumeProgressBar.setVisibility(8);
                     movieDetailsActivity.binding.timeRemaining.setVisibility(8);
                     movieDetailsActivity.binding.resumeContainer.setVisibility(8);
@@ -85,7 +85,7 @@ public final class ResumeObserver implements Observer {
                 int defaultValue = EasyPlexMainPlayer.defaultValue;
                 EasyPlexMainPlayer player = (EasyPlexMainPlayer) this.callback;
                 player.getClass();
-                List<Episode> list = episode.getEpisodes();
+                List<Episode> list = episode.getVideos();
                 SubtitleListAdapter2 adapter = player.listAdapter;
                 EasyPlexMainPlayer mainPlayer = player.mainPlayer;
                 AppSettings appSettings = player.appSettings;

@@ -29,7 +29,7 @@ public final class ReviewDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         MovieDetailsActivity activity = this.activity;
         Media media = this.media;
-        if (activity.streamResolver.getAuth().getToken() != null) {
+        if (activity.userManager.getAuthInfo().getAccessToken() != null) {
             Dialog dialog = new Dialog(activity);
             // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
             // the framework throws.

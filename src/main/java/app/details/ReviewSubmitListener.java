@@ -44,9 +44,9 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             double add = Math.round(ViewUtils.calculateRating(seekBarOne.getProgressFloat(), seekBarTwo.getProgressFloat(), seekBarThree.getProgressFloat(), seekBarFour.getProgressFloat(), true) + current) / 2L;
 
             // A null access token shows the login toast and sends nothing.
-            if (activity.streamResolver.getAuth().getAccessToken() != null) {
+            if (activity.userManager.getAuthInfo().getAccessToken() != null) {
 
-                activity.adCache.apiService.submitRating(activity.media.getId(), add, "movie")
+                activity.adCache.apiService.addRating(activity.media.getId(), add, "movie")
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new ReviewSendCallback(activity, dialog, media));
 
@@ -61,9 +61,9 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             // This is also integer division, so the value sent is always a whole number.
             double div = Math.round(ViewUtils.calculateRating(seekBarOne.getProgressFloat(), seekBarTwo.getProgressFloat(), seekBarThree.getProgressFloat(), seekBarFour.getProgressFloat(), true)) / 2L;
 
-            if (activity.streamResolver.getAuth().getAccessToken() != null) {
+            if (activity.userManager.getAuthInfo().getAccessToken() != null) {
 
-                activity.adCache.apiService.submitRating(media.getId(), div, "movie")
+                activity.adCache.apiService.addRating(media.getId(), div, "movie")
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new RatingSendCallback(activity, dialog, media));

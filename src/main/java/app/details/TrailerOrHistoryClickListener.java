@@ -54,7 +54,7 @@ public final class TrailerOrHistoryClickListener implements View.OnClickListener
 
                     String imdb = media.getTrailerUrl();
                     String poster = media.getTitle();
-                    String genre = media.getGenre();
+                    String genre = media.getGenreName();
                     // The trailer URL is passed as both the first and the last argument of
                     // playTrailer.
                     String detailsUrl = media.getTrailerUrl();

@@ -20,7 +20,7 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
     @Override
     public final void onUnityAdsAdLoaded(String str) {
         MovieDetailsActivity movieDetailsActivity = this.activity;
-        ViewUtils.showUnityAd(movieDetailsActivity, movieDetailsActivity.settings.get().getUnityGameId(), movieDetailsActivity.settings.get().getUnityPlacementId(), movieDetailsActivity.settings);
+        ViewUtils.showUnityAd(movieDetailsActivity, movieDetailsActivity.settings.getSettings().getUnityGameId(), movieDetailsActivity.settings.getSettings().getUnityPlacementId(), movieDetailsActivity.settings);
     }
 
     @Override

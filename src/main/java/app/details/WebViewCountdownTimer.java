@@ -58,13 +58,13 @@ public final class WebViewCountdownTimer extends CountDownTimer {
             settings2.setJavaScriptCanOpenWindowsAutomatically(false);
             // A null or empty configured URL falls back to AdConstants.baseUrl followed by
             // "webview".
-            if (activity.settings.get().getWebviewUrl() == null || activity.settings.get().getWebviewUrl().isEmpty()) {
+            if (activity.settings.getSettings().getWebviewUrl() == null || activity.settings.getSettings().getWebviewUrl().isEmpty()) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(AdConstants.baseUrl);
                 sb.append("webview");
                 webView.loadUrl(sb.toString());
             } else {
-                webView.loadUrl(activity.settings.get().getWebviewUrl());
+                webView.loadUrl(activity.settings.getSettings().getWebviewUrl());
             }
             activity.isRequesting = true;
         }

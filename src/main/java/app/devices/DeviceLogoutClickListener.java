@@ -6,7 +6,7 @@ import app.home2.DeviceInfo;
 import com.norvofen.ui.devices.DevicesAdapter;
 import com.norvofen.ui.devices.DeviceLogoutObserver;
 import io.reactivex.schedulers.Schedulers;
-import presenter.PresenterDeps;
+import repository.KPresenterDeps;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -26,14 +26,14 @@ public final class DeviceLogoutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final com.norvofen.ui.devices.DevicesAdapter.DeviceViewHolder holder = this.holder;
-        PresenterDeps presenter = holder.adapter.presenter;
+        KPresenterDeps presenter = holder.adapter.presenter;
         // The API takes the device id as its decimal string form.
         String stringId = String.valueOf(device.getId());
 
 
         // The request runs on the IO scheduler and results arrive on the main thread, so the
         // observer can update the holder's views.
-        presenter.api.removeDevice(stringId)
+        presenter.apiService.removeDevice(stringId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new com.norvofen.ui.devices.DeviceLogoutObserver(holder));

@@ -10,7 +10,7 @@ import com.norvofen.ui.devices.UserDevicesManagement;
 import app.home2.DeviceInfo;
 import app.paging2.NetworkUtils;
 import clientinfo.ClientInfo;
-import presenter.PresenterDeps;
+import repository.KPresenterDeps;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public final class DevicesLoadObserver implements Observer {
 
         DevicesAdapter adapter = fragment.adapter;
         List<DeviceInfo> devices = sessionResponse.getDevices();
-        PresenterDeps presenter = fragment.presenter;
+        KPresenterDeps presenter = fragment.presenter;
         // All adapter fields are set before notifyDataSetChanged, so the redraw uses the new list
         // and presenter.
         adapter.devices = devices;

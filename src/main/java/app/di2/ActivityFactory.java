@@ -1,6 +1,6 @@
 package app.di2;
 
-public final class ActivityFactory implements np.h_2<Object> {
+public final class ActivityFactory implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ActivityFactory(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di2;
 
-public final class CacheFactory implements np.h_2<Object> {
+public final class CacheFactory implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public CacheFactory(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di2;
 
-public final class CacheTaskFactory implements np.h_2<Object> {
+public final class CacheTaskFactory implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public CacheTaskFactory(AppComponent component) {

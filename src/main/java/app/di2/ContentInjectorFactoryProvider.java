@@ -1,8 +1,8 @@
 package app.di2;
 
-import np.h_2;
+import javax.inject.Provider;
 
-public final class ContentInjectorFactoryProvider implements h_2<Object> {
+public final class ContentInjectorFactoryProvider implements Provider<Object> {
    public final AppComponent component;
    public ContentInjectorFactoryProvider(AppComponent component) {
       this.component = component;

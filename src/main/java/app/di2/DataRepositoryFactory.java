@@ -1,6 +1,6 @@
 package app.di2;
 
-public final class DataRepositoryFactory implements np.h_2<Object> {
+public final class DataRepositoryFactory implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public DataRepositoryFactory(AppComponent component) {

@@ -1,8 +1,8 @@
 package app.di2;
 
-import np.h_2;
+import javax.inject.Provider;
 
-public final class DiscoverFragmentInjectorFactoryProvider implements h_2<Object> {
+public final class DiscoverFragmentInjectorFactoryProvider implements Provider<Object> {
    public final AppComponent component;
    public DiscoverFragmentInjectorFactoryProvider(AppComponent component) {
       this.component = component;

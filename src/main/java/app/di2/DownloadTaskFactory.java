@@ -1,6 +1,6 @@
 package app.di2;
 
-public final class DownloadTaskFactory implements np.h_2<Object> {
+public final class DownloadTaskFactory implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public DownloadTaskFactory(AppComponent component) {

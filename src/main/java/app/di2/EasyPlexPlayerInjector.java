@@ -5,7 +5,7 @@ import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 import dagger.android.AndroidInjector;
 import app.settings.AppSettings;
 import managers.ModelSource;
-import playback.PlayerHost;
+import player.PlayerHost;
 
 public final class EasyPlexPlayerInjector implements AndroidInjector {
 
@@ -24,25 +24,25 @@ public final class EasyPlexPlayerInjector implements AndroidInjector {
         EasyPlexMainPlayer target = (EasyPlexMainPlayer) m;
         // Each field is written directly from app.di2, so on the player class it must stay public.
         target.viewModelFactory = component.viewModelFactory.get();
-        target.serverHolder = component.serverHolder.get();
+        target.qualitySelector = component.serverHolder.get();
         target.premiumFlag = component.premiumFlag.get();
-        target.preferences = component.preferences.get();
-        target.userManager = component.userManager.get();
+        target.sharedPreferences = component.preferences.get();
+        target.authManager = component.userManager.get();
         target.downloadManager = component.downloadManager.get();
         target.mediaCache = component.mediaCache.get();
-        target.appSettings = component.appSettings.get();
+        target.settingsManager = component.appSettings.get();
         // The static prepare helper runs midway: after appSettings and before the preference key
         // fields are read.
         AppComponent.prepare(component);
         String defaultRegion = component.defaultRegion.get();
         String defaultLanguage = component.defaultLanguage.get();
-        target.prefKey = component.prefKey.get();
-        target.prefDefault = component.prefDefault.get();
-        target.rewardedAdHandler = component.rewardedAdHandler.get();
+        target.verificationKey = component.prefKey.get();
+        target.verificationDefault = component.prefDefault.get();
+        target.adHelper = component.rewardedAdHandler.get();
         target.playbackController = component.playbackController.get();
         target.playerHolder = component.playerHolder.get();
         target.interstitialManager = component.interstitialManager.get();
-        target.playerSession = component.playerSession.get();
+        target.adsCallbacksHolder = component.playerSession.get();
         target.eventSink = component.eventSink.get();
         target.eventListener = component.eventListener.get();
         target.adsCallbacks = component.adsCallbacks.get();
@@ -52,9 +52,9 @@ public final class EasyPlexPlayerInjector implements AndroidInjector {
         AppSettings appSettings = component.appSettings.get();
         ModelSource modelSource = component.modelSource.get();
         target.adsSession = component.adsSession.get();
-        target.prefsEditor = component.prefsEditor.get();
+        target.edit = component.prefsEditor.get();
         PlayerHost playerHost = component.playerHost.get();
-        target.apiRepository = component.apiRepository.get();
+        target.mediaRepository = component.apiRepository.get();
         target.configHolder = component.configHolder.get();
     }
 }

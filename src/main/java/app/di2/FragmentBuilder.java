@@ -1,6 +1,6 @@
 package app.di2;
 
-public final class FragmentBuilder implements np.h_2<Object> {
+public final class FragmentBuilder implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public FragmentBuilder(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di2;
 
-public final class FragmentFactory implements np.h_2<Object> {
+public final class FragmentFactory implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public FragmentFactory(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di2;
 
-public final class ModuleProvider implements np.h_2<Object> {
+public final class ModuleProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ModuleProvider(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di2;
 
-public final class NotificationBuilder implements np.h_2<Object> {
+public final class NotificationBuilder implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public NotificationBuilder(AppComponent component) {

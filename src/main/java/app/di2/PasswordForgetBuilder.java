@@ -1,6 +1,6 @@
 package app.di2;
 
-public final class PasswordForgetBuilder implements np.h_2<Object> {
+public final class PasswordForgetBuilder implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public PasswordForgetBuilder(AppComponent component) {

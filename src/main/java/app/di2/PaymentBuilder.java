@@ -1,6 +1,6 @@
 package app.di2;
 
-public final class PaymentBuilder implements np.h_2<Object> {
+public final class PaymentBuilder implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public PaymentBuilder(AppComponent component) {

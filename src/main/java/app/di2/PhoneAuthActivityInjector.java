@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.network.NetworkService;
+import app.network.ApiService;
 import com.norvofen.ui.users.PhoneAuthActivity;
 import dagger.android.AndroidInjector;
 import presenter.BasePresenter;
@@ -23,9 +23,9 @@ public final class PhoneAuthActivityInjector implements AndroidInjector {
      public void inject(Object injectorClass) {
      PhoneAuthActivity injectorClass2 = (PhoneAuthActivity)injectorClass;
       AppComponent component = (AppComponent)this.target;
-      NetworkService networkService = component.networkService.get();
+      ApiService networkService = component.networkService.get();
       AdsSession adsSession = component.adsSession.get();
-      NetworkService networkService2 = component.networkService.get();
+      ApiService networkService2 = component.networkService.get();
       ApiRepository apiRepository = component.apiRepository.get();
       // Receives two separate networkService.get() results. sharedState and apiRepository are then
       // set on it again after construction.

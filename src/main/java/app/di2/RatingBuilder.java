@@ -1,6 +1,6 @@
 package app.di2;
 
-public final class RatingBuilder implements np.h_2<Object> {
+public final class RatingBuilder implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public RatingBuilder(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di2;
 
-public final class ReceiverBuilder implements np.h_2<Object> {
+public final class ReceiverBuilder implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ReceiverBuilder(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di2;
 
-public final class ServiceFactory implements np.h_2<Object> {
+public final class ServiceFactory implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ServiceFactory(AppComponent component) {

@@ -1,8 +1,8 @@
 package app.di2;
 
-import np.h_2;
+import javax.inject.Provider;
 
-public final class TargetFieldsInjectorFactoryProvider implements h_2<Object> {
+public final class TargetFieldsInjectorFactoryProvider implements Provider<Object> {
    public final AppComponent component;
    public TargetFieldsInjectorFactoryProvider(AppComponent component) {
       this.component = component;

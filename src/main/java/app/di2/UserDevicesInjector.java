@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.network.ApiStore;
+import app.network.ApiService;
 
 import com.norvofen.ui.devices.UserDevicesManagement;
 
@@ -23,9 +23,9 @@ public final class UserDevicesInjector implements AndroidInjector {
     @Override
     public final void inject(Object m) {
         UserDevicesManagement target = (UserDevicesManagement) m;
-        ApiStore view__ = component.apiStore.get();
+        ApiService view__ = component.apiStore.get();
         final AdsSession adsSession = component.adsSession.get();
-        ApiStore apiFacade__ = component.apiStore.get();
+        ApiService apiFacade__ = component.apiStore.get();
         ApiRepository apiRepository__ = component.apiRepository.get();
         // This is built here rather than fetched, so each injection gets its own
         // AuthClientFactory. Two separate apiStore.get() results go in.

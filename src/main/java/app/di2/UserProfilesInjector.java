@@ -2,7 +2,7 @@ package app.di2;
 
 import android.content.SharedPreferences;
 
-import app.network.ApiStore;
+import app.network.ApiService;
 
 import com.norvofen.ui.users.UserProfiles;
 
@@ -25,9 +25,9 @@ public final class UserProfilesInjector implements AndroidInjector {
     public final void inject(Object m) {
         // m must be a UserProfiles or the cast throws ClassCastException.
         UserProfiles target = (UserProfiles) m;
-        ApiStore view__ = component.apiStore.get();
+        ApiService view__ = component.apiStore.get();
         final AdsSession adsSession = component.adsSession.get();
-        ApiStore apiFacade__ = component.apiStore.get();
+        ApiService apiFacade__ = component.apiStore.get();
         ApiRepository apiRepository__ = component.apiRepository.get();
         // A new AuthClientFactory per injection. It is built from two apiStore.get() results and
         // one apiRepository.get() result.

@@ -1,6 +1,6 @@
 package app.di2;
 
-public final class ViewModelFactory implements np.h_2<Object> {
+public final class ViewModelFactory implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ViewModelFactory(AppComponent component) {

@@ -26,8 +26,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
         FavoritesAdapter adapter = holder.adapter;
         // The request runs on IO and the result comes back on the main thread, where the activity
         // is started. A failed fetch opens nothing.
-        adapter.repository.api
-                .fetchMovie(media.getId(), adapter.userManager.getConfig().token)
+        adapter.repository.apiService
+                .getMovieDetails(media.getId(), adapter.userManager.getConfig().token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OpenDetailsObserver(holder));

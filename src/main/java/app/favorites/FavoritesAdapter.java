@@ -82,7 +82,7 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
         Context context = adapter.context;
         GridItemImageView posterView = binding.posterView;
         // A null context here would break image loading for every item.
-        ViewUtils.loadImage(context, media.getPosterUrl(), posterView);
+        ViewUtils.loadImage(context, media.getPosterPath(), posterView);
     }
 
     @NonNull

@@ -98,7 +98,7 @@ open class FavouriteMoviesFragment : Fragment(), Injectable, ListClearer {
         if (sessionPrefs.settings().getFavoritesOnline() == 1
             && userPrefs.session().user() != null
         ) {
-            persistentStore.api.favouriteMovies()
+            persistentStore.apiService.favouriteMovies()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(FavouritesLoadObserver(this))

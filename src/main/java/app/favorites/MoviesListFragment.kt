@@ -113,7 +113,7 @@ open class MoviesListFragment : Fragment(), Injectable, ListClearer {
         // goes to ContentHolder.
         if (sessionPrefs.settings().getFavoritesOnline() == 1
             && userPrefs.session().user() != null) {
-            persistentStore.api.favouriteMovies()
+            persistentStore.apiService.favouriteMovies()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(ContentHolder(this))

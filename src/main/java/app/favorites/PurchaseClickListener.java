@@ -35,7 +35,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
         FavoritesAdapter adapter = holder.adapter;
         if (adapter.userManager.getConfig().getPurchaseMode() == 1 && adapter.purchaseManager.getCurrentUser().getToken() != null) {
             // The server result only shows a toast. Errors are dropped.
-            androidx.fragment.app.f0_2.d(adapter.viewModel.api.markFavourite(media.getId()).subscribeOn(Schedulers.io()))
+            androidx.fragment.app.f0_2.d(adapter.viewModel.apiService.addFavorite(media.getId()).subscribeOn(Schedulers.io()))
                     .subscribe(new SuccessToastObserver(holder));
             dialog.dismiss();
             // Runs 300 ms later on the main looper, after the dialog has been dismissed.

@@ -31,7 +31,7 @@ public final class RemoveFromWatchlistClickListener implements View.OnClickListe
         String id = this.media.getId();
         // The removal request runs on the IO scheduler. The observer only shows a toast for each
         // emitted result.
-        androidx.fragment.app.f0_2.d(deps.api.removeFromHistory(id).subscribeOn(Schedulers.io())).subscribe(new RemoveFromWatchlistObserver(removeFromHistoryClickListener));
+        androidx.fragment.app.f0_2.d(deps.apiService.removeFromHistory(id).subscribeOn(Schedulers.io())).subscribe(new RemoveFromWatchlistObserver(removeFromHistoryClickListener));
         // The dialog closes right away, without waiting for the request.
         this.dialog.dismiss();
         // The follow-up runs on the main thread 300 ms later, whether or not the request has

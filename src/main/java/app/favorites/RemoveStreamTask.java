@@ -50,6 +50,6 @@ public final class RemoveStreamTask implements Action, u0_2.b_2 {
         Stream stream = (Stream) this.second;
         // Runs on whatever thread invokes the task. RemoveStreamClickListener invokes it on IO.
         AppLogger.logger.debug("Removing %s to database", stream.getName());
-        apiRepository.database.delete(stream);
+        apiRepository.database.streamDao().deleteStream(stream);
     }
 }

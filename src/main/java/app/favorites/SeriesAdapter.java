@@ -63,7 +63,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
         historyItemBase.playButton.setOnClickListener(new SeriesPlayClickListener(seriesViewHolder, series, 0));
         historyItemBase.infoButton.setOnClickListener(new SeriesInfoClickListener(seriesViewHolder, series));
         // This uses the adapter's context field, which this class never assigns itself.
-        ViewUtils.loadImage(this.context, series.getPoster(), historyItemBase.poster);
+        ViewUtils.loadImage(this.context, series.getPosterPath(), historyItemBase.poster);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -71,7 +71,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int bindingId = HistoryItemBase.BINDING_ID;
-        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         // The row is inflated without attaching to the parent, as RecyclerView expects. The layout
         // must produce a HistoryItemBase binding for the cast.
         return new SeriesViewHolder((HistoryItemBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_fav, viewGroup, false, null));

@@ -57,7 +57,7 @@ public final class StreamActionClickListener implements View.OnClickListener {
                 StreamAdapter streamAdapter = streamViewHolder.adapter;
                 // Details are fetched on IO for the current profile id and delivered on the main
                 // thread. StreamDetailsObserver then opens the screen.
-                streamAdapter.repository.api.getStreamDetails(((Stream) argument).getId(), streamAdapter.dataSource.getSettings().profileId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StreamDetailsObserver(streamViewHolder));
+                streamAdapter.repository.apiService.getStreamingDetails(((Stream) argument).getId(), streamAdapter.dataSource.getSettings().profileId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StreamDetailsObserver(streamViewHolder));
                 return;
             case 1:
                 HomeFragment2 homeFragment2 = (HomeFragment2) target;

@@ -71,7 +71,7 @@ public final class StreamAdapter extends RecyclerView.Adapter {
         itemStreamingBinding.playButton.setOnClickListener(new com.paypal.pyplcheckout.ui.feature.home.adapters.e_2(streamViewHolder, stream, 1));
         itemStreamingBinding.infoButton.setOnClickListener(new StreamActionClickListener(0, streamViewHolder, stream));
         // This uses the adapter's context field, which this class never assigns itself.
-        ViewUtils.loadImage(this.context, stream.getPoster(), itemStreamingBinding.poster);
+        ViewUtils.loadImage(this.context, stream.getPosterPath(), itemStreamingBinding.poster);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -79,7 +79,7 @@ public final class StreamAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int bindingId = ItemStreamingBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         // The row is inflated without attaching to the parent. The layout must produce an
         // ItemStreamingBinding for the cast.
         return new StreamViewHolder((ItemStreamingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_show_streaming_home, viewGroup, false, null));

@@ -61,7 +61,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 StreamSourceSelector fragment = (StreamSourceSelector) this.target;
                 LatestEpisodes latestEpisodes = (LatestEpisodes) this.payload;
                 Dialog dialogX = this.dialog;
-                String episodeName = latestEpisodes.getTitle();
+                String episodeName = latestEpisodes.getEpisodeName();
                 EpisodeAdapter.EpisodeViewHolder.playEpisode(fragment.host, latestEpisodes, episodeName);
                 // hide keeps the dialog object, unlike dismiss, so the same dialog can be shown
                 // again.

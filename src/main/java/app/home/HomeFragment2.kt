@@ -1,7 +1,7 @@
 package app.home
 
-import actions.ActionsClickListener
-import actions.ActionsLinkListener
+import app.ui.listeners2.BackClickListener as ActionsClickListener
+import clicks.CastersClickListener as ActionsLinkListener
 import actions.DrawerActionListener
 import actions.DrawerMenuListener
 import adapters.BannerAdapter
@@ -50,8 +50,8 @@ import io.reactivex.BackpressureStrategy as BufferMode
 import bindings.FragmentHomeBinding
 import bindings.IncludeDrawerHeaderBinding
 import broadcast.LocalBroadcasts
-import buttons.HeaderButtonListener
-import caching.DiskCachePolicy
+import app.home.TrailerClickListener as HeaderButtonListener
+import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCachePolicy
 import com.applovin.impl.fv_2
 import com.applovin.impl.vu_2
 import com.applovin.impl.wu_2
@@ -75,7 +75,7 @@ import com.norvofen.data.model.ads.CustomAds
 import com.norvofen.data.model.auth.UserAuthInfo
 import com.norvofen.data.model.plans.Plan
 import com.norvofen.di.Injectable
-import com.norvofen.ui.search.CustomAdImageListener
+import com.norvofen.ui.search.SearchClickListener as CustomAdImageListener
 import com.norvofen.ui.streaming.LatestStreamingAdapter
 import com.norvofen.ui.streaming.StreamingGenresHomeAdapter
 import com.norvofen.ui.viewmodels.CastersViewModel
@@ -86,46 +86,46 @@ import com.norvofen.ui.viewmodels.SettingsViewModel
 import com.norvofen.ui.viewmodels.StreamingGenresViewModel
 import compat.ColorCompat
 import dialogs.AccountMenuListener
-import dialogs.CloseDialogListener
+import app.favorites.CloseDialogListener
 import dialogs.UserLayoutClickListener
 import io.reactivex.disposables.Disposable as Cancellable
 import io.reactivex.disposables.CompositeDisposable as DisposableGroup
 import errors.ErrorHandler
-import favorites.FavoritesAdapter
+import adapters.MediaAdapter as FavoritesAdapter
 import io.reactivex.internal.functions.Functions
 import adapters.GenresAdapter
 import handlers.CustomAdClickListener
-import handlers.DismissClickListener
+import app.favorites.DialogDismissListener as DismissClickListener
 import items.DialogItem
 import license.PurchaseCheck
-import links.LinkClickListener
+import app.settings.listeners.ProfileClickListener as LinkClickListener
 import listeners.AccountClickListener
-import listeners.DialogCloseListener
+import app.favorites.DialogDismissListener as DialogCloseListener
 import listeners.ShortcutClickListener
 import io.reactivex.android.schedulers.AndroidSchedulers
-import menus.MenuEntryListener
+import app.ui.listeners2.NavigationClickListener as MenuEntryListener
 import menus.MenuItemListener
-import navigation.OpenDetailsListener
-import navigation.OpenListListener
-import navigation.OpenScreenListener
+import app.listeners.ToggleClickListener as OpenDetailsListener
+import app.details.MenuClickListener as OpenListListener
+import app.home.CategoryClickListener as OpenScreenListener
 import io.reactivex.internal.observers.LambdaObserver as CallbackObserver
 import org.jetbrains.annotations.NotNull
-import paging.PagedListing
+import androidx.paging.PagedList as PagedListing
 import plans.PlansAdapter
 import presenter.HomePresenter
 import io.reactivex.Flowable as FlowStream
 import io.reactivex.Observable as Stream
 import io.reactivex.Observer as StreamObserver
 import repository.AuthRepository
-import repository.MediaRepository
-import repository.SettingsRepository
+import repository.ApiRepository as MediaRepository
+import app.settings.AppSettings as SettingsRepository
 import io.reactivex.Scheduler as TaskScheduler
 import io.reactivex.schedulers.Schedulers
-import settings.AdManager
-import settings.AdSettingsManager
-import state.AuthManager
-import settings.SessionManager
-import settings.SettingsManager
+import app.settings.AppSettings as AdManager
+import app.settings.AppSettings as AdSettingsManager
+import managers.AdsSession as AuthManager
+import managers.AdsSession as SessionManager
+import app.settings.AppSettings as SettingsManager
 import state.MenuState
 import status.PlansStatus
 import streaming.StreamingAdapter
@@ -137,7 +137,14 @@ import app.paging2.SpacingDecoration
 import util.ToolbarScrollListener
 import util.Tools
 import verify.ResendClickListener
-import watching.ContinueWatchingAdapter
+import networks.NetworksAdapter as ContinueWatchingAdapter
+import app.home.TabOpenClickListener as TabClickListener
+import app.home.AdsValueListener as CustomAdsListener
+import app.home.AdLoadFailureListener as AdmobAdListener
+import app.home.NativeAdListener as MaxNativeListener
+import app.home.ToolbarClickListener as IconClickListener
+import app.home.ItemLongClickListener as IconLongClickListener
+import app.home.MoviesListObserver as GenreMoviesObserver
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
@@ -148,12 +155,12 @@ import java.util.Objects
 class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Listener {
     companion object {
         @JvmField
-        val DEFAULT_CONFIG: PagedListing.AdsConfig =
-            PagedListing.AdsConfig.Builder().apply {
-                placeholdersEnabled = false
+        val DEFAULT_CONFIG: PagedListing.Config =
+            PagedListing.Config.Builder().apply {
+                setEnablePlaceholders(false)
                 setPageSize(12)
-                prefetchDistance = 12
-                initialLoadSize = 12
+                setPrefetchDistance(12)
+                setInitialLoadSizeHint(12)
             }.build()
 
         @JvmStatic
@@ -412,10 +419,10 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         // Inflate main layout
-        binding = androidx.databinding.g_2.b(
+        binding = androidx.databinding.DataBindingUtil.inflate(
             inflater, R.layout.fragment_home, container, false, null
         ) as FragmentHomeBinding
-        drawerHeaderBinding = androidx.databinding.g_2.b(
+        drawerHeaderBinding = androidx.databinding.DataBindingUtil.inflate(
             layoutInflater, R.layout.include_drawer_header, binding.navView, false, null
         ) as IncludeDrawerHeaderBinding
 
@@ -710,7 +717,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
             hostActivity, drawerLayout, drawerToolbar
         )
 
-        binding.drawerLayout.a(toggle)
+        binding.drawerLayout.addDrawerListener(toggle)
 
         // Syncs the toggle indicator with the current drawer state
         val toggleDrawer = toggle.b
@@ -769,12 +776,12 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
 
         binding.viewAllRecommended.setOnClickListener(ActionsClickListener(this, 3))
 
-        binding.viewAllNew.setOnClickListener(OpenListListener(this, 2))
+        binding.viewAllNew.setOnClickListener(OpenListListener(this, 4))
         binding.viewAllMovies.setOnClickListener(MenuItemListener(this, 1))
         binding.viewAllSeries.setOnClickListener(SectionClickListener(this, 0))
         binding.viewAllTop.setOnClickListener(l5_2(this, 5))
 
-        binding.viewAllAnimes.setOnClickListener(OpenDetailsListener(this, 3))
+        binding.viewAllAnimes.setOnClickListener(OpenDetailsListener(this, 4))
         binding.viewAllNetworks.setOnClickListener(MenuEntryListener(this, 3))
         binding.viewAllUpcoming.setOnClickListener(com.renlarix.sdk.mraid.e_2(this, 4))
         binding.viewAllKids.setOnClickListener(ShortcutClickListener(this, 4))
@@ -923,7 +930,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
         if (adImage != null) {
             ((com.bumptech.glide.Glide.with(requireContext())
                 .load(ads.getUrl()).centerCrop() as com.bumptech.glide.RequestBuilder<*>)
-                .diskCacheStrategy(DiskCachePolicy.STANDARD) as com.bumptech.glide.RequestBuilder<*>).into(adImage)
+                .diskCacheStrategy(DiskCachePolicy.AUTOMATIC) as com.bumptech.glide.RequestBuilder<*>).into(adImage)
         } else {
             Log.e("CustomAds", "adImage not found")
         }
@@ -947,7 +954,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
         ))
         drawerHeaderBinding.btnEditProfile.setOnClickListener(ActionClickListener(this,1))
         // Hide the account views when there is no session
-        if (sessionProvider!!.getSession().getAccessToken() == null) {
+        if (sessionProvider!!.getAuthInfo().getAccessToken() == null) {
             binding.toolbarLayout.userLayout.setVisibility(android.view.View.GONE)
             drawerHeaderBinding.btnEditProfile.setVisibility(android.view.View.GONE)
             drawerHeaderBinding.btnLogin.setVisibility(android.view.View.VISIBLE)
@@ -977,11 +984,11 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
         drawerHeaderBinding.btnHelp.setOnClickListener(HeaderButtonListener(
             this,1
         ))
-        val userInfoRequest: Stream<UserAuthInfo> = preferenceStore!!.api.getUserAuthInfo()
+        val userInfoRequest: Stream<UserAuthInfo> = preferenceStore!!.apiService.getUserAuthInfo()
         val io: TaskScheduler = Schedulers.io()
         // The user info request runs on the IO scheduler and its result is delivered on the main
         // thread.
-        userInfoRequest.subscribeOn(io).observeOn(AndroidSchedulers.mainThread()).subscribe(UserInfoObserver(this))
+        userInfoRequest.subscribeOn(io).observeOn(AndroidSchedulers.mainThread()).subscribe(UserInfoObserver2(this))
         observeMoviesList()
         subscribeProfile()
 
@@ -1036,7 +1043,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
             val activity = requireActivity()
             ((com.bumptech.glide.Glide.with(activity).load(
                 configProvider!!.getSettings().getLogoUrl()
-            ).centerCrop() as com.bumptech.glide.RequestBuilder<*>).diskCacheStrategy(DiskCachePolicy.STANDARD) as com.bumptech.glide.RequestBuilder<*>)
+            ).centerCrop() as com.bumptech.glide.RequestBuilder<*>).diskCacheStrategy(DiskCachePolicy.AUTOMATIC) as com.bumptech.glide.RequestBuilder<*>)
                 .into(binding.logoImage)
 
             binding.logoImage.setOnClickListener(
@@ -1065,7 +1072,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
                 binding.noticeLayout.setVisibility(android.view.View.GONE)
                 // Verify the purchase code once
                 if (!configLoaded) {
-                    appRepository!!.verificationService.verify(
+                    appRepository!!.apiService.verify(
                         appRepository!!.purchaseCode
                     ).subscribeOn(io).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : StreamObserver<Any> {

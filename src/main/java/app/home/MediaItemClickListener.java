@@ -51,7 +51,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                     Toast.makeText(youtubeFragment.requireActivity(), "You cannot delete your own admin account !", Toast.LENGTH_SHORT).show();
                 } else {
 
-                    youtubeFragment.preferenceStore.api.deleteAccount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PaymentObserver(youtubeFragment));
+                    youtubeFragment.preferenceStore.apiService.deleteAccount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PaymentObserver(youtubeFragment));
 
                     // The dialog closes as soon as the deletion request is sent, before its result
                     // comes back.

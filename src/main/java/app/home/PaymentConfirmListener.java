@@ -33,15 +33,15 @@ public final class PaymentConfirmListener implements View.OnClickListener {
         if (this.userAuthInfo.getType() != null && !this.userAuthInfo.getType().isEmpty() && this.userAuthInfo.getType().equals("paypal")) {
             // The request runs on the IO scheduler and its result arrives on the main thread,
             // where the observer touches views.
-            fragment.preferenceStore.api.cancelSubscription().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubscriptionEndedObserver(fragment));
+            fragment.preferenceStore.apiService.cancelSubscription().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubscriptionEndedObserver(fragment));
 
 
         } else if (this.userAuthInfo.getType() != null && !this.userAuthInfo.getType().isEmpty() && this.userAuthInfo.getType().equals("stripe")){
-            fragment.preferenceStore.api.cancelStripeSubscription().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubscriptionEndedObserver2(fragment));
+            fragment.preferenceStore.apiService.cancelStripeSubscription().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubscriptionEndedObserver2(fragment));
 
         }
         else {
-            fragment.preferenceStore.api.cancelSubscription().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubscriptionEndedObserver3(fragment));
+            fragment.preferenceStore.apiService.cancelSubscription().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubscriptionEndedObserver3(fragment));
 
 
         }

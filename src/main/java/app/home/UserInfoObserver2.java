@@ -73,7 +73,7 @@ implements io.reactivex.Observer {
         homeFragment2.drawerHeaderBinding.imageViewAvatar.setVisibility(0);
         homeFragment2.drawerHeaderBinding.profileEmail.setText(info.getEmail());
         // A selected sub-profile overrides the account's own name and avatar
-        if (!info.getPicture().isEmpty() && !homeFragment2.appPrefs.getBoolean("main_account", false)) {
+        if (!info.getAvatar().isEmpty() && !homeFragment2.appPrefs.getBoolean("main_account", false)) {
             homeFragment2.drawerHeaderBinding.profileName.setText(homeFragment2.authProvider.getProfile().getName());
             FragmentActivity activity = homeFragment2.requireActivity();
             GridItemImageView gridItemImageView = homeFragment2.drawerHeaderBinding.gridItemImageView;

@@ -16,6 +16,7 @@ import com.norvofen.data.model.upcoming.Upcoming;
 import app.episodes.Episode;
 import catalog.MediaItem2;
 import app.model.comments.Comment;
+import responses.DetailResponse;
 
 import java.util.List;
 import java.util.Map;
@@ -25,7 +26,7 @@ import java.util.Map;
  * and every getter returns the stored list or map as is, so callers must check for null before
  * iterating.
  */
-public final class HomeContent {
+public final class HomeContent extends DetailResponse {
 
     @SerializedName("rvcontentlangs")
     private Map<String, List<Media>> rvContentLangs;

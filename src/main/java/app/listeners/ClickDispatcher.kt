@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.MutableLiveData
-import app.data.ResponseCallback
+import repository.LiveDataCallback
 import app.payment.stripe.StripeClient
 import app.playback3.CheckoutHandler
 import com.inmobi.media.s7_2
@@ -46,8 +46,8 @@ class ClickDispatcher(val target: Any, val requestCode: Int) : View.OnClickListe
                 forget.binding.formLayout.visibility = View.GONE
                 val deps = forget.viewModel.deps
                 val result = MutableLiveData<Any?>()
-                deps.api.resetPassword(email, phone, password, confirmPassword)
-                    .enqueue(ResponseCallback(result))
+                deps.apiService.resetPassword(email, phone, password, confirmPassword)
+                    .enqueue(LiveDataCallback(result))
                 // forget is the lifecycle owner for this observation, and ResultObserver gets code
                 // 0.
                 result.observe(forget, ResultObserver(forget, 0))

@@ -84,7 +84,7 @@ public final class LoginAndReportObserver implements Observer {
                     // The resume applies only if it has a position, its media id equals this
                     // episode's id as a string, and it came from this device.
                     boolean match = saved != null
-                            && newRes.getPosition() != null
+                            && newRes.getResumePosition() != null
                             && saved.equals(String.valueOf(episode.getId()))
                             && ViewUtils.getDeviceId(vh.adapter.context).equals(newRes.getDeviceId());
 
@@ -92,7 +92,7 @@ public final class LoginAndReportObserver implements Observer {
                         // Percent watched. For example, position 1200 and duration 4800 give 25. A
                         // zero duration gives a non-finite double, which (int) turns into 0 or
                         // Integer.MAX_VALUE.
-                        double p = (newRes.getPosition() * 100.0) / newRes.getDuration();
+                        double p = (newRes.getResumePosition() * 100.0) / newRes.getDuration();
                         binding.resumeProgressBar.setVisibility(View.VISIBLE);
                         binding.resumeProgressBar.setProgress((int) p);
                         binding.timeRemaining.setText(

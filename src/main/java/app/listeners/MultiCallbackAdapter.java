@@ -49,7 +49,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class MultiCallbackAdapter implements SignInHelper.Listener, Mapper, OnAttributionChangedListener,
         com.criteo.publisher.s_2.a_2, ListenerSet.Event, ProgressiveMediaExtractor.Factory, SuccessContinuation,
-        NestedScrollView.d_2, b2_2, ItemFilter, Preference.d_2 {
+        NestedScrollView.OnScrollChangeListener, b2_2, ItemFilter, Preference.d_2 {
     public final Object target;
 
     public MultiCallbackAdapter(Object target) {
@@ -86,7 +86,7 @@ public final class MultiCallbackAdapter implements SignInHelper.Listener, Mapper
         // storage.
         cookieManager.removeAllCookies(null);
         cookieManager.flush();
-        Snackbar.h(R.string.pref_browser_delete_cookies_done, -1, fragment.rootView).k();
+        Snackbar.make(fragment.rootView, R.string.pref_browser_delete_cookies_done, -1).show();
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class MultiCallbackAdapter implements SignInHelper.Listener, Mapper
     }
 
     @Override
-    public ProgressiveMediaExtractor e(PlayerId playerId) {
+    public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
         // Builds a new adapter on every call around the same factory. playerId is not used.
         return new BundledExtractorsAdapter((ExtractorsFactory) this.target);
     }
@@ -133,7 +133,7 @@ public final class MultiCallbackAdapter implements SignInHelper.Listener, Mapper
     }
 
     @Override
-    public void a(NestedScrollView view, int scrollY, int oldScrollY) {
+    public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         DiscoverFragment fragment = (DiscoverFragment) this.target;
         // Hides the top bar only while scrolling down, when scrollY grows. Scrolling up does not
         // show it again here.

@@ -101,7 +101,7 @@ public final class ValidateClickListener implements View.OnClickListener {
                     try {
                         dialog.startActivityForResult(intent, requestCode);
                     } catch (ActivityNotFoundException e) {
-                        Snackbar.h(R.string.system_file_manager_not_found, -1, dialog.binding.coordinatorLayout).k();
+                        Snackbar.make(dialog.binding.coordinatorLayout, R.string.system_file_manager_not_found, -1).show();
                     }
                 }
         }

@@ -14,7 +14,7 @@ import vu.a1_2
 class AnimePagedListProvider(@JvmField val viewModel: AnimeViewModel) : Function1<String, Any> {
 
     override fun invoke(query: String): Any {
-        val dataSourceFactory = AnimeDataSourceFactory(query, viewModel.repository.animeService)
+        val dataSourceFactory = AnimeDataSourceFactory(query, viewModel.repository.apiService)
         val config = viewModel.pagedListConfig
         // Fetching runs on the IO thread executor, results are delivered on the main thread executor.
         val ioExecutor = q.c_2.g

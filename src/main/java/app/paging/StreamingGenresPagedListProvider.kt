@@ -18,7 +18,7 @@ class StreamingGenresPagedListProvider(@JvmField val owner: Any, @JvmField val t
 
     override fun invoke(query: String): Any {
         if (type == 0) {
-            val dataSourceFactory = MediaDataSourceFactory(query, (owner as StreamingGenresViewModel).repository.apiService)
+            val dataSourceFactory = MediaDataSourceFactory(query, (owner as StreamingGenresViewModel).repository.settingsManager)
             // This works only through the smart cast on the line above.
             val config = owner.pagedListConfig
             // Fetching runs on the IO thread executor, results are delivered on the main thread executor.

@@ -108,7 +108,7 @@ class AppUtils : ComponentFactory<Any>, o2_2.a_2, Bundleable.Creator<StreamKey>,
 
         @JvmStatic
         fun writeSampleData(output: TrackOutput, data: ParsableByteArray, size: Int) {
-            output.a(size, data)
+            output.sampleData(data, size)
         }
     }
 
@@ -127,7 +127,7 @@ class AppUtils : ComponentFactory<Any>, o2_2.a_2, Bundleable.Creator<StreamKey>,
     /**
      * Missing keys default to 0.
      */
-    override fun d(bundle: Bundle): StreamKey {
+    override fun fromBundle(bundle: Bundle): StreamKey {
         return StreamKey(
             bundle.getInt(StreamKey.f, 0),
             bundle.getInt(StreamKey.g, 0),

@@ -120,20 +120,20 @@ class MediaExtractorFactory: ComponentFactory<Any>, o2_2.a_2, ObjectFunction, xa
     }
 
     /**
-     * Returns null when MimeTypes.l accepts the MIME type, so no chunk extractor is made for it.
+     * Returns null when MimeTypes.isText accepts the MIME type, so no chunk extractor is made for it.
      */
-    override fun c(
+    override fun createProgressiveMediaExtractor(
         primaryTrackType: Int,
         format: Format,
         enableEventMessageTrack: Boolean,
-        list: java.util.ArrayList<Format>,
-        trackOutput: TrackOutput,
+        list: List<Format>,
+        trackOutput: TrackOutput?,
         playerId: PlayerId
     ): ChunkExtractor? {
         var fragmentedMp4Extractor: Extractor? = null
-        val extractorFactory = BundledChunkExtractor.l
-        val mimeType = format.m
-        if (!MimeTypes.l(mimeType)) {
+        val extractorFactory = BundledChunkExtractor.FACTORY
+        val mimeType = format.sampleMimeType
+        if (!MimeTypes.isText(mimeType)) {
             if (mimeType != null) {
                 // WebM and Matroska prefixes are checked first; every other type, including a null
                 // MIME type, falls through to the fragmented MP4 extractor.
@@ -159,7 +159,7 @@ class MediaExtractorFactory: ComponentFactory<Any>, o2_2.a_2, ObjectFunction, xa
      * Missing DRM or ads bundles become null; missing stream key or subtitle lists become empty
      * lists, never null.
      */
-    override fun d(bundle: Bundle): MediaItem.LocalConfiguration {
+    override fun fromBundle(bundle: Bundle): MediaItem.LocalConfiguration {
         val drmBundle = bundle.getBundle(MediaItem.LocalConfiguration.m)
         val drmConfiguration: MediaItem.DrmConfiguration?
         drmConfiguration = if (drmBundle == null) {
@@ -215,7 +215,7 @@ class MediaExtractorFactory: ComponentFactory<Any>, o2_2.a_2, ObjectFunction, xa
      * constructor throws, and asSubclass throws ClassCastException if it is not an Extractor.
      */
     @Throws(ClassNotFoundException::class, NoSuchMethodException::class)
-    override fun a(): Constructor<out Extractor> {
+    override fun getConstructor(): Constructor<out Extractor> {
         return Class.forName("com.google.android.exoplayer2.decoder.midi.MidiExtractor").asSubclass(
             Extractor::class.java
         ).getConstructor()

@@ -20,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Adds one media item to the Cast receiver's queue. Depending on the menu item and the queue
  * state, it reloads the queue, inserts after the current item, or appends.
  */
-public final class CastQueueMenuListener implements p.i0_2.a_2 {
+public final class CastQueueMenuListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final DetailsHolder.StreamHolder owner;
 
     public final MediaInfo mediaInfo;

@@ -42,7 +42,7 @@ public final class DownloadOptionListener implements View.OnClickListener {
                 Context context = ((DetailsHolder.StreamTaskHandler) owner).holder.fragment.context;
                 Media media = this.media;
                 // index selects the stream within the media's episodes and must be in range.
-                String url = ((MediaStream) media.getEpisodes().get(index)).getUrl();
+                String url = ((MediaStream) media.getVideos().get(index)).getLink();
                 PlayerLauncher.addDownload(context, url, media);
 
                 dialog.hide();
@@ -55,11 +55,11 @@ public final class DownloadOptionListener implements View.OnClickListener {
         // inside it. The season list and its item list must both be non-empty.
         String url = ((Episode) ((MediaItem2) media.getSeasons()
                 .get(0)
-                .getItems()
-                .get(0)).getEpisodes().get(index))
+                .getEpisodes()
+                .get(0)).getVideos().get(index))
                 .getLink();
         // The same first-season item is passed along with its link.
-        PlayerLauncher.downloadEpisode(context, url, (MediaItem2) media.getSeasons().get(0).getItems().get(0));
+        PlayerLauncher.downloadEpisode(context, url, (MediaItem2) media.getSeasons().get(0).getEpisodes().get(0));
         dialog.hide();
     }
 }

@@ -42,20 +42,20 @@ public final class EmbedSourceChoiceListener implements DialogInterface.OnClickL
     public void onClick(DialogInterface dialogInterface, int i) {
         // Each check reads info.getEpisodes().get(0).getSources().get(i) again. The episode list
         // must be non-empty and i must be in range.
-        if (info.getEpisodes().get(0).getSources().get(i).getHeader() != null && !info.getEpisodes().get(0).getSources().get(i).getHeader().isEmpty())
-            AdConstants.streamHeader = info.getEpisodes().get(0).getSources().get(i).getHeader();
-        if (info.getEpisodes().get(0).getSources().get(i).getAgent() != null && !info.getEpisodes().get(0).getSources().get(i).getAgent().isEmpty())
-            AdConstants.streamAgent = info.getEpisodes().get(0).getSources().get(i).getAgent();
+        if (info.getEpisodes().get(0).getVideos().get(i).getHeader() != null && !info.getEpisodes().get(0).getVideos().get(i).getHeader().isEmpty())
+            AdConstants.streamHeader = info.getEpisodes().get(0).getVideos().get(i).getHeader();
+        if (info.getEpisodes().get(0).getVideos().get(i).getUserAgent() != null && !info.getEpisodes().get(0).getVideos().get(i).getUserAgent().isEmpty())
+            AdConstants.streamAgent = info.getEpisodes().get(0).getVideos().get(i).getUserAgent();
         // Kind 1 opens the link in EmbedActivity and skips quality loading and player choice.
-        if (info.getEpisodes().get(0).getSources().get(i).getKind() == 1){
-            String link = info.getEpisodes().get(0).getSources().get(i).getLink();
+        if (info.getEpisodes().get(0).getVideos().get(i).getKind() == 1){
+            String link = info.getEpisodes().get(0).getVideos().get(i).getLink();
             Intent intent = new Intent(owner.holder.fragment.context, EmbedActivity.class);
             intent.putExtra("link", link);
             owner.holder.fragment.context.startActivity(intent);
         } else {
         // Mode 1 resolves qualities first. HistoryQualityCallback receives i so the result maps
         // back to this source.
-        if (info.getEpisodes().get(0).getSources().get(i).getMode() == 1) {
+        if (info.getEpisodes().get(0).getVideos().get(i).getMode() == 1) {
             owner.holder.fragment.qualityPicker = new QualityPicker(owner.holder.fragment.context);
             if (owner.holder.fragment.settings.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(owner.holder.fragment.settings)) {
                 // chain and placement are static and shared with every other picker.
@@ -63,7 +63,7 @@ public final class EmbedSourceChoiceListener implements DialogInterface.OnClickL
             }
             QualityPicker.placement = AdConstants.adUnitId;
             owner.holder.fragment.qualityPicker.callback = new HistoryQualityCallback(owner, info, history, i);
-            owner.holder.fragment.qualityPicker.load(info.getEpisodes().get(0).getSources().get(i).getLink());
+            owner.holder.fragment.qualityPicker.load(info.getEpisodes().get(0).getVideos().get(i).getLink());
         } else {
                 // Mode 1 shows the player-choice sheet. Each option gets info, i and the dialog so
                 // it can close the sheet itself.
@@ -92,7 +92,7 @@ public final class EmbedSourceChoiceListener implements DialogInterface.OnClickL
                     dialogMethods.getWindow().setAttributes(layoutParams);
                 }  else {
                     // Otherwise the source opens directly with its saved history at position i.
-                    DetailsFragment.DetailsHolder.openSource(owner.holder, info, history, i, info.getEpisodes().get(0).getSources().get(i).getLink()
+                    DetailsFragment.DetailsHolder.openSource(owner.holder, info, history, i, info.getEpisodes().get(0).getVideos().get(i).getLink()
                     );
                 }
 

@@ -53,9 +53,9 @@ public final class ExternalPlayerListener implements View.OnClickListener {
                 Media media = (Media) sources;
                 // The same index selects both the URL and the stream passed to castMedia, so both
                 // refer to the same episode.
-                String url = media.getEpisodes().get(index).getUrl();
+                String url = media.getVideos().get(index).getLink();
                 AppSettings settings = holder.fragment.settings;
-                PlayerLauncher.castMedia(activity, url, media, (MediaStream) media.getEpisodes().get(index));
+                PlayerLauncher.castMedia(activity, url, media, (MediaStream) media.getVideos().get(index));
                 ((Dialog) extra).hide();
                 return;
         }
@@ -69,7 +69,7 @@ public final class ExternalPlayerListener implements View.OnClickListener {
         // In this mode extra must be a History and sources a list of MediaSource2.
         History history = (History) extra;
         intent.putExtra("title", history.getTitle());
-        intent.putExtra("poster", history.getPoster());
+        intent.putExtra("poster", history.getPosterPath());
 
         // The same Bundle goes under both the Android HTTP-headers extra and a plain "headers"
         // extra, so a player reading either key gets the Referer and User-Agent.

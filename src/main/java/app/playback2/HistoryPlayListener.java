@@ -34,7 +34,7 @@ public final class HistoryPlayListener implements View.OnClickListener {
         // Throws a NullPointerException on a null owner before any work starts.
         helper.getClass();
         Media media = this.media;
-        String url = ((MediaStream) media.getEpisodes().get(0)).getUrl();
+        String url = ((MediaStream) media.getVideos().get(0)).getLink();
         DetailsHolder holder = helper.holder;
         DetailsHolder.startMediaPlayback(holder, media, 0, history, url);
 

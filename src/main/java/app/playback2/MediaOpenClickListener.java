@@ -33,7 +33,7 @@ public final class MediaOpenClickListener implements View.OnClickListener {
         String str = ((MediaSource2) this.sources.get(this.sourceIndex)).url;
         AppSettings settings = detailsHolder.fragment.settings;
         Media media = this.media;
-        Episode episode = (Episode) media.getEpisodes().get(this.episodeIndex);
+        Episode episode = (Episode) media.getVideos().get(this.episodeIndex);
         ViewUtils.playMedia(context, str, media);
         this.dialog.hide();
     }

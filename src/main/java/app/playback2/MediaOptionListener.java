@@ -37,9 +37,9 @@ public final class MediaOptionListener implements View.OnClickListener {
         Media media = this.media;
         // position must be within episodes, or this throws before the dialog is hidden. Only the
         // URL depends on position; playMedia still receives the whole media item.
-        String url = media.getEpisodes().get(position).getUrl();
+        String url = media.getVideos().get(position).getLink();
         AppSettings settings = holder.fragment.settings;
-        MediaStream stream = (MediaStream) media.getEpisodes().get(position);
+        MediaStream stream = (MediaStream) media.getVideos().get(position);
         PlayerLauncher.playMedia(activity, url, media);
         dialog.hide();
 

@@ -49,7 +49,7 @@ public final class MediaPlayClickListener implements View.OnClickListener {
                 String url = ((MediaSource2) this.sources.get(0)).url;
                 AppSettings settings = holder.fragment.settings;
                 Media media = (Media) this.item;
-                Episode episode = (Episode) media.getEpisodes().get(this.index);
+                Episode episode = (Episode) media.getVideos().get(this.index);
                 ViewUtils.playMedia(context, url, media);
                 // hide() keeps the dialog object alive instead of dismissing it.
                 this.dialog.hide();

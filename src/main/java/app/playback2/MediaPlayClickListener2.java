@@ -35,7 +35,7 @@ public final class MediaPlayClickListener2 implements View.OnClickListener {
         StreamTaskHandler handler = holder.castSession;
         // Needs both `qualities` and the media's entries to be non-empty. An empty list throws
         // IndexOutOfBoundsException.
-        ViewUtils.playMediaUrl(handler.holder.fragment.context, ((MediaSource2) qualities.get(0)).url, media, (MediaEntry) media.getEntries().get(0));
+        ViewUtils.playMediaUrl(handler.holder.fragment.context, ((MediaSource2) qualities.get(0)).url, media, (MediaEntry) media.getVideos().get(0));
         // hide() leaves the dialog undismissed.
         dialog.hide();
     }

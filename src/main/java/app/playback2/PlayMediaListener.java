@@ -33,9 +33,9 @@ public final class PlayMediaListener implements View.OnClickListener {
         Media media = this.media;
         // Only the first episode's URL is used. An empty episode list throws here, before anything
         // is launched and while the dialog is still shown.
-        String url = ((MediaStream) media.getEpisodes().get(0)).getUrl();
+        String url = ((MediaStream) media.getVideos().get(0)).getLink();
         AppSettings settings = holder.fragment.settings;
-        MediaStream stream = (MediaStream) media.getEpisodes().get(0);
+        MediaStream stream = (MediaStream) media.getVideos().get(0);
         PlayerLauncher.playMedia(context, url, media);
         // hide() leaves the dialog undismissed, so the same instance can be shown again.
         dialog.hide();

@@ -57,14 +57,14 @@ public final class QualityListCallback implements QualityPicker.QualityCallback 
                 for (int i = 0; i < list.size(); i++) {
                     dialogList[i] = list.get(i).quality;
                 }
-                final androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(castSession.holder.fragment.context, R.style.MyAlertDialogTheme);
+                final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(castSession.holder.fragment.context, R.style.MyAlertDialogTheme);
                 builder.setTitle((castSession.holder.fragment.context.getString(R.string.select_qualities)));
-                builder.a.m = true;
+                builder.setCancelable(true);
 
                 // The pick listener gets the whole list and looks up the chosen source by row
                 // index.
-                builder.c(dialogList, new CastQualityPickListener(this, media, list, history, position, owner));
-                builder.m();
+                builder.setItems(dialogList, new CastQualityPickListener(this, media, list, history, position, owner));
+                builder.show();
             } else {
                 Toast.makeText(castSession.holder.fragment.context, "NULL", Toast.LENGTH_SHORT).show();
             }

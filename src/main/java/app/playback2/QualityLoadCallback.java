@@ -41,9 +41,9 @@ public final class QualityLoadCallback implements QualityPicker.QualityCallback 
                 charSequenceArr[i] = sources.get(i).quality;
             }
             AlertDialog.Builder title = new AlertDialog.Builder(streamHolder.holder.fragment.context, R.style.MyAlertDialogTheme).setTitle(streamHolder.holder.fragment.context.getString(R.string.select_qualities));
-            title.a.m = true;
+            title.setCancelable(true);
             title.setItems(charSequenceArr, new QualityDialogClickListener(this, sources, content, streamHolder.history));
-            title.m();
+            title.show();
             return;
         }
         // 0 is Toast.LENGTH_SHORT.

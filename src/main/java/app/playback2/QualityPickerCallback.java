@@ -56,13 +56,13 @@ public final class QualityPickerCallback implements QualityPicker.QualityCallbac
                 Context context = handler.holder.fragment.context;
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
                 builder.setTitle(handler.holder.fragment.context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
                 History history = this.history;
                 int seasonId = this.position;
                 HomeContent media = this.media;
 
                 builder.setItems(items, new QualityChoiceListener(this, data, media, history, seasonId));
-                builder.m();
+                builder.show();
             } else {
                 Toast.makeText(handler.holder.fragment.context, "NULL", Toast.LENGTH_SHORT).show();
             }

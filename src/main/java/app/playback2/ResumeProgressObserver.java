@@ -28,7 +28,7 @@ public final class ResumeProgressObserver implements Observer {
         Resume resume = (Resume) obj;
         DetailsFragment.DetailsHolder detailsHolder = this.detailsHolder;
         // Each early return hides only resumeText. resumeLayout keeps whatever visibility it had.
-        if (resume == null || resume.getProgress() == null) {
+        if (resume == null || resume.getResumePosition() == null) {
             detailsHolder.resumeBinding.resumeText.setVisibility(8);
             return;
         }
@@ -44,7 +44,7 @@ public final class ResumeProgressObserver implements Observer {
         // Percent watched: progress 300 of duration 1200 gives 25.0, and the cast makes 25. A zero
         // duration yields a non-finite value, which the cast turns into Integer.MAX_VALUE, or into
         // 0 when progress is 0 too.
-        double intValue = (resume.getProgress().intValue() * 100.0d) / resume.getDuration().intValue();
+        double intValue = (resume.getResumePosition().intValue() * 100.0d) / resume.getDuration().intValue();
         ResumeBinding resumeBinding = detailsHolder.resumeBinding;
         resumeBinding.resumeLayout.setVisibility(0);
         resumeBinding.resumeProgress.setProgress((int) intValue);

@@ -28,10 +28,10 @@ public final class ResumeProgressTracker implements io.reactivex.Observer {
     public final void onNext(@NotNull Object value) {
         final Resume resume = (Resume) value;
         // If any check fails, only remaining-time text is hidden. resumeLayout is left as it was.
-        if (resume.getProgress() != null && holder.fragment.session.getCurrent().getMediaId() != null && holder.fragment.session.getCurrent().getMediaId() == resume.getMediaId() && resume.getProfileId().equals(ViewUtils.getProfileId(holder.fragment.context))) {
+        if (resume.getResumePosition() != null && holder.fragment.session.getCurrent().getMediaId() != null && holder.fragment.session.getCurrent().getMediaId() == resume.getMediaId() && resume.getProfileId().equals(ViewUtils.getProfileId(holder.fragment.context))) {
             // Percent of duration watched, e.g. 900 of 3600 gives 25.0, cut to 25 for the progress
             // bar.
-            double prog = (resume.getProgress() * 100.0) / resume.getDuration();
+            double prog = (resume.getResumePosition() * 100.0) / resume.getDuration();
             holder.binding.resumeLayout.setVisibility(View.VISIBLE);
             holder.binding.resumeProgressBar.setProgress((int) prog);
             holder.binding.remainingTimeText.setText(ViewUtils.formatDuration(ResumeHelpers.remainingTime(resume, resume.getDuration()), true));

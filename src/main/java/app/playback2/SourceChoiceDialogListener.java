@@ -48,8 +48,8 @@ public final class SourceChoiceDialogListener implements DialogInterface.OnClick
         if (((Episode)media.getVideos().get(i)).getHeader() != null && !((Episode)media.getVideos().get(i)).getHeader().isEmpty()){
             AdConstants.streamHeader = ((Episode)media.getVideos().get(i)).getHeader();
         }
-        if (((Episode)media.getVideos().get(i)).getAgent() != null && !((Episode)media.getVideos().get(i)).getAgent().isEmpty()){
-            AdConstants.streamAgent= ((Episode)media.getVideos().get(i)).getAgent();
+        if (((Episode)media.getVideos().get(i)).getUserAgent() != null && !((Episode)media.getVideos().get(i)).getUserAgent().isEmpty()){
+            AdConstants.streamAgent= ((Episode)media.getVideos().get(i)).getUserAgent();
         }
 
         // Kind 1 opens the link in EmbedActivity and skips every other path.

@@ -42,24 +42,24 @@ public final class StreamOptionClickListener2 implements DialogInterface.OnClick
 
         // Subtitle and audio URLs are copied into shared AdConstants fields only when present. A
         // null or empty value leaves whatever an earlier pick stored.
-        if (mediaItem.getEpisodes().get(0).getEpisodeList().get(which).getSubUrl() != null && !mediaItem.getEpisodes().get(0).getEpisodeList().get(which).getSubUrl().isEmpty()) {
-            AdConstants.subtitleUrl = mediaItem.getEpisodes().get(0).getEpisodeList().get(which).getSubUrl();
+        if (mediaItem.getEpisodes().get(0).getVideos().get(which).getSubtitleUrl() != null && !mediaItem.getEpisodes().get(0).getVideos().get(which).getSubtitleUrl().isEmpty()) {
+            AdConstants.subtitleUrl = mediaItem.getEpisodes().get(0).getVideos().get(which).getSubtitleUrl();
         }
 
-        if (mediaItem.getEpisodes().get(0).getEpisodeList().get(which).getAudioUrl() != null && !mediaItem.getEpisodes().get(0).getEpisodeList().get(which).getAudioUrl().isEmpty()) {
-            AdConstants.audioUrl = mediaItem.getEpisodes().get(0).getEpisodeList().get(which).getAudioUrl();
+        if (mediaItem.getEpisodes().get(0).getVideos().get(which).getAudioUrl() != null && !mediaItem.getEpisodes().get(0).getVideos().get(which).getAudioUrl().isEmpty()) {
+            AdConstants.audioUrl = mediaItem.getEpisodes().get(0).getVideos().get(which).getAudioUrl();
         }
 
         // Type 1 entries skip quality resolution and open EmbedActivity with the raw link under
         // the "link" extra.
-        if (mediaItem.getEpisodes().get(0).getEpisodeList().get(which).getType() == 1) {
+        if (mediaItem.getEpisodes().get(0).getVideos().get(which).getType() == 1) {
             final Intent intent = new Intent(holder.holder.fragment.context, EmbedActivity.class);
-            intent.putExtra("link", mediaItem.getEpisodes().get(0).getEpisodeList().get(which).getLink());
+            intent.putExtra("link", mediaItem.getEpisodes().get(0).getVideos().get(which).getLink());
             holder.holder.fragment.context.startActivity(intent);
         } else {
             // Source 1 links are resolved through a fresh QualityPicker. The result goes to a
             // SourceHolder that carries the same holder, group, history and index.
-            if (mediaItem.getEpisodes().get(0).getEpisodeList().get(which).getSource() == 1) {
+            if (mediaItem.getEpisodes().get(0).getVideos().get(which).getSupportedHosts() == 1) {
                 holder.holder.fragment.qualityPicker = new QualityPicker(holder.holder.fragment.context);
                 // chainValue is refreshed only when a player path is stored and e0_2.j returns
                 // false. Otherwise the previous static value stays in place.
@@ -70,7 +70,7 @@ public final class StreamOptionClickListener2 implements DialogInterface.OnClick
                 // The callback is assigned before resolve() so it is in place for any result
                 // resolve() delivers.
                 holder.holder.fragment.qualityPicker.callback = new SourceHolder(viewHolder, mediaGroup, history, which);
-                holder.holder.fragment.qualityPicker.resolve(mediaItem.getEpisodes().get(0).getEpisodeList().get(which).getLink());
+                holder.holder.fragment.qualityPicker.resolve(mediaItem.getEpisodes().get(0).getVideos().get(which).getLink());
             }else {
                 // Player choice 1 shows the bottom sheet of players. Any other value plays
                 // straight through openStream with the picked link.
@@ -106,7 +106,7 @@ public final class StreamOptionClickListener2 implements DialogInterface.OnClick
                     dialog_vlc.show();
                     dialog_vlc.getWindow().setAttributes(layoutParams);
                 }else {
-                    DetailsHolder.openStream(holder.holder, mediaGroup, history, which, mediaItem.getEpisodes().get(0).getEpisodeList().get(which).getLink());
+                    DetailsHolder.openStream(holder.holder, mediaGroup, history, which, mediaItem.getEpisodes().get(0).getVideos().get(which).getLink());
                 }
             }
         }

@@ -41,7 +41,7 @@ public final class CastLinkClick implements View.OnClickListener {
       // This always uses the first entry of links, whatever index was given.
       String url = ((StreamQuality) this.links.get(0)).url;
       // The selected server is fetched but not passed on.
-      this.media.getEpisodes().get(this.index);
+      this.media.getVideos().get(this.index);
       UiHelper.castLink(holder.handler.context, url,  this.media );
         // The dialog is hidden, not dismissed.
         this.dialog.hide();

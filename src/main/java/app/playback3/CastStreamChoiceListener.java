@@ -47,16 +47,16 @@ public final class CastStreamChoiceListener implements QualityDialog.QualityCall
 
                 }
 
-                androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(this.host.handler.context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.host.handler.context, R.style.MyAlertDialogTheme);
 
                 builder.setTitle(host.handler.context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
                 // Labels keep list order, and the tapped index is passed on together with
                 // position.
-                builder.c(items2, new StreamChoiceListener(this, castSession, media, qualities, position));
+                builder.setItems(items2, new StreamChoiceListener(this, castSession, media, qualities, position));
 
 
-                builder.m();
+                builder.show();
             } else {
 
                 Toast.makeText(host.handler.context, "NULL", Toast.LENGTH_SHORT).show();
@@ -68,7 +68,7 @@ public final class CastStreamChoiceListener implements QualityDialog.QualityCall
             // Uses the session given at construction, not a fresh lookup. Casting indexes
             // qualities by position, not by 0.
             if (castSession != null && castSession.isConnected()) {
-                this.host.castStream((ServerSource)((MediaServer) this.media.getServers().get(0)).getSources().get(0), this.castSession, qualities.get(this.position).url, this.media);
+                this.host.castStream((ServerSource)((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0), this.castSession, qualities.get(this.position).url, this.media);
             } else {
                 // Player chooser 1 opens the bottom sheet of player options; any other value plays
                 // directly.
@@ -107,8 +107,8 @@ public final class CastStreamChoiceListener implements QualityDialog.QualityCall
                 } else {
                     // Local play uses the first quality's URL with the link at position in the
                     // first source of the first server. Both lists need an entry at those indexes.
-                    MediaServer servers = (MediaServer) media.getServers().get(0);
-                    CheckoutHandler.DetailsRouterCallback.playStream(this.host, qualities.get(0).url, (ServerSource) servers.getSources().get(0), this.media, (StreamLink) ((ServerSource) servers.getSources().get(0)).getLinks().get(this.position));
+                    MediaServer servers = (MediaServer) media.getSeasons().get(0);
+                    CheckoutHandler.DetailsRouterCallback.playStream(this.host, qualities.get(0).url, (ServerSource) servers.getEpisodes().get(0), this.media, (StreamLink) ((ServerSource) servers.getEpisodes().get(0)).getLinks().get(this.position));
                 }
             }
 

@@ -35,7 +35,7 @@ public final class DownloadClickListener implements View.OnClickListener {
         Media media = this.media;
         // index selects a link within that source. Empty server or source lists, or an
         // out-of-range index, throw before the dialog is hidden.
-        UiHelper.startDownload(context, ((StreamLink) ((ServerSource) ((MediaServer) media.getServers().get(0)).getSources().get(0)).getLinks().get(this.index)).getLink(), (ServerSource) ((MediaServer) media.getServers().get(0)).getSources().get(0), handler.settings);
+        UiHelper.startDownload(context, ((StreamLink) ((ServerSource) ((MediaServer) media.getSeasons().get(0)).getEpisodes().get(0)).getLinks().get(this.index)).getLink(), (ServerSource) ((MediaServer) media.getSeasons().get(0)).getEpisodes().get(0), handler.settings);
         this.dialog.hide();
     }
 }

@@ -32,8 +32,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.LatestEpisodesBinding;
-import app.imaging.cache.CacheStrategy;
-import app.imaging.transition.Transitions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import app.paging2.GlideRequest;
 import app.paging2.GlideRequests;
 import app.paging2.ItemViewModel;
@@ -129,7 +129,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                         itemholder.outer().context
                 ))
                 .asDrawable()
-                .load(cast.getPoster())).centerCrop().diskCacheStrategy(CacheStrategy.DEFAULT).transition(Transitions.defaultTransition())
+                .load(cast.getPosterPath())).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transition(DrawableTransitionOptions.withCrossFade())
                 .placeholder(R.drawable.placehoder_episodes)
                 .into(itemholder.binding.posterView);
 
@@ -148,11 +148,11 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
 
         // The rating bar shows half the value while the text shows the full one: 8.6 gives 4.3
         // stars and "8.6".
-        float rating = ((float) cast.getRating()) / 2;
+        float rating = ((float) cast.getVoteAverage()) / 2;
 
         itemholder.binding.ratingBar.setRating((rating));
 
-        String rat = String.valueOf(cast.getRating());
+        String rat = String.valueOf(cast.getVoteAverage());
 
         itemholder.binding.ratingView.setText(rat);
 
@@ -234,8 +234,8 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             int season_id = data.getSeasonId();
             String mediaId = String.valueOf(data.getId());
             String overView = data.getOverview();
-            String poster = data.getPoster();
-            String backdrop = data.getBackdrop();
+            String poster = data.getPosterPath();
+            String backdrop = data.getBackdropPath();
             int episodeNumber = data.getEpisodeNumber();
             String episodeTmdbID = String.valueOf(
                     data.getEpisodeId()
@@ -252,20 +252,20 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             // The episode id as text. It is stored again as the history tmdbId.
             String mediaName = String.valueOf(data.getEpisodeId());
             String sourceUrl = url;
-            Integer serverName = data.getServer();
+            Integer serverName = data.getPremium();
 
             int duration =
-                    data.getRuntime();
+                    data.getStreamType();
             String language = data.getLanguage();
-            String tvShowBackdrop = data.getThumbnail();
+            String tvShowBackdrop = data.getBackdropPath();
             int videoYear = data.getYear();
 
 
             int voteAverage =
-                    data.getVotes();
+                    data.getSkipRecapStartIn();
 
 
-            float rating = data.getRating();
+            float rating = data.getVoteAverage();
             String tvShowTitle = data.getName();
             String tvImdbId = data.getGenre();
             String tmdbId = data.getCountry();
@@ -286,7 +286,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                     overView, quality, seasonIndex, mediaName, serverName,
                     duration, language, tvShowBackdrop, videoYear, voteAverage,
                     adapter.selectedTitle, tvShowTitle, rating,
-                    tvImdbId, tmdbId, data.getExternalId()
+                    tvImdbId, tmdbId, data.getDrm()
             );
 
             intent.putExtra("easyplex_media_key", mediaPlayback);
@@ -294,7 +294,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
 
             // A fresh History replaces the previous one on every play. It is built after the
             // player has already been started.
-            adapter.history = new History(mediaId, mediaId, data.getPoster(), playerTitle, "", "");
+            adapter.history = new History(mediaId, mediaId, data.getPosterPath(), playerTitle, "", "");
 
             // userId is set only when the user has one. Otherwise it keeps whatever the
             // constructor left.
@@ -303,14 +303,14 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             }
 
 
-            adapter.history.setRating((rating));
+            adapter.history.setVoteAverage((rating));
             adapter.history.title = tvShowTitle;
-            adapter.history.setImageUrl(tvShowBackdrop);
+            adapter.history.setBackdropPath(tvShowBackdrop);
             adapter.history.setSubtitle((playerTitle));
-            adapter.history.setPoster(poster);
+            adapter.history.setPosterPath(poster);
             adapter.history.episodeNumber = String.valueOf(episodeNumber);
             adapter.history.seasonNumber = String.valueOf(season_id);
-            adapter.history.episodeId = season_id;
+            adapter.history.episodeId = String.valueOf(season_id);
             adapter.history.mediaType = "anime";
             adapter.history.setMediaId(mediaId);
             // Always 0 here, because seasonIndex is fixed at 0.
@@ -319,7 +319,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             adapter.history.overview = overView;
             adapter.history.tmdbId = mediaName;
             adapter.history.id = mediaId;
-            adapter.history.season = String.valueOf(data.getSeasonNumber());
+            adapter.history.seasonNumber = String.valueOf(data.getSeasonNumber());
             adapter.history.seasonNumber = String.valueOf(season_id);
             adapter.history.quality = quality;
             adapter.history.setLanguage(language);
@@ -357,7 +357,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             MediaMetadata movieMetadata = new MediaMetadata(1);
             movieMetadata.putString("com.google.android.gms.cast.metadata.TITLE", playerTitle);
             movieMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", data.getName());
-            movieMetadata.addImage(new WebImage(Uri.parse(data.getThumbnail())));
+            movieMetadata.addImage(new WebImage(Uri.parse(data.getBackdropPath())));
 
             List<MediaTrack> tracks = new ArrayList<>();
 
@@ -390,7 +390,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
          */
         public final void fetchStream(LatestEpisodes episodes) {
 
-            androidx.fragment.app.f0_2.d(EpisodeAdapter.this.repository.api.getStreamSources(
+            androidx.fragment.app.f0_2.d(EpisodeAdapter.this.repository.apiService.getEpisodeDetails(
                     String.valueOf(episodes.getEpisodeId()), EpisodeAdapter.this.settings.getSettings()
                             .authKey).subscribeOn(Schedulers.io()))
 

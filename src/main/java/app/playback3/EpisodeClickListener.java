@@ -46,36 +46,36 @@ public final class EpisodeClickListener implements View.OnClickListener {
             if (episode.getType().equals("anime")) {
                 // Episode type 1 plays only when e0_2.d returns 1, and the ad loader is started
                 // first.
-                if (episode.getEpisodeType() == 1 && e0_2.d(fragment.sessionPrefs) == 1) {
+                if (episode.getPremium() == 1 && e0_2.d(fragment.sessionPrefs) == 1) {
                     fragment.adLoader.load();
                     holder.playDirect(episode);
                 } else {
                     // Conditions are tried in order and the first match wins. Anything unmatched
                     // shows the error dialog, for example type 1 with e0_2.d at 0 and ad mode 0.
-                    if (fragment.settings.getConfig().getAdMode() == 1 && episode.getEpisodeType() != 1 && e0_2.d(fragment.sessionPrefs) == 0) {
+                    if (fragment.settings.getConfig().getAdMode() == 1 && episode.getPremium() != 1 && e0_2.d(fragment.sessionPrefs) == 0) {
                         holder.showStreamChooser();
                     }
-                    else if (fragment.settings.getConfig().getAdMode() == 0 && episode.getEpisodeType() == 0) {
+                    else if (fragment.settings.getConfig().getAdMode() == 0 && episode.getPremium() == 0) {
                         holder.playDirect(episode);
-                    } else if (e0_2.d(fragment.sessionPrefs) == 1 && episode.getEpisodeType() == 0) {
+                    } else if (e0_2.d(fragment.sessionPrefs) == 1 && episode.getPremium() == 0) {
                         holder.playDirect(episode);
                     } else {
                         DialogUtils.showError(fragment.context);
                     }
                 }
             } else {
-                if (episode.getEpisodeType() == 1 && e0_2.d(fragment.sessionPrefs) == 1) {
+                if (episode.getPremium() == 1 && e0_2.d(fragment.sessionPrefs) == 1) {
                     fragment.adLoader.load();
                     holder.showAdThenPlay(episode, position);
 
                 } else {
 
-                    if (fragment.settings.getConfig().getAdMode() == 1 && episode.getEpisodeType() != 1 && e0_2.d(fragment.sessionPrefs) == 0) {
+                    if (fragment.settings.getConfig().getAdMode() == 1 && episode.getPremium() != 1 && e0_2.d(fragment.sessionPrefs) == 0) {
                         holder.showStreamChooser();
                     }
-                    else if (fragment.settings.getConfig().getAdMode() == 0 && episode.getEpisodeType() == 0) {
+                    else if (fragment.settings.getConfig().getAdMode() == 0 && episode.getPremium() == 0) {
                         holder.showAdThenPlay(episode, position);
-                    } else if (e0_2.d(fragment.sessionPrefs) == 1 && episode.getEpisodeType() == 0) {
+                    } else if (e0_2.d(fragment.sessionPrefs) == 1 && episode.getPremium() == 0) {
                         holder.showAdThenPlay(episode, position);
                     } else {
                         DialogUtils.showError(fragment.context);

@@ -25,13 +25,13 @@ public final class EpisodeLinkClickListener implements DialogInterface.OnClickLi
             {
                 // Header and user agent are static and are overwritten only by non-empty values.
                 // Otherwise the values from an earlier link stay in place.
-                if (episodes.getSources().get(0).getLinks().get(i).getHeader() != null && !episodes.getSources().get(0).getLinks().get(i).getHeader().isEmpty()) {
-                    AppSettings.header = episodes.getSources().get(0).getLinks().get(i).getHeader();
+                if (episodes.getEpisodes().get(0).getVideos().get(i).getHeader() != null && !episodes.getEpisodes().get(0).getVideos().get(i).getHeader().isEmpty()) {
+                    AppSettings.header = episodes.getEpisodes().get(0).getVideos().get(i).getHeader();
 
                 }
 
-                if (episodes.getSources().get(0).getLinks().get(i).getUserAgent() != null && !episodes.getSources().get(0).getLinks().get(i).getUserAgent().isEmpty()) {
-                    AppSettings.userAgent = episodes.getSources().get(0).getLinks().get(i).getUserAgent();
+                if (episodes.getEpisodes().get(0).getVideos().get(i).getUserAgent() != null && !episodes.getEpisodes().get(0).getVideos().get(i).getUserAgent().isEmpty()) {
+                    AppSettings.userAgent = episodes.getEpisodes().get(0).getVideos().get(i).getUserAgent();
                 }
 
                 EpisodesAdapter.EpisodeViewHolder episodeViewHolder = owner.holder;
@@ -40,9 +40,9 @@ public final class EpisodeLinkClickListener implements DialogInterface.OnClickLi
 
                 // An embed flag of 1 opens EmbedActivity with the raw link and bypasses the
                 // rewarded-ad and cast steps.
-                if (episodes.getSources().get(0).getLinks().get(i).getEmbed() == 1) {        // embedded link
+                if (episodes.getEpisodes().get(0).getVideos().get(i).getEmbed() == 1) {        // embedded link
 
-                    String vlcLink = episodes.getSources().get(0).getLinks().get(i).getLink();
+                    String vlcLink = episodes.getEpisodes().get(0).getVideos().get(i).getLink();
                     Intent vlc = new Intent(episodeViewHolder.adapter.context, EmbedActivity.class);
                     vlc.putExtra("link", vlcLink);
                     episodeViewHolder.adapter.context.startActivity(vlc);
@@ -51,9 +51,9 @@ public final class EpisodeLinkClickListener implements DialogInterface.OnClickLi
 
                     // A rewarded link goes through the ad step and is never checked against the
                     // cast session here.
-                    if(episodes.getSources().get(0).getLinks().get(i).getRewarded() == 1) {
+                    if(episodes.getEpisodes().get(0).getVideos().get(i).requiresAd() == 1) {
 
-                        EpisodesAdapter.EpisodeViewHolder.showRewardedAd(episodeViewHolder, episode, episodes.getSources().get(0).getLinks().get(i).getLink());
+                        EpisodesAdapter.EpisodeViewHolder.showRewardedAd(episodeViewHolder, episode, episodes.getEpisodes().get(0).getVideos().get(i).getLink());
 
                     } else {
 
@@ -62,11 +62,11 @@ public final class EpisodeLinkClickListener implements DialogInterface.OnClickLi
                         CastSession castSession = com.facebook.appevents.f_2.d(episodeViewHolder.adapter.context);
 
                         if (castSession != null && castSession.isConnected()) {
-                            EpisodesAdapter.EpisodeViewHolder.addEpisodeToCastQueue(episodeViewHolder, episode, castSession, episodes.getSources().get(0).getLinks().get(i).getLink());
+                            EpisodesAdapter.EpisodeViewHolder.addEpisodeToCastQueue(episodeViewHolder, episode, castSession, episodes.getEpisodes().get(0).getVideos().get(i).getLink());
                         } else {
                             // position is the episode position given at construction, not the
                             // tapped index i.
-                            EpisodesAdapter.EpisodeViewHolder.showStreamChooser(episodeViewHolder, episode, position, episodes.getSources().get(0).getLinks().get(i).getLink());
+                            EpisodesAdapter.EpisodeViewHolder.showStreamChooser(episodeViewHolder, episode, position, episodes.getEpisodes().get(0).getVideos().get(i).getLink());
                         }
 
                     }

@@ -45,11 +45,11 @@ public final class EpisodeQualityCallback implements QualityDialog.QualityCallba
                 for (int i = 0; i < arrayList.size(); i++) {
                     charSequenceArr[i] = arrayList.get(i).label;
                 }
-                androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(episodeListHandler.owner.context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(episodeListHandler.owner.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(episodeListHandler.owner.context.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(charSequenceArr, new QualityOptionClickListener(this, arrayList, latestEpisodes));
-                builder.m();
+                builder.setCancelable(true);
+                builder.setItems(charSequenceArr, new QualityOptionClickListener(this, arrayList, latestEpisodes));
+                builder.show();
                 return;
             }
             // A null list with z set shows only "NULL" and plays nothing.

@@ -43,10 +43,10 @@ public final class EpisodeWatchClickListener implements View.OnClickListener {
                         context.getString(R.string.stream_is_currently_not_available_for_this_media),
                         Toast.LENGTH_SHORT
                 ).show();
-            } else if (this.episode.getStreams().isEmpty()) {
+            } else if (this.episode.getVideos().isEmpty()) {
                 ErrorDialogs.showNoStreams(vm.context);
             } else {
-                if (this.episode.getPremiumFlag().intValue() == 1 && androidx.fragment.app.e0_2.d(vm.userPrefs) == 1) {
+                if (this.episode.getPremium().intValue() == 1 && androidx.fragment.app.e0_2.d(vm.userPrefs) == 1) {
                     vm.sessionPrefs.get();
                     this.callback.loadAdThenPlay(this.episode, this.index);
 
@@ -64,7 +64,7 @@ public final class EpisodeWatchClickListener implements View.OnClickListener {
 
                     dialog0.getWindow().setAttributes(params);
 
-                } else if (vm.settings.get().getSubscriptionEnabled() == 1 && !this.episode.getPremiumFlag().equals(1) && androidx.fragment.app.e0_2.d(vm.userPrefs) == 0) {
+                } else if (vm.settings.get().getSubscriptionEnabled() == 1 && !this.episode.getPremium().equals(1) && androidx.fragment.app.e0_2.d(vm.userPrefs) == 0) {
 
                     dialog = new Dialog(vm.context);
                     layout = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_subscribe, false), 0);
@@ -82,9 +82,9 @@ public final class EpisodeWatchClickListener implements View.OnClickListener {
                     dialog.show();
                     dialog.getWindow().setAttributes(layout);
 
-                } else if (vm.settings.get().getSubscriptionEnabled() == 0 && this.episode.getPremiumFlag().intValue() == 0) {
+                } else if (vm.settings.get().getSubscriptionEnabled() == 0 && this.episode.getPremium().intValue() == 0) {
                     viewHolder.loadAdThenPlay(this.episode, this.index);
-                } else if (androidx.fragment.app.e0_2.d(vm.userPrefs) == 1 && this.episode.getPremiumFlag().intValue() == 0) {
+                } else if (androidx.fragment.app.e0_2.d(vm.userPrefs) == 1 && this.episode.getPremium().intValue() == 0) {
                     viewHolder.loadAdThenPlay(this.episode, this.index);
                 } else {
                     ErrorDialogs.showUnknownError(vm.context);

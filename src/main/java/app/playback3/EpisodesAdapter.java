@@ -191,13 +191,13 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
             }
             else {
                 CastQueue castQueue = CastQueue.getInstance(adapter.context);
-                p.i0_2 popupMenu = new p.i0_2(adapter.context, episodeViewHolder.binding.playButton);
+                androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(adapter.context, episodeViewHolder.binding.playButton);
                 // A detached or empty queue gets the detached menu. Otherwise the regular queue
                 // menu is used.
                 int menuRes = (castQueue.detached || castQueue.items.size() == 0)? R.menu.detached_popup_add_to_queue : R.menu.popup_add_to_queue;
-                popupMenu.a().inflate(menuRes, popupMenu.b);
-                popupMenu.e = new CastQueueListener(episodeViewHolder, mediaInfo, remoteMediaClient);
-                popupMenu.c();
+                popupMenu.getMenuInflater().inflate(menuRes, popupMenu.getMenu());
+                popupMenu.setOnMenuItemClickListener(new CastQueueListener(episodeViewHolder, mediaInfo, remoteMediaClient));
+                popupMenu.show();
             }
         }
 
@@ -224,7 +224,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
                     String.valueOf(latestMovies.getShowId()), null, server, "1", name, url, stillPath, null, latestMovies.getEpisodeId(),
                     String.valueOf(latestMovies.getSeasonNumber()), String.valueOf(latestMovies.getEpisodeId()), String.valueOf(latestMovies.getSeasonId()),
                     episodeName, latestMovies.getSeasonName(), Integer.valueOf(0),
-                    String.valueOf(latestMovies.getEpisodeId()), latestMovies.getPremium(), latestMovies.getHls().intValue(), posterPath, latestMovies.getBackdropPath(),
+                    String.valueOf(latestMovies.getEpisodeId()), latestMovies.getPremium(), latestMovies.getStreamType().intValue(), posterPath, latestMovies.getBackdropPath(),
                     latestMovies.getHasRecap().intValue(), latestMovies.getSkipRecapStartIn().intValue(), EpisodesAdapter.this.userKey, latestMovies.getName(),
                     rating, latestMovies.getDrmUuid(), latestMovies.getDrmLicenseUri(), latestMovies.getDrm()
             );
@@ -272,7 +272,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
             final ApiRepository apiRepo = EpisodesAdapter.this.repository;
             String episodeId = String.valueOf(latestMovies.getEpisodeId());
             String apiKey = EpisodesAdapter.this.settings.getSettings().apiKey;
-            androidx.fragment.app.f0_2.d(apiRepo.apiService.getEpisodeStream(episodeId, apiKey)
+            androidx.fragment.app.f0_2.d(apiRepo.apiService.getEpisodeDetails(episodeId, apiKey)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                     .subscribe(new EpisodeSelector(
                             this,

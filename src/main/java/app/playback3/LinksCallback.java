@@ -53,7 +53,7 @@ public final class LinksCallback implements QualityPicker.QualityCallback {
             builder.setTitle(viewHolder.adapter.context.getString(R.string.select_qualities));
             builder.setCancelable(true);
             builder.setItems(qualityNames, new StreamSourceDialogListener(this, episodes2, list));
-            builder.m();
+            builder.show();
         } else {
             // A null list with allowMultiple only shows a toast.
             Toast.makeText(viewHolder.adapter.context, "NULL", Toast.LENGTH_SHORT).show();

@@ -73,8 +73,8 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         MediaDetailsClickListener detailsListener = new MediaDetailsClickListener(holder, mediaType, mediaItem);
         media_item.card.setOnClickListener(detailsListener);
 
-        if (mediaItem.getReleaseYear() != null) {
-            media_item.year.setText(mediaItem.getReleaseYear());
+        if (mediaItem.getReleaseDate() != null) {
+            media_item.year.setText(mediaItem.getReleaseDate());
         } else {
             media_item.year.setVisibility(8);
         }

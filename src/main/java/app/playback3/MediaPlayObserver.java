@@ -58,7 +58,7 @@ public final class MediaPlayObserver implements Observer
                 DialogUtils.showWifiDialog(callbackData.context);
             }
             else {
-                ViewUtils.openStream(callbackData.context, movie.getStreamLink(), movie.getStreamTitle(), movie.getStreamImage(), callbackData.settingsManager, movie.getStreamType());
+                ViewUtils.openStream(callbackData.context, movie.getLink(), movie.getName(), movie.getPosterPath(), callbackData.settingsManager, movie.getStreamType());
             }
         }
         else if (movie.getEnableStream() != 1) {

@@ -54,15 +54,15 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
         Integer startPosition = AdSegmentHelper.parseIntValue(
                 (MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0));
         String episodeName = (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
-                .getEpisodes().get(0))).getTitle();
+                .getEpisodes().get(0))).getName();
         String episode = String.valueOf(
                 (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
-                        .getEpisodes().get(0))).getNumber());
+                        .getEpisodes().get(0))).getEpisodeNumber());
         String posterUrl = (((SeasonEntry) media.getSeasons().get(0))).getName();
         String itemId = (((SeasonEntry) media.getSeasons().get(0))).getName();
         String imdbId = String.valueOf(
                 (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
-                        .getEpisodes().get(0))).getNumber());
+                        .getEpisodes().get(0))).getEpisodeNumber());
         String server = (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
                 .getEpisodes().get(0))).getOverview();
         // Builds "S0" + posterUrl + "E" + episode number + " : " + title. For example, posterUrl
@@ -72,7 +72,7 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
                         .getEpisodes().get(0))).getEpisodeNumber())
                 .append(" : ")
                 .append((((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
-                        .getEpisodes().get(0))).getTitle())
+                        .getEpisodes().get(0))).getName())
                 .toString();
         String seriesUrl = media.getOverview();
         Integer server2 = (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
@@ -82,7 +82,7 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
         // parseFloat throws on a null or non-numeric rating, which aborts the whole click before
         // anything is opened.
         float rating = Float.parseFloat((((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
-                .getEpisodes().get(0))).getRating());
+                .getEpisodes().get(0))).getVoteAverage());
 
         // Each pass overwrites genreName, so only the last genre is kept. An empty genre list
         // leaves the value set by an earlier click.
@@ -93,14 +93,14 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
         // Branch order matters. A type 1 link always opens as an embed page, even with a connected
         // cast session. Category 1 is resolved through the picker before casting is considered.
         if (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
-                .getEpisodes().get(0)).getStreamLinks())
+                .getEpisodes().get(0)).getVideos())
                 .get(which)).getType() == 1) {
             Intent intent = new Intent(owner.outer.context, EmbedActivity.class);
             intent.putExtra("link", (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
-                    .getEpisodes().get(0)).getStreamLinks()).get(which))).getUrl());
+                    .getEpisodes().get(0)).getVideos()).get(which))).getLink());
             owner.outer.context.startActivity(intent);
         } else if ((((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
-                .getEpisodes().get(0)).getStreamLinks()).get(which))).getCategory() == 1) {
+                .getEpisodes().get(0)).getVideos()).get(which))).getCategory() == 1) {
             // The picker holds a single callback. It is assigned before play() so results for this
             // URL reach this episode's data, and a later click replaces it.
             QualityPicker qualityPicker = this.owner.outer.qualityPicker;
@@ -110,7 +110,7 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
                     imdbId, season, episodeName, itemId, episode, seriesUrl, server2, label, rating);
             qualityPicker.callback = callback;
             qualityPicker.play((((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
-                    .getEpisodes().get(0)).getStreamLinks()).get(which))).getUrl());
+                    .getEpisodes().get(0)).getVideos()).get(which))).getLink());
         } else if (castSession == null || !castSession.isConnected()) {
             // Player type 1 shows the bottom chooser. Any other value starts EasyPlexMainPlayer
             // directly.
@@ -149,11 +149,11 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
                 // is sent under "easyplex_media_key". Category is always "anime" here.
                 owner.outer.mediaKey = PlaybackRequest.create(this.media.getId(), null,
                         (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
-                                .getEpisodes().get(0)).getStreamLinks()).get(which))).getServer(),
+                                .getEpisodes().get(0)).getVideos()).get(which))).getServer(),
                         "anime",
                         traktId,
                         (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
-                                .getEpisodes().get(0)).getStreamLinks()).get(which))).getUrl(),
+                                .getEpisodes().get(0)).getVideos()).get(which))).getLink(),
                         server,
                         null,
                         startPosition,
@@ -164,9 +164,9 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
                         itemId,
                         null,
                         episode,
-                        media.getYear(),
+                        media.getPremium(),
                         (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
-                                .getEpisodes().get(0)).getStreamLinks()).get(which))).getSourceId(),
+                                .getEpisodes().get(0)).getVideos()).get(which))).getSourceId(),
                         null,
                         seriesUrl,
                         server2,
@@ -175,11 +175,11 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
                         media.getName(),
                         rating,
                         (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
-                                .getEpisodes().get(0)).getStreamLinks()).get(which))).getHost(),
+                                .getEpisodes().get(0)).getVideos()).get(which))).getHost(),
                         (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
-                                .getEpisodes().get(0)).getStreamLinks()).get(which))).getQuality(),
+                                .getEpisodes().get(0)).getVideos()).get(which))).getQuality(),
                         (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
-                                .getEpisodes().get(0)).getStreamLinks()).get(which))).getPriority());
+                                .getEpisodes().get(0)).getVideos()).get(which))).getPriority());
                 Intent i = new Intent(owner.outer.context, EasyPlexMainPlayer.class);
                 i.putExtra("easyplex_media_key", owner.outer.mediaKey);
                 i.putExtra("movie", media);
@@ -190,7 +190,7 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
             owner.castEpisode(((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
                             .getEpisodes().get(0)), castSession,
                     (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
-                            .getEpisodes().get(0)).getStreamLinks()).get(which))).getUrl(), media);
+                            .getEpisodes().get(0)).getVideos()).get(which))).getLink(), media);
         }
     }
 }

@@ -49,11 +49,11 @@ public final class MediaQualityCallback implements QualityDialog.QualityCallback
                     // String.valueOf turns a null label into the text "null" instead of failing.
                     strArr[i] = String.valueOf(arrayList.get(i).label);
                 }
-                androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(this.holder.handler.context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.holder.handler.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(this.holder.handler.context.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(strArr, new CastDialogListener(this, this.media, arrayList, this.item, this.position));
-                builder.m();
+                builder.setCancelable(true);
+                builder.setItems(strArr, new CastDialogListener(this, this.media, arrayList, this.item, this.position));
+                builder.show();
                 return;
             }
             // A null list with the flag set only shows a toast.

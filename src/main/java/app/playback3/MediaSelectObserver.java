@@ -65,11 +65,11 @@ public final class MediaSelectObserver implements Observer {
 
                 ViewUtils.showStreamDialog(
                         handler.context,
-                        data.getPoster(),
+                        data.getPosterPath(),
                         data.getName(),
                         data.getRuntime(),
                         handler.settings,
-                        data.getRating()
+                        data.getVoteAverage()
                 );
 
 
@@ -82,7 +82,7 @@ public final class MediaSelectObserver implements Observer {
                 // "tv?imdb=tt123&season=1&episode=4" to the embed base. Season and episode come
                 // from the first season and its first server.
                 String url = StringHelper.concat("https://vidsrc.xyz/embed/",
-                        "tv?imdb=" + data.getImdbId() + "&season=" + data.getSeasons().get(0).getSeasonNumber() + "&episode=" + data.getSeasons().get(0).getServers().get(0).getEpisodeNumber()
+                        "tv?imdb=" + data.getImdbId() + "&season=" + data.getSeasons().get(0).getSeasonNumber() + "&episode=" + data.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber()
                 );
                 AppLogger.instance.log(
                         url, new Object[0]
@@ -95,19 +95,19 @@ public final class MediaSelectObserver implements Observer {
 
                 // A null episode list fails this test and falls through to the playback branches.
                 // Only a non-null, empty list shows the no-episodes dialog.
-                if (data.getSeasons().get(0).getServers().get(0).getEpisodes() != null && data.getSeasons().get(0).getServers().get(0).getEpisodes().isEmpty()) {
+                if (data.getSeasons().get(0).getEpisodes().get(0).getVideos() != null && data.getSeasons().get(0).getEpisodes().get(0).getVideos().isEmpty()) {
 
                     DialogUtils.showNoEpisodes(handler.context);
 
                 } else {
                     // These two branches differ only in getYear() being 1 or 0. Both call show()
                     // on the rewarded ad and then launch the player straight after it returns.
-                    if (data.getYear() == 1 && androidx.fragment.app.e0_2.d(handler.activity) == 1) {
+                    if (data.getPremium() == 1 && androidx.fragment.app.e0_2.d(handler.activity) == 1) {
 
                         handler.rewardedAdLoader.show();
 
                         CheckoutHandler.DetailsRouterCallback.launchPlayer(callback, data);
-                    } else if (data.getYear() == 0 && androidx.fragment.app.e0_2.d(handler.activity) == 1) {
+                    } else if (data.getPremium() == 0 && androidx.fragment.app.e0_2.d(handler.activity) == 1) {
 
                         handler.rewardedAdLoader.show();
 
@@ -139,20 +139,20 @@ public final class MediaSelectObserver implements Observer {
 
                         } else {
                             // Reached only when dialog mode is off.
-                            if (handler.settings.getSettings().getAdsMode() == 1 && data.getYear() != 1 && androidx.fragment.app.e0_2.d(handler.activity) == 0) {
+                            if (handler.settings.getSettings().getAdsMode() == 1 && data.getPremium() != 1 && androidx.fragment.app.e0_2.d(handler.activity) == 0) {
 
                                 CheckoutHandler.DetailsRouterCallback.showOptions(callback);
 
 
                             } else {
 
-                                if (handler.settings.getSettings().getAdsMode() == 0 && data.getYear() == 0) {
+                                if (handler.settings.getSettings().getAdsMode() == 0 && data.getPremium() == 0) {
 
                                     CheckoutHandler.DetailsRouterCallback.launchPlayer(callback, data);
 
                                 } else {
 
-                                    if (androidx.fragment.app.e0_2.d(handler.activity) == 1 && data.getYear() == 0) {
+                                    if (androidx.fragment.app.e0_2.d(handler.activity) == 1 && data.getPremium() == 0) {
 
                                         CheckoutHandler.DetailsRouterCallback.launchPlayer(callback, data);
 

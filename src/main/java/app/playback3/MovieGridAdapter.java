@@ -81,8 +81,8 @@ public final class MovieGridAdapter extends RecyclerView.Adapter  {
         View.OnClickListener handler = new DetailsNavigationListener(viewHolder, type, m);
         binding.rootLayout.setOnClickListener(handler);
         // A null caption hides the caption view.
-        if(m.getCaption() != null) {
-            binding.captionText.setText(m.getCaption());
+        if(m.getSubtitle() != null) {
+            binding.captionText.setText(m.getSubtitle());
         } else {
             binding.captionText.setVisibility(View.GONE);
         }

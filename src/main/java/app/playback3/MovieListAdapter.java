@@ -83,8 +83,8 @@ public final class MovieListAdapter extends RecyclerView.Adapter  {
         }
         binding.rootLayout.setOnClickListener(new MovieClickListener(viewHolder,type,m,1));
         // A null caption hides the caption view.
-        if (m.getCaption() != null) {
-            binding.captionText.setText(m.getCaption());
+        if (m.getSubtitle() != null) {
+            binding.captionText.setText(m.getSubtitle());
         } else {
             binding.captionText.setVisibility(View.GONE);
         }

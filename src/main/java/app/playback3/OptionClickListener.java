@@ -39,7 +39,7 @@ public final class OptionClickListener implements View.OnClickListener {
         // of the first server, whatever the index.
         String link = ((StreamQuality) this.sources.get(this.index)).link;
         Media media = this.media;
-        UiHelper.startStreamDownload(context, link, (ServerSource) ((MediaServer) media.getServers().get(0)).getSources().get(0));
+        UiHelper.startStreamDownload(context, link, (ServerSource) ((MediaServer) media.getSeasons().get(0)).getEpisodes().get(0));
         this.dialog.hide();
     }
 }

@@ -48,13 +48,13 @@ public final class PlayMediaClick implements View.OnClickListener {
     @Override
     public final void onClick(View paramView) {
         CheckoutHandler.DetailsRouterCallback holder = parentCallback;
-        String miniName = media.getMiniName();
+        String miniName = media.getName();
         String name = media.getName();
         Intent intent2 = new Intent(holder.handler.context, EasyPlexMainPlayer.class);
         // Arguments are positional. Compared with StreamSelectCallback, title sits in the
         // stream-URL slot, quality in the episode-number slot and the headers in the user-agent
         // slot.
-        intent2.putExtra("easyplex_media_key", PlaybackRequest.create(media.getId(), null, null, "streaming", name, title, miniName, null, null, null, null, null, null, null, null, null, null, quality, null, null, 0, 0, null, null, 0.0f, this.streamInfo.getCookie(), streamInfo.getHeaders(), streamInfo.getPosition()));
+        intent2.putExtra("easyplex_media_key", PlaybackRequest.create(media.getId(), null, null, "streaming", name, title, miniName, null, null, null, null, null, null, null, null, null, null, quality, null, null, 0, 0, null, null, 0.0f, this.streamInfo.getCookie(), streamInfo.getHeader(), streamInfo.getPosition()));
         intent2.putExtra("movie", media);
         holder.handler.context.startActivity(intent2);
         // The dialog is hidden only after the activity start has been requested.

@@ -37,32 +37,32 @@ public final class PlaybackStartObserver implements Observer {
                 ErrorDialogs.showWifiWarning(checkoutHandler.context);
                 return;
             }
-            UiHelper.openMedia(checkoutHandler.context, media.getId(), media.getTitle(), media.getPoster(), checkoutHandler.settings, media.getProgress());
+            UiHelper.openMedia(checkoutHandler.context, media.getId(), media.getTitle(), media.getPosterPath(), checkoutHandler.settings, media.getProgress());
         } else if (host.owner.settings.getSettings().getSourceMode() == 1) {
-            if (media.getStreams() == null || media.getStreams().isEmpty()) {
+            if (media.getVideos() == null || media.getVideos().isEmpty()) {
                 ErrorDialogs.showNoServers(host.owner.context);
-            } else if (media.getStatus() == 1 && e0_2.d(host.owner.activity) == 1) {
+            } else if (media.getPremium() == 1 && e0_2.d(host.owner.activity) == 1) {
                 host.owner.userRepository.getUser();
                 DetailsRouterCallback.routeToPlayer(host, media);
-            } else if (host.owner.settings.getSettings().getAdPolicy() == 1 && media.getStatus() != 1 && e0_2.d(host.owner.activity) == 0) {
+            } else if (host.owner.settings.getSettings().getAdPolicy() == 1 && media.getPremium() != 1 && e0_2.d(host.owner.activity) == 0) {
                 DetailsRouterCallback.routeToLogin(host);
-            } else if (host.owner.settings.getSettings().getAdPolicy() == 0 && media.getStatus() == 0) {
+            } else if (host.owner.settings.getSettings().getAdPolicy() == 0 && media.getPremium() == 0) {
                 DetailsRouterCallback.routeToPlayer(host, media);
-            } else if (e0_2.d(host.owner.activity) == 1 && media.getStatus() == 0) {
+            } else if (e0_2.d(host.owner.activity) == 1 && media.getPremium() == 0) {
                 DetailsRouterCallback.routeToPlayer(host, media);
             } else {
                 ErrorDialogs.showNoStreams(host.owner.context);
             }
-        } else if (media.getLinks() == null || media.getLinks().isEmpty()) {
+        } else if (media.getVideos() == null || media.getVideos().isEmpty()) {
             ErrorDialogs.showNoServers(host.owner.context);
-        } else if (media.getStatus() == 1 && e0_2.d(host.owner.activity) == 1) {
+        } else if (media.getPremium() == 1 && e0_2.d(host.owner.activity) == 1) {
             host.owner.userRepository.getUser();
             DetailsRouterCallback.routeToPlayer(host, media);
-        } else if (host.owner.settings.getSettings().getAdPolicy() == 1 && media.getStatus() != 1 && e0_2.d(host.owner.activity) == 0) {
+        } else if (host.owner.settings.getSettings().getAdPolicy() == 1 && media.getPremium() != 1 && e0_2.d(host.owner.activity) == 0) {
             DetailsRouterCallback.routeToLogin(host);
-        } else if (host.owner.settings.getSettings().getAdPolicy() == 0 && media.getStatus() == 0) {
+        } else if (host.owner.settings.getSettings().getAdPolicy() == 0 && media.getPremium() == 0) {
             DetailsRouterCallback.routeToPlayer(host, media);
-        } else if (e0_2.d(host.owner.activity) == 1 && media.getStatus() == 0) {
+        } else if (e0_2.d(host.owner.activity) == 1 && media.getPremium() == 0) {
             DetailsRouterCallback.routeToPlayer(host, media);
         } else {
             ErrorDialogs.showNoStreams(host.owner.context);

@@ -102,7 +102,7 @@ public final class PlayerClickListener implements View.OnClickListener {
         handler.mediaKey = PlaybackRequest.create(
                 media.getId(),
                 null,
-                media.getSeasons().get(0).getServers().get(0).getEpisodes().get(position).getUrl(),
+                media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(position).getLink(),
                 mediaType,
                 sourceName,
                 ((HostItem) items.get(index)).host,
@@ -111,11 +111,11 @@ public final class PlayerClickListener implements View.OnClickListener {
                 seasonNumber,
                 episodeNumber,
                 imageUrl, overview
-                , releaseDate, rating, null, runtime, media.getYear(), media.getSeasons().get(0).getServers().get(0).getEpisodes().get(position).getNumber(), media.getImdbId(), title, startPosition, duration, handler.userAgent,
+                , releaseDate, rating, null, runtime, media.getPremium(), media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(position).getEpisodeNumber(), media.getImdbId(), title, startPosition, duration, handler.userAgent,
                 media.getName(), progress
-                , media.getSeasons().get(0).getServers().get(0).getEpisodes().get(position).getImage(),
-                media.getSeasons().get(0).getServers().get(0).getEpisodes().get(position).getOverview(),
-                media.getSeasons().get(0).getServers().get(0).getEpisodes().get(position).getId()
+                , media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(position).getStillPath(),
+                media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(position).getOverview(),
+                media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(position).getId()
         );
         Intent intent = new Intent(handler.context, EasyPlexMainPlayer.class);
         intent.putExtra("easyplex_media_key", handler.mediaKey);

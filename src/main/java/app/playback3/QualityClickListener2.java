@@ -94,7 +94,7 @@ public final class QualityClickListener2 implements DialogInterface.OnClickListe
                 description,
                 null,
                 thumbnail,
-                media.getYear(),
+                media.getPremium(),
                 season,
                 null,
                 episode,
@@ -104,11 +104,11 @@ public final class QualityClickListener2 implements DialogInterface.OnClickListe
                 media.getName(),
                 rating,
                 (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
-                        .getEpisodes().get(0)).getStreamLinks()).get(0))).getHost(),
+                        .getEpisodes().get(0)).getVideos()).get(0))).getHost(),
                 (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
-                        .getEpisodes().get(0)).getStreamLinks()).get(0))).getQuality(),
+                        .getEpisodes().get(0)).getVideos()).get(0))).getQuality(),
                 (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
-                        .getEpisodes().get(0)).getStreamLinks()).get(0))).getPriority());
+                        .getEpisodes().get(0)).getVideos()).get(0))).getPriority());
 
         // Stored on the shared handler first; the intent then carries that same request.
         this.owner.owner.outer.mediaKey = request;

@@ -35,11 +35,11 @@ public final class QualityPickerCallback implements QualityDialog.QualityCallbac
                 for (int i = 0; i < arrayList.size(); i++) {
                     charSequenceArr[i] = arrayList.get(i).label;
                 }
-                androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(episodeListHandler.fragment.context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(episodeListHandler.fragment.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(episodeListHandler.fragment.context.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(charSequenceArr, new QualityChoiceListener(this, arrayList, latestEpisodes));
-                builder.m();
+                builder.setCancelable(true);
+                builder.setItems(charSequenceArr, new QualityChoiceListener(this, arrayList, latestEpisodes));
+                builder.show();
             } else {
                 // A null list with the flag set only shows a toast, and nothing plays.
                 Toast.makeText(episodeListHandler.fragment.context, "NULL", 0).show();

@@ -120,7 +120,7 @@ public final class QualitySelectionCallback implements QualityDialog.QualityCall
             }
         } else if (castSession != null && castSession.isConnected()) {
             Media item = this.media;
-            ServerSource source = (ServerSource) ((MediaServer) item.getMediaServers().get(0)).getServers().get(0);
+            ServerSource source = (ServerSource) ((MediaServer) item.getSeasons().get(0)).getEpisodes().get(0);
             this.callback.castStream(
                     source,
                     castSession,
@@ -179,18 +179,18 @@ public final class QualitySelectionCallback implements QualityDialog.QualityCall
         } else {
             CheckoutHandler owner = this.callback.owner;
             String id = this.media.getId();
-            List<StreamLink> links = ((ServerSource) ((MediaServer) this.media.getMediaServers().get(0)).getServers().get(0)).getStreams();
+            List<StreamLink> links = ((ServerSource) ((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0)).getStreams();
             String linkName = links.get(this.index).getName();
             String url = sources.get(0).url;
             Integer newFlag = this.media.getNewFlag();
-            int linkId = ((StreamLink) ((ServerSource) ((MediaServer) this.media.getMediaServers().get(0)).getServers().get(0)).getStreams().get(this.index)).getLinkId();
+            int linkId = ((StreamLink) ((ServerSource) ((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0)).getStreams().get(this.index)).getLinkId();
             int episodeValue = this.episodeNumber;
             int seasonValue = this.seasonNumber;
             String ownerUserAgent = owner.userAgent;
             String name = this.media.getName();
-            String linkHost = ((StreamLink) ((ServerSource) ((MediaServer) this.media.getMediaServers().get(0)).getServers().get(0)).getStreams().get(this.index)).getHost();
-            String linkReferer = ((StreamLink) ((ServerSource) ((MediaServer) this.media.getMediaServers().get(0)).getServers().get(0)).getStreams().get(this.index)).getReferer();
-            int qualityLevel = ((StreamLink) ((ServerSource) ((MediaServer) this.media.getMediaServers().get(0)).getServers().get(0)).getStreams().get(this.index)).getQualityLevel();
+            String linkHost = ((StreamLink) ((ServerSource) ((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0)).getStreams().get(this.index)).getHost();
+            String linkReferer = ((StreamLink) ((ServerSource) ((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0)).getStreams().get(this.index)).getReferer();
+            int qualityLevel = ((StreamLink) ((ServerSource) ((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0)).getStreams().get(this.index)).getQualityLevel();
             String movieYear = this.year;
             float movieRating = this.rating;
             owner.playbackKey = PlaybackRequest.create(id, null, linkName, "anime", this.title, url, this.serverName, null,

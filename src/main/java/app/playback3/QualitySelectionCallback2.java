@@ -118,7 +118,7 @@ public final class QualitySelectionCallback2 implements QualityPicker.QualityCal
                     description,
                     null,
                     thumbnail,
-                    media.getYear(),
+                    media.getPremium(),
                     season,
                     null,
                     episode,
@@ -128,11 +128,11 @@ public final class QualitySelectionCallback2 implements QualityPicker.QualityCal
                     media.getName(),
                     rating,
                     (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
-                            .getEpisodes().get(0)).getStreamLinks()).get(0))).getHost(),
+                            .getEpisodes().get(0)).getVideos()).get(0))).getHost(),
                     (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
-                            .getEpisodes().get(0)).getStreamLinks()).get(0))).getQuality(),
+                            .getEpisodes().get(0)).getVideos()).get(0))).getQuality(),
                     (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
-                            .getEpisodes().get(0)).getStreamLinks()).get(0))).getPriority());
+                            .getEpisodes().get(0)).getVideos()).get(0))).getPriority());
 
             // Stored on the shared handler first; the intent then carries that same request.
             this.owner.outer.mediaKey = request;

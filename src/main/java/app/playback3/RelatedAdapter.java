@@ -87,7 +87,7 @@ public final class RelatedAdapter extends RecyclerView.Adapter {
             // 0 is VISIBLE and 8 is GONE. Only premium value 1 shows the badge.
             movieListItemBindingBase.badge.setVisibility(media.getPremium() == 1 ? 0 : 8);
             ViewUtils.loadImage(context, media.getPosterPath(), movieListItemBindingBase.image);
-            ViewUtils.setRating(movieListItemBindingBase.rating, media.getRating());
+            ViewUtils.setRating(movieListItemBindingBase.rating, media.getVoteAverage());
             DetailsNavigationClickListener detailsNavigationClickListener = new DetailsNavigationClickListener(2, media, context);
             movieListItemBindingBase.clickLayout.setOnClickListener(detailsNavigationClickListener);
             ViewUtils.loadThumbnail(context, media.getPosterPath(), movieListItemBindingBase.image);

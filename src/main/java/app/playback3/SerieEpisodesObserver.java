@@ -49,7 +49,7 @@ public final class SerieEpisodesObserver implements Observer {
     public void onNext(@NotNull Object o)
     {
         final HomeContent episode = (HomeContent)o;
-        final List<EpisodeVideo> videos = ((SeasonEpisode) episode.getEpisodes().get(0)).getVideos();
+        final List<? extends EpisodeVideo> videos = ((SeasonEpisode) episode.getEpisodes().get(0)).getVideos();
         final EpisodeListFragment.EpisodeListHandler owner = this.owner;
         // Null or empty videos show the no-stream dialog and stop.
         if (videos == null || ((SeasonEpisode) episode.getEpisodes().get(0)).getVideos().isEmpty())
@@ -66,11 +66,11 @@ public final class SerieEpisodesObserver implements Observer {
                 // String.valueOf yields "null" for a missing server instead of throwing.
                 array[i] = String.valueOf(((EpisodeVideo) ((SeasonEpisode) episode.getEpisodes().get(0)).getVideos().get(i)).getServer());
             }
-            final androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(owner.fragment.context, R.style.MyAlertDialogTheme);
-            builder.l(R.string.source_quality);
-            (builder.a).m = true;
-            builder.c(array, new QualityDialogListener(this, this.episode, episode));
-            builder.m();
+            final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(owner.fragment.context, R.style.MyAlertDialogTheme);
+            builder.setTitle(R.string.source_quality);
+            builder.setCancelable(true);
+            builder.setItems(array, new QualityDialogListener(this, this.episode, episode));
+            builder.show();
             return;
         }
         else if (this.episode.getEmbed().equals("1"))

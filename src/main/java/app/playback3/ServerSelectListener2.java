@@ -41,32 +41,32 @@ public final class ServerSelectListener2 implements DialogInterface.OnClickListe
     Media media2 = media;
     // Subtitle URL and user agent go into PlayerConfig's static fields only when non-empty.
     // Otherwise the earlier values stay and carry into this playback.
-    if (media2.getEpisodes().get(i).getSubtitleUrl() != null && !media2.getEpisodes().get(i).getSubtitleUrl().isEmpty()) {
-      PlayerConfig.subtitleUrl = (media2.getEpisodes().get(i)).getSubtitleUrl();
+    if (media2.getVideos().get(i).getSubtitleUrl() != null && !media2.getVideos().get(i).getSubtitleUrl().isEmpty()) {
+      PlayerConfig.subtitleUrl = (media2.getVideos().get(i)).getSubtitleUrl();
     }
-    if (media2.getEpisodes().get(i).getUserAgent() != null && !media2.getEpisodes().get(i).getUserAgent().isEmpty()) {
-      PlayerConfig.userAgent = (media2.getEpisodes().get(i)).getUserAgent();
+    if (media2.getVideos().get(i).getUserAgent() != null && !media2.getVideos().get(i).getUserAgent().isEmpty()) {
+      PlayerConfig.userAgent = (media2.getVideos().get(i)).getUserAgent();
     }
     // Type 1 is checked before kind, so a type-1 entry always opens the embed page.
-    if (media2.getEpisodes().get(i).getType() ==1){
+    if (media2.getVideos().get(i).getType() ==1){
       Intent intent = new Intent(holder.handler.context, EmbedActivity.class);
-      intent.putExtra("link", media2.getEpisodes().get(i).getLink());
+      intent.putExtra("link", media2.getVideos().get(i).getLink());
       holder.handler.context.startActivity(intent);
       dialogInterface.dismiss();
-    } else if ((media2.getEpisodes().get(i)).getKind() == 1) {
-      Episode streamInfo = media2.getEpisodes().get(i);
+    } else if ((media2.getVideos().get(i)).getKind() == 1) {
+      Episode streamInfo = media2.getVideos().get(i);
       QualityPicker qualityPicker = holder.handler.qualityPicker;
       // For kind 1 the callback is set on the shared picker before loadQualities, so the results
       // go to this entry. A later pick replaces it.
       QualityCallback callback =  new QualityCallback(holder, media2, streamInfo, i);
       qualityPicker.callback = callback;
-      holder.handler.qualityPicker.loadQualities(media2.getEpisodes().get(i).getLink());
+      holder.handler.qualityPicker.loadQualities(media2.getVideos().get(i).getLink());
     } else {
       CastSession castSession = this.castSession;
       // Any other entry is cast when connected. Otherwise player choice 1 shows the chooser, and
       // any other value plays the link directly.
       if (castSession != null && castSession.isConnected()) {
-        holder.castMedia( media2, castSession, media2.getEpisodes().get(i).getLink());
+        holder.castMedia( media2, castSession, media2.getVideos().get(i).getLink());
       } else if (holder.handler.settings.getSettings().getPlayerChoice() == 1) {
         Dialog dialogPlayer = new Dialog(holder.handler.context);
 
@@ -89,7 +89,7 @@ public final class ServerSelectListener2 implements DialogInterface.OnClickListe
         dialogPlayer.show();
         dialogPlayer.getWindow().setAttributes(layoutParams);
       } else {
-          holder.playSource(i,  media2, media2.getEpisodes().get(i).getLink());
+          holder.playSource(i,  media2, media2.getVideos().get(i).getLink());
       }
     }
     // Runs after every branch, including the type-1 branch that has already dismissed.

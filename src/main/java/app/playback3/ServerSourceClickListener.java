@@ -34,9 +34,9 @@ public final class ServerSourceClickListener implements View.OnClickListener {
         String url = ((StreamQuality) this.sources.get(this.index)).url;
         Media item = this.media;
 
-        ServerSource source = (ServerSource) ((MediaServer) item.getMediaServers().get(0)).getServers().get(0);
+        ServerSource source = (ServerSource) ((MediaServer) item.getSeasons().get(0)).getEpisodes().get(0);
         int position = this.serverIndex;
-        StreamLink link = (StreamLink) ((ServerSource) ((MediaServer) item.getMediaServers().get(0)).getServers().get(0))
+        StreamLink link = (StreamLink) ((ServerSource) ((MediaServer) item.getSeasons().get(0)).getEpisodes().get(0))
                 .getStreams().get(position);
 
         CheckoutHandler.DetailsRouterCallback.openStream(callback.callback, url, source, item, link);

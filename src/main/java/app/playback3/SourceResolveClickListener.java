@@ -33,7 +33,7 @@ public final class SourceResolveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = this.callback.callback.owner.context;
         String url = ((StreamQuality) this.sources.get(this.index)).url;
-        ServerSource source = (ServerSource) ((MediaServer) this.media.getMediaServers().get(0)).getServers().get(0);
+        ServerSource source = (ServerSource) ((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0);
         MovieActionHandler movieActions = this.callback.callback.owner.movieActions;
         UiHelper.openSource(context, url, source);
         this.dialog.hide();

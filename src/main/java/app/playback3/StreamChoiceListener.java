@@ -87,7 +87,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         } else {
             // Pairs the chosen quality's URL with stream link index of the first episode, not with
             // link which.
-            CheckoutHandler.DetailsRouterCallback.playStream(owner, ((MediaSource2) qualities.get(which)).url, (MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0), media, (StreamLink) ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(this.index));
+            CheckoutHandler.DetailsRouterCallback.playStream(owner, ((MediaSource2) qualities.get(which)).url, (MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0), media, (StreamLink) ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.index));
         }
     }
 }

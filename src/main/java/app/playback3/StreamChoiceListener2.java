@@ -48,14 +48,14 @@ public final class StreamChoiceListener2 implements QualityDialog.QualityCallbac
 
                 }
 
-                androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(presenter.adapter.context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(presenter.adapter.context, R.style.MyAlertDialogTheme);
 
                 builder.setTitle(presenter.adapter.context.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(items2, new QualityClickListener(this, episode, qualities));
+                builder.setCancelable(true);
+                builder.setItems(items2, new QualityClickListener(this, episode, qualities));
 
 
-                builder.m();
+                builder.show();
             } else {
 
                 // A null list only shows a short toast, and nothing is played.

@@ -60,7 +60,7 @@ public final class StreamItemClickListener implements DialogInterface.OnClickLis
         EpisodeAdapter episodeAdapter = episodeViewHolder.adapter;
         LatestEpisodes latestEpisodes = this.episode;
         // Set before any branch, so the title is recorded even when the embed path returns early.
-        episodeAdapter.selectedTitle = latestEpisodes.getTitle();
+        episodeAdapter.selectedTitle = latestEpisodes.getEpisodeName();
         EpisodeAdapter episodeAdapter2 = episodeViewHolder.adapter;
         // Embedded links open in the web player
         if (((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getStreamLinks().get(i)).getPlayerType() == 1) {

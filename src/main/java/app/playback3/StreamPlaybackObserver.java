@@ -56,7 +56,7 @@ public final class StreamPlaybackObserver implements Observer {
                 ErrorDialogs.showWifiWarning(checkoutHandler2.context);
             } else {
                 CheckoutHandler checkoutHandler3 = detailsRouterCallback.owner;
-                UiHelper.openMedia(checkoutHandler3.context, media.getId(), media.getName(), media.getPoster(), checkoutHandler3.settings, media.getProgress());
+                UiHelper.openMedia(checkoutHandler3.context, media.getId(), media.getName(), media.getPosterPath(), checkoutHandler3.settings, media.getProgress());
             }
         } else if (detailsRouterCallback.owner.settings.getSettings().getEmbedMode() == 1) {
             // Uses the first season's number and the episode number of its first episode. For
@@ -66,10 +66,10 @@ public final class StreamPlaybackObserver implements Observer {
             Intent intent = new Intent(detailsRouterCallback.owner.context, EmbedActivity.class);
             intent.putExtra("link", str);
             detailsRouterCallback.owner.context.startActivity(intent);
-        } else if (((ServerSource) ((MediaServer) media.getSeasons().get(0)).getEpisodes().get(0)).getStreams() != null
-                && ((ServerSource) ((MediaServer) media.getSeasons().get(0)).getEpisodes().get(0)).getStreams().isEmpty()) {
+        } else if (((ServerSource) ((MediaServer) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos() != null
+                && ((ServerSource) ((MediaServer) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().isEmpty()) {
             ErrorDialogs.showNoServers(detailsRouterCallback.owner.context);
-        } else if (media.getExclusive() == 1 && e0_2.d(detailsRouterCallback.owner.activity) == 1) {
+        } else if (media.getPremium() == 1 && e0_2.d(detailsRouterCallback.owner.activity) == 1) {
             detailsRouterCallback.owner.userRepository.getUser();
             DetailsRouterCallback.playMedia(detailsRouterCallback, media);
         } else if (detailsRouterCallback.owner.settings.getSettings().getPopupAdMode() == 1) {
@@ -84,11 +84,11 @@ public final class StreamPlaybackObserver implements Observer {
             detailsRouterCallback.owner.countDownTimer.start();
             dialog.show();
             dialog.getWindow().setAttributes(c);
-        } else if (detailsRouterCallback.owner.settings.getSettings().getAdPolicy() == 1 && media.getExclusive() != 1 && e0_2.d(detailsRouterCallback.owner.activity) == 0) {
+        } else if (detailsRouterCallback.owner.settings.getSettings().getAdPolicy() == 1 && media.getPremium() != 1 && e0_2.d(detailsRouterCallback.owner.activity) == 0) {
             DetailsRouterCallback.routeToLogin(detailsRouterCallback);
-        } else if (detailsRouterCallback.owner.settings.getSettings().getAdPolicy() == 0 && media.getExclusive() == 0) {
+        } else if (detailsRouterCallback.owner.settings.getSettings().getAdPolicy() == 0 && media.getPremium() == 0) {
             DetailsRouterCallback.playMedia(detailsRouterCallback, media);
-        } else if (e0_2.d(detailsRouterCallback.owner.activity) == 1 && media.getExclusive() == 0) {
+        } else if (e0_2.d(detailsRouterCallback.owner.activity) == 1 && media.getPremium() == 0) {
             DetailsRouterCallback.playMedia(detailsRouterCallback, media);
         } else {
             ErrorDialogs.showNoStreams(detailsRouterCallback.owner.context);

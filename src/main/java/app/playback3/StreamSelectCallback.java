@@ -132,7 +132,7 @@ public final class StreamSelectCallback implements QualityPicker.QualityCallback
               builder.setTitle(parentCallback.handler.context.getString(R.string.select_qualities));
               builder.setCancelable(true);
               builder.setItems(labels, new QualitySelectListener(this, castSession, media, qualities, title, subtitle, episodeTitle, season, quality, link, server, sourceId, language, subtitleUrl,  episodeNumber, referer, width, height, rating, cookie, userAgent, position));
-              builder.m();
+              builder.show();
           } else {
               // A null list with allowMultiple only shows a short toast, and nothing plays.
               Toast.makeText(parentCallback.handler.context, "NULL", Toast.LENGTH_SHORT).show();
@@ -143,7 +143,7 @@ public final class StreamSelectCallback implements QualityPicker.QualityCallback
           if (castSession != null && castSession.isConnected()) {
               // Casting pairs the first source of the first server of media with the first
               // quality's URL.
-              parentCallback.routeToServer(media.getServers().get(0).getSources().get(0), castSession, qualities.get(0).url, media);
+              parentCallback.routeToServer(media.getSeasons().get(0).getEpisodes().get(0), castSession, qualities.get(0).url, media);
           } else {
               // Player choice 1 shows the bottom player chooser. Any other value goes straight to
               // the built-in player.

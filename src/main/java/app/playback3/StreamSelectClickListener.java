@@ -38,7 +38,7 @@ public final class StreamSelectClickListener implements View.OnClickListener {
         Context context = episodeViewHolder.owner.context;
         // Assumes at least one episode and index2 below the stream count. Otherwise this throws
         // before the dialog is hidden.
-        String url = ((StreamLink) ((ServerSource) streams2.getEpisodes().get(0)).getStreams().get(index2)).getUrl();
+        String url = ((StreamLink) ((ServerSource) streams2.getEpisodes().get(0)).getVideos().get(index2)).getLink();
         MovieActionHandler settings = episodeViewHolder.owner.settings;
         UiHelper.openEpisode(context, url, latestEpisodes);
         // Hidden, not dismissed, so the dialog object can be shown again.

@@ -52,7 +52,7 @@ public final class StreamSourceSelector implements Observer {
             EpisodeAdapter episodeAdapter = this.host.owner;
             Toast.makeText(episodeAdapter.context, episodeAdapter.context.getString(R.string.stream_is_currently_not_available_for_this_media), 0).show();
         } else if (this.host.owner.settings.getSettings().getEmbedMode() == 1) {
-            String str2 = StringUtils.concat("https://vidsrc.xyz/embed/", "tv?imdb=" + this.episode.getImdbId() + "&season=" + this.episode.getSeason() + "&episode=" + ((ServerSource) episodeSource.getEpisodes().get(0)).getEpisodeNumber());
+            String str2 = StringUtils.concat("https://vidsrc.xyz/embed/", "tv?imdb=" + this.episode.getImdbId() + "&season=" + this.episode.getSeasonNumber() + "&episode=" + ((ServerSource) episodeSource.getEpisodes().get(0)).getEpisodeNumber());
             AppLogger.instance.log(str2, new Object[0]);
             Intent intent = new Intent(this.host.owner.context, EmbedActivity.class);
             intent.putExtra("link", str2);
@@ -60,16 +60,16 @@ public final class StreamSourceSelector implements Observer {
         } else if (this.host.owner.settings.getSettings().getMultiQualityMode() == 1) {
             // Multi-quality mode lists one label per stream, in stream order, so the position of a
             // choice is its stream index.
-            String[] strArr = new String[((ServerSource) episodeSource.getEpisodes().get(0)).getStreams().size()];
-            for (int i = 0; i < ((ServerSource) episodeSource.getEpisodes().get(0)).getStreams().size(); i++) {
+            String[] strArr = new String[((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().size()];
+            for (int i = 0; i < ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().size(); i++) {
                 // String.valueOf turns a null label into the text "null".
-                strArr[i] = String.valueOf(((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getStreams().get(i)).getLabel());
+                strArr[i] = String.valueOf(((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().get(i)).getLabel());
             }
-            androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(this.host.owner.context, R.style.MyAlertDialogTheme);
-            builder.l(R.string.source_quality);
-            builder.a.m = true;
-            builder.c(strArr, new StreamItemClickListener(this, episodeSource, this.episode));
-            builder.m();
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.host.owner.context, R.style.MyAlertDialogTheme);
+            builder.setTitle(R.string.source_quality);
+            builder.setCancelable(true);
+            builder.setItems(strArr, new StreamItemClickListener(this, episodeSource, this.episode));
+            builder.show();
         } else {
             // Non-empty primary and secondary URLs overwrite the global AppSettings values, which
             // stay set for later playback. Empty or null ones leave the previous values in place.
@@ -81,14 +81,14 @@ public final class StreamSourceSelector implements Observer {
             }
             String link = this.episode.getLink();
             // selectedTitle is set before any branch below opens a player.
-            this.host.owner.selectedTitle = this.episode.getTitle();
+            this.host.owner.selectedTitle = this.episode.getEpisodeName();
             // Type "1" opens the episode link in EmbedActivity. A null type throws here.
             if (this.episode.getType().equals("1")) {
                 Intent intent2 = new Intent(this.host.owner.context, EmbedActivity.class);
                 intent2.putExtra("link", link);
                 this.host.owner.context.startActivity(intent2);
             } else if (this.episode.getPlayerType() == 1) {
-                String url = ((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getStreams().get(0)).getUrl();
+                String url = ((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().get(0)).getLink();
                 QualityDialog qualityDialog = new QualityDialog(this.host.owner.context);
                 qualityDialog.callback = new LinksCallback(this.host, this.episode);
                 qualityDialog.show(url);

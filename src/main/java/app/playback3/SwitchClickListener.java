@@ -59,7 +59,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 CheckoutHandler.DetailsRouterCallback detailsRouterCallback = mediaQualityListener.callback;
                 Context context2 = detailsRouterCallback.handler.context;
                 String url2 = ((StreamQuality) this.qualities.get(this.position)).url;
-                ServerSource serverSource = (ServerSource) ((MediaServer) ((Media) this.parcelable).getServers().get(0)).getSources().get(0);
+                ServerSource serverSource = (ServerSource) ((MediaServer) ((Media) this.parcelable).getSeasons().get(0)).getEpisodes().get(0);
                 MovieActionHandler movieActionHandler2 = detailsRouterCallback.handler.settings;
                 UiHelper.playServerLink(context2, url2, serverSource);
                 this.dialog.hide();

@@ -1,14 +1,14 @@
 package app.retry;
 
-import kotlin.time.b_2;
+import kotlin.time.DurationKt;
 
-import units.TimeScale;
+import kotlin.time.DurationUnit;
 
 /**
  * Backoff delay that always returns a fixed delay of 3 seconds.
  */
 public final class FixedBackoffDelay implements BackoffDelay {
-        public final long delay = b_2.h(3L, TimeScale.SECONDS);
+        public final long delay = DurationKt.toDuration(3L, DurationUnit.SECONDS);
 
         /**
          * Both counts are ignored, so the wait never grows.

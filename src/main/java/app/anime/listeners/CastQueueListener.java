@@ -27,7 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * reward listener it resumes from history. The fields are typed Object because each role stores
  * different types in them.
  */
-public final class CastQueueListener implements OnUserEarnedRewardListener, p.i0_2.a_2 {
+public final class CastQueueListener implements OnUserEarnedRewardListener, androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
 
     public final Object activity;
     public final Parcelable mediaInfo;

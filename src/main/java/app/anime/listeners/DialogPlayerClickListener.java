@@ -62,7 +62,7 @@ public final class DialogPlayerClickListener implements android.view.View.OnClic
                 com.google.android.exoplayer2.source.w_2.c(uri, vlcIntent, "video/*", "org.videolan.vlc");
                 History hist = (History) this.item;
                 vlcIntent.putExtra("title", hist.getTitle());
-                vlcIntent.putExtra("poster", hist.getPoster());
+                vlcIntent.putExtra("poster", hist.getPosterPath());
                 android.os.Bundle b = new android.os.Bundle();
                 AnimeDetailsHelper helper = presenter.helper;
                 com.explorestack.protobuf.adcom.a_2.d(helper.activity.settings, b, "User-Agent");

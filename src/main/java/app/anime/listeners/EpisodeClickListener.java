@@ -50,8 +50,8 @@ public final class EpisodeClickListener implements DialogInterface.OnClickListen
          if (playMode == 1) {
             // External episodes go to whatever app handles ACTION_VIEW. If no app handles it, the
             // ActivityNotFoundException is not caught here.
-            if (((Episode) episodes.get(which)).isExternal() == 1) {
-               context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((Episode) episodes.get(which)).getUrl())));
+            if (((Episode) episodes.get(which)).getExternal() == 1) {
+               context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((Episode) episodes.get(which)).getLink())));
             } else if (((Episode) episodes.get(which)).requiresAd() == 1) {
                // Each pick builds a new picker and replaces the one held by the adapter.
                adapter.qualityPicker = new QualityPicker(context);
@@ -66,13 +66,13 @@ public final class EpisodeClickListener implements DialogInterface.OnClickListen
                // The callback gets the same list and which, so it resolves the same episode this
                // click did.
                picker.callback = new EpisodeListAdapter.StreamCallback(adapter, mediaItem, episodes, which);
-               picker.show(((Episode) episodes.get(which)).getUrl());
+               picker.show(((Episode) episodes.get(which)).getLink());
             } else {
-               adapter.playLink(mediaItem, ((Episode) episodes.get(which)).getUrl(), (Episode) episodes.get(which));
+               adapter.playLink(mediaItem, ((Episode) episodes.get(which)).getLink(), (Episode) episodes.get(which));
             }
          } else {
-            if (((Episode) episodes.get(which)).isExternal() == 1) {
-               context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((Episode) episodes.get(which)).getUrl())));
+            if (((Episode) episodes.get(which)).getExternal() == 1) {
+               context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((Episode) episodes.get(which)).getLink())));
             } else if (((Episode) episodes.get(which)).requiresAd() == 1) {
                adapter.qualityPicker = new QualityPicker(context);
                if (settings.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(settings)) {
@@ -83,9 +83,9 @@ public final class EpisodeClickListener implements DialogInterface.OnClickListen
                QualityPicker picker = adapter.qualityPicker;
                // LinkCallback is the download counterpart of StreamCallback above.
                picker.callback = new EpisodeListAdapter.LinkCallback(adapter, mediaItem, episodes, which);
-               picker.show(((Episode) episodes.get(which)).getUrl());
+               picker.show(((Episode) episodes.get(which)).getLink());
             } else {
-               adapter.downloadLink(mediaItem, ((Episode) episodes.get(which)).getUrl(), (Episode) episodes.get(which));
+               adapter.downloadLink(mediaItem, ((Episode) episodes.get(which)).getLink(), (Episode) episodes.get(which));
             }
          }
       }

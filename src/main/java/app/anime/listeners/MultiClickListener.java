@@ -45,7 +45,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // ImageButton.
             default:
                 HomeFragment2 fragment=(HomeFragment2)target;
-                fragment.preferenceStore.authRepository.resendVerificationEmail().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                fragment.preferenceStore.resendVerificationEmail().subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new HomeFragment2.ResendMailCallback(fragment,(Button)data,(LinearLayout)layout,(ImageButton)this.view));
                 break;
         }

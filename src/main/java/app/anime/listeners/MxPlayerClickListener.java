@@ -57,7 +57,7 @@ public final class MxPlayerClickListener implements android.view.View.OnClickLis
                 com.google.android.exoplayer2.source.w_2.c(uri, mxPlayerIntent, "video/*", "com.mxtech.videoplayer.ad");
                 History hist = (History) this.item;
                 mxPlayerIntent.putExtra("title", hist.getTitle());
-                mxPlayerIntent.putExtra("poster", hist.getPoster());
+                mxPlayerIntent.putExtra("poster", hist.getPosterPath());
                 android.os.Bundle b = new android.os.Bundle();
                 AnimeDetailsHelper helper = presenter.helper;
                 com.explorestack.protobuf.adcom.a_2.d(helper.activity.settings, b, "User-Agent");

@@ -35,7 +35,7 @@ public final class PlayOptionClickListener implements View.OnClickListener {
       // Only the first source is used. An empty list throws.
       String url = ((MediaSource2) this.sources.get(0)).url;
       MediaItem2 stream = this.stream;
-      List<Episode> episodes = stream.getEpisodes();
+      List<Episode> episodes = stream.getVideos();
       int index = this.index;
       // index must be within the stream's episode list, or get throws and the dialog stays
       // visible.

@@ -61,11 +61,11 @@ public final class QualitySelectionCallback implements QualityPicker.QualityCall
                     qualities_names[i] = ((MediaSource2) js_url.get(i)).quality;
                     i++;
                 }
-                androidx.appcompat.app.e_2.a_2 qualitySelectionDialog = new androidx.appcompat.app.e_2.a_2(controller.adapter.context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder qualitySelectionDialog = new androidx.appcompat.app.AlertDialog.Builder(controller.adapter.context, R.style.MyAlertDialogTheme);
                 qualitySelectionDialog.setTitle(controller.adapter.context.getString(R.string.select_qualities));
-                qualitySelectionDialog.a.m = true;
-                qualitySelectionDialog.c(qualities_names, new QualityDialogClickListener(this, item, (java.util.ArrayList) js_url, index));
-                qualitySelectionDialog.m();
+                qualitySelectionDialog.setCancelable(true);
+                qualitySelectionDialog.setItems(qualities_names, new QualityDialogClickListener(this, item, (java.util.ArrayList) js_url, index));
+                qualitySelectionDialog.show();
             } else {
                 android.widget.Toast.makeText(controller.adapter.context, "NULL", 0).show();
             }

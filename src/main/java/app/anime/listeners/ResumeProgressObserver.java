@@ -41,11 +41,11 @@ public final class ResumeProgressObserver implements Observer {
         final TextView timeText = this.timeText;
         final LinearLayout continueLayout = this.continueLayout;
         // Only show progress saved for this item on this device
-        if (previous != null && previous.getMediaId() != null && previous.getPosition() != null && previous.getMediaId().equals(String.valueOf(media.getId()))
+        if (previous != null && previous.getMediaId() != null && previous.getResumePosition() != null && previous.getMediaId().equals(String.valueOf(media.getId()))
                 && ViewUtils.getDeviceId(activity.adapter.context).equals(previous.getDeviceId())) {
             // This is the percent watched: 30000 of 120000 gives 25.0. A zero duration yields
             // Infinity or NaN, which the int cast turns into Integer.MAX_VALUE or 0.
-            final double a = ((double) previous.getPosition()) * 100.0 / ((double) previous.getDuration());
+            final double a = ((double) previous.getResumePosition()) * 100.0 / ((double) previous.getDuration());
             progressBar.setVisibility(View.VISIBLE);
             resumeLayout.setVisibility(View.VISIBLE);
             progressBar.setProgress((int) a);

@@ -43,10 +43,10 @@ public final class ResumeProgressObserver2 implements io.reactivex.Observer {
         Resume resume = (Resume) obj;
         // Episode id and position must be present, the ids must match and the device id must equal
         // this device's. Progress saved on other devices is not shown here.
-        if (resume.getEpisodeId() != null && resume.getPosition() != null && resume.getEpisodeId().equals(String.valueOf(this.binding.getId())) && ViewUtils.getDeviceId(this.host.adapter.context).equals(resume.getDeviceId())) {
+        if (resume.getMediaId() != null && resume.getResumePosition() != null && resume.getMediaId().equals(String.valueOf(this.binding.getId())) && ViewUtils.getDeviceId(this.host.adapter.context).equals(resume.getDeviceId())) {
             // Percent watched. A position of 450 out of a duration of 1800 gives 25.0, shown as
             // 25.
-            double intValue = (resume.getPosition().intValue() * 100.0d) / ((double) resume.getDuration().intValue());
+            double intValue = (resume.getResumePosition().intValue() * 100.0d) / ((double) resume.getDuration().intValue());
             this.host.binding.resumeProgressBar.setVisibility(View.VISIBLE);
             this.host.binding.resumeProgressBar.setProgress((int) intValue);
             this.host.binding.resumeTimeText.setText(ViewUtils.formatTime(ResumeHelpers.remainingTime(resume, resume.getDuration().intValue()), true));

@@ -34,7 +34,7 @@ public final class WebVideoCastClickListener implements android.view.View.OnClic
         com.google.android.exoplayer2.source.w_2.c(uri, mxPlayerIntent, "video/*", "com.instantbits.cast.webvideo");
         History hist = this.history;
         mxPlayerIntent.putExtra("title", hist.getTitle());
-        mxPlayerIntent.putExtra("poster", hist.getPoster());
+        mxPlayerIntent.putExtra("poster", hist.getPosterPath());
         android.os.Bundle b = new android.os.Bundle();
         AnimeDetailsHelper helper = presenter.helper;
         com.explorestack.protobuf.adcom.a_2.d(helper.activity.settings, b, "Referer");

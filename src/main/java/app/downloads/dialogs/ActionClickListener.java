@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener
             case 0: {
                 final var dVh         = (DownloadAdapter.DownloadViewHolder) host;
                 final var currentItem = (Episode) data;
-                ViewUtils.startDownload(dVh.adapter.context, currentItem.getUrl(),
+                ViewUtils.startDownload(dVh.adapter.context, currentItem.getLink(),
                     dVh.adapter.media, dVh.adapter.userPrefs, null, false);
                 break;
             }
@@ -155,7 +155,7 @@ public final class ActionClickListener implements View.OnClickListener
 
             case 4: {
                 final AnimeDetailsActivity animeDetailsActivity = (AnimeDetailsActivity) host;
-                ((Snackbar) data).b(3);
+                ((Snackbar) data).dismiss();
                 animeDetailsActivity.startActivity(new Intent(animeDetailsActivity, LoginActivity.class));
                 animeDetailsActivity.finish();
                 break;

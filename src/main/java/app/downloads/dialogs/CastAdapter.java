@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CastItemBindingBase;
-import app.imagecache.CacheStrategy;
-import app.paging2.ImageRequest;
-import app.paging2.ImageRequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import app.paging2.GlideRequest;
+import app.paging2.GlideRequests;
 import app.settings.AppSettings;
 
 import com.norvofen.R;
@@ -63,8 +63,8 @@ public final class CastAdapter extends RecyclerView.Adapter {
                 && !prefs.getSettings().getCastProvider().equals("IMDB");
 
         // Img
-        ((ImageRequest) ((ImageRequestManager) com.bumptech.glide.Glide.with(adapter.context)).createRequest().load(url))
-            .withDefaultOptions().cacheStrategy(CacheStrategy.DEFAULT)
+        ((GlideRequest) ((GlideRequests) com.bumptech.glide.Glide.with(adapter.context)).createRequest().load(url))
+            .withDefaultOptions().cacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(holderData.binding.imageView);
 
         // Container

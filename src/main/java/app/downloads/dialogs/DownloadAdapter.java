@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.g0_2;
@@ -46,7 +46,7 @@ import java.util.List;
  * Lists one media item's episodes for download. media, context and the other fields must be set
  * before rows are bound or clicked, because the view holder reads them through adapter().
  */
-public final class DownloadAdapter extends RecyclerView.h_2 {
+public final class DownloadAdapter extends RecyclerView.Adapter {
     public ApiRepository downloadHelper;
     public QualityPicker resolver;
     public List<Episode> items;
@@ -64,25 +64,25 @@ public final class DownloadAdapter extends RecyclerView.h_2 {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.h_2
-    public final void onBindViewHolder(@NonNull RecyclerView.e0_2 viewHolderBase, int i) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolderBase, int i) {
         DownloadViewHolder downloadViewHolder = (DownloadViewHolder) viewHolderBase;
         // Each bind reads the adapter's current list, so replacing items takes effect on the next
         // bind.
         Episode download = downloadViewHolder.adapter().items.get(i);
         TextRowBinding layoutOneTextRowBinding = downloadViewHolder.binding;
-        layoutOneTextRowBinding.textView.setText(download.getTitle());
+        layoutOneTextRowBinding.textView.setText(download.getName());
         layoutOneTextRowBinding.container.setOnClickListener(new DetailsClickHandler(1, downloadViewHolder, download));
     }
 
     @NonNull
     @Override // androidx.recyclerview.widget.RecyclerView.h_2
-    public final RecyclerView.e0_2 onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        TextRowBinding binding = (TextRowBinding) p_2.inflateInternal(inflater, R.layout.item_download, viewGroup, false, null);
+        TextRowBinding binding = (TextRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_download, viewGroup, false, null);
         return new DownloadViewHolder(binding);
     }
 
-    public final class DownloadViewHolder extends RecyclerView.e0_2 {
+    public final class DownloadViewHolder extends RecyclerView.ViewHolder {
         public final TextRowBinding binding;
 
         public DownloadViewHolder(@NonNull TextRowBinding layoutOneTextRowBinding) {
@@ -186,7 +186,7 @@ public final class DownloadAdapter extends RecyclerView.h_2 {
                     params.title = adapter().media.getTitle();
                 }
                 if (params.poster == null) {
-                    params.poster = adapter().media.getThumbnail();
+                    params.poster = adapter().media.getPosterPath();
                 }
                 if (params.destination == null) {
                     params.destination = Uri.parse(cacheManager.getSaveDownloadsPath());
@@ -214,18 +214,18 @@ public final class DownloadAdapter extends RecyclerView.h_2 {
 
             // Both id arguments take the media id. The season below is fixed at "0", matching the
             // dialog default.
-            adapter().download = new Download(adapter().media.getId(), adapter().media.getId(), adapter().media.getThumbnail(), adapter().media.getTitle(), "");
+            adapter().download = new Download(adapter().media.getId(), adapter().media.getId(), adapter().media.getPosterPath(), adapter().media.getTitle(), "");
             adapter().download.season = "0";
             adapter().download.setRuntime(adapter().media.getRuntime());
             adapter().download.setPosterPath(adapter().media.getPosterPath());
             adapter().download.setBackdropPath(adapter().media.getBackdropPath());
-            adapter().download.mediaType = adapter().media.getMediaType();
+            adapter().download.mediaType = adapter().media.getType();
             adapter().download.setStreamKey(episodeLink2.getStreamKey());
             // If the media has no genres, the loop above leaves genreName unchanged, so a value
             // from an earlier call (or null) is stored.
             adapter().download.genreName = adapter().genreName;
 
-            adapter().download.setDescription(adapter().media.getDescription());
+            adapter().download.setDescription(adapter().media.getOverview());
 
 
             // Runs the save in the background

@@ -41,10 +41,10 @@ public final class QualityLoadCallback implements QualityPicker.QualityCallback
 
                 final var dialogBuilder = new AlertDialog.Builder(h.adapter.context, R.style.MyAlertDialogTheme);
                 dialogBuilder.setTitle(h.adapter.context.getString(R.string.select_qualities));
-                dialogBuilder.a.m = true;
+                dialogBuilder.setCancelable(true);
                 final var choiceListener = new QualityChoiceListener(this, item, sources);
                 dialogBuilder.setItems(charSequenceArray, choiceListener);
-                dialogBuilder.m();
+                dialogBuilder.show();
             } else {
                 Toast.makeText(h.adapter.context, "NULL", Toast.LENGTH_SHORT)
                     .show();

@@ -2,7 +2,7 @@ package app.downloads.dialogs;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.episodes.Episode;
 import app.quality.QualityPicker;
@@ -37,11 +37,11 @@ public final class QualityLoadCallback2 implements QualityPicker.QualityCallback
                 for (int i = 0; i < arrayList.size(); i++) {
                     charSequenceArr[i] = ((MediaSource2) arrayList.get(i)).title;
                 }
-                e_2.a_2 aVar = new e_2.a_2(downloadViewHolder.adapter().context, R.style.MyAlertDialogTheme);
+                AlertDialog.Builder aVar = new AlertDialog.Builder(downloadViewHolder.adapter().context, R.style.MyAlertDialogTheme);
                 aVar.setTitle(downloadViewHolder.adapter().context.getString(R.string.select_qualities));
-                aVar.a.m = true;
-                aVar.c(charSequenceArr, new StreamOptionClickListener(this, episodeLink2, arrayList));
-                aVar.m();
+                aVar.setCancelable(true);
+                aVar.setItems(charSequenceArr, new StreamOptionClickListener(this, episodeLink2, arrayList));
+                aVar.show();
                 return;
             }
             // A null list only shows a short toast, and no download starts.

@@ -7,7 +7,7 @@ import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import logging.AppLogger;
 
-import playerhost.PlayerHost;
+import player.PlayerHost;
 
 /**
  * Maps IMA ad events onto player state: ad UI visibility, the adPlaying flag, resuming content and

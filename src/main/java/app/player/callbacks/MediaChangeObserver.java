@@ -36,7 +36,7 @@ public final class MediaChangeObserver implements Observer {
                 Media media = (Media) value;
                 EasyPlexMainPlayer player = (EasyPlexMainPlayer) this.target;
                 SubtitleAdapter adapter = player.recommendedAdapter;
-                List<Episode> items = media.getEpisodes();
+                List<Episode> items = media.getVideos();
                 EasyPlexMainPlayer activityRef = player.activityRef;
                 AppSettings settings = player.settings;
                 Context context = player.getApplicationContext();

@@ -18,6 +18,6 @@ public final class NameMatchPredicate implements Predicate {
     public final boolean test(Object value) {
         String name = this.name;
         // The value must be a TrackItem.
-        return ((TrackItem) value).getName().equals(name);
+        return ((TrackItem) value).getLabel().equals(name);
     }
 }

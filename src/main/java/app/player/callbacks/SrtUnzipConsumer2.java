@@ -39,6 +39,6 @@ public final class SrtUnzipConsumer2 implements Consumer {
             // A failure is only printed, and the completion log still runs.
             e.printStackTrace();
         }
-        Log.f("TAG", "file unzip completed");
+        Log.d("TAG", "file unzip completed");
     }
 }

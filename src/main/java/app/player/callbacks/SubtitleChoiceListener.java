@@ -58,11 +58,11 @@ public final class SubtitleChoiceListener implements DialogInterface.OnClickList
                 // Playback is posted 5000 ms later, matching the message shown. Nothing else waits
                 // for the download callback, so the extracted file is expected to exist by then. A
                 // type other than srt, vtt or ssa still downloads but schedules no playback.
-                if ("srt".equals(((SubtitleTrack) ((List) (ArrayList) this.data).get(index)).getType())) {
+                if ("srt".equals(((SubtitleTrack) ((List) (ArrayList) this.data).get(index)).getFormat())) {
                     new Handler(Looper.getMainLooper()).postDelayed(new SrtPlaybackRunnable(observer, (ArrayList) this.data, index), 5000);
-                } else if ("vtt".equals(((SubtitleTrack) ((List) (ArrayList) this.data).get(index)).getType())) {
+                } else if ("vtt".equals(((SubtitleTrack) ((List) (ArrayList) this.data).get(index)).getFormat())) {
                     new Handler(Looper.getMainLooper()).postDelayed(new VttPlaybackRunnable(observer, (ArrayList) this.data, index), 5000);
-                } else if ("ssa".equals(((SubtitleTrack) ((List) (ArrayList) this.data).get(index)).getType())) {
+                } else if ("ssa".equals(((SubtitleTrack) ((List) (ArrayList) this.data).get(index)).getFormat())) {
                     new Handler(Looper.getMainLooper()).postDelayed(new ox_2(observer, (ArrayList) this.data, index), 5000);
                 }
                 dialog.dismiss();

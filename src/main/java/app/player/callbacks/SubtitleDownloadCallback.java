@@ -38,7 +38,7 @@ public final class SubtitleDownloadCallback implements ZipDownloadTask.Callback 
     public final void onDownloaded(File file) throws ZipException {
         SubtitleSelectionObserver controller = this.controller;
         controller.getClass();
-        Log.f("EasyPlexMainPlayer", "file download completed");
+        Log.d("EasyPlexMainPlayer", "file download completed");
         // This extractor is built on the bare name "subs.zip", not on the downloaded file.
         ZipExtractor extractor = new ZipExtractor("subs.zip");
         String absolutePath = Environment.getDataDirectory().getAbsolutePath();
@@ -54,15 +54,15 @@ public final class SubtitleDownloadCallback implements ZipDownloadTask.Callback 
         int index = this.index;
         // Types other than srt, vtt and ssa extract nothing. A ZipException from extraction
         // propagates to the caller.
-        if ("srt".equals(((SubtitleTrack) subtitles.get(index)).getType())) {
+        if ("srt".equals(((SubtitleTrack) subtitles.get(index)).getFormat())) {
             new ZipExtractor(file).extractFile(((SubtitleTrack) subtitles.get(index)).getZipEntryName(), String.valueOf(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
-            Log.f("EasyPlexMainPlayer", "file unzip completed");
-        } else if ("vtt".equals(((SubtitleTrack) subtitles.get(index)).getType())) {
+            Log.d("EasyPlexMainPlayer", "file unzip completed");
+        } else if ("vtt".equals(((SubtitleTrack) subtitles.get(index)).getFormat())) {
             new ZipExtractor(file).extractFile(((SubtitleTrack) subtitles.get(index)).getZipEntryName(), String.valueOf(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
-            Log.f("EasyPlexMainPlayer", "file unzip completed");
-        } else if ("ssa".equals(((SubtitleTrack) subtitles.get(index)).getType())) {
+            Log.d("EasyPlexMainPlayer", "file unzip completed");
+        } else if ("ssa".equals(((SubtitleTrack) subtitles.get(index)).getFormat())) {
             new ZipExtractor(file).extractFile(((SubtitleTrack) subtitles.get(index)).getZipEntryName(), String.valueOf(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.ssa");
-            Log.f("EasyPlexMainPlayer", "file unzip completed");
+            Log.d("EasyPlexMainPlayer", "file unzip completed");
         }
     }
 }

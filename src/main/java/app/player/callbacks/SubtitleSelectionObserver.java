@@ -36,7 +36,7 @@ public final class SubtitleSelectionObserver implements Observer {
         ArrayList arrayList = new ArrayList();
         for (SubtitleTrack subtitleTrack : list) {
             // A track is kept only if it has a URL, type "srt", status "1" and a non-null source.
-            if (subtitleTrack.getUrl() != null && subtitleTrack.getType() != null && !subtitleTrack.getType().isEmpty() && subtitleTrack.getType().equals("srt") && subtitleTrack.getStatus() != null && subtitleTrack.getStatus().equals("1") && subtitleTrack.getSource() != null) {
+            if (subtitleTrack.getUrl() != null && subtitleTrack.getFormat() != null && !subtitleTrack.getFormat().isEmpty() && subtitleTrack.getFormat().equals("srt") && subtitleTrack.getFlag() != null && subtitleTrack.getFlag().equals("1") && subtitleTrack.getCodec() != null) {
                 // Each kept track is added twice, first as a copy built from four of its fields
                 // and then as the original, so every label appears twice in the dialog.
                 arrayList.add(new SubtitleTrack(subtitleTrack.getZipEntryName(), subtitleTrack.getLanguage(), subtitleTrack.getLabel(), subtitleTrack.getUrl()));

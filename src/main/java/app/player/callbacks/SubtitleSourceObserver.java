@@ -28,7 +28,7 @@ import playback.PlaybackRequest;
 
 import playback.PlayerController;
 
-import playerhost.PlayerHost;
+import player.PlayerHost;
 
 import io.reactivex.Observer;
 
@@ -55,7 +55,7 @@ public final class SubtitleSourceObserver implements Observer {
         if (list != null && !list.isEmpty()) {
             // Takes the first track accepted by the PlanetsBaseBinding filter for language. It is
             // null when none matches, and then the first track of the list is used below.
-            TrackItem trackItem = (TrackItem) com.facebook.gamingservices.cloudgaming.d_2.a(list.stream().filter(new PlanetsBaseBinding(this.language)).findFirst());
+            TrackItem trackItem = (TrackItem) com.facebook.gamingservices.cloudgaming.d_2.a(list.stream().filter(new NameMatchPredicate(this.language)).findFirst());
             EasyPlexMainPlayer easyPlexMainPlayer = this.player;
             if (trackItem != null) {
                 // Only zipped == 1 takes the download path. Any other value treats the URL as

@@ -49,7 +49,7 @@ public final class SubtitleUnzipConsumer implements Consumer {
                     // A failure is only printed, and the completion log below still runs.
                     e.printStackTrace();
                 }
-                Log.f("TAG", "file unzip completed");
+                Log.d("TAG", "file unzip completed");
                 return;
             default:
                 SubtitlesAdapter.SubtitleViewHolder subtitleViewHolder = (SubtitlesAdapter.SubtitleViewHolder) this.owner;
@@ -63,7 +63,7 @@ public final class SubtitleUnzipConsumer implements Consumer {
                 } catch (ZipException e) {
                     e.printStackTrace();
                 }
-                Log.f("TAG", "file unzip completed");
+                Log.d("TAG", "file unzip completed");
                 return;
         }
     }

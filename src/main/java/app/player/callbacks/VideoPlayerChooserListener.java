@@ -10,7 +10,7 @@ import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import playback.PlayerHost;
+import player.PlayerHost;
 
 /**
  * Handles a pick in the external-player list. It launches the chosen app with the stream URL,

@@ -11,7 +11,7 @@ import app.paging2.ViewUtils;
 
 import playback.PlaybackRequest;
 
-import playerhost.PlayerHost;
+import player.PlayerHost;
 
 import subtitles.SubtitleTrack;
 

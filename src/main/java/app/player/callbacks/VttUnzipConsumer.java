@@ -30,7 +30,7 @@ public final class VttUnzipConsumer implements Consumer {
         SubtitleDownloadHelper owner = this.owner;
         File zipFile = this.zipFile;
         // The value must be a ZipEntryInfo, or the cast throws.
-        ZipEntry entry = (ZipEntryInfo) value;
+        ZipEntry entry = (ZipEntry) value;
 
         try {
             ZipExtractor extractor = new ZipExtractor(zipFile);
@@ -44,6 +44,6 @@ public final class VttUnzipConsumer implements Consumer {
             e.printStackTrace();
         }
 
-        Log.f("TAG", "file unzip completed");
+        Log.d("TAG", "file unzip completed");
     }
 }

@@ -11,7 +11,7 @@ import app.player.callbacks.BasePlayerActivity;
  */
 public final class PlayerDialogHolder {
     public WeakReference<BasePlayerActivity> activity;
-    public androidx.appcompat.app.e_2 dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
     public WeakReference<ExoPlayer> player;
 
     public static final class Marker {

@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.PlaybackParameters;
 import java.util.ArrayList;
 
 import app.player.callbacks.BasePlayerActivity;
-import host.PlayerHost;
+import player.PlayerHost;
 
 /**
  * Applies the speed picked in a dialog. speedValues and speedLabels are both read at the clicked

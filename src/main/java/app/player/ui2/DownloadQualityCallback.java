@@ -48,13 +48,13 @@ public final class DownloadQualityCallback implements QualityPicker.QualityCallb
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context, R.style.MyAlertDialogTheme);
             builder.setTitle(adapter.context.getString(R.string.select_qualities));
-            builder.a.m = true;
+            builder.setCancelable(true);
             // The listener gets the same list the labels came from, so row position N plays source
             // N.
             builder.setItems(charSequenceArr, new QualityDialogClickListener(this, media,
                     qualities
                                                                   ));
-            builder.m();
+            builder.show();
         } else {
             Toast.makeText(adapter.context, "NULL", 0).show();
         }

@@ -33,7 +33,7 @@ import app.settings.CModel;
 import app.paging2.AdConstants;
 import app.paging2.ViewUtils;
 import playback.PlaybackRequest;
-import app.playercontrol.PlayerHost;
+import player.PlayerHost;
 import repository.ApiRepository;
 
 /**
@@ -149,11 +149,11 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
             int mId = Integer.parseInt(String.valueOf(episode.getId()));
             // The observation follows the player activity's lifecycle rather than this row's.
             progressStore.resumeDao
-                    .getResumeLiveData(mId).observe((EasyPlexMainPlayer) context,
+                    .getResumeByMedia(mId).observe((EasyPlexMainPlayer) context,
                     new ResumeGridObserver(0, episodeViewHolder, episode));
         }
         else {
-            progressStore.apiService.getResumeById(
+            progressStore.apiService.getResume(
                     String.valueOf(episode.getId()),
                     userSession.getSettings().apiKey
                     )
@@ -168,7 +168,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
     @Override
     @NonNull
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, final int viewType) {
-        return new EpisodeViewHolder((EpisodeItemBindingBase) androidx.databinding.p_2.inflateInternal(
+        return new EpisodeViewHolder((EpisodeItemBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(
                 LayoutInflater.from(parent.getContext()), R.layout.row_player_episodes, parent, false, null));
     }
 
@@ -221,16 +221,16 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
 
                 for (int i = 0; i < episode.getVideos().size(); i++) {
 
-                    str[i] = ((Episode) episode.getVideos().get(i)).getQuality() + " - " + ((Episode) episode.getVideos().get(i)).getLang();
+                    str[i] = ((Episode) episode.getVideos().get(i)).getQuality() + " - " + ((Episode) episode.getVideos().get(i)).getLanguage();
                 }
 
-                androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(
                         context, R.style.MyAlertDialogTheme);
                 builder.setTitle(context.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(str, new EpisodeClickListener(position, context, episode, this));
+                builder.setCancelable(true);
+                builder.setItems(str, new EpisodeClickListener(position, context, episode, this));
 
-                builder.m();
+                builder.show();
 
 
             } else {
@@ -292,15 +292,15 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
             final String titleplay = episode.getName();
 
             final String image = episode.getStillPath();
-            final String quality = episodes.getQuality();
+            final String quality = String.valueOf(episodes.getQuality());
 
             // Example: seasonId "2" with episode 5 gives "S02E5 : name"; the "0" is fixed, so
             // season "12" gives "S012".
             final String titleName = "S0" + seasonId + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
             final int mediaSourceLabel = episodes.getSourceLabel();
             int mediaPath = episodes.getMediaPathType();
-           String subtitles = episodes.getSubtitles();
-            String server = episodes.getServerName();
+           String subtitles = episodes.getSubtitleUrl();
+            String server = episodes.getServer();
             String plotPosition = episode.getVoteAverage();
             // The vote average must parse as a float; a null or non-numeric value throws here,
             // before playback starts.
@@ -339,13 +339,13 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
             history.setTitle(titleName);
             history.setPosterPath(episode.getStillPath());
 
-            history.episodeNumber = episode.getEpisodeNumber();
+            history.episodeNumber = String.valueOf(episode.getEpisodeNumber());
             history.showId = showId;
                 history.type = "1";
 
             history.setTmdbId(mediaId);
 
-            history.positionEpisode = position;
+            history.position = position;
             history.videoId = episodes.getVideoId();
             history.episodeName = episode.getName();
             history.currentVideoId = episodes.getVideoId();
@@ -361,7 +361,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
 
             // The profile id is stored only when present; otherwise userProfile is not set here.
             if(settings.getProfile().getId() !=null){
-                history.userProfile = String.valueOf(settings.getProfile().getId());
+                history.profileId = String.valueOf(settings.getProfile().getId());
             }
 
 

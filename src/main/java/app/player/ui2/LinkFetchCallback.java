@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.norvofen.R;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
-import app.controller.PlayerHost;
+import player.PlayerHost;
 import app.quality.QualityPicker;
 import app.sources.MediaSource2;
 import app.episodes.Episode;
@@ -52,9 +52,9 @@ public final class LinkFetchCallback implements QualityPicker.QualityCallback {
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(subtitleViewHolder.adapter.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(subtitleViewHolder.adapter.context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
                 builder.setItems(qualities, new QualitySelectListener(this, arrayList, episode));
-                builder.m();
+                builder.show();
             } else {
                 // A null list while the flag is true only shows a short toast, since 0 is
                 // LENGTH_SHORT.
@@ -75,7 +75,7 @@ public final class LinkFetchCallback implements QualityPicker.QualityCallback {
             subtitleAdapter.playbackRequest = PlaybackRequest.create(string2, string3, string5, string4,
                     ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getMediaName(),
                     arrayList.get(0).url, string6, null, null, null, null, null, null, null, null, null,
-                    ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getPremium(), episode.getHls(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getPremium(), episode.getStreamType(),
                     ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getEpisodeName(),
                     ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getSeasonName(),
                     ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).episodeNumber.value,

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.episodes.Episode;
 import app.quality.QualityPicker;
-import app.player.controller.PlayerHost;
+import player.PlayerHost;
 import playback.PlaybackRequest;
 import app.sources.MediaSource2;
 import com.norvofen.R;

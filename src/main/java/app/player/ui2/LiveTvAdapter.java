@@ -43,7 +43,7 @@ import org.jetbrains.annotations.NotNull;
  * applies the premium and unlock rules before playMedia. The context and host are cast to the
  * player activity in several places, so both must be that activity.
  */
-public final class LiveTvAdapter extends b6.d0_2 {
+public final class LiveTvAdapter extends androidx.paging.PagedListAdapter {
     public static final DiffUtil.ItemCallback<Media> diffCallback;
     public boolean adLoaded;
     public final AdsSession adGate;
@@ -116,9 +116,9 @@ public final class LiveTvAdapter extends b6.d0_2 {
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(liveTvAdapter.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(liveTvAdapter.context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
                 builder.setItems(servers, new QualityPickListener2(liveTvAdapter, media));
-                builder.m();
+                builder.show();
                 return;
             }
             // The same rule as in QualityPickListener2 applies: only non-empty values replace the
@@ -126,8 +126,8 @@ public final class LiveTvAdapter extends b6.d0_2 {
             if (media.getVideos().get(0).getHeader() != null && !media.getVideos().get(0).getHeader().isEmpty()) {
                 AdConstants.header = media.getVideos().get(0).getHeader();
             }
-            if (media.getVideos().get(0).getUseragent() != null && !media.getVideos().get(0).getUseragent().isEmpty()) {
-                AdConstants.userAgent = media.getVideos().get(0).getUseragent();
+            if (media.getVideos().get(0).getUserAgent() != null && !media.getVideos().get(0).getUserAgent().isEmpty()) {
+                AdConstants.userAgent = media.getVideos().get(0).getUserAgent();
             }
             if (media.getVideos().get(0).getEmbed() == 1) {
                 liveTvAdapter.openEmbedLink(media.getVideos().get(0).getLink());
@@ -135,7 +135,7 @@ public final class LiveTvAdapter extends b6.d0_2 {
             }
             String posterPath = media.getPosterPath();
             String name = media.getName();
-            PlaybackRequest playbackRequest = PlaybackRequest.create(media.getId(), null, null, "streaming", name, media.getVideos().get(0).getLink(), posterPath, null, null, null, null, null, null, null, null, null, media.getPremium(), media.getVideos().get(0).getHls(), null, null, 0, 0, null, null, 0.0f, media.getVideos().get(0).getDrmUuid(), media.getVideos().get(0).getDrmLicenceUri(), media.getVideos().get(0).getDrm());
+            PlaybackRequest playbackRequest = PlaybackRequest.create(media.getId(), null, null, "streaming", name, media.getVideos().get(0).getLink(), posterPath, null, null, null, null, null, null, null, null, null, media.getPremium(), media.getVideos().get(0).getStreamType(), null, null, 0, 0, null, null, 0.0f, media.getVideos().get(0).getDrmUuid(), media.getVideos().get(0).getDrmLicenseUri(), media.getVideos().get(0).getDrm());
             ((EasyPlexMainPlayer) liveTvAdapter.context).playMedia(playbackRequest);
         } else {
             if (media.getLink() == null || media.getLink().isEmpty()) {
@@ -157,7 +157,7 @@ public final class LiveTvAdapter extends b6.d0_2 {
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         LiveTvViewHolder holder = (LiveTvViewHolder) viewHolder;
-        Media media = (Media) this.e(position);
+        Media media = (Media) this.getItem(position);
         String posterPath = media.getPosterPath();
         LiveTvAdapter adapter = holder.adapter;
         RowPlayerLivetvBinding binding = holder.binding;

@@ -10,7 +10,7 @@ import com.norvofen.R;
 import com.norvofen.ui.downloadmanager.ui.browser.bookmarks.BrowserBookmarkItem;
 import com.norvofen.ui.settings.SettingsActivity;
 
-import p.i0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * One listener for two uses, chosen by action. 0 opens settings from a movie-list dialog; any
@@ -48,10 +48,10 @@ public final class MovieActionClickListener implements View.OnClickListener {
                 Context context = v.getContext();
                 // For the default case, tag must be a BookmarkViewHolder and extra a
                 // BrowserBookmarkItem. The menu comes from browser_bookmark_popup.
-                i0_2 popup = new i0_2(context, v);
-                popup.b(R.menu.browser_bookmark_popup);
-                popup.e = new com.google.firebase.remoteconfig.internal.e_2((BookmarkListAdapter.BookmarkViewHolder) this.tag, (BrowserBookmarkItem) this.extra);
-                popup.c();
+                PopupMenu popup = new PopupMenu(context, v);
+                popup.inflate(R.menu.browser_bookmark_popup);
+                popup.setOnMenuItemClickListener(new com.google.firebase.remoteconfig.internal.e_2((BookmarkListAdapter.BookmarkViewHolder) this.tag, (BrowserBookmarkItem) this.extra));
+                popup.show();
             }
             break;
         }

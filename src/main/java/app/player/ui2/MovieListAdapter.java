@@ -18,7 +18,7 @@ import app.paging2.ViewUtils;
 import app.ui.listeners2.AdInitializationCallback;
 import app.ui.listeners2.ContentActionClickListener;
 
-import b6.d0_2;
+import androidx.paging.PagedListAdapter;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.appodeal.ads.Appodeal;
 import com.ironsource.mediationsdk.IronSource;
@@ -43,7 +43,7 @@ import org.jetbrains.annotations.NotNull;
  * List of other movies shown over the player. Binding a row can start loading an interstitial for
  * the configured ad network. resolveMedia switches playback to the chosen title.
  */
-public final class MovieListAdapter extends d0_2 {
+public final class MovieListAdapter extends PagedListAdapter {
 
     public static final MovieDiffCallback DIFF_CALLBACK = new MovieDiffCallback();
 
@@ -83,7 +83,7 @@ public final class MovieListAdapter extends d0_2 {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         MovieViewHolder holder = (MovieViewHolder) viewHolder;
         // A null item throws here, before any view is touched.
-        Media        media   = (Media) this.e(position);
+        Media        media   = (Media) this.getItem(position);
         Objects.requireNonNull(media);
         // getOuter() returns this adapter, so outer and this are the same instance.
         MovieListAdapter outer = holder.getOuter();
@@ -155,7 +155,7 @@ public final class MovieListAdapter extends d0_2 {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i2) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         int i = RowPlayerMoviesListBinding.CLASS_INIT;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return new MovieViewHolder(
                 (RowPlayerMoviesListBinding) ViewDataBinding.inflateInternal(
                         layoutInflater, R.layout.row_player_movies_list, viewGroup, false, null)
@@ -169,7 +169,7 @@ public final class MovieListAdapter extends d0_2 {
          */
         @Override
         @SuppressLint("DiffUtilEquals")
-        public boolean a(Media oldItem,
+        public boolean areContentsTheSame(Media oldItem,
                          @NotNull Media newItem) {
             return oldItem.equals(newItem);
         }
@@ -178,7 +178,7 @@ public final class MovieListAdapter extends d0_2 {
          * Identity check by id. getId() of the old item must be non-null, or equals throws.
          */
         @Override
-        public boolean b(Media oldItem, Media newItem) {
+        public boolean areItemsTheSame(Media oldItem, Media newItem) {
             return oldItem.getId().equals(newItem.getId());
         }
     }
@@ -214,11 +214,11 @@ public final class MovieListAdapter extends d0_2 {
             EasyPlexMainPlayer easyPlexMainPlayer2 = (EasyPlexMainPlayer) outer.context;
             easyPlexMainPlayer2.saveHistory();
             easyPlexMainPlayer2.saveResumePosition();
-            String string = media.getRemoteId();
+            String string = media.getId();
             ApiRepository session = outer.repository;
             // Details are requested with the API key from the current settings.
             // LanguageBaseBinding receives the result together with the holder and media.
-            session.apiService.fetchMediaDetail(string, session.settingsManager.getSettings()
+            session.apiService.getMovieDetails(string, session.settingsManager.getSettings()
                     .getApiKey()
             ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

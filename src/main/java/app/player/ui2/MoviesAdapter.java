@@ -318,7 +318,7 @@ public final class MoviesAdapter extends adapters.ListAdapter<Media, MoviesAdapt
 
 
         // Argument order is positional. Slots this screen has no value for are passed as null.
-        PlaybackRequest request = PlaybackRequest.create(media.getId(), null, v_title, "0", media.getOriginalName(), link, v_cat, null, null, null, null, null, null, null, null, null, media.getPremium(), v_qual, media.getExternalId(), media.getPosterPath(), media.getStartTime(), media.getEndTime(), genreName, null, media.getVoteAverage(), ((Episode) media.getVideos().get(0)).getTitle(), ((Episode) media.getVideos().get(0)).getPoster(), ((Episode) media.getVideos().get(0)).getFlags());
+        PlaybackRequest request = PlaybackRequest.create(media.getId(), null, v_title, "0", media.getTitle(), link, v_cat, null, null, null, null, null, null, null, null, null, media.getPremium(), v_qual, media.getImdbId(), media.getPosterPath(), media.getStartMarker(), media.getEndMarker(), genreName, null, media.getVoteAverage(), ((Episode) media.getVideos().get(0)).getName(), ((Episode) media.getVideos().get(0)).getStillPath(), ((Episode) media.getVideos().get(0)).getFlags());
 
 
 

@@ -37,29 +37,29 @@ class OptionClickListener(val context: Any, val movie: Parcelable, val what: Int
             }
 
             // embed() == 1 wins over qualityPicker().
-            if (media.videos()[wch].embed() == 1) {
+            if (media.getVideos()[wch].getEmbed() == 1) {
                 val intent = Intent(moviesAdapter.context, EmbedActivity::class.java)
-                intent.putExtra("link", media.videos()[wch].link())
+                intent.putExtra("link", media.getVideos()[wch].getLink())
                 intent.putExtra("movie", media)
                 moviesAdapter.context.startActivity(intent)
             } else {
-                if (media.videos()[wch].qualityPicker() == 1) {
+                if (media.getVideos()[wch].getSupportedHosts() == 1) {
                     val qP = QualityPicker(moviesAdapter.context)
                     if (moviesAdapter.settings.current().host != null && !e0_2.j(moviesAdapter.settings)) {
                         QualityPicker.host = moviesAdapter.settings.current().host
                     }
                     QualityPicker.baseUrl = AdConstants.baseUrl
                     qP.callback = QualityCallbackForDownload(moviesAdapter, media, wch)
-                    qP.show(media.videos()[wch].link())
+                    qP.show(media.getVideos()[wch].getLink())
                 } else {
                     // moviesAdapter.context must be an EasyPlexMainPlayer for the cast that
                     // follows.
                     val request = PlaybackRequest.create(
-                        media.id, null, media.videos()[wch].server(), "0", media.title(),
-                        media.videos()[wch].link(), media.imageUrl(), null, null, null, null, null, null, null, null, null, media.year(),
-                        media.videos()[wch].quality(), media.rating(), media.duration(), media.country(), media.releaseDate(), moviesAdapter.genreName, null, media.backdropUrl(),
-                        media.videos()[wch].referer(), media.videos()[wch].userAgent(),
-                        media.videos()[wch].cookie()
+                        media.id, null, media.getVideos()[wch].getServer(), "0", media.getTitle(),
+                        media.getVideos()[wch].getLink(), media.getPosterPath(), null, null, null, null, null, null, null, null, null, media.getPremium(),
+                        media.getVideos()[wch].getQuality(), media.getImdbId(), media.getPosterPath(), media.getStartMarker(), media.getEndMarker(), moviesAdapter.genreName, null, media.getVoteAverage(),
+                        media.getVideos()[wch].getReferer(), media.getVideos()[wch].getUserAgent(),
+                        media.getVideos()[wch].getDrm()
                     )
                     (moviesAdapter.context as EasyPlexMainPlayer).playMedia(request)
                 }

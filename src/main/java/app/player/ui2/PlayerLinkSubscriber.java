@@ -8,7 +8,7 @@ import app.ads.ResumeHelpers;
 import app.quality.QualityPicker;
 import app.paging2.AdConstants;
 import app.playback.AdUtilities;
-import app.player.controller.PlayerHost;
+import player.PlayerHost;
 import playback.PlaybackRequest;
 import seasons.SeasonEntry;
 import app.episodes.Episode;
@@ -63,7 +63,7 @@ public final class PlayerLinkSubscriber implements io.reactivex.Observer {
         int streamType = ((Episode) ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getStreamType();
         // Float.parseFloat throws if the rating is null or not numeric. That failure stops
         // playback for this episode.
-        float rating = Float.parseFloat(((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getRating());
+        float rating = Float.parseFloat(((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVoteAverage());
         int drm = ((Episode) ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getDrm();
         String userAgent = ((Episode) ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getUserAgent();
         String referer = ((Episode) ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getReferer();

@@ -140,7 +140,7 @@ public final class PlayerMoviesAdapter extends DiffAdapter<Media, PlayerMoviesAd
 
         // Only availability 1 shows the badge; every other value hides it, so recycled rows never
         // keep a stale badge.
-        if (media.getAvailability() == 1) {
+        if (media.getPremium() == 1) {
             holder.binding.watchedBadge.setVisibility(View.VISIBLE);
         } else {
             holder.binding.watchedBadge.setVisibility(View.GONE);
@@ -175,15 +175,15 @@ public final class PlayerMoviesAdapter extends DiffAdapter<Media, PlayerMoviesAd
         // asking.
         if (appSettings.getSettings().getQualityMode() == 1) {
             // Manual quality selection path
-            String[] qualities = new String[media.getSeasons().get(0).getEpisodes().get(0).getEpisodeList().size()];
-            for (int c = 0; c < media.getSeasons().get(0).getEpisodes().get(0).getEpisodeList().size(); c++) {
+            String[] qualities = new String[media.getSeasons().get(0).getEpisodes().get(0).getVideos().size()];
+            for (int c = 0; c < media.getSeasons().get(0).getEpisodes().get(0).getVideos().size(); c++) {
                 // With showTitles 1 a label reads "name - subtitle", otherwise just the name.
                 if (appSettings.getSettings().getShowTitles() == 1) {
-                    qualities[c] = media.getSeasons().get(0).getEpisodes().get(0).getEpisodeList().get(c).getName()
+                    qualities[c] = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(c).getName()
                             + " - "
-                            + media.getSeasons().get(0).getEpisodes().get(0).getEpisodeList().get(c).getSubtitle();
+                            + media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(c).getSubtitle();
                 } else {
-                    qualities[c] = media.getSeasons().get(0).getEpisodes().get(0).getEpisodeList().get(c).getName();
+                    qualities[c] = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(c).getName();
                 }
             }
 
@@ -198,40 +198,40 @@ public final class PlayerMoviesAdapter extends DiffAdapter<Media, PlayerMoviesAd
         } else {
             // Automatic selection path
 
-            if (media.getSeasons().get(0).getEpisodes().get(0).getEpisodeList().get(0).getPosterUrl() != null
-                    && !media.getSeasons().get(0).getEpisodes().get(0).getEpisodeList().get(0).getPosterUrl().isEmpty()) {
-                AdConstants.posterUrl = media.getSeasons().get(0).getEpisodes().get(0).getEpisodeList().get(0).getPosterUrl();
+            if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getStillPath() != null
+                    && !media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getStillPath().isEmpty()) {
+                AdConstants.posterUrl = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getStillPath();
             }
 
-            if (media.getSeasons().get(0).getEpisodes().get(0).getEpisodeList().get(0).getBackdropUrl() != null
-                    && !media.getSeasons().get(0).getEpisodes().get(0).getEpisodeList().get(0).getBackdropUrl().isEmpty()) {
-                AdConstants.backdropUrl = media.getSeasons().get(0).getEpisodes().get(0).getEpisodeList().get(0).getBackdropUrl();
+            if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getBackdropUrl() != null
+                    && !media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getBackdropUrl().isEmpty()) {
+                AdConstants.backdropUrl = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getBackdropUrl();
             }
 
             // Prepare data for PlaybackRequest.of(...)
             String seasonId = String.valueOf(media.getSeasons().get(0).getId());
             Integer adsOffsetSeconds = AdSegmentHelper.parseIntValue(media.getSeasons().get(0).getEpisodes().get(0));
-            String episodeTitle = media.getSeasons().get(0).getEpisodes().get(0).getTitle();
-            String episodeNumber = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getNumber());
+            String episodeTitle = media.getSeasons().get(0).getEpisodes().get(0).getName();
+            String episodeNumber = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber());
             String seasonNumber = media.getSeasons().get(0).getSeasonNumber();
             String seasonName = media.getSeasons().get(0).getSeasonNumber();
-            String currentEpisode = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getNumber());
+            String currentEpisode = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber());
             String overview = media.getSeasons().get(0).getEpisodes().get(0).getOverview();
             // Float.parseFloat throws on a null or non-numeric runtime, which stops playback
             // before it starts.
-            float runtime = Float.parseFloat(media.getSeasons().get(0).getEpisodes().get(0).getRuntime());
-            String serverName = media.getSeasons().get(0).getEpisodes().get(0).getEpisodeList().get(0).getName();
+            float runtime = Float.parseFloat(media.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
+            String serverName = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getName();
             // The label is built from "S0", the season number, "E", the episode index, " : " and
             // the episode title.
-            String episodeLabel = AdUtilities.concatThree("S0", seasonNumber, "E").append(media.getSeasons().get(0).getEpisodes().get(0).getIndex()).append(" : ").append(media.getSeasons().get(0).getEpisodes().get(0).getTitle()).toString();
-            String videoUrl = media.getSeasons().get(0).getEpisodes().get(0).getEpisodeList().get(0).getSourceUrl();
+            String episodeLabel = AdUtilities.concatThree("S0", seasonNumber, "E").append(media.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber()).append(" : ").append(media.getSeasons().get(0).getEpisodes().get(0).getName()).toString();
+            String videoUrl = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink();
             String posterPath = media.getPosterPath();
-            Integer startTime = media.getSeasons().get(0).getEpisodes().get(0).getStartTime();
-            Integer endTime = media.getSeasons().get(0).getEpisodes().get(0).getEndTime();
-            int serverEpisodeNumber = media.getSeasons().get(0).getEpisodes().get(0).getEpisodeList().get(0).getEpisodeNumber();
-            int linkId = media.getSeasons().get(0).getEpisodes().get(0).getEpisodeList().get(0).getId();
-            String language = media.getSeasons().get(0).getEpisodes().get(0).getEpisodeList().get(0).getLanguage();
-            String referer = media.getSeasons().get(0).getEpisodes().get(0).getEpisodeList().get(0).getReferrer();
+            Integer startTime = media.getSeasons().get(0).getEpisodes().get(0).getStartMarker();
+            Integer endTime = media.getSeasons().get(0).getEpisodes().get(0).getEndMarker();
+            int serverEpisodeNumber = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getEpisodeNumber();
+            int linkId = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getId();
+            String language = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLanguage();
+            String referer = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getReferer();
 
             // Only the last genre's name remains. With no genres, the value from an earlier call
             // stays.
@@ -241,14 +241,14 @@ public final class PlayerMoviesAdapter extends DiffAdapter<Media, PlayerMoviesAd
 
             // Player type 1 opens the URL in EmbedActivity under the "link" extra, skipping
             // resolution and PlaybackRequest.
-            if (media.getSeasons().get(0).getEpisodes().get(0).getEpisodeList().get(0).getPlayerType() == 1) {
+            if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getPlayerType() == 1) {
                 Intent intent = new Intent(ctx, EmbedActivity.class);
                 intent.putExtra("link", videoUrl);
                 ctx.startActivity(intent);
             } else {
                 // Host type 1 resolves the URL asynchronously. The callback receives every
                 // prepared value, because playback starts only once links arrive.
-                if (media.getSeasons().get(0).getEpisodes().get(0).getEpisodeList().get(0).getHostType() == 1) {
+                if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHostType() == 1) {
                     adapter.linkResolver = new QualityPicker(ctx);
                     if (appSettings.getSettings().getResolverKey() != null && !appSettings.getSettings().getResolverKey().isEmpty()) {
                         // These are static fields, so they affect every QualityPicker. The chain
@@ -260,10 +260,10 @@ public final class PlayerMoviesAdapter extends DiffAdapter<Media, PlayerMoviesAd
                     adapter.linkResolver.resolve(videoUrl);
                 } else {
                     // Other hosts play the URL as given.
-                    PlaybackRequest request = PlaybackRequest.of(media.getId(), null, serverName, "1", episodeLabel, videoUrl, overview, null, adsOffsetSeconds,
+                    PlaybackRequest request = PlaybackRequest.create(media.getId(), null, serverName, "1", episodeLabel, videoUrl, overview, null, adsOffsetSeconds,
                         seasonNumber, currentEpisode, seasonId, episodeTitle, seasonName, null,
                         episodeNumber,
-                        media.getAvailability(), serverEpisodeNumber, media.getSourceType(), posterPath, startTime,
+                        media.getPremium(), serverEpisodeNumber, media.getImdbId(), posterPath, startTime,
                         endTime, adapter.selectedGenre, media.getName(), runtime, language, referer, linkId );
                     ((EasyPlexMainPlayer) ctx).playMedia(request);
                 }

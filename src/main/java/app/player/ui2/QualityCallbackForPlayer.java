@@ -9,7 +9,7 @@ import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import controller.PlayerHost;
+import player.PlayerHost;
 import app.episodes.Episode;
 import playback.PlaybackRequest;
 import app.quality.QualityPicker;
@@ -46,7 +46,7 @@ public final class QualityCallbackForPlayer implements QualityPicker.QualityCall
             // Title, type, name and external id come from the running player, not from item. Only
             // the stream URL, HLS, header, user agent and DRM come from the episode. The request
             // is also stored in outer.request, replacing the previous one.
-            outer.request = PlaybackRequest.create(string, null, string3, string2, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getOriginalName(), qualities.get(0).url, string4, null, null, null, null, null, null, null, null, null, null, item.getHls(), null, null, 0, 0, null, null, 0.0f, item.getHeader(), item.getUserAgent(), item.getDrmType());
+            outer.request = PlaybackRequest.create(string, null, string3, string2, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getOriginalName(), qualities.get(0).url, string4, null, null, null, null, null, null, null, null, null, null, item.getStreamType(), null, null, 0, 0, null, null, 0.0f, item.getHeader(), item.getUserAgent(), item.getDrmType());
             ((EasyPlexMainPlayer) outer.context).playMediaSilently(outer.request);
             EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer) outer.playerHost;
             easyPlexMainPlayer.hideAdOverlay();
@@ -59,9 +59,9 @@ public final class QualityCallbackForPlayer implements QualityPicker.QualityCall
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(holder.getOuter().context, R.style.MyAlertDialogTheme);
             builder.setTitle(holder.getOuter().context.getString(R.string.select_qualities));
-            builder.a.m = true;
+            builder.setCancelable(true);
             builder.setItems(charSequenceArr, new ServerQualityClickListener(this, qualities, item));
-            builder.m();
+            builder.show();
         } else {
             Toast.makeText(holder.getOuter().context, "NULL", 0).show();
         }

@@ -33,7 +33,7 @@ public final class QualityChoiceListener implements DialogInterface.OnClickListe
         ExpandableAdapter.ViewHolder.LinkListener linkListener = this.holder;
         String string2 = ((MediaSource2) this.list.get(n)).url;
         MediaItem2 mediaItem2 = this.source;
-        Episode episode = mediaItem2.getEpisodes().get(this.choiceIndex);
+        Episode episode = mediaItem2.getVideos().get(this.choiceIndex);
         linkListener.callback.onLinkSelected(this.groupPosition, mediaItem2, episode, string2);
     }
 }

@@ -51,13 +51,13 @@ public final class QualityLinkCallback implements QualityPicker.QualityCallback 
                 }
 
 
-                androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(
                         context, R.style.MyAlertDialogTheme);
                 builder.setTitle(context.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(str, new QualityPickListener(this, episode, videoFiles, position));
+                builder.setCancelable(true);
+                builder.setItems(str, new QualityPickListener(this, episode, videoFiles, position));
 
-                builder.m();
+                builder.show();
             }
             else {
                 // A null list with the multi flag set only shows a toast; nothing is played.

@@ -41,7 +41,7 @@ public final class QualityLinksCallback implements QualityPicker.QualityCallback
         if (!proceed) {
             // Single accepted source without user picker
             String direct = sources.get(0).url;
-            Episode episode = season.getEpisodeList().get(episodeIndex);
+            Episode episode = season.getVideos().get(episodeIndex);
             listener.saveAndPlay(seasonNumber, season, episode, direct);
             return;
         }

@@ -30,8 +30,8 @@ public final class QualityPickListener2 implements DialogInterface.OnClickListen
         if (this.media.getVideos().get(i).getHeader() != null && !this.media.getVideos().get(i).getHeader().isEmpty()) {
             AdConstants.header = this.media.getVideos().get(i).getHeader();
         }
-        if (this.media.getVideos().get(i).getUseragent() != null && !this.media.getVideos().get(i).getUseragent().isEmpty()) {
-            AdConstants.userAgent = this.media.getVideos().get(i).getUseragent();
+        if (this.media.getVideos().get(i).getUserAgent() != null && !this.media.getVideos().get(i).getUserAgent().isEmpty()) {
+            AdConstants.userAgent = this.media.getVideos().get(i).getUserAgent();
         }
         // An embed value of 1 sends the link to EmbedActivity instead of the player.
         if (this.media.getVideos().get(i).getEmbed() == 1) {
@@ -39,7 +39,7 @@ public final class QualityPickListener2 implements DialogInterface.OnClickListen
         } else {
             String string2 = this.media.getPosterPath();
             String string3 = this.media.getName();
-            object = PlaybackRequest.create(this.media.getId(), null, null, "streaming", string3, this.media.getVideos().get(i).getLink(), string2, null, null, null, null, null, null, null, null, null, this.media.getPremium(), this.media.getVideos().get(i).getHls(), null, null, 0, 0, null, null, 0.0f, this.media.getVideos().get(i).getDrmUuid(), this.media.getVideos().get(i).getDrmLicenceUri(), this.media.getVideos().get(i).getDrm());
+            object = PlaybackRequest.create(this.media.getId(), null, null, "streaming", string3, this.media.getVideos().get(i).getLink(), string2, null, null, null, null, null, null, null, null, null, this.media.getPremium(), this.media.getVideos().get(i).getStreamType(), null, null, 0, 0, null, null, 0.0f, this.media.getVideos().get(i).getDrmUuid(), this.media.getVideos().get(i).getDrmLicenseUri(), this.media.getVideos().get(i).getDrm());
             ((EasyPlexMainPlayer) liveTvAdapter.context).playMedia((PlaybackRequest) object);
         }
     }

@@ -3,7 +3,7 @@ package app.player.ui2;
 import android.content.DialogInterface;
 
 import app.episodes.Episode;
-import app.player.controller.PlayerHost;
+import player.PlayerHost;
 import playback.PlaybackRequest;
 import app.sources.MediaSource2;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;

@@ -74,11 +74,11 @@ public final class QualityResolveCallback implements QualityPicker.QualityCallba
                 CharSequence[] labels = new CharSequence[links.size()];
                 for (int i = 0; i < links.size(); i++)
                     labels[i] = links.get(i).quality;
-                androidx.appcompat.app.e_2.a_2 dialog = new  androidx.appcompat.app.e_2.a_2(host.context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder dialog = new  androidx.appcompat.app.AlertDialog.Builder(host.context, R.style.MyAlertDialogTheme);
                 dialog.setTitle(host.context.getString(R.string.select_qualities));
-                dialog.a.m = true;
-                dialog.c(labels, new QualityChoiceListener2(this, media, title, sourceName, links, seriesName, season, episodeName, overview, posterUrl, backdropUrl, imdbId, tmdbId, quality, language, startTime, endTime, speed, subtitleUrl, referrer, resumePosition));
-                dialog.m();
+                dialog.setCancelable(true);
+                dialog.setItems(labels, new QualityChoiceListener2(this, media, title, sourceName, links, seriesName, season, episodeName, overview, posterUrl, backdropUrl, imdbId, tmdbId, quality, language, startTime, endTime, speed, subtitleUrl, referrer, resumePosition));
+                dialog.show();
             } else {
                 Toast.makeText(host.context, "NULL", Toast.LENGTH_SHORT).show();
             }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
-import app.controller.PlayerHost;
+import player.PlayerHost;
 import app.sources.MediaSource2;
 import app.episodes.Episode;
 import playback.PlaybackRequest;
@@ -44,7 +44,7 @@ public final class QualitySelectListener implements DialogInterface.OnClickListe
         PlaybackRequest playbackRequest = subtitleAdapter.playbackRequest = PlaybackRequest.create(string2, string3, string5, string4,
                 ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getMediaName(),
                 ((MediaSource2) this.qualities.get(i)).url, string6, null, null, null, null, null, null, null, null, null,
-                ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getPremium(), this.item.getHls(),
+                ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getPremium(), this.item.getStreamType(),
                 ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getEpisodeName(),
                 ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getSeasonName(),
                 ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).episodeNumber.value,

@@ -48,14 +48,14 @@ public final class ResumeGridObserver implements Observer {
                     return;
                 }
                 // Show progress only for this episode's resume entry on this device
-                if (resume.getEpisodeId() != null && resume.getPosition() != null
-                        && resume.getEpisodeId().equals(String.valueOf(((MediaItem2) extra).getId()))
+                if (resume.getMediaId() != null && resume.getResumePosition() != null
+                        && resume.getMediaId().equals(String.valueOf(((MediaItem2) extra).getId()))
                         && ViewUtils.getDeviceId(holder.adapter.context).equals(resume.getDeviceId())) {
 
                     // For example, position 300 with duration 1200 gives 25.0, shown as 25. A zero
                     // duration gives NaN or Infinity, which the int cast turns into 0 or
                     // Integer.MAX_VALUE.
-                    double percent = resume.getPosition() * 100d / resume.getDuration();
+                    double percent = resume.getResumePosition() * 100d / resume.getDuration();
 
                     binding.progressBar.setVisibility(View.VISIBLE);
                     binding.progressBar.setProgress((int) percent);

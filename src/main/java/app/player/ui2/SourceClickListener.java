@@ -54,19 +54,19 @@ public final class SourceClickListener implements DialogInterface.OnClickListene
             String stillPath = media.getSeasons().get(0).getEpisodes().get(0).getStillPath();
             // getRating must hold numeric text. Float.parseFloat throws on null or non-numeric
             // input before any route below runs.
-            float rating = Float.parseFloat(media.getSeasons().get(0).getEpisodes().get(0).getRating());
+            float rating = Float.parseFloat(media.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
             String server = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(i).getServer();
             // For example, season "1", episode 3 and name "Pilot" give "S01E3 : Pilot". A
             // two-digit season "12" gives "S012".
             String title = "S0" + seasonNumber + "E" + media.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber() + " : " + media.getSeasons().get(0).getEpisodes().get(0).getName();
             String link = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(i).getLink();
             String backdrop = media.getBackdropPath();
-            Integer startTime = media.getSeasons().get(0).getEpisodes().get(0).getStartTime();
-            Integer endTime = media.getSeasons().get(0).getEpisodes().get(0).getEndTime();
+            Integer startTime = media.getSeasons().get(0).getEpisodes().get(0).getStartMarker();
+            Integer endTime = media.getSeasons().get(0).getEpisodes().get(0).getEndMarker();
             int quality = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(i).getQuality();
             int resumePosition = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(i).getResumePosition();
             String subtitleUrl = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(i).getSubtitleUrl();
-            String referrerUrl = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(i).getReferrerUrl();
+            String referrerUrl = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(i).getReferer();
 
             // The last genre of the media is kept as the selected one
             Iterator<Genre> iterator = media.getGenres().iterator();

@@ -15,7 +15,7 @@ import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import app.paging2.ViewUtils;
 import app.paging2.ZipDownloadTask;
-import controller.PlayerHost;
+import player.PlayerHost;
 import playback.PlaybackRequest;
 import subtitles.TrackItem;
 

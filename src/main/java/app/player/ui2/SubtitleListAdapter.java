@@ -76,7 +76,7 @@ public final class SubtitleListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int i = RowSubstitleBinding.CLASS_INIT;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return new SubtitleViewHolder((RowSubstitleBinding) ViewDataBinding.inflateInternal(from, R.layout.row_substitle, parent, false, null));
     }
 

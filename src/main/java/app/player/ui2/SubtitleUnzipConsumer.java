@@ -38,6 +38,6 @@ public final class SubtitleUnzipConsumer implements Consumer {
             // On failure the trace is printed and the completion log below still runs.
             e.printStackTrace();
         }
-        Log.f("TAG", "file unzip completed");
+        Log.d("TAG", "file unzip completed");
     }
 }

@@ -43,11 +43,11 @@ public final class SubtitlesAdapter extends RecyclerView.Adapter {
         SubtitleViewHolder holder = (SubtitleViewHolder) viewHolder;
         // owner is this adapter, so the row reads the same items list the count came from.
         TrackItem subtitle = holder.owner.items.get(position);
-        String lastSubtitleTitle = subtitle.getTitle();
-        String lastSubtitleLanguageName = subtitle.getLanguageName();
+        String lastSubtitleTitle = subtitle.getLabel();
+        String lastSubtitleLanguageName = subtitle.getLanguage();
         String lastSubtitleUrl = subtitle.getUrl();
         RowSubtitleBinding binding = holder.binding;
-        binding.subtitleLanguage.setText(subtitle.getLanguageName());
+        binding.subtitleLanguage.setText(subtitle.getLanguage());
         // Url, language name and title are captured when the row is bound and handed to the click
         // listener as fixed values.
         SourceHolder listener = new SourceHolder(holder, subtitle, lastSubtitleUrl, lastSubtitleLanguageName, lastSubtitleTitle);

@@ -30,7 +30,7 @@ public final class WatchClickListener implements View.OnClickListener {
         }
         // MediaLoadSubscriber decides how to play the loaded detail; its onError is empty, so a
         // failed load shows nothing.
-        movieViewHolder.eventListener.getMovieDetail(media.getId())
+        movieViewHolder.eventListener.getDetails(media.getId())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new MediaLoadSubscriber(owner));

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import app.paging2.DialogUtils;
 import app.player.callbacks.BasePlayerActivity;
-import app.player.controller.PlayerHost;
+import player.PlayerHost;
 import catalog.MediaItem2;
 import app.settings.AppSettings;
 import app.settings.CModel;

@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // history and favorites, then restarts from SplashActivity.
                 HomeFragment2 fragment = (HomeFragment2) target;
                 fragment.googleSignInClient.signOut().addOnCompleteListener(fragment.requireActivity(), new com.facebook.e_2());
-                fragment.preferenceStore.api.logout()
+                fragment.preferenceStore.apiService.logout()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new HomeFragment2.EmptyUserAuthCallback());

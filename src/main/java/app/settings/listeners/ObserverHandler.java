@@ -48,7 +48,7 @@ public final class ObserverHandler implements Observer {
                 activity.finish();
             }
             case 1 -> {
-                b6.x_2 pagedList = (b6.x_2) t;
+                androidx.paging.PagedList pagedList = (androidx.paging.PagedList) t;
                 RelatedListCallback callback = (RelatedListCallback) target;
                 // A null list leaves the related list untouched.
                 if (pagedList != null) {
@@ -62,7 +62,7 @@ public final class ObserverHandler implements Observer {
                     PlayerGenresObserver genresObserver = loader.genresObserver;
                     EasyPlexMainPlayer mainPlayer = genresObserver.player;
                     mainPlayer.binding.relatedList.setAdapter(mainPlayer.relatedAdapter);
-                    genresObserver.player.relatedAdapter.f(pagedList);
+                    genresObserver.player.relatedAdapter.submitList(pagedList);
                 }
             }
             case 2 -> {
@@ -92,8 +92,8 @@ public final class ObserverHandler implements Observer {
             }
             default -> {
                 // Any other mode passes the list to the anime adapter without a null check.
-                b6.x_2 pagedList = (b6.x_2) t;
-                ((AnimeListLoader.LoadCallback) target).outer.adapter.f(pagedList);
+                androidx.paging.PagedList pagedList = (androidx.paging.PagedList) t;
+                ((AnimeListLoader.LoadCallback) target).outer.adapter.submitList(pagedList);
             }
         }
     }

@@ -41,7 +41,7 @@ public final class ActivityObserver implements Observer {
                 EditProfileActivity editProfileActivity = (EditProfileActivity) fragmentActivity;
                 editProfileActivity.getClass();
                 // Any status other than SUCCESS is reported as a failed update.
-                if (paymentResult.status == PaymentResult.PaymentStatus.SUCCESS){
+                if (paymentResult.status == PaymentResult.Status.SUCCESS){
                     Toast.makeText(editProfileActivity,
                             R.string.profile_updated, Toast.LENGTH_SHORT).show();
                 }else {

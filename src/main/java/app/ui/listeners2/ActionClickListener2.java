@@ -51,7 +51,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             intent.setPackage("com.mxtech.videoplayer.ad");
             History history = (History) this.payload;
             intent.putExtra("title", history.getTitle());
-            intent.putExtra("poster", history.getPoster());
+            intent.putExtra("poster", history.getPosterPath());
             Bundle headers = new Bundle();
             AnimeDetailsActivity activity = clickHandler.host.activity;
             headers.putString("User-Agent", activity.userAgent);

@@ -21,7 +21,7 @@ public final class CancelDialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             default:
-                b6.x_2.b_2 config = HomeFragment2.DEFAULT_CONFIG;
+                androidx.paging.PagedList.Config config = HomeFragment2.DEFAULT_CONFIG;
                 dialog.dismiss();
         }
     }

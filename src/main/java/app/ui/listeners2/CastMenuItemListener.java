@@ -22,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * EpisodeDetailsActivity, MediaInfo and RemoteMediaClient for the menu, and the io.sentry casts
  * inside a(...).
  */
-public final class CastMenuItemListener implements p.i0_2.a_2, io.sentry.a2_2.b_2 {
+public final class CastMenuItemListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener, io.sentry.a2_2.b_2 {
 
     public final Object activity;
     public final Object mediaInfo;

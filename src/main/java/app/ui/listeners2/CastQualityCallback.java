@@ -58,9 +58,9 @@ public final class CastQualityCallback implements QualityPicker.QualityCallback 
                 Context context = commentClickHandler.controller.context;
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
                 builder.setTitle(commentClickHandler.controller.context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
                 builder.setItems(qualityNames, new CastSessionChoiceListener(this, mediaItem2, arrayList, position));
-                builder.m();
+                builder.show();
                 return;
             }
             // A null list with multipleQualities set only shows a short toast, and nothing plays.
@@ -102,7 +102,7 @@ public final class CastQualityCallback implements QualityPicker.QualityCallback 
             // Otherwise the first quality plays in the internal player, with the episode at
             // position in this season.
             String str = ((MediaSource2) arrayList.get(0)).url;
-            commentClickHandler.startStream(position, mediaItem2, (Episode) mediaItem2.getEpisodes().get(position), str);
+            commentClickHandler.startStream(position, mediaItem2, (Episode) mediaItem2.getVideos().get(position), str);
         }
     }
 }

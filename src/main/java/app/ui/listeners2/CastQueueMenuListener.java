@@ -18,7 +18,7 @@ import castutils.QueueItemHelper;
  * Popup menu handler that puts mediaInfo on the Cast receiver as play now, play next or add to
  * queue.
  */
-public final class CastQueueMenuListener implements p.i0_2.a_2 {
+public final class CastQueueMenuListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final CommentController.CommentClickHandler holder;
     public final MediaInfo mediaInfo;
     public final RemoteMediaClient remoteClient;

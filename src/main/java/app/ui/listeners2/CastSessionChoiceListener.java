@@ -51,7 +51,7 @@ public final class CastSessionChoiceListener implements DialogInterface.OnClickL
         // Unless the player chooser is 1, the chosen source plays at once, paired with the link at
         // streamPos.
         if (mode != 1) {
-            callback.playLink(position, mediaItem, (Episode) mediaItem.getLinks().get(position), arrayList.get(i).url);
+            callback.playLink(position, mediaItem, (Episode) mediaItem.getVideos().get(position), arrayList.get(i).url);
             return;
         }
         Dialog dialog = new Dialog(callback.controller.context);

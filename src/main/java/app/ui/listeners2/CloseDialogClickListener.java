@@ -52,7 +52,7 @@ public final class CloseDialogClickListener implements View.OnClickListener {
                 return;
 
             case 4: {
-                b6.x_2.b_2 config = HomeFragment2.DEFAULT_CONFIG;
+                androidx.paging.PagedList.Config config = HomeFragment2.DEFAULT_CONFIG;
                 dialog.dismiss();
                 return;
             }

@@ -53,7 +53,7 @@ public final class CommentClickListener implements View.OnClickListener {
                 if (editText.getText() != null) {
                     // extra is the Integer target id, sent as a string. The result is observed on
                     // the main thread because the observer receives the RecyclerView.
-                    commentController.repository.commentsService.addComment(editText.getText().toString(), String.valueOf((Integer) this.extra)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe( new CommentSubmitObserver(commentsLoadObserver, editText, (Integer) this.extra, (RecyclerView) this.view));
+                    commentController.repository.apiService.addComment(editText.getText().toString(), String.valueOf((Integer) this.extra)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe( new CommentSubmitObserver(commentsLoadObserver, editText, (Integer) this.extra, (RecyclerView) this.view));
                 } else {
                     Toast.makeText(commentController.context, R.string.type_to_comment, Toast.LENGTH_SHORT).show();
                 }

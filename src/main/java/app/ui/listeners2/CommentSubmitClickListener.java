@@ -37,7 +37,7 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
             ApiRepository apiRepository = commentController.repository;
             String str2 = commentController.appSettings.get().accessToken;
             String obj = editText.getText().toString();
-            apiRepository.service.postComment(str2, str, obj).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentCallback(handler, dialog));
+            apiRepository.apiService.sendReport(str2, str, obj).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentCallback(handler, dialog));
         }
     }
 }

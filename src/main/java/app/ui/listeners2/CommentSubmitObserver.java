@@ -43,7 +43,7 @@ public final class CommentSubmitObserver implements io.reactivex.Observer {
         String apiKey = presenter.presenter.settings.getConfig().apiKey;
         // The refetched list goes to CommentsRefreshObserver, which updates this recycler and
         // scrolls it to the last comment.
-        repo.api.getEpisodeComments(id, apiKey)
+        repo.apiService.getComments(id, apiKey)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CommentsRefreshObserver(this));

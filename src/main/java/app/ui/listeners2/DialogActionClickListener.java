@@ -53,10 +53,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SerieDetailsActivity serieDetailsActivity = (SerieDetailsActivity) target;
-                String mediaId = ((Media) payload).getMediaId();
+                String mediaId = ((Media) payload).getId();
                 String title = ((Media) payload).getTitle();
-                String poster = ((Media) payload).getPoster();
-                String backdrop = ((Media) payload).getBackdrop();
+                String poster = ((Media) payload).getPosterPath();
+                String backdrop = ((Media) payload).getBackdropPath();
                 // "wifi_check" defaults to off. When it is on and the device is on a mobile
                 // network, a warning replaces playback.
                 if (serieDetailsActivity.preferences.getBoolean("wifi_check", false)) {
@@ -108,7 +108,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // PlaybackStartObserver.
                 String featuredId = String.valueOf(((Featured) payload).getId());
                 String apiKey = checkoutHandler.settingsManager.getSettings().getApiKey();
-                f0_2.d(apiRepository.apiService.getStreamDetails(featuredId, apiKey).subscribeOn(Schedulers.io())).subscribe(new PlaybackStartObserver(detailsRouterCallback));
+                f0_2.d(apiRepository.apiService.getStreamingDetails(featuredId, apiKey).subscribeOn(Schedulers.io())).subscribe(new PlaybackStartObserver(detailsRouterCallback));
                 break;
             default:
                 MediaListAdapter mediaListAdapter = (MediaListAdapter) target;

@@ -66,7 +66,7 @@ public final class DialogOptionClick implements View.OnClickListener {
                 // IndexOutOfBoundsException. Here position only selects the episode.
                 String url = ((MediaSource2) this.options.get(0)).url;
                 MediaItem2 mediaItem = (MediaItem2) this.item;
-                Episode episode = mediaItem.getEpisodeList().get(this.position);
+                Episode episode = mediaItem.getVideos().get(this.position);
                 episodeAdapterHost.clickHandler.onSourceSelected(this.position, mediaItem, episode, url);
                 this.dialog.hide();
                 break;
@@ -78,7 +78,7 @@ public final class DialogOptionClick implements View.OnClickListener {
                 final String url = ((MediaSource2) this.options.get(this.position)).url;
                 // Plays the first media item of the first season. A Media with no seasons, or an
                 // empty first season, throws here.
-                final MediaItem2 mediaItem = (MediaItem2) ((SeasonEntry) ((Media) this.item).getSeasons().get(0)).getMediaItems().get(0);
+                final MediaItem2 mediaItem = (MediaItem2) ((SeasonEntry) ((Media) this.item).getSeasons().get(0)).getEpisodes().get(0);
                 final AppSettings config = callback.handler.settings;
                 ViewUtils.openSelectedStream(context, url, mediaItem);
                 this.dialog.hide();

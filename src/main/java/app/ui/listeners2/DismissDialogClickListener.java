@@ -25,7 +25,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 // Reading DEFAULT_CONFIG initialises HomeFragment2 if it has not been loaded yet.
-                b6.x_2.b_2 config = HomeFragment2.DEFAULT_CONFIG;
+                androidx.paging.PagedList.Config config = HomeFragment2.DEFAULT_CONFIG;
                 dialog.dismiss();
         }
     }

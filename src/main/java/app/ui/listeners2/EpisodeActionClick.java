@@ -131,11 +131,11 @@ public final class EpisodeActionClick implements View.OnClickListener {
 
                 // A null comment makes the click a no-op.
                 if (comment != null) {
-                    p.i0_2 popup = new p.i0_2(view.getContext(), view);
-                    popup.b(R.menu.comment_item_popup);
+                    androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(view.getContext(), view);
+                    popup.inflate(R.menu.comment_item_popup);
                     // Delete is visible only when the comment's user id matches the current user's
                     // id or the profile's id.
-                    popup.b.findItem(R.id.delete_menu).setVisible(adapter.authManager.getCurrentUser().getId().equals(comment.getUserId()) || adapter.authManager.getProfile().getId().equals(comment.getUserId()));
+                    popup.getMenu().findItem(R.id.delete_menu).setVisible(adapter.authManager.getCurrentUser().getId().equals(comment.getUserId()) || adapter.authManager.getProfile().getId().equals(comment.getUserId()));
                     View layout = viewHolder.binding.commentOptions;
                     if (adapter.authManager.getCurrentUser().getId().equals(comment.getUserId()) || adapter.authManager.getProfile().getId().equals(comment.getUserId())) {
                         z = true;
@@ -143,8 +143,8 @@ public final class EpisodeActionClick implements View.OnClickListener {
                     // 0 is VISIBLE and 8 is GONE. The same ownership test as the delete item
                     // decides this.
                     layout.setVisibility(z ? 0 : 8);
-                    popup.e = new CommentMenuListener(adapter, comment);
-                    popup.c();
+                    popup.setOnMenuItemClickListener(new CommentMenuListener(adapter, comment));
+                    popup.show();
                     return;
                 }
                 return;

@@ -46,7 +46,7 @@ public final class EpisodeConfirmClickListener implements View.OnClickListener {
                 HomeContent content = (HomeContent) this.episodes;
                 // Always plays the first source of the first episode. An empty episode or source
                 // list throws IndexOutOfBoundsException.
-                ViewUtils.openPlayer(context, ((Episode) ((MediaItem2) content.getEpisodes().get(0)).getSources().get(0)).getUrl(), (MediaItem2) content.getEpisodes().get(0), detailsHolder.fragment.appSettings);
+                ViewUtils.openPlayer(context, ((Episode) ((MediaItem2) content.getEpisodes().get(0)).getVideos().get(0)).getLink(), (MediaItem2) content.getEpisodes().get(0), detailsHolder.fragment.appSettings);
                 this.dialog.hide();
                 return;
 

@@ -33,7 +33,7 @@ public final class EpisodeDownloadClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         final EpisodeAdapterHost holder = this.holder;
         final int index = this.index;
-        holder.clickHandler.startDownload(index, media, media.getEpisodes().get(index), ((MediaSource2) items.get(position)).url);
+        holder.clickHandler.startDownload(index, media, media.getVideos().get(index), ((MediaSource2) items.get(position)).url);
         // Hidden after the download call returns.
         dialog.hide();
     }

@@ -24,9 +24,9 @@ public final class EpisodeMenuClick implements View.OnClickListener {
     public final void onClick(View view) {
         CommentController.CommentClickHandler holder = this.holder;
         holder.getClass();
-        p.i0_2 popup = new p.i0_2(view.getContext(), view);
-        popup.b(R.menu.episode_item_popup);
-        popup.b.findItem(R.id.episode_comments).setVisible(holder.controller.settings.getConfig().getCommentMode() != 0);
+        androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(view.getContext(), view);
+        popup.inflate(R.menu.episode_item_popup);
+        popup.getMenu().findItem(R.id.episode_comments).setVisible(holder.controller.settings.getConfig().getCommentMode() != 0);
         // Force the popup to show item icons.
         androidx.appcompat.view.menu.i_2 helper = popup.d;
         helper.h = true;
@@ -37,7 +37,7 @@ public final class EpisodeMenuClick implements View.OnClickListener {
         }
 
         // The item listener is attached before the popup is shown.
-        popup.e = new EpisodeMenuItemListener(holder, this.media, this.position);
-        popup.c();
+        popup.setOnMenuItemClickListener(new EpisodeMenuItemListener(holder, this.media, this.position));
+        popup.show();
     }
 }

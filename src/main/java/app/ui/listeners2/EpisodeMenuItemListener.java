@@ -22,7 +22,7 @@ import app.details.CloseDialogListener;
 import app.details.DismissDialogListener2;
 import app.listeners.PasswordAndBackClickListener;
 import catalog.MediaItem2;
-import app.paging2.ImageRequestManager;
+import app.paging2.GlideRequests;
 import app.paging2.SpacingDecoration;
 import app.paging2.ViewUtils;
 import com.applovin.impl.fv_2;
@@ -37,7 +37,7 @@ import com.norvofen.ui.seriedetails.SerieDetailsActivity;
  * Popup menu handler for one episode: play, report and comments. It always returns true, so every
  * item click counts as handled, including unknown ids.
  */
-public final class EpisodeMenuItemListener implements p.i0_2.a_2 {
+public final class EpisodeMenuItemListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final CommentController.CommentClickHandler menuHandler;
     public final MediaItem2 media;
     public final int mediaIndex;
@@ -119,14 +119,14 @@ public final class EpisodeMenuItemListener implements p.i0_2.a_2 {
             txt_release_date.setText(media.getName());
             // Rating halved for the bar: "8.4" gives 4.2. A null rating throws
             // NullPointerException, and a non-numeric one throws NumberFormatException.
-            ratingBar.setRating(Float.parseFloat(media.getRating()) / 2);
-            mRating.setText(String.valueOf(media.getRating()));
+            ratingBar.setRating(Float.parseFloat(media.getVoteAverage()) / 2);
+            mRating.setText(String.valueOf(media.getVoteAverage()));
             epTitleTextview.setText(media.getName());
             nxtSeason.setText("Seasons: " + v.seasonNumber);
             txt_release_date.setText(media.getName());
             overview.setText(media.getOverview());
 
-            ((ImageRequestManager) Glide.with(v.context))
+            ((GlideRequests) Glide.with(v.context))
                     .load(media.getStillPath())
                     .centerCrop()
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
@@ -200,7 +200,7 @@ public final class EpisodeMenuItemListener implements p.i0_2.a_2 {
                 java.lang.String content_lang = h.controller.settingsManager.getSettings().language;
                 // Comments are requested in the content language from settings. HistoryAdapter
                 // gets the list, empty-state view, counter, add button and input for this id.
-                h.controller.repository.commentsApi.getComments(i_d, content_lang)
+                h.controller.repository.apiService.getComments(i_d, content_lang)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new HistoryAdapter(h.controller, rv, no_comment_found, comment_total, add_comment_btn, comment_message, i_d));

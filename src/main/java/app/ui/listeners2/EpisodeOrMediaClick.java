@@ -50,13 +50,13 @@ public final class EpisodeOrMediaClick implements View.OnClickListener {
                 ItemViewHolder owner = ((HistoryQualityCallback) this.holder).owner;
                 // Every branch plays the first stream, and here also the first media item. Empty
                 // lists throw IndexOutOfBoundsException.
-                ViewUtils.streamMedia(owner.this$1.this$0.context, ((MediaSource2) this.streams.get(0)).url, (MediaItem2) ((DetailResponse) this.episode).getMediaItems().get(0));
+                ViewUtils.streamMedia(owner.this$1.this$0.context, ((MediaSource2) this.streams.get(0)).url, (MediaItem2) ((DetailResponse) this.episode).getEpisodes().get(0));
                 this.dialog.hide();
                 return;
             default:
                 MediaAdapter.ViewHolder mediaHolder = ((MediaLinksCallback) this.holder).holder;
                 ViewUtils.playMedia(mediaHolder.this$0.context, ((MediaSource2) this.streams.get(0)).url,
-                        (MediaItem2) ((Season) ((Media) this.episode).getSeasons().get(0)).getItems().get(0));
+                        (MediaItem2) ((Season) ((Media) this.episode).getSeasons().get(0)).getEpisodes().get(0));
                 this.dialog.hide();
                 return;
         }

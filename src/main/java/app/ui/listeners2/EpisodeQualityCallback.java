@@ -48,13 +48,13 @@ public final class EpisodeQualityCallback implements QualityPicker.QualityCallba
                 AlertDialog.Builder builder = new AlertDialog.Builder(details.context, R.style.MyAlertDialogTheme);
                 String choose = details.context.getString(R.string.select_qualities);
                 builder.setTitle(choose);
-                builder.a.m = true;
+                builder.setCancelable(true);
                 List list = this.options;
                 int position = this.position;
                 MediaItem2 media = this.media;
                 DialogInterface.OnClickListener listener = new QualityChoiceListener(this, media, items, list, position);
                 builder.setItems(options, listener);
-                builder.m();
+                builder.show();
             } else {
                 Toast.makeText(details.context, "NULL", Toast.LENGTH_SHORT).show();
             }

@@ -75,7 +75,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 w_2.c(((MediaSource2) this.items.get(this.position)).url, intent, "video/*", "org.videolan.vlc");
                 History history = (History) this.media;
                 intent.putExtra("title", history.getTitle());
-                intent.putExtra("poster", history.getPoster());
+                intent.putExtra("poster", history.getPosterPath());
                 Bundle bundle = new Bundle();
                 AnimeDetailsActivity activity = animeHandler.holder.activity;
                 a_2.d(activity.userAgent, bundle, "User-Agent");

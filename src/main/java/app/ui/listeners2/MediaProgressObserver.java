@@ -51,7 +51,7 @@ public final class MediaProgressObserver implements Observer<Resume> {
         if (resume != null) {
             boolean valid =
                     resume.getMediaId() != null &&
-                            resume.getPosition() != null &&
+                            resume.getResumePosition() != null &&
                             resume.getMediaId().equals(
                                     String.valueOf(episode.getId())
                             ) &&
@@ -61,7 +61,7 @@ public final class MediaProgressObserver implements Observer<Resume> {
 
             if (valid) {
                 progressPercentage =
-                        resume.getPosition()
+                        resume.getResumePosition()
                                 * 100.0
                                 / resume.getDuration();
 

@@ -12,7 +12,7 @@ import com.norvofen.ui.viewmodels.StreamingDetailViewModel;
  * Each callback casts target and payload to its own types. An instance works only for the callback
  * it was built for, and any other call throws ClassCastException.
  */
-public final class MultiActionHandler implements dialogs.ConfirmDialog.Listener, io.reactivex.functions.Action, io.reactivex.functions.Consumer, p.i0_2.a_2 {
+public final class MultiActionHandler implements dialogs.ConfirmDialog.Listener, io.reactivex.functions.Action, io.reactivex.functions.Consumer, androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final Object target;
     public final Object payload;
 

@@ -13,7 +13,7 @@ import com.norvofen.ui.users.ProfileSelectObserver;
 import com.norvofen.ui.users.ProfilesAdapter;
 import repository.KPresenterDeps;
 import sg.ContentPresenter;
-import yf.Profile;
+import com.norvofen.data.model.auth.Profile;
 
 /**
  * One listener shared by several screens. kind picks the branch and also fixes the runtime types
@@ -56,7 +56,7 @@ public final class MultiActionListener implements View.OnClickListener {
                 // The id is sent in its string form.
                 String profileId = String.valueOf(((Profile) payload).getId());
                 // The outcome goes to a ProfileSelectObserver bound to the same click handler.
-                repository.api.selectProfile(profileId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ProfileSelectObserver(clickHandler));
+                repository.apiService.selectProfile(profileId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ProfileSelectObserver(clickHandler));
                 return;
             }
             default: {

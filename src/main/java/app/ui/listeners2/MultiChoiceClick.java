@@ -50,14 +50,14 @@ public final class MultiChoiceClick implements View.OnClickListener {
                 return;
             case 1:
                 ItemViewHolder owner = ((HistoryQualityCallback) this.holder).owner;
-                ViewUtils.playMedia(owner.this$1.this$0.context, ((MediaSource2) ((ArrayList) this.streams).get(0)).url, (MediaItem2) ((DetailResponse) this.episode).getMediaItems().get(0));
+                ViewUtils.playMedia(owner.this$1.this$0.context, ((MediaSource2) ((ArrayList) this.streams).get(0)).url, (MediaItem2) ((DetailResponse) this.episode).getEpisodes().get(0));
                 this.dialog.hide();
                 return;
             case 2:
                 MediaAdapter.ViewHolder mediaHolder = ((MediaLinksCallback) this.holder).holder;
                 // Only mode 2 passes settings along with the first stream.
                 ViewUtils.openMedia(mediaHolder.this$0.context, ((MediaSource2) ((ArrayList) this.streams).get(0)).url,
-                        (MediaItem2) ((Season) ((Media) this.episode).getSeasons().get(0)).getItems().get(0), mediaHolder.this$0.settings);
+                        (MediaItem2) ((Season) ((Media) this.episode).getSeasons().get(0)).getEpisodes().get(0), mediaHolder.this$0.settings);
                 this.dialog.hide();
                 return;
             default:

@@ -66,10 +66,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 recyclerView.setAdapter(fragment.continueWatchingAdapter);
                 title.setText(fragment.requireActivity().getString(R.string.networks));
                 ApiRepository repository = fragment.appRepository;
-                String token = repository.settings.get().accessToken;
+                String token = repository.adsSession.getAuthInfo().getAccessToken();
                 // The networks are fetched on IoScheduler and delivered to GenresObserver on the
                 // main thread.
-                repository.service.getNetworks(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GenresObserver(fragment));
+                repository.apiService.getNetworks(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GenresObserver(fragment));
                 dialog.show();
                 dialog.getWindow().setAttributes(lp);
                 View findViewById3 = dialog.findViewById(R.id.bt_close);

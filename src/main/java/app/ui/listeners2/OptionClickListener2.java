@@ -13,7 +13,7 @@ import com.norvofen.ui.settings.SettingsActivity;
 import app.episodes.Episode;
 import app.paging2.AdConstants;
 import app.playback3.EpisodeListFragment;
-import app.player.host.PlayerHost;
+import player.PlayerHost;
 import playback.PlaybackRequest;
 import app.player.ui2.SubtitleAdapter;
 import app.player.ui2.LinkFetchCallback;

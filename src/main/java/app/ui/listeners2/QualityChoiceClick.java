@@ -53,14 +53,14 @@ public final class QualityChoiceClick implements View.OnClickListener {
                 // is not used as a stream index.
                 String link = ((MediaSource2) this.streams.get(0)).url;
                 MediaItem2 item = (MediaItem2) this.media;
-                listenerHolder.controller.onLinkSelected(this.position, item, (Episode) item.getEpisodes().get(0), link);
+                listenerHolder.controller.onLinkSelected(this.position, item, (Episode) item.getVideos().get(0), link);
                 this.dialog.hide();
                 return;
             default:
                 ItemViewHolder owner = ((QualityPickerCallback) this.holder).owner;
                 // Mode 1 uses position as the stream index, and it must be in range of streams.
                 ViewUtils.openMedia(owner.this$1.this$0.context, ((MediaSource2) this.streams.get(this.position)).url,
-                        (MediaItem2) ((DetailResponse) this.media).getMediaItems().get(0), owner.this$1.this$0.settings);
+                        (MediaItem2) ((DetailResponse) this.media).getEpisodes().get(0), owner.this$1.this$0.settings);
                 this.dialog.hide();
                 return;
         }

@@ -1,6 +1,6 @@
 package app.ui.listeners2;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AlertDialog;
 import app.paging2.ViewUtils;
 import app.quality.QualityPicker;
 import app.sources.MediaSource2;
@@ -44,11 +44,11 @@ public final class QualityChooserCallback implements QualityPicker.QualityCallba
                     ++index;
                 }
 
-                e_2.a_2 builder = new e_2.a_2(host.activity, R.style.MyAlertDialogTheme);
+                AlertDialog.Builder builder = new AlertDialog.Builder(host.activity, R.style.MyAlertDialogTheme);
                 builder.setTitle(host.activity.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(qualitiesArray, new StreamPlayerChooser(this, this.source, qualities, this.history, this.media));
-                builder.m();
+                builder.setCancelable(true);
+                builder.setItems(qualitiesArray, new StreamPlayerChooser(this, this.source, qualities, this.history, this.media));
+                builder.show();
             } else {
                 ViewUtils.showMessage(host.activity, "NULL");
             }

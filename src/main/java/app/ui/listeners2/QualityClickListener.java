@@ -29,8 +29,8 @@ public final class QualityClickListener implements View.OnClickListener {
         CommentController.CommentClickHandler commentClickHandler = this.owner;
         // position must be a valid position in getEpisodes(). The same element supplies both the
         // link and the Episode argument.
-        String link = ((Episode) this.series.getEpisodes().get(this.position)).getLink();
-        Episode episode = (Episode) this.series.getEpisodes().get(this.position);
+        String link = ((Episode) this.series.getVideos().get(this.position)).getLink();
+        Episode episode = (Episode) this.series.getVideos().get(this.position);
         commentClickHandler.playEpisode(this.index, this.series, episode, link);
         this.dialog.hide();
     }

@@ -51,9 +51,9 @@ public final class QualityLoadCallback implements QualityPicker.QualityCallback 
                 Context context = commentController.context;
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
                 builder.setTitle(commentController.context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
                 builder.setItems(qualityNames, new QualityPickListener(this, this.season, arrayList, this.episodes, this.position));
-                builder.m();
+                builder.show();
                 return;
             }
             // multipleQualities with a null list only shows a toast.

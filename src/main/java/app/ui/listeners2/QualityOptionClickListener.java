@@ -28,7 +28,7 @@ public final class QualityOptionClickListener implements View.OnClickListener {
         CommentController commentController = this.owner.outer;
         // index must be a valid position in getEpisodes(), and the element there must be an
         // Episode.
-        ViewUtils.openPlayerWithSettings(commentController.context, ((Episode) this.episode.getEpisodes().get(this.index)).getLink(), this.episode, commentController.settings);
+        ViewUtils.openPlayerWithSettings(commentController.context, ((Episode) this.episode.getVideos().get(this.index)).getLink(), this.episode, commentController.settings);
         this.dialog.hide();
     }
 }

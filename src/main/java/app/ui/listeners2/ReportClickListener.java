@@ -74,7 +74,7 @@ public final class ReportClickListener implements View.OnClickListener {
                     String uid = animeDetailsActivity.settingsManager.getSettings().id;
                     String comment = editText.getText().toString();
                     // Sends the report; the result is delivered through the view model's report data.
-                    Observable request = f0_2.d(animeViewModel.repository.animeService.sendReport(uid, (String) data, comment).subscribeOn(Schedulers.io()));
+                    Observable request = f0_2.d(animeViewModel.repository.apiService.sendReport(uid, (String) data, comment).subscribeOn(Schedulers.io()));
                     MutableLiveData<Report> reportData = animeViewModel.reportData;
                     final com.google.android.exoplayer2.analytics.a_2 onSuccess = new com.google.android.exoplayer2.analytics.a_2(reportData, 2);
                     final x0_2 onError = new x0_2(animeViewModel);

@@ -42,7 +42,7 @@ public final class ReportClickListener2 implements View.OnClickListener {
             String token = serieDetailViewModel.authManager.getAuth().token;
             // The request is subscribed on the IO scheduler, and its result is posted into
             // reportData.
-            Observable reportRequest = androidx.fragment.app.f0_2.d(serieDetailViewModel.repository.apiService.submitReport(token, this.reportTarget, message).subscribeOn(Schedulers.io()));
+            Observable reportRequest = androidx.fragment.app.f0_2.d(serieDetailViewModel.repository.apiService.sendReport(token, this.reportTarget, message).subscribeOn(Schedulers.io()));
             androidx.lifecycle.MutableLiveData<Report> reportData = serieDetailViewModel.reportData;
             LambdaObserver observer = new LambdaObserver<>(new com.google.android.exoplayer2.analytics.a_2(reportData, 2), 
             new com.criteo.publisher.l0_2(serieDetailViewModel, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());

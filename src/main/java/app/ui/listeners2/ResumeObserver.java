@@ -38,7 +38,7 @@ public final class ResumeObserver implements Observer {
                 DetailResponse response = (DetailResponse) value;
                 AnimeEpisodesCallback callback = (AnimeEpisodesCallback) this.target;
                 AnimeDetailsActivity animeDetailsActivity = callback.activity;
-                animeDetailsActivity.episodesAdapter.setItems(response.getEntries(), animeDetailsActivity, animeDetailsActivity.authManager, animeDetailsActivity.settingsManager);
+                animeDetailsActivity.episodesAdapter.setItems(response.getEpisodes(), animeDetailsActivity, animeDetailsActivity.authManager, animeDetailsActivity.settingsManager);
                 RecyclerView recyclerView = (RecyclerView) this.history;
                 // This runs before setAdapter, so it reads the adapter already attached to the
                 // view, which must not be null.

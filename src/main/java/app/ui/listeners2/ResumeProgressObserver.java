@@ -58,7 +58,7 @@ public final class ResumeProgressObserver implements Observer<Resume> {
             // called on mediaId and position is unboxed below.
             boolean valid =
                     resume.getMediaId() != null &&
-                            resume.getPosition() != null &&
+                            resume.getResumePosition() != null &&
                             resume.getMediaId().equals(
                                     String.valueOf(episode.getId())
                             ) &&
@@ -70,7 +70,7 @@ public final class ResumeProgressObserver implements Observer<Resume> {
                 // Position as a percentage of duration, truncated by the int cast: 1500 of 6000
                 // gives 25.0, shown as 25.
                 progressPercentage =
-                        resume.getPosition()
+                        resume.getResumePosition()
                                 * 100.0
                                 / resume.getDuration();
 

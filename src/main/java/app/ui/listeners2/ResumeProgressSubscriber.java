@@ -35,9 +35,9 @@ public final class ResumeProgressSubscriber implements Observer {
 
         // A missing episode id or position, another episode's id, or another device's id hides the
         // progress.
-        if (x.getEpisodeId() == null
+        if (x.getMediaId() == null
                 || x.getResumePosition() == null
-                || !x.getEpisodeId().equals(String.valueOf(this.episode.getId()))
+                || !x.getMediaId().equals(String.valueOf(this.episode.getId()))
                 || !ViewUtils.getDeviceId(this.holder.outer.context).equals(x.getDeviceId())) {
             this.holder.binding.progressBar.setProgress(0);
             this.holder.binding.progressBar.setVisibility(View.GONE);

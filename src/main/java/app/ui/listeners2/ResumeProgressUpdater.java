@@ -32,8 +32,8 @@ public final class ResumeProgressUpdater implements Observer {
 
         final BaseItemBinding binding = this.holder.binding;
         if (x != null) {
-            if (x.getEpisodeId() != null && x.getResumePosition() != null
-                    && x.getEpisodeId().equals(String.valueOf(this.episode.getId()))
+            if (x.getMediaId() != null && x.getResumePosition() != null
+                    && x.getMediaId().equals(String.valueOf(this.episode.getId()))
                     && ViewUtils.getDeviceId(this.holder.outer.context).equals(x.getDeviceId())) {
                 // Calculate Resume Progress
                 double calc = ((double) x.getResumePosition() * 100) / x.getDuration();

@@ -37,7 +37,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         SerieDetailsActivity activity = this.activity;
         Media media = this.media;
-        float currentRating = media.getRating();
+        float currentRating = media.getVoteAverage();
         BubbleSeekBar ratingBar1 = this.ratingBar1;
         BubbleSeekBar ratingBar2 = this.ratingBar2;
         BubbleSeekBar ratingBar3 = this.ratingBar3;
@@ -45,7 +45,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         // An exact comparison with 0.0F decides between a first rating and a repeat one.
         if (currentRating != 0.0F) {
-            double previousRating = media.getRating();
+            double previousRating = media.getVoteAverage();
             // Math.round gives a long and /2L is integer division, so the result is whole. For
             // example, 7 + 8.6 = 15.6 → 16 → 8, and 7 + 8 = 15 → 7.
             double rating = Math.round(ViewUtils.computeRating(ratingBar1.getProgressFloat(), ratingBar2.getProgressFloat(), ratingBar3.getProgressFloat(),
@@ -56,7 +56,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                 String id = media.getId();
                 // Repeat ratings report to RatingSentObserver, first ones to FirstRatingObserver.
                 // Both receive the dialog and the media.
-                repository.api.addRating(id, rating, "serie").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RatingSentObserver(activity, dialog, media));
+                repository.apiService.addRating(id, rating, "serie").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RatingSentObserver(activity, dialog, media));
             } else {
                 ViewUtils.showMessage(activity, activity.getString(R.string.review_require_login));
             }
@@ -67,7 +67,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             if (activity.authManager.getUser().getId() != null) {
                 KPresenterDeps repository = activity.repository;
                 String id = media.getId();
-                repository.api.addRating(id, rating, "serie").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new FirstRatingObserver(activity, dialog, media));
+                repository.apiService.addRating(id, rating, "serie").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new FirstRatingObserver(activity, dialog, media));
             } else {
                 ViewUtils.showMessage(activity, activity.getString(R.string.review_require_login));
             }

@@ -10,7 +10,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 import com.norvofen.data.model.ads.CustomAds;
 import com.norvofen.ui.seriedetails.SerieDetailsActivity;
-import imagecache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Fills the ad area of a series details screen from one database snapshot.
@@ -35,7 +35,7 @@ public final class SerieAdValueListener implements ValueEventListener {
             // A snapshot that does not map to CustomAds leaves the ad area unchanged.
             if (customAds != null) {
                 SerieDetailsActivity serieDetailsActivity = this.activity;
-                com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(serieDetailsActivity).load(customAds.getUrl()).centerCrop()).diskCacheStrategy(CacheStrategy.DEFAULT);
+                com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(serieDetailsActivity).load(customAds.getUrl()).centerCrop()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                 request.into(serieDetailsActivity.binding.adImage);
                 serieDetailsActivity.binding.adImageContainer.setOnClickListener(new ClickActionListener(serieDetailsActivity, customAds, 0));
                 serieDetailsActivity.binding.adLayout.setOnClickListener(new EpisodeActionClick(1, serieDetailsActivity, customAds));

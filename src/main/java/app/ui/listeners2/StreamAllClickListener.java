@@ -32,8 +32,8 @@ public final class StreamAllClickListener implements View.OnClickListener {
         // The link always comes from the first season's episode at position, and the loop only
         // varies the MediaItem2 passed along. With no seasons nothing opens and the dialog stays
         // visible.
-        for (MediaItem2 mediaItem2 : this.series.getSeasons()) {
-            String link = ((Episode) ((MediaItem2) this.series.getSeasons().get(0)).getEpisodes().get(this.position)).getLink();
+        for (MediaItem2 mediaItem2 : this.series.getEpisodes()) {
+            String link = ((Episode) ((MediaItem2) this.series.getEpisodes().get(0)).getVideos().get(this.position)).getLink();
             SerieDetailsActivity serieDetailsActivity = this.presenter.activity;
             AppSettings appSettings = serieDetailsActivity.settingsManager;
             ViewUtils.openExternalPlayer(serieDetailsActivity, link, mediaItem2);

@@ -41,21 +41,21 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         SerieDetailsActivity serieDetailsActivity = this.handler.activity;
         HomeContent homeContent = this.series;
         // Embedded links open in the web player
-        if (((Episode) ((MediaItem2) homeContent.getSeasons().get(0)).getEpisodes().get(which)).getEmbed() == 1) {
+        if (((Episode) ((MediaItem2) homeContent.getEpisodes().get(0)).getVideos().get(which)).getEmbed() == 1) {
             Intent intent = new Intent(serieDetailsActivity, (Class<?>) EmbedActivity.class);
-            intent.putExtra("link", ((Episode) ((MediaItem2) homeContent.getSeasons().get(0)).getEpisodes().get(which)).getLink());
+            intent.putExtra("link", ((Episode) ((MediaItem2) homeContent.getEpisodes().get(0)).getVideos().get(which)).getLink());
             serieDetailsActivity.startActivity(intent);
-        } else if (((Episode) ((MediaItem2) homeContent.getSeasons().get(0)).getEpisodes().get(which)).getExtractable() == 1) {
+        } else if (((Episode) ((MediaItem2) homeContent.getEpisodes().get(0)).getVideos().get(which)).getExtractable() == 1) {
             // Extractable links go through the quality picker, and QualityChooserCallback decides
             // how the chosen quality is played.
             QualityPicker qualityPicker = new QualityPicker(serieDetailsActivity);
             qualityPicker.callback = new QualityChooserCallback(this.handler, homeContent, this.history, this.media);
-            qualityPicker.extractQualities(((Episode) ((MediaItem2) homeContent.getSeasons().get(0)).getEpisodes().get(which)).getLink());
+            qualityPicker.extractQualities(((Episode) ((MediaItem2) homeContent.getEpisodes().get(0)).getVideos().get(which)).getLink());
         } else {
             // A connected cast session takes precedence over the player setting.
             Session session = serieDetailsActivity.castSession;
             if (session != null && session.isConnected()) {
-                this.handler.castStream(this.series, ((Episode) ((MediaItem2) homeContent.getSeasons().get(0)).getEpisodes().get(which)).getLink());
+                this.handler.castStream(this.series, ((Episode) ((MediaItem2) homeContent.getEpisodes().get(0)).getVideos().get(which)).getLink());
             } else if (serieDetailsActivity.settingsManager.getSettings().getPlayerChooser() == 1) {
                 // PlayerChooser 1 shows a bottom sheet of player choices. Any other value goes
                 // straight to the internal player.

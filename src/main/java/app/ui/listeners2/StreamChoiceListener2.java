@@ -94,7 +94,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
         }else{
             // Direct playback always uses the first episode, so item.getEpisodes() must not be
             // empty.
-            adapter.playStream(position,item,(Episode) item.getEpisodes().get(0), ((MediaSource2.class.cast(sources.get(which))).url));
+            adapter.playStream(position,item,(Episode) item.getVideos().get(0), ((MediaSource2.class.cast(sources.get(which))).url));
 
         }
 

@@ -42,8 +42,8 @@ public final class StreamClickListener implements View.OnClickListener {
                 // The link always comes from the first season at position, and the loop only
                 // varies the MediaItem2 passed along. With no seasons nothing opens and the dialog
                 // stays visible.
-                for (MediaItem2 mediaItem2 : this.series.getSeasons()) {
-                    String link = ((Episode) ((MediaItem2) this.series.getSeasons().get(0)).getEpisodes().get(this.position)).getLink();
+                for (MediaItem2 mediaItem2 : this.series.getEpisodes()) {
+                    String link = ((Episode) ((MediaItem2) this.series.getEpisodes().get(0)).getVideos().get(this.position)).getLink();
                     SerieDetailsActivity serieDetailsActivity = castStreamHandler.activity;
                     AppSettings appSettings = serieDetailsActivity.settingsManager;
                     ViewUtils.openExternalPlayer(serieDetailsActivity, link, mediaItem2);
@@ -55,8 +55,8 @@ public final class StreamClickListener implements View.OnClickListener {
                 // season, then hides the dialog.
                 DetailsFragment.DetailsHolder detailsHolder = ((DetailsFragment.DetailsHolder.StreamHolder) this.presenter).holder;
                 Context context = detailsHolder.fragment.context;
-                String link2 = ((Episode) ((MediaItem2) this.series.getSeasons().get(0)).getEpisodes().get(this.position)).getLink();
-                MediaItem2 firstSeason = (MediaItem2) this.series.getSeasons().get(0);
+                String link2 = ((Episode) ((MediaItem2) this.series.getEpisodes().get(0)).getVideos().get(this.position)).getLink();
+                MediaItem2 firstSeason = (MediaItem2) this.series.getEpisodes().get(0);
                 AppSettings appSettings2 = detailsHolder.fragment.settingsManager;
                 ViewUtils.openExternalPlayer(context, link2, firstSeason);
                 this.dialog.hide();

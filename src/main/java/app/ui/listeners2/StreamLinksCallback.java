@@ -45,12 +45,12 @@ public final class StreamLinksCallback implements QualityPicker.QualityCallback 
                 for (int i = 0; i < links.size(); i++) {
                     labels[i] = links.get(i).quality;
                 }
-                androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(callback.controller.context,
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(callback.controller.context,
                         R.style.MyAlertDialogTheme);
                 builder.setTitle(callback.controller.context.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(labels, new StreamChoiceListener2(this, media, links, position));
-                builder.m();
+                builder.setCancelable(true);
+                builder.setItems(labels, new StreamChoiceListener2(this, media, links, position));
+                builder.show();
             } else {
                 Toast.makeText(callback.controller.context, "NULL", 0).show();
             }
@@ -81,7 +81,7 @@ public final class StreamLinksCallback implements QualityPicker.QualityCallback 
             // Only the queueActive branch checks for null. Here links must be non-null and
             // non-empty, and the media needs at least one Episode.
             String streamLink = links.get(0).url;
-            callback.playLink(position, media, (Episode) media.getLinks().get(0), streamLink);
+            callback.playLink(position, media, (Episode) media.getVideos().get(0), streamLink);
         }
     }
 

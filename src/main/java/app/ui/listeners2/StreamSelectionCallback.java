@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.h0_2;
 
@@ -45,11 +45,11 @@ public final class StreamSelectionCallback implements QualityPicker.QualityCallb
                 for (i = 0; i < items.size(); i++) {
                     qualities[i] = items.get(i).quality;
                 }
-                e_2.a_2 builder = new e_2.a_2(episodeDetailsActivity, R.style.MyAlertDialogTheme);
+                AlertDialog.Builder builder = new AlertDialog.Builder(episodeDetailsActivity, R.style.MyAlertDialogTheme);
                 builder.setTitle(episodeDetailsActivity.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(qualities, new EpisodeStreamListener(this, items, latestEpisodes));
-                builder.m();
+                builder.setCancelable(true);
+                builder.setItems(qualities, new EpisodeStreamListener(this, items, latestEpisodes));
+                builder.show();
             } else {
                 // With null items only a toast appears and nothing plays.
                 Toast.makeText(episodeDetailsActivity, "NULL", Toast.LENGTH_SHORT).show();

@@ -12,7 +12,7 @@ import com.applovin.impl.py_2;
 import app.details.MovieActionClickListener;
 import catalog.MediaItem2;
 import app.paging2.DialogUtils;
-import app.player.host.PlayerHost;
+import player.PlayerHost;
 import app.player.ui2.DialogActionClickListener;
 import app.player.ui2.DismissClickListener;
 import app.player.ui2.SerieDetailsPresenter;
@@ -29,12 +29,12 @@ import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
  */
 public final class WatchClickListener implements View.OnClickListener {
 
-    public final RecyclerView.e0_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final MediaItem2 media;
     public final int position;
     public final int mode;
 
-    public WatchClickListener(RecyclerView.e0_2 viewHolder, MediaItem2 mediaItem, int i, int mode) {
+    public WatchClickListener(RecyclerView.ViewHolder viewHolder, MediaItem2 mediaItem, int i, int mode) {
         this.mode = mode;
         this.holder = viewHolder;
         this.media = mediaItem;
@@ -80,7 +80,7 @@ public final class WatchClickListener implements View.OnClickListener {
                         final MediaItem2 mediaItem = this.media;
                         if (mediaItem.getStreamStatus() != 1) {
                             Toast.makeText(presenter.context, presenter.context.getString(R.string.stream_is_currently_not_available_for_this_media), 0).show();
-                        } else if (mediaItem.getEpisodeList().isEmpty()) {
+                        } else if (mediaItem.getVideos().isEmpty()) {
                             DialogUtils.showNoEpisodes(presenter.context);
                         } else {
                             final int i = this.position;

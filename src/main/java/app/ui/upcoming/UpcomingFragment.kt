@@ -7,13 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.f0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.d0_2
-import androidx.recyclerview.widget.z_2
+import androidx.recyclerview.widget.SnapHelper
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.databinding.ViewPagerBaseBinding
 import app.paging2.BCallback
 import app.paging2.SpacingDecoration
@@ -38,7 +38,7 @@ open class UpcomingFragment : Fragment(), Injectable {
     var adapterSource: BCallback? = null
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = g_2.b(inflater, R.layout.fragment_upcoming, container, false, null) as ViewPagerBaseBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_upcoming, container, false, null) as ViewPagerBaseBinding
         ViewUtils.setupToolbar(requireActivity() as AppCompatActivity, binding!!.toolbar, null)
         setHasOptionsMenu(true)
         binding!!.progressBar.setVisibility(View.VISIBLE)
@@ -72,8 +72,8 @@ open class UpcomingFragment : Fragment(), Injectable {
         binding!!.recyclerView.addItemDecoration(SpacingDecoration(1, ViewUtils.getSpacingPx(requireActivity(), 0)))
         // Keeps up to 20 off-screen item views for reuse.
         binding!!.recyclerView.setItemViewCacheSize(20)
-        val snapHelper: d0_2 = z_2()
-        snapHelper.b(binding!!.recyclerView)
+        val snapHelper: SnapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(binding!!.recyclerView)
         binding!!.indicator.attachToRecyclerView(
             binding!!.recyclerView,
             snapHelper
@@ -87,10 +87,10 @@ open class UpcomingFragment : Fragment(), Injectable {
         // Loads the upcoming items into the view model's live data
         val upcomingViewModel = viewModel
         val repository = upcomingViewModel.repository
-        val key = repository.settings.current().key
+        val key = repository.settingsManager.getSettings().key
         // Results reach upcomingLiveData through onSuccess; failures go to onError with the view
         // model.
-        val upcomingRequest = f0_2.d(repository.api.getUpcoming(key).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+        val upcomingRequest = f0_2.d(repository.apiService.getUpcoming(key).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
         val upcomingData = upcomingViewModel.upcomingLiveData
         val onSuccess = com.criteo.publisher.a1_2(upcomingData, 3)
         val onError = com.criteo.publisher.q0_2(upcomingViewModel, 3)

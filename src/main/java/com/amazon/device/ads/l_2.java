@@ -47,7 +47,7 @@ public final class l_2 implements Runnable {
         SignatureCheck signatureCheck = (SignatureCheck) this.c;
         // Sends the app signature to the api. The reply goes to a SignatureCheckObserver that
         // holds this check.
-        signatureCheck.owner.repository.api.checkSignature(EasyPlexApp.getSignature()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SignatureCheckObserver(signatureCheck));
+        signatureCheck.owner.repository.apiService.checkSignature(EasyPlexApp.getSignature()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SignatureCheckObserver(signatureCheck));
         return;
       case 5:
         d6_2.a((d6_2) this.c);

@@ -6,7 +6,7 @@ import android.preference.PreferenceManager
 import com.appodeal.consent.logger.log
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
-import vu.p0_2
+import kotlinx.coroutines.Dispatchers
 
 class PrivacyPreferences {
 
@@ -18,7 +18,7 @@ class PrivacyPreferences {
      * Later calls keep the preferences opened by the first call and ignore their context.
      */
     suspend fun initIfNeed(context: Context) {
-        withContext(p0_2.b) {
+        withContext(Dispatchers.IO) {
             // Preferences are opened only on the first call
             if (!initialized.getAndSet(true)) {
                 log("[PrivacyPreferences] - init")
@@ -32,11 +32,11 @@ class PrivacyPreferences {
      * Requires initIfNeed to have run first: both preference properties are lateinit, so an entry
      * reading them earlier throws.
      */
-    suspend fun save(entry: PrivacyEntry) = withContext(p0_2.b) {
+    suspend fun save(entry: PrivacyEntry) = withContext(Dispatchers.IO) {
         entry.save(this@PrivacyPreferences)
     }
 
-    suspend fun load(entry: PrivacyEntry) = withContext(p0_2.b) {
+    suspend fun load(entry: PrivacyEntry) = withContext(Dispatchers.IO) {
         entry.load(this@PrivacyPreferences)
     }
 }

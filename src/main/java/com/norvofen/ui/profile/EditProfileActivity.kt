@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Patterns
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.f0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.MutableLiveData
@@ -21,11 +21,11 @@ import app.ui.listeners.ActivityClickListener
 import app.ui.listeners.ProfileInfoObserver
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MultipartBody
-import lg.AvatarUpdateCallback
+import repository.LiveDataCallback
 import repository.KPresenterDeps
 import app.databinding.EditProfileBinding
-import app.paging2.ImageRequest
-import app.paging2.ImageRequests
+import app.paging2.GlideRequest as ImageRequest
+import app.paging2.GlideRequests as ImageRequests
 import app.paging2.ViewUtils
 import java.io.File
 import javax.inject.Inject
@@ -59,9 +59,9 @@ open class EditProfileActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_edit_profile)
-        binding = g_2.c(
-            R.layout.activity_edit_profile,
-            this
+        binding = DataBindingUtil.setContentView(
+            this,
+            R.layout.activity_edit_profile
         )
 
         ((com.bumptech.glide.Glide.with(applicationContext) as ImageRequests).asDrawable().load(
@@ -84,7 +84,7 @@ open class EditProfileActivity : AppCompatActivity() {
             "androidx.lifecycle.ViewModelProvider.DefaultKey:$className", modelClass
         ) as LoginViewModel
 
-        val stream = userRepository.apiService.getProfile()
+        val stream = userRepository.apiService.getUserAuthInfo()
         stream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ProfileInfoObserver(this))
 
@@ -145,7 +145,7 @@ open class EditProfileActivity : AppCompatActivity() {
             // delivery once the activity is destroyed.
             val p0 = MutableLiveData<Any>()
             val call = default.apiService.updateAvatar(mBody)
-            call.i(AvatarUpdateCallback(p0))
+            call.enqueue(LiveDataCallback(p0))
             p0.observe(
                 this,
                 ActivityObserver(

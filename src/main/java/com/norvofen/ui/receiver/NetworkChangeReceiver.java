@@ -26,11 +26,11 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (ViewUtils.isOnline(context)){
+        if (ViewUtils.isConnected(context)){
             // The listener is always cast to BaseActivity, so it must be one. While it is null,
             // broadcasts are ignored.
             if (listener != null) {
-                ((BaseActivity) listener).viewModel.connected.r(true);
+                ((BaseActivity) listener).viewModel.connected.setValue(true);
                 if (((BaseActivity) listener).connectionDialog != null) {
                     ((BaseActivity) listener).connectionDialog.cancel();
                 }
@@ -40,7 +40,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
             // is not cancelable, so it closes only through the cancel() of a later online
             // broadcast.
             if (listener != null) {
-                ((BaseActivity) listener).viewModel.connected.r(false);
+                ((BaseActivity) listener).viewModel.connected.setValue(false);
 
                 ((BaseActivity) listener).connectionDialog = new Dialog((BaseActivity) listener);
                 ((BaseActivity) listener).connectionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.util.Patterns;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.clicks.ActivityClickListener;
 import managers.AdsSession;
 import app.databinding.RegisterFormBindingBase;
-import app.paging2.AppGlideRequest;
-import app.paging2.AppGlideRequests;
+import app.paging2.GlideRequest;
+import app.paging2.GlideRequests;
 import app.paging2.ViewUtils;
 import repository.KPresenterDeps;
 
@@ -40,7 +40,7 @@ public class RegisterActivity extends AppCompatActivity implements Injectable {
         m_2.b(this);
         super.onCreate(savedInstanceState);
 
-        binding = (RegisterFormBindingBase) g_2.c(R.layout.activity_signup, this);
+        binding = (RegisterFormBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_signup);
 
         ViewUtils.setupWindow(RegisterActivity.this, true, 0);
         ViewUtils.setupSystemUi(this);
@@ -56,8 +56,8 @@ public class RegisterActivity extends AppCompatActivity implements Injectable {
         // The trailing + rejects an empty value, and "é" fails.
         validation.addValidation(this, R.id.til_password, "[A-Za-z0-9!#$%&(){|}~:;<=>?@*+,./^_`\\'\\\" \\t\\r\\n\\f-]+", R.string.err_password);
 
-        RequestBuilder<GifDrawable> request = (AppGlideRequest) ((AppGlideRequests) com.bumptech.glide.Glide.with(getApplicationContext())).asGif();
-        ((AppGlideRequest) request.load(R.drawable.login_background)).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true).into(binding.backgroundImage);
+        RequestBuilder<GifDrawable> request = (GlideRequest) ((GlideRequests) com.bumptech.glide.Glide.with(getApplicationContext())).asGif();
+        ((GlideRequest) request.load(R.drawable.login_background)).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true).into(binding.backgroundImage);
 
         binding.registerButton.setOnClickListener(new ActivityClickListener(this, 0));
         binding.loginButton.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 3));

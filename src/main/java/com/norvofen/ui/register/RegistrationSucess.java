@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.settings.AppSettings;
 import app.databinding.ContentBaseBinding;
@@ -32,7 +32,7 @@ public class RegistrationSucess extends AppCompatActivity {
         m_2.b(this);
         super.onCreate(savedInstanceState);
 
-        binding = (ContentBaseBinding) g_2.c(R.layout.registration_sucess, this);
+        binding = (ContentBaseBinding) DataBindingUtil.setContentView(this, R.layout.registration_sucess);
 
         ViewUtils.setupWindow(RegistrationSucess.this, true, 0);
         ViewUtils.setupSystemUi(this);

@@ -18,7 +18,7 @@ import android.view.animation.Animation
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.f0_2
 import androidx.lifecycle.ViewModelProvider
@@ -85,14 +85,14 @@ open class DiscoverFragment : Fragment(), Injectable {
         val pattern: Pattern = jh.f_2.a
         context.setTheme(R.style.AppTheme_Translucent_Dark)
 
-        binding = g_2.b(
+        binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_search,
             container,
             false,
             null
         )
-        binding.setSearchHelper(searchHelper)
+        binding.setViewModel(searchHelper)
 
         val searchFactory = viewModelFactory
         // This is fragment-scoped: the key is the one ViewModelProvider.get uses, so the instance
@@ -196,7 +196,7 @@ open class DiscoverFragment : Fragment(), Injectable {
                 1, app.paging2.ViewUtils.dpToPx(requireActivity(), 0)
             )
         )
-        binding.genresRecyclerView.itemAnimator = androidx.recyclerview.widget.i_2()
+        binding.genresRecyclerView.itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
         binding.genresRecyclerView.adapter = styleAdapter
 
         searchViewModel.loadData()

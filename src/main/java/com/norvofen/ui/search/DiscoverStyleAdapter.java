@@ -5,17 +5,17 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RowDiscoverStyleBinding;
-import app.paging2.AppGlideRequest;
-import app.paging2.AppGlideRequests;
+import app.paging2.GlideRequest;
+import app.paging2.GlideRequests;
 import app.playback3.GenreAdapter;
 import repository.ApiRepository;
 
-import b6.x_2;
+import androidx.paging.PagedList;
 
 import com.norvofen.R;
 import com.norvofen.data.model.genres.Genre;
@@ -69,7 +69,7 @@ public class DiscoverStyleAdapter extends RecyclerView.Adapter {
         binding.title.setText(genre.getName());
 
         String imageUrl = genre.getImageUrl();
-        ((AppGlideRequest) ((AppGlideRequests) com.bumptech.glide.Glide.with(adapter.context)).asBitmap().load(imageUrl))
+        ((GlideRequest) ((GlideRequests) com.bumptech.glide.Glide.with(adapter.context)).asBitmap().load(imageUrl))
                 .centerCrop()
                 .placeholder(R.drawable.discover_placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -83,7 +83,7 @@ public class DiscoverStyleAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        RowDiscoverStyleBinding binding = (RowDiscoverStyleBinding) p_2.inflateInternal(layoutInflater, R.layout.row_discover_style, parent, false, null);
+        RowDiscoverStyleBinding binding = (RowDiscoverStyleBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.row_discover_style, parent, false, null);
         return new MainViewHolder(binding);
     }
 
@@ -94,17 +94,17 @@ public class DiscoverStyleAdapter extends RecyclerView.Adapter {
     public class MainViewHolder extends RecyclerView.ViewHolder {
         // Adapter that created this holder; read by its click listener.
         final DiscoverStyleAdapter adapter = DiscoverStyleAdapter.this;
-        public final x_2.b_2 cornerConfig;
+        public final PagedList.Config cornerConfig;
         public final RowDiscoverStyleBinding binding;
 
         public MainViewHolder(@NonNull final RowDiscoverStyleBinding binding) {
             super(binding.getRoot());
-            x_2.b_2.a_2 builder = new x_2.b_2.a_2();
-            builder.d = true;
-            builder.b(12);
-            builder.b = 12;
-            builder.c = 12;
-            cornerConfig = builder.a();
+            PagedList.Config.Builder builder = new PagedList.Config.Builder();
+            builder.setEnablePlaceholders(true);
+            builder.setPageSize(12);
+            builder.setPrefetchDistance(12);
+            builder.setInitialLoadSizeHint(12);
+            cornerConfig = builder.build();
 
             this.binding = binding;
 

@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.settings.AppSettings;
 import app.databinding.MovieItemBindingBase2;
-import app.paging2.AppGlideRequest;
-import app.paging2.AppGlideRequests;
+import app.paging2.GlideRequest;
+import app.paging2.GlideRequests;
 import app.paging2.ViewUtils;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -66,7 +66,7 @@ public class SearchAdapter extends RecyclerView.Adapter {
         if (item.getBackdropPath() != null && !item.getBackdropPath().isEmpty()) {
             ViewUtils.loadImage(adapter.context, item.getBackdropPath(), binding.backdrop);
         } else {
-            ((AppGlideRequest) ((AppGlideRequests) com.bumptech.glide.Glide.with(adapter.context)).asDrawable().load(adapter.mediaProvider.getSettings().getDefaultImage())).
+            ((GlideRequest) ((GlideRequests) com.bumptech.glide.Glide.with(adapter.context)).asDrawable().load(adapter.mediaProvider.getSettings().getDefaultImage())).
                     centerCrop().placeholder(R.drawable.placehoder_episodes).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade()).into(binding.backdrop);
         }
         binding.title.setText(item.getTitle());
@@ -93,7 +93,7 @@ public class SearchAdapter extends RecyclerView.Adapter {
             binding.subtitle.setText(item.getSubtitle());
             // Streaming rows hide the rating bar, the rating layout and the label view.
             binding.ratingBar.setVisibility(View.GONE);
-            binding.ratingValue.setText(String.valueOf(item.getRating()));
+            binding.ratingValue.setText(String.valueOf(item.getVoteAverage()));
             binding.ratingLayout.setVisibility(View.GONE);
             binding.label.setVisibility(View.GONE);
 
@@ -109,8 +109,8 @@ public class SearchAdapter extends RecyclerView.Adapter {
             binding.subtitle.setText(item.getSubtitle());
             // The bar shows half the rating. For example, 7.4 shows 3.7 stars while the text shows
             // 7.4.
-            binding.ratingBar.setRating(item.getRating() / (float) 2);
-            binding.ratingValue.setText(String.valueOf(item.getRating()));
+            binding.ratingBar.setRating(item.getVoteAverage() / (float) 2);
+            binding.ratingValue.setText(String.valueOf(item.getVoteAverage()));
 
             if (item.getLabel() != null) {
                 binding.label.setText(item.getLabel());
@@ -122,8 +122,8 @@ public class SearchAdapter extends RecyclerView.Adapter {
             binding.subtitle.setText(item.getSubtitle());
             binding.type.setText(adapter.context.getResources().getString(R.string.movies));
             binding.subtitle.setText(item.getSubtitle());
-            binding.ratingBar.setRating(item.getRating() / (float) 2);
-            binding.ratingValue.setText(String.valueOf(item.getRating()));
+            binding.ratingBar.setRating(item.getVoteAverage() / (float) 2);
+            binding.ratingValue.setText(String.valueOf(item.getVoteAverage()));
 
             if (item.getLabel() != null) {
                 binding.label.setText(item.getLabel());
@@ -135,8 +135,8 @@ public class SearchAdapter extends RecyclerView.Adapter {
             binding.subtitle.setText(item.getSubtitle());
             binding.type.setText(adapter.context.getResources().getString(R.string.series));
             binding.subtitle.setText(item.getSubtitle());
-            binding.ratingBar.setRating(item.getRating() / (float) 2);
-            binding.ratingValue.setText(String.valueOf(item.getRating()));
+            binding.ratingBar.setRating(item.getVoteAverage() / (float) 2);
+            binding.ratingValue.setText(String.valueOf(item.getVoteAverage()));
 
             if (item.getLabel() != null) {
                 binding.label.setText(item.getLabel());
@@ -155,7 +155,7 @@ public class SearchAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // Rows use item_suggest2 through data binding, detached from the parent until RecyclerView
         // adds them.
-        MovieItemBindingBase2 binding = (MovieItemBindingBase2) p_2.inflateInternal(layoutInflater, R.layout.item_suggest2, parent, false, null);
+        MovieItemBindingBase2 binding = (MovieItemBindingBase2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_suggest2, parent, false, null);
         return new SearchViewHolder(binding);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.home.HomeFragment2;
 
-import b6.x_2;
+import androidx.paging.PagedList;
 
 import com.norvofen.data.model.ads.CustomAds;
 
@@ -44,7 +44,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 ((AdapterSuggestionSearch) this.owner).listener.onItemClick((String) this.payload);
                 return;
             default:
-                x_2.b_2 cornerConfig = HomeFragment2.DEFAULT_CONFIG;
+                PagedList.Config cornerConfig = HomeFragment2.DEFAULT_CONFIG;
                 HomeFragment2 fragment = (HomeFragment2) this.owner;
                 // Opens getAction() as an ACTION_VIEW URI. startActivity throws
                 // ActivityNotFoundException if nothing handles it.

@@ -39,6 +39,6 @@ public final class SearchQueryHandler implements io.reactivex.functions.Function
             // apply() writes in the background. The adapter's shown list is not reloaded here.
             suggestionAdapter.prefs.edit().putString("_SEARCH_HISTORY_KEY", historyJson).apply();
         }
-        return discoverFragment.searchViewModel.repository.api.search(query2, discoverFragment.appConfig.getSettings().apiKey).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        return discoverFragment.searchViewModel.repository.apiService.search(query2, discoverFragment.appConfig.getSettings().apiKey).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 }

@@ -43,7 +43,7 @@ public class ConfiigurationFirstLaunch extends AppCompatActivity implements Inje
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         m_2.b(this);
         super.onCreate(savedInstanceState);
-        binding = (DownloadListBinding) DataBindingUtil.c(R.layout.activity_firstlaunch, this);
+        binding = (DownloadListBinding) DataBindingUtil.setContentView(this, R.layout.activity_firstlaunch);
         // Arrays.asList returns a fixed-size list backed by the array, so the adapter cannot add
         // or remove languages.
         languages = Arrays.asList(getResources().getStringArray(R.array.languages_array));

@@ -49,8 +49,8 @@ import app.databinding.ActivitySplashBinding;
 import tasks.ScheduledAction;
 
 import app.paging2.AdConstants;
-import utils.GlideRequest;
-import utils.GlideRequests;
+import app.paging2.GlideRequest;
+import app.paging2.GlideRequests;
 import app.paging2.ViewUtils;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -147,14 +147,14 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
     public final void onCreate(Bundle savedInstanceState) {
         m_2.b(this);
         super.onCreate(savedInstanceState);
-        binding = (ActivitySplashBinding) DataBindingUtil.c(R.layout.activity_splash, this);
+        binding = (ActivitySplashBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
         binding.button.setOnClickListener(new StripeClickListener(this, 1));
         String splashImage = AdConstants.SPLASH_IMAGE;
         // Half-second wait before the scheduled step.
         delayMillis = 500L;
         binding.setViewModel(splashViewModel);
         // Connectivity is pushed to the view model once, at creation.
-        splashViewModel.connected.r(ViewUtils.isConnected(getApplicationContext()));
+        splashViewModel.connected.setValue(ViewUtils.isConnected(getApplicationContext()));
         // The completion listener runs whether the remote config task succeeds or fails.
         remoteConfig.a().addOnCompleteListener(new q0_2(this, 1));
     }

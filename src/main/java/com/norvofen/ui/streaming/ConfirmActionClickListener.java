@@ -119,8 +119,8 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
                 HomeContent continueModel = (HomeContent) payload;
                 // Only the first episode of the first item is used. Empty lists throw
                 // IndexOutOfBoundsException.
-                String type = ((HomeEpisode) continueModel.getItems().get(0).getEpisodes().get(0)).getLink();
-                MediaItem2 media = continueModel.getItems().get(0);
+                String type = ((HomeEpisode) continueModel.getEpisodes().get(0).getVideos().get(0)).getLink();
+                MediaItem2 media = continueModel.getEpisodes().get(0);
                 AppSettings settings = holderTarget.this$1.this$0.settings;
 
                 ViewUtils.startContentExternalPlayer(ctx, type, media);

@@ -71,9 +71,9 @@ public final class DialogActionClickListener2 implements View.OnClickListener
                 HomeContent continueModel = (HomeContent) this.payload;
                 // Only the first episode of the first item is cast. Empty lists throw
                 // IndexOutOfBoundsException.
-                HomeEpisode episodeX = (HomeEpisode) ((MediaItem2) continueModel.getItems().get(0)).getEpisodes().get(0);
+                HomeEpisode episodeX = (HomeEpisode) ((MediaItem2) continueModel.getEpisodes().get(0)).getVideos().get(0);
                 String someKey = episodeX.getLink();
-                MediaItem2 media = (MediaItem2) continueModel.getItems().get(0);
+                MediaItem2 media = (MediaItem2) continueModel.getEpisodes().get(0);
 
                 AppSettings settings = holderTarget.this$1.this$0.settings;
                 ViewUtils.startContentWebCast(ctx, someKey, media);

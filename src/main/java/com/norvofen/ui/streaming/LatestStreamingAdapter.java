@@ -60,20 +60,20 @@ public class LatestStreamingAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds because onCreateViewHolder only creates StreamingViewHolder.
         StreamingViewHolder holder = (StreamingViewHolder) viewHolder;
-        defaultBorderColor = s3.a_2.getColor(context, R.color.white);
-        vipBorderColor = s3.a_2.getColor(context, R.color.red_A700);
+        defaultBorderColor = androidx.core.content.ContextCompat.getColor(context, R.color.white);
+        vipBorderColor = androidx.core.content.ContextCompat.getColor(context, R.color.red_A700);
         Media media = items.get(position);
-        ViewUtils.loadImage(context, media.getImageUrl(), holder.binding.image);
+        ViewUtils.loadImage(context, media.getPosterPath(), holder.binding.image);
 
         // Only a vip value of 1 gets the red border; any other value gets white.
-        holder.binding.image.setBorderColor(media.getVip() == 1 ? vipBorderColor : defaultBorderColor);
+        holder.binding.image.setBorderColor(media.getPremium() == 1 ? vipBorderColor : defaultBorderColor);
         holder.binding.title.setText(media.getName());
         // A new listener per bind captures this row's media, so a recycled holder never opens the
         // previous item.
         holder.binding.itemLayout.setOnClickListener(new LatestStreamingClickListener(holder, media));
         // Non-VIP rows clear and hide the badge, so a recycled holder does not keep a stale one.
-        holder.binding.vipBadge.setText(media.getVip() == 1 ? context.getString(R.string.vip) : "");
-        holder.binding.vipBadge.setVisibility(media.getVip() == 1 ? View.VISIBLE : View.GONE);
+        holder.binding.vipBadge.setText(media.getPremium() == 1 ? context.getString(R.string.vip) : "");
+        holder.binding.vipBadge.setVisibility(media.getPremium() == 1 ? View.VISIBLE : View.GONE);
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public class LatestStreamingAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int initFlag = ItemStreamingBinding2.initFlag;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToRoot is false because RecyclerView attaches the row itself.
         ItemStreamingBinding2 binding = (ItemStreamingBinding2) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.item_streaming, parent, false, null);

@@ -53,11 +53,11 @@ public class RelatedstreamingAdapter extends RecyclerView.Adapter {
         StreamingViewHolder holder = (StreamingViewHolder) viewHolder;
         // items must be set and position must be below its size.
         Media media = (Media) items.get(position);
-        ViewUtils.loadImage(context, media.getImageUrl(), holder.binding.image);
-        defaultBorderColor = s3.a_2.getColor(context, R.color.white);
-        vipBorderColor = s3.a_2.getColor(context, R.color.red_A700);
+        ViewUtils.loadImage(context, media.getPosterPath(), holder.binding.image);
+        defaultBorderColor = androidx.core.content.ContextCompat.getColor(context, R.color.white);
+        vipBorderColor = androidx.core.content.ContextCompat.getColor(context, R.color.red_A700);
         // Only a vip value of 1 gets the red border.
-        holder.binding.image.setBorderColor(media.getVip() == 1 ? vipBorderColor : defaultBorderColor);
+        holder.binding.image.setBorderColor(media.getPremium() == 1 ? vipBorderColor : defaultBorderColor);
         holder.binding.title.setText(media.getName());
         // The image view's context is passed because the listener casts it to Activity; any other
         // context fails on click.
@@ -69,7 +69,7 @@ public class RelatedstreamingAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int initFlag = ItemStreamingBinding2.initFlag;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToRoot is false because RecyclerView attaches the row itself.
         ItemStreamingBinding2 binding = (ItemStreamingBinding2) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.item_streaming, parent, false, null);

@@ -53,7 +53,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener
                     new com.google.android.exoplayer2.analytics.a_2(viewModel.reportData, 2),
                     new com.google.android.exoplayer2.analytics.r_2(viewModel, 3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()
             );
-            f0_2.d(viewModel.repository.reportService.submitReport( mediaId, this.reason, user )
+            f0_2.d(viewModel.repository.apiService.sendReport( mediaId, this.reason, user )
                     .subscribeOn( Schedulers.io() )
             ).subscribe( observer );
             // The subscription joins the view model's disposables so it is disposed with them.

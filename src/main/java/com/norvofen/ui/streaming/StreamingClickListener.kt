@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.h0_2
 import app.paging2.AdConstants
-import app.paging2.ImageRequests
+import app.paging2.GlideRequests as ImageRequests
 import app.settings.listeners.SettingsActionListener
 import app.ui.listeners2.DialogActionListener
 import com.applovin.impl.vu_2
@@ -20,8 +20,8 @@ import com.inmobi.media.g9_2
 import com.norvofen.R
 import com.norvofen.ui.profile.EditProfileActivity
 import com.norvofen.ui.settings.SettingsActivity
-import imagecache.ImageCacheStrategies
-import imagetransition.ImageTransitions
+import com.bumptech.glide.load.engine.DiskCacheStrategy as ImageCacheStrategies
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as ImageTransitions
 import picker.APresenter
 import pickersource.AView
 
@@ -71,7 +71,7 @@ class StreamingClickListener(val host: KeyEvent.Callback, val action: Int) : Vie
                     activity.getString(R.string.version) + activity.settingsManager.settings.appVersion
                 (Glide.with(activity) as ImageRequests).asDrawable()
                     .load(AdConstants.SERVER_BASE_URL + "image/logo")
-                    .centerCrop().diskCacheStrategy(ImageCacheStrategies.DEFAULT).transition(ImageTransitions.create()).skipMemoryCache(true).into(logo)
+                    .centerCrop().diskCacheStrategy(ImageCacheStrategies.AUTOMATIC).transition(ImageTransitions.withCrossFade()).skipMemoryCache(true).into(logo)
                 val params = WindowManager.LayoutParams()
                 h0_2.d(dialog, params)
                 // WRAP_CONTENT on both sides sizes the window to the dialog layout rather than the

@@ -145,14 +145,14 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                     // inWatchlist decides between remove and add. The icon and label change at
                     // once and do not wait for the request's result.
                     if (checkoutHandler.inWatchlist) {
-                        f0_2.d(checkoutHandler.accountRepository.api.removeFromWatchlist(String.valueOf(featured.getId())).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new WatchlistObserver(detailsRouterCallback));
+                        f0_2.d(checkoutHandler.accountRepository.apiService.removeFavorite(String.valueOf(featured.getId())).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new WatchlistObserver(detailsRouterCallback));
                         detailsRouterCallback.binding.posterImage.setImageResource(R.drawable.add_from_queue);
                         detailsRouterCallback.binding.subtitleText.setText(checkoutHandler.context.getText(R.string.add_to_my_list_player));
                         return;
                     }
                     Object[] objArr2 = new Object[0];
                     timber.log.Timber.d("Added To Watchlist", objArr2);
-                    f0_2.d(checkoutHandler.accountRepository.api.addToWatchlist(String.valueOf(featured.getId())).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new WatchlistRemoveObserver(detailsRouterCallback));
+                    f0_2.d(checkoutHandler.accountRepository.apiService.addFavorite(String.valueOf(featured.getId())).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new WatchlistRemoveObserver(detailsRouterCallback));
                     detailsRouterCallback.binding.posterImage.setImageResource(R.drawable.ic_in_favorite);
                     detailsRouterCallback.binding.subtitleText.setText(checkoutHandler.context.getText(R.string.added_mylist));
                     return;
@@ -163,7 +163,7 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                 // 3000000000, would throw NumberFormatException.
                 final int parseInt = Integer.parseInt(String.valueOf(featured.getId()));
                 // On this path, membership in the local table decides the action, not inWatchlist.
-                if (checkoutHandler.mediaRepository.dao.isInWatchlist(parseInt)) {
+                if (checkoutHandler.mediaRepository.favoritesDao.isInWatchlist(parseInt)) {
                     Object[] objArr3 = new Object[0];
                     timber.log.Timber.d("Removed From Watchlist", objArr3);
                     final c1_2 c1Callback = new c1_2(detailsRouterCallback);

@@ -40,9 +40,9 @@ public final class StreamingDetailsObserver implements Observer {
             case 0:
                 ErrorResponse errorResponse = (ErrorResponse) obj;
                 StreamingetailsActivity streamingetailsActivity = (StreamingetailsActivity) fragmentActivity;
-                // Only status 1 marks the title as a favorite. Every other status shows the add
+                // Only code 1 marks the title as a favorite. Every other code shows the add
                 // icon and clears isFavorite.
-                if (errorResponse.getStatus() == 1) {
+                if (errorResponse.getCode() == 1) {
                     streamingetailsActivity.isFavorite = true;
                     streamingetailsActivity.binding.favoriteImage.setImageResource(R.drawable.ic_in_favorite);
                     return;

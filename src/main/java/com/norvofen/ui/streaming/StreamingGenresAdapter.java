@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.d0_2;
+import androidx.paging.PagedListAdapter;
 
 import com.norvofen.R;
 import com.norvofen.data.local.entity.Media;
@@ -23,9 +23,9 @@ import app.databinding.ItemStreamingTwoLinesBinding;
 import app.paging2.ViewUtils;
 
 /**
- * Adapter whose items are diffed with DIFF_CALLBACK and read with e(position).
+ * Adapter whose items are diffed with DIFF_CALLBACK and read with getItem(position).
  */
-public class StreamingGenresAdapter extends d0_2 {
+public class StreamingGenresAdapter extends PagedListAdapter {
 
     /**
      * Same id means the same row; equals() then decides whether that row is rebound.
@@ -64,21 +64,21 @@ public class StreamingGenresAdapter extends d0_2 {
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds because onCreateViewHolder only creates ItemViewHolder.
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        Media media = (Media) e(position);
-        defaultBorderColor = s3.a_2.getColor(context, R.color.white);
-        vipBorderColor = s3.a_2.getColor(context, R.color.red_A700);
+        Media media = (Media) getItem(position);
+        defaultBorderColor = androidx.core.content.ContextCompat.getColor(context, R.color.white);
+        vipBorderColor = androidx.core.content.ContextCompat.getColor(context, R.color.red_A700);
         ItemStreamingTwoLinesBinding binding = holder.binding;
-        ViewUtils.loadImage(context, media.getImageUrl(), binding.image);
+        ViewUtils.loadImage(context, media.getPosterPath(), binding.image);
 
         // Only a vip value of 1 gets the red border; any other value gets white.
-        binding.image.setBorderColor(media.getVip() == 1 ? vipBorderColor : defaultBorderColor);
+        binding.image.setBorderColor(media.getPremium() == 1 ? vipBorderColor : defaultBorderColor);
         binding.title.setText(media.getName());
         // A new listener per bind captures this row's media, so a recycled holder never opens the
         // previous item.
         binding.itemLayout.setOnClickListener(new GenreItemClickListener(holder, media));
         // Non-VIP rows clear and hide the badge, so recycled holders do not show a stale one.
-        binding.vipBadge.setText(media.getVip() == 1 ? context.getString(R.string.vip) : "");
-        binding.vipBadge.setVisibility(media.getVip() == 1 ? View.VISIBLE : View.GONE);
+        binding.vipBadge.setText(media.getPremium() == 1 ? context.getString(R.string.vip) : "");
+        binding.vipBadge.setVisibility(media.getPremium() == 1 ? View.VISIBLE : View.GONE);
     }
 
     @NonNull
@@ -86,7 +86,7 @@ public class StreamingGenresAdapter extends d0_2 {
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int initFlag = ItemStreamingTwoLinesBinding.initFlag;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // This adapter uses the two-line item layout, unlike the other streaming adapters.
         ItemStreamingTwoLinesBinding binding = (ItemStreamingTwoLinesBinding) ViewDataBinding.inflateInternal(
                 layoutInflater, R.layout.item_streaming_twolines, parent, false, null);

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.d0_2;
+import androidx.paging.PagedListAdapter;
 
 import com.norvofen.R;
 import com.norvofen.data.local.entity.Media;
@@ -25,7 +25,7 @@ import app.paging2.ViewUtils;
 /**
  * Diffed adapter like StreamingGenresAdapter, but with single-line rows and no VIP badge.
  */
-public class StreamingGenresHomeAdapter extends d0_2 {
+public class StreamingGenresHomeAdapter extends PagedListAdapter {
 
     public final Context context;
     public int vipBorderColor = -1;
@@ -61,13 +61,13 @@ public class StreamingGenresHomeAdapter extends d0_2 {
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds because onCreateViewHolder only creates ItemViewHolder.
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        Media media = (Media) e(position);
+        Media media = (Media) getItem(position);
         ItemStreamingBinding2 binding = holder.binding;
-        ViewUtils.loadImage(context, media.getImageUrl(), binding.image);
-        defaultBorderColor = s3.a_2.getColor(context, R.color.white);
-        vipBorderColor = s3.a_2.getColor(context, R.color.red_A700);
+        ViewUtils.loadImage(context, media.getPosterPath(), binding.image);
+        defaultBorderColor = androidx.core.content.ContextCompat.getColor(context, R.color.white);
+        vipBorderColor = androidx.core.content.ContextCompat.getColor(context, R.color.red_A700);
         // Only a vip value of 1 gets the red border.
-        binding.image.setBorderColor(media.getVip() == 1 ? vipBorderColor : defaultBorderColor);
+        binding.image.setBorderColor(media.getPremium() == 1 ? vipBorderColor : defaultBorderColor);
         binding.title.setText(media.getName());
         binding.itemLayout.setOnClickListener(new GenreHomeItemClickListener(holder, media));
     }
@@ -77,7 +77,7 @@ public class StreamingGenresHomeAdapter extends d0_2 {
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int initFlag = ItemStreamingBinding2.initFlag;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToRoot is false because RecyclerView attaches the row itself.
         ItemStreamingBinding2 binding = (ItemStreamingBinding2) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.item_streaming, parent, false, null);

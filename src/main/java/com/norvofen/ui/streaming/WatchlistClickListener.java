@@ -10,7 +10,7 @@ import logging.AppLogger;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import repository.ApiRepository;
-import repository.MediaRepository;
+import repository.ApiRepository;
 import io.reactivex.schedulers.Schedulers;
 
 import com.norvofen.R;
@@ -72,7 +72,7 @@ public final class WatchlistClickListener implements View.OnClickListener
                 return;
         }
 
-        MediaRepository n2 = a.mediaRepository;
+        ApiRepository n2 = a.mediaRepository;
         // The local path needs a numeric media id. Otherwise parseInt throws
         // NumberFormatException.
         int parseInt = Integer.parseInt( this.media.getId( ) );
@@ -81,7 +81,7 @@ public final class WatchlistClickListener implements View.OnClickListener
 
         // The local path decides from the database, not from inWatchlist, and does not change
         // inWatchlist.
-        if ( n2.mediaDao.hasFavorite( parseInt ) )
+        if ( n2.favoritesDao.hasFavorite( parseInt ) )
         {
             Object[]objects = new Object[] {};
             AppLogger.delegate.log( "Removed From Watchlist",objects);

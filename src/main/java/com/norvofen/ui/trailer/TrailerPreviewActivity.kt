@@ -27,8 +27,8 @@ import com.norvofen.ui.viewmodels.MovieDetailViewModel
 import com.norvofen.ui.viewmodels.SerieDetailViewModel
 import dagger.android.DispatchingAndroidInjector
 import app.quality.QualityPicker
-import imagecache.ImageCacheStrategies
-import imagetransition.ImageTransitions
+import com.bumptech.glide.load.engine.DiskCacheStrategy as ImageCacheStrategies
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as ImageTransitions
 import injection.InjectorHost
 import javax.inject.Inject
 import playback.PlaybackRequest
@@ -65,7 +65,7 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorHost {
 
     fun loadPoster(url: String) {
         Glide.with(this@TrailerPreviewActivity.applicationContext).asDrawable().load(url).fitCenter().transition(
-            ImageTransitions.create()).diskCacheStrategy(ImageCacheStrategies.DEFAULT).into(binding!!.iconView)
+            ImageTransitions.withCrossFade()).diskCacheStrategy(ImageCacheStrategies.AUTOMATIC).into(binding!!.iconView)
     }
 
     /**
@@ -148,7 +148,7 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorHost {
                             qualityDialog.setCancelable(true)
 
                             qualityDialog.setItems(trailerQuality, QualitySelectionListener(this, title, movieTrailer, thumb))
-                            qualityDialog.m()
+                            qualityDialog.show()
                         } else {
                             Toast.makeText(this@TrailerPreviewActivity, "NULL", Toast.LENGTH_SHORT).show()
                         }
@@ -302,7 +302,7 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorHost {
                                     poster
                                 )
                             )
-                            qualityDialog.m()
+                            qualityDialog.show()
                         } else {
                             Toast.makeText(
                                 this@TrailerPreviewActivity,
@@ -384,7 +384,7 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorHost {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.c(R.layout.upcoming_titles_overview, this) as ToolbarBinding2
+        binding = DataBindingUtil.setContentView(this, R.layout.upcoming_titles_overview) as ToolbarBinding2
 
         // Hidden here and again each time the window regains focus, since the bars can return
         // while another window holds focus.

@@ -38,9 +38,9 @@ class UpcomingTitlesActivity : AppCompatActivity(), InjectorHost {
         m_2.b(this)
         super.onCreate(savedInstanceState)
         this.binding =
-            androidx.databinding.g_2.c(
-                R.layout.upcoming_titles_overview,
-                this
+            androidx.databinding.DataBindingUtil.setContentView(
+                this,
+                R.layout.upcoming_titles_overview
             )
         // The launching intent must carry an Upcoming under "movie". Without it, the !! below
         // throws and onCreate fails.
@@ -53,7 +53,7 @@ class UpcomingTitlesActivity : AppCompatActivity(), InjectorHost {
         val id: Int = passedList!!.id
         // The details request needs both the item id and the current session key.
         val key: String = viewModel.sessionManager.getSession().key
-        val request = f0_2.d(viewModel.repository.api.getUpcomingDetails(id, key).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+        val request = f0_2.d(viewModel.repository.apiService.getUpcomingDetails(id, key).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
         val landing = viewModel.upcomingLanding
         val observer = LambdaObserver(p0_2(landing, 3), q0_2(viewModel, 3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         request.subscribe(observer)

@@ -73,9 +73,9 @@ class UserProfiles : AppCompatActivity(), Injectable
         m_2.b(this)
         super.onCreate(savedInstanceState)
         binding =
-            androidx.databinding.g_2.c(
-                R.layout.activity_profiles_selection,
-                this
+            androidx.databinding.DataBindingUtil.setContentView(
+                this,
+                R.layout.activity_profiles_selection
             )
 
         binding.setViewModel(viewModel)
@@ -93,7 +93,7 @@ class UserProfiles : AppCompatActivity(), Injectable
             )
         )
         binding.profilesGrid.setAdapter(profilesAdapter)
-        repository.service.getUserProfiles()
+        repository.apiService.getUserProfiles()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
@@ -156,7 +156,7 @@ class UserProfiles : AppCompatActivity(), Injectable
             // The list holds a single part, and only its first element is uploaded.
             val imageContent: List<MultipartBody.Part> =
                 mutableListOf<MultipartBody.Part>(MultipartBody.Part.create(file))
-            (repository.service.uploadProfileImage(imageContent[0],fileName,description)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            (repository.apiService.uploadProfileImage(imageContent[0],fileName,description)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
                 .subscribe(object : io.reactivex.Observer<Any> {
@@ -174,7 +174,7 @@ class UserProfiles : AppCompatActivity(), Injectable
                     override fun onNext(o: Any) {
                         Toast.makeText(this@UserProfiles, R.string.profile_updated, Toast.LENGTH_SHORT).show()
                         repository
-                            .service.getUserProfiles()
+                            .apiService.getUserProfiles()
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(ProfilesReloadObserver(this))

@@ -23,7 +23,7 @@ class ViewModelFunction(val owner: Any?, val kind: Int) :
         // A null or non-String message throws here.
         val query = message as String
         val vm = owner as StreamingGenresViewModel
-        val settings = vm.repository.settings
+        val settings = vm.repository.settingsManager
         // A new factory is built for each query.
         val dataSourceFactory = DataSourceFactory(query, settings)
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import playback.PlaybackRequest;
 import app.paging2.ViewUtils;
-import app.player.PlayerHost;
+import player.PlayerHost;
 import app.player.callbacks.SubtitleDownloadListener;
 import subtitles.SubtitleTrack;
 

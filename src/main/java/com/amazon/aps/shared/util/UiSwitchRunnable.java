@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import playback.PlaybackRequest;
-import app.player.PlayerHost;
+import player.PlayerHost;
 import app.player.callbacks.SubtitleLanguageListener;
 import subtitles.SubtitleTrack;
 

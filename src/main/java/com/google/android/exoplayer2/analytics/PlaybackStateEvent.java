@@ -17,6 +17,6 @@ public final class PlaybackStateEvent implements ListenerSet.Event {
 
   @Override
   public final void invoke(Object listener) {
-    ((AnalyticsListener) listener).e0(eventTime, state);
+    ((AnalyticsListener) listener).onPlaybackStateChanged(eventTime, state);
   }
 }

@@ -54,7 +54,7 @@ public final class SubtitleDownloadCallback implements ListenerSet.Event, FileDo
     @Override
     public void onDownloadCompleted(File file) throws ZipException {
         SubtitleLoader subtitleLoader = (SubtitleLoader) subtitleOwner;
-        Log.f("TAG", "file download completed");
+        Log.d("TAG", "file download completed");
         ZipExtractor extractor = new ZipExtractor("subs.zip");
         ZipEntryInfo entry = extractor.getEntry(subtitleLoader.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) +
                 "/subs.zip");

@@ -21,6 +21,6 @@ public final class VideoSizeEvent implements ListenerSet.Event {
     AnalyticsListener analyticsListener = (AnalyticsListener) listener;
     analyticsListener.onVideoSizeChanged(eventTime, videoSize);
     // The value is read but not used further
-    int dimension = videoSize.b;
+    int dimension = videoSize.height;
   }
 }

@@ -1,6 +1,6 @@
 package com.norvofen.ui.player.activities
 
-import adapters.CastAdapter
+import app.downloads.dialogs.CastAdapter
 import app.player.ui2.EpisodesAdapter
 import app.player.ui2.LiveTvAdapter
 import app.player.ui2.MoviesAdapter
@@ -45,9 +45,9 @@ import buttons.OptionsDismissListener
 import buttons.OptionsToggleListener
 import buttons.RelatedCloseListener
 import buttons.SubtitlesCloseListener
-import clicks.ExternalPlayersClickListener
+import clicks.LauncherClickListener as ExternalPlayersClickListener
 import app.listeners.GenresClickListener
-import clicks.ServersClickListener
+import clicks.PlayerClickListener as ServersClickListener
 import com.applovin.impl.f10
 import com.applovin.impl.jx_2
 import com.applovin.impl.sdk.ad.p_2
@@ -66,7 +66,7 @@ import com.google.android.exoplayer2.source.ads.AdsMediaSource
 import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.n_2
+import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.ClickDispatcher as n_2
 import com.paypal.pyplcheckout.ui.feature.home.customviews.i0_2
 import com.paypal.pyplcheckout.ui.feature.home.customviews.l_2
 import com.paypal.pyplcheckout.ui.feature.home.customviews.y_2
@@ -104,16 +104,16 @@ import playerbase.AnimeChannelsObserver
 import playerbase.AnimeQualityListener
 import app.player.callbacks.BasePlayerActivity
 import playerbase.EpisodesCloseListener
-import playerbase.MediaSubtitlesObserver
+import app.player.callbacks.SubtitlesEmptyListener as MediaSubtitlesObserver
 import playerbase.MovieChannelsObserver
 import playerbase.MovieDetailsObserver
-import playerbase.MovieSubtitlesObserver
-import playerbase.OpenSubtitlesObserver
+import app.player.callbacks.SubtitleSourceObserver as MovieSubtitlesObserver
+import app.player.callbacks.SubtitleSelectionObserver as OpenSubtitlesObserver
 import playerbase.PlayerTask
 import playerbase.RelatedObserver
-import app.details.ResumeObserver
+import playerbase.ResumeObserver
 import playerbase.SerieChannelsObserver
-import playerbase.SerieSubtitlesObserver
+import app.player.callbacks.SubtitleSourceObserver as SerieSubtitlesObserver
 import playerbase.SeriesCloseListener
 import app.player.callbacks.SubtitleDownloadListener
 import app.player.callbacks.SubtitleLanguageListener
@@ -227,7 +227,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
      * Cleared in onBackPressed together with the adapters and dialogs.
      */
     @JvmField
-    var playerActivity: EasyPlexMainPlayer? = this
+    var activityRef: EasyPlexMainPlayer? = this
     @JvmField
     val statusLiveData: MutableLiveData<String> = MutableLiveData()
     @JvmField
@@ -271,7 +271,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         }
         if (!controller().isLiveStreaming()) {
             // The controller mode is reset to MODE_DEFAULT only for non-live items.
-            controller().controllerMode.a(ControllerMode.MODE_DEFAULT)
+            controller().controllerMode.set(ControllerMode.MODE_DEFAULT)
             if (settingsManager.getSettings().getEnableSubtitles() == 1) {
                 val lang = sharedPreferences.getString("subs_default_lang", "English")
                 // With the Opensubs provider, any type other than "0" is searched as an episode by
@@ -331,10 +331,10 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             manager.model = model
             val controlsBinding = manager.binding
             if (controlsBinding != null) {
-                controlsBinding.setController(model)
+                controlsBinding.setViewModel(model)
                 // Comparing with TRUE treats a null hideOnStart as false. When it is set, the
                 // controls fade from opaque to transparent over 500 ms.
-                if (java.lang.Boolean.TRUE == model.hideOnStart.b) {
+                if (java.lang.Boolean.TRUE == model.hideOnStart.get()) {
                     val animation: Animation = AlphaAnimation(1.0f, 0.0f)
                     animation.duration = 500L
                     manager.binding!!.controlsRoot.startAnimation(animation)
@@ -355,8 +355,8 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         val media = mediaRequest
         media.mediaSource = buildMediaSource(media)
         val model = controller()
-        val isShowController = controller().hasIntro.b == 1
-        model.skipIntroVisible.r(isShowController)
+        val isShowController = controller().hasIntro.get() == 1
+        model.skipIntroVisible.set(isShowController)
     }
 
     /**
@@ -434,17 +434,17 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
      * is sent to the API.
      */
     public override fun updateResumePosition() {
-        if (!controller().liveMode.b) {
+        if (!controller().liveMode.get()) {
             val currentPlayer: Player? = player
             // ExoPlayer's C.TIME_UNSET value (Long.MIN_VALUE + 1), used to mean "no position".
             val timeUnset = -9223372036854775807L
             // Playback state 1 is Player.STATE_IDLE; an idle player leaves the holder's resume
             // position unchanged.
             if (currentPlayer != null && playerHolder != null && currentPlayer.playbackState != 1) {
-                player.G()
-                // When o() is true, the position is clamped to at least 0. Otherwise the holder
+                player.currentMediaItemIndex
+                // When the item is seekable, the position is clamped to at least 0. Otherwise the holder
                 // gets the unset value.
-                val position = if ((player as BasePlayer).o()) Math.max(0L, player.currentPosition) else -9223372036854775807L
+                val position = if ((player as BasePlayer).isCurrentMediaItemSeekable) Math.max(0L, player.currentPosition) else -9223372036854775807L
                 playerHolder!!.resumePosition = position
             }
             val isAds = playbackController!!.state is AdPlayingState
@@ -455,22 +455,22 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                 if (checkedPlayer != null && playerHolder != null && checkedPlayer.playbackState != 1
                     && player.playbackState != 4
                 ) {
-                    val watcherPosition = player.G()
+                    val watcherPosition = player.currentMediaItemIndex
                     // Millisecond values are narrowed to Int here. An Int holds about 24.8 days of
                     // milliseconds, so a 2 h film (7,200,000 ms) fits without loss.
                     val fullDuration = player.duration.toInt()
                     val currentDuration =
-                        (if ((player as BasePlayer).o()) Math.max(0L, player.currentPosition) else timeUnset).toInt()
+                        (if ((player as BasePlayer).isCurrentMediaItemSeekable) Math.max(0L, player.currentPosition) else timeUnset).toInt()
                     val isMovie = controller().getMediaType() == "0"
                     val compositeDisposable = disposables
                     if (isMovie) {
                         if (settingsManager.getSettings().getResumeOffline() == 1) {
                             resumeData = Resume(controller().getMediaId())
-                            resumeData!!.setTmdb(controller().getMediaId())
+                            resumeData!!.setMediaId(controller().getMediaId())
                             resumeData!!.setDeviceId(Tools.getDeviceId(baseContext))
-                            resumeData!!.setMovieDuration(fullDuration)
+                            resumeData!!.setDuration(fullDuration)
                             resumeData!!.setResumePosition(currentDuration)
-                            resumeData!!.setUserResumeId(authManager.getUserInfo().getId())
+                            resumeData!!.setUserId(authManager.getUserInfo().getId())
                             resumeData!!.setResumeWindow(watcherPosition)
                             // The profile id is the selected profile's id when profile selection
                             // is 1, and the account user's id otherwise.
@@ -508,11 +508,11 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                         }
                     } else if (settingsManager.getSettings().getResumeOffline() == 1) {
                         resumeData = Resume(controller().getEpisodeId())
-                        resumeData!!.setTmdb(controller().getEpisodeId())
+                        resumeData!!.setMediaId(controller().getEpisodeId())
                         resumeData!!.setDeviceId(Tools.getDeviceId(baseContext))
-                        resumeData!!.setMovieDuration(fullDuration)
+                        resumeData!!.setDuration(fullDuration)
                         resumeData!!.setResumePosition(currentDuration)
-                        resumeData!!.setUserResumeId(authManager.getUserInfo().getId())
+                        resumeData!!.setUserId(authManager.getUserInfo().getId())
                         resumeData!!.setResumeWindow(watcherPosition)
                         val profileId = if (settingsManager.getSettings().getProfileSelection() == 1) {
                             authManager.getProfile().getId()
@@ -571,13 +571,13 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         val titles =
             "S" + "0" + controller().getSeasonNumber() + "E" + m.getEpisodes()[index].getEpisodeNumber() + " : " + m.getEpisodes()[index].getName()
         val links = m.getEpisodes()[index].getVideos()[0].getLink()
-        val auto_play = m.getEpisodes()[index].getVideos()[0].getHeaderType()
+        val auto_play = m.getEpisodes()[index].getVideos()[0].getStreamType()
         val new_size = EpisodeFields.numberOf(m.getEpisodes()[index])
-        val upnext = m.getEpisodes()[index].getSkipIntro()
-        val poster = m.getEpisodes()[index].getIntroEnd()
-        val introstart = m.getEpisodes()[index].getVideos()[0].getMediaFlag()
-        val introend = m.getEpisodes()[index].getVideos()[0].getMediaKey()
-        val mineadump = m.getEpisodes()[index].getVideos()[0].getMediaExtra()
+        val upnext = m.getEpisodes()[index].getStartMarker()
+        val poster = m.getEpisodes()[index].getEndMarker()
+        val introstart = m.getEpisodes()[index].getVideos()[0].getDrm()
+        val introend = m.getEpisodes()[index].getVideos()[0].getReferer()
+        val mineadump = m.getEpisodes()[index].getVideos()[0].getUserAgent()
 
         // Embedded links (embed == 1) are resolved by QualityPicker before playback. Other links
         // are played as they are.
@@ -586,13 +586,13 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             // picker. The token is replaced only when a host key is set and
             // e0_2.j(settingsManager) is false; otherwise the previous token stays.
             if (settingsManager.getSettings().getResolverKey() != null && !e0_2.j(settingsManager)) {
-                QualityPicker.token = ResolverKeys.fromSettings(settingsManager, qualitySelector)
+                QualityPicker.key = ResolverKeys.fromSettings(settingsManager, qualitySelector)
             }
             QualityPicker.domain = Constants.PLAYER_DOMAIN
             // The callback is replaced on each call, so only the most recent episode request
             // receives the result.
             qualitySelector!!.callback = object : QualityPicker.QualityCallback {
-                override fun onQualitiesFound(
+                override fun onQualitiesLoaded(
                     fileQualityArrayList: ArrayList<MediaSource2>?,
                     aBooleanPlayVideos: Boolean
                 ) {
@@ -606,20 +606,20 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                                 aSources[i] = fileQualityArrayList[i].quality
                             }
                             val builder =
-                                androidx.appcompat.app.e_2.a_2(
+                                androidx.appcompat.app.AlertDialog.Builder(
                                     this@EasyPlexMainPlayer,
                                     R.style.MyAlertDialogTheme
                                 )
                             builder.setTitle(getString(R.string.select_qualities))
-                            builder.a.m = true
-                            builder.c(
+                            builder.setCancelable(true)
+                            builder.setItems(
                                 aSources,
                                 AnimeQualityListener(
-                                    this, season, titles, fileQualityArrayList, file_path, new_size, m, index,
+                                    this@EasyPlexMainPlayer, season, titles, fileQualityArrayList, file_path, new_size, m, index,
                                     auto_play, upnext, poster, introend, mineadump, introstart
                                 )
                             )
-                            builder.m()
+                            builder.show()
                         } else {
                             // Shown when a choice was requested but the picker returned no list.
                             Toast.makeText(this@EasyPlexMainPlayer, "NULL", Toast.LENGTH_SHORT).show()
@@ -678,7 +678,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         }
         // This keeps the later toFloat() from failing on a null vote: the average becomes "0",
         // which gives 0.0.
-        if (m.getEpisodes()[index].getVoteAverage() == null && m.getEpisodes()[index].getRating().isEmpty()) {
+        if (m.getEpisodes()[index].getVoteAverage() == null && m.getEpisodes()[index].getVoteAverage().isEmpty()) {
             m.getEpisodes()[index].setVoteAverage(0.toString())
         }
         val resumePosition = m.getEpisodes()[index].getSeasonNumber()
@@ -687,22 +687,22 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             "S" + "0" + controller().getSeasonNumber() + "E" + m.getEpisodes()[index].getEpisodeNumber() + " : " + m.getEpisodes()[index].getName()
         val links = m.getEpisodes()[index].getVideos()[0].getLink()
         val upnext = m.getEpisodes()[index].getId().toString()
-        val auto_play = m.getEpisodes()[index].getVideos()[0].getHeaderType()
+        val auto_play = m.getEpisodes()[index].getVideos()[0].getStreamType()
         val new_size = EpisodeFields.numberOf(m.getEpisodes()[index])
-        val backdropPath = m.getEpisodes()[index].getSkipIntro()
-        val poster = m.getEpisodes()[index].getIntroEnd()
-        val introstart = m.getEpisodes()[0].getVideos()[0].getMediaFlag()
-        val introend = m.getEpisodes()[0].getVideos()[0].getMediaKey()
-        val mineadump = m.getEpisodes()[0].getVideos()[0].getMediaExtra()
+        val backdropPath = m.getEpisodes()[index].getStartMarker()
+        val poster = m.getEpisodes()[index].getEndMarker()
+        val introstart = m.getEpisodes()[0].getVideos()[0].getDrm()
+        val introend = m.getEpisodes()[0].getVideos()[0].getReferer()
+        val mineadump = m.getEpisodes()[0].getVideos()[0].getUserAgent()
 
         if (m.getEpisodes()[index].getVideos()[0].getEmbed() == 1) {
             if (settingsManager.getSettings().getResolverKey() != null && !e0_2.j(settingsManager)) {
-                QualityPicker.token = ResolverKeys.fromSettings(settingsManager, qualitySelector)
+                QualityPicker.key = ResolverKeys.fromSettings(settingsManager, qualitySelector)
             }
             QualityPicker.domain = Constants.PLAYER_DOMAIN
             qualitySelector!!.callback = object : QualityPicker.QualityCallback {
 
-                override fun onQualitiesFound(
+                override fun onQualitiesLoaded(
                     fileQualityArrayList: ArrayList<MediaSource2>?,
                     aBooleanPlayVideos: Boolean
                 ) {
@@ -715,18 +715,18 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                             // The quality dialog is not shown once the activity is finishing, so
                             // no dialog is attached to a closing window.
                             if (!isFinishing) {
-                                val builder = androidx.appcompat.app.e_2.a_2(this@EasyPlexMainPlayer, R.style.MyAlertDialogTheme)
+                                val builder = androidx.appcompat.app.AlertDialog.Builder(this@EasyPlexMainPlayer, R.style.MyAlertDialogTheme)
                                 builder.setTitle(getString(R.string.select_qualities))
-                                builder.a.m = true
+                                builder.setCancelable(true)
 
-                                builder.c(
+                                builder.setItems(
                                     aSources,
                                     ResumeObserver(
-                                        this, season, titles, fileQualityArrayList, m, index, resumePosition,
+                                        this@EasyPlexMainPlayer, season, titles, fileQualityArrayList, m, index, resumePosition,
                                         auto_play, backdropPath, poster, introend, mineadump, introstart
                                     )
                                 )
-                                builder.m()
+                                builder.show()
                             }
                         } else {
                             Toast.makeText(this@EasyPlexMainPlayer, "NULL", Toast.LENGTH_SHORT).show()
@@ -779,7 +779,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             historyEntry!!.setStillPath(m.getEpisodes()[index].getStillPath())
             historyEntry!!.episodeNumber = new_size.toString()
             val history = historyEntry!!
-            history.seasonsNumber = resumePosition
+            history.seasonNumber = resumePosition
             history.type = "1"
             history.setTmdbId(controller().getMediaId())
             val history1 = historyEntry!!
@@ -791,7 +791,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             history2.serieId = controller().getMediaId()
             historyEntry!!.seasonId = controller().getSeasonsId()
             historyEntry!!.currentSeasons = controller().getSeasonNumber()
-            historyEntry!!.setImdbExternalId(controller().getImdbId())
+            historyEntry!!.externalId = controller().getImdbId()
             historyEntry!!.setPremium(controller().getPremium())
             val historyTask = com.criteo.publisher.x0_2(this)
             // The write is tracked in disposables so onBackPressed can dispose it.
@@ -836,8 +836,8 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                 controller().getVideoUrl().toString()
             )
             historyEntry!!.episodeNumber = controller().getEpisodeNumber()
-            historyEntry!!.seasonsNumber = controller().getSeasonLabel()
-            historyEntry!!.position = controller().episodePosition.b
+            historyEntry!!.seasonNumber = controller().getSeasonLabel()
+            historyEntry!!.position = controller().episodePosition.get()
             val history = historyEntry!!
             history.type = "1"
             history.setBackdropPath(controller().getPosterPath())
@@ -845,10 +845,10 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             historyEntry!!.episodeName = controller().getEpisodeName()
             historyEntry!!.currentEpisodeId = controller().getEpisodeId()
             historyEntry!!.serieId = controller().getMediaId()
-            historyEntry!!.seasonId = controller().seasonKey.b
-            historyEntry!!.seasonsNumber = controller().getSeasonNumber()
+            historyEntry!!.seasonId = controller().seasonKey.get()
+            historyEntry!!.seasonNumber = controller().getSeasonNumber()
             historyEntry!!.currentSeasons = controller().getSeasonLabel()
-            historyEntry!!.setImdbExternalId(controller().getImdbId())
+            historyEntry!!.externalId = controller().getImdbId()
             historyEntry!!.mediaGenre = controller().getMediaGenre()
             historyEntry!!.setPremium(controller().getPremium())
             historyEntry!!.setUserId(authManager.getUserInfo().getId())
@@ -866,8 +866,8 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                 controller().getVideoUrl().toString()
             )
             historyEntry!!.episodeNumber = controller().getEpisodeNumber()
-            historyEntry!!.seasonsNumber = controller().getSeasonLabel()
-            historyEntry!!.position = controller().episodePosition.b
+            historyEntry!!.seasonNumber = controller().getSeasonLabel()
+            historyEntry!!.position = controller().episodePosition.get()
             val history = historyEntry!!
             history.type = "anime"
             history.setBackdropPath(controller().getPosterPath())
@@ -875,11 +875,11 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             historyEntry!!.episodeName = controller().getEpisodeName()
             historyEntry!!.currentEpisodeId = controller().getEpisodeId().toString()
             historyEntry!!.serieId = controller().getMediaId()
-            historyEntry!!.seasonId = controller().seasonKey.b
-            historyEntry!!.seasonsNumber = controller().getSeasonNumber()
+            historyEntry!!.seasonId = controller().seasonKey.get()
+            historyEntry!!.seasonNumber = controller().getSeasonNumber()
             historyEntry!!.mediaGenre = controller().getMediaGenre()
             historyEntry!!.currentSeasons = controller().getSeasonLabel()
-            historyEntry!!.setImdbExternalId(controller().getImdbId())
+            historyEntry!!.externalId = controller().getImdbId()
             historyEntry!!.setPremium(controller().getPremium())
             historyEntry!!.setUserId(authManager.getUserInfo().getId())
             historyEntry!!.setProfileId(
@@ -887,7 +887,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                 else authManager.getUserInfo().getId()
             )
             historyEntry!!.deviceId = deviceManager.getDevice().getDeviceId()
-            val historyTask = com.google.android.exoplayer2.analytics.x_2(this, 1)
+            val historyTask = com.google.android.exoplayer2.analytics.NotificationActionEvent(this, 1)
             compositeDisposable.add(io.reactivex.Completable.fromAction(historyTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe())
         }
     }
@@ -901,8 +901,8 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
     fun loadAnimeResume() {
         if (settingsManager.getSettings().getResumeOffline() == 1) {
             val episodeId = Integer.parseInt(controller().getEpisodeId())
-            mediaRepository!!.resumeRepository.getResume(episodeId)
-                .observe(this, com.paypal.android.platform.authsdk.captcha.analytics.a_2(this, 1))
+            mediaRepository!!.resumeDao.getResumeByMedia(episodeId)
+                .observe(this, com.paypal.pyplcheckout.ui.feature.home.customviews.PlayerObserver(this, 1))
         } else if (settingsManager.getSettings().getProfileSelection() == 1 && authManager.getProfile().getId() != null) {
             val episodeId = controller().getEpisodeId()
             val profileId: Int = authManager.getProfile().getId()
@@ -980,7 +980,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                 controller().getMediaTitle(), controller().getMediaCover().toString(), ""
             )
             if (authManager.getProfile().getId() != null) {
-                historyEntry!!.profileKey = authManager.getProfile().getId().toString()
+                historyEntry!!.profileId = authManager.getProfile().getId().toString()
             }
             historyEntry!!.setUserId(authManager.getUserInfo().getId())
             historyEntry!!.setProfileId(
@@ -994,10 +994,10 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             history.setBackdropPath(controller().getMediaCover().toString())
             historyEntry!!.externalId = controller().getImdbId()
             historyEntry!!.setPremium(controller().getPremium())
-            historyEntry!!.setHasIntro(controller().hasIntro.b)
-            historyEntry!!.setIntroEnd(controller().introEnd.b)
+            historyEntry!!.setHasIntro(controller().hasIntro.get())
+            historyEntry!!.setIntroEnd(controller().introEnd.get())
             historyEntry!!.linkType = controller().getLinkType()
-            historyEntry!!.setVoteAverage(controller().voteAverage.b)
+            historyEntry!!.setVoteAverage(controller().voteAverage.get())
             historyEntry!!.linkType = controller().getLinkType()
             val historyTask = v0_2(this, 3)
             compositeDisposable.add(io.reactivex.Completable.fromAction(historyTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe())
@@ -1008,7 +1008,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                 controller().getVideoUrl().toString()
             )
             if (authManager.getProfile().getId() != null) {
-                historyEntry!!.profileKey = authManager.getProfile().getId().toString()
+                historyEntry!!.profileId = authManager.getProfile().getId().toString()
             }
             historyEntry!!.setUserId(authManager.getUserInfo().getId())
             historyEntry!!.setProfileId(
@@ -1016,12 +1016,12 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                 else authManager.getUserInfo().getId()
             )
             historyEntry!!.deviceId = deviceManager.getDevice().getDeviceId()
-            historyEntry!!.setVoteAverage(controller().voteAverage.b)
+            historyEntry!!.setVoteAverage(controller().voteAverage.get())
             historyEntry!!.mediaGenre = controller().getMediaGenre()
             historyEntry!!.setBackdropPath(controller().getMediaCover().toString())
             historyEntry!!.setTitle(controller().getMediaTitle())
             historyEntry!!.episodeNumber = controller().getEpisodeNumber()
-            historyEntry!!.seasonsNumber = controller().getSeasonLabel()
+            historyEntry!!.seasonNumber = controller().getSeasonLabel()
             val history = historyEntry!!
             history.type = type
             history.setTmdbId(controller().getMediaId())
@@ -1029,9 +1029,9 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             historyEntry!!.episodeName = controller().getEpisodeName()
             historyEntry!!.currentEpisodeId = controller().getEpisodeNumber()
             historyEntry!!.serieId = controller().getMediaId()
-            historyEntry!!.seasonId = controller().seasonKey.b
+            historyEntry!!.seasonId = controller().seasonKey.get()
             historyEntry!!.currentSeasons = controller().getSeasonLabel()
-            historyEntry!!.setImdbExternalId(controller().getImdbId())
+            historyEntry!!.externalId = controller().getImdbId()
             historyEntry!!.setPremium(controller().getPremium())
             val historyTask = com.appodeal.consent.b_2(this)
             compositeDisposable.add(io.reactivex.Completable.fromAction(historyTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe())
@@ -1046,8 +1046,8 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
     fun loadMovieResume() {
         if (settingsManager.getSettings().getResumeOffline() == 1) {
             val mediaId = Integer.parseInt(controller().getMediaId())
-            mediaRepository!!.resumeRepository.getResume(mediaId)
-                .observe(this, ObserverDispatcher2(this, 3))
+            mediaRepository!!.resumeDao.getResumeByMedia(mediaId)
+                .observe(this, com.paypal.pyplcheckout.ui.feature.home.customviews.PlayerObserver(this, 1))
         } else {
             val mediaId = controller().getMediaId()
             val key = settingsManager.getSettings().apiKey
@@ -1136,8 +1136,8 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
     fun loadSerieResume() {
         if (settingsManager.getSettings().getResumeOffline() == 1) {
             val episodeId = Integer.parseInt(controller().getEpisodeId())
-            mediaRepository!!.resumeRepository.getResume(episodeId)
-                .observe(this, com.paypal.pyplcheckout.ui.feature.home.customviews.k0_2(this, 1))
+            mediaRepository!!.resumeDao.getResumeByMedia(episodeId)
+                .observe(this, com.paypal.pyplcheckout.ui.feature.home.customviews.PlayerObserver(this, 1))
         } else {
             val episodeId = controller().getEpisodeId()
             val key = settingsManager.getSettings().apiKey
@@ -1186,7 +1186,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         val observer = io.reactivex.internal.observers.LambdaObserver(onSuccess, onFailure, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         single.subscribe(observer)
         viewModel.compositeDisposable.add(observer)
-        playerViewModel.genres.observe(this, com.paypal.pyplcheckout.ui.feature.home.customviews.d_2(this, 4))
+        playerViewModel.genres.observe(this, com.paypal.pyplcheckout.ui.feature.home.customviews.ViewStateObserver(this, 4))
     }
 
     /**
@@ -1242,12 +1242,12 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
 
                     override fun onNext(@NotNull o: HomeContent) {
                         val b_: HomeContent = o
-                        if (controller().episodePosition.b != b_.getEpisodes().size - 1
-                            && controller().getEpisodeName() == b_.getEpisodes()[controller().episodePosition.b].getName()
+                        if (controller().episodePosition.get() != b_.getEpisodes().size - 1
+                            && controller().getEpisodeName() == b_.getEpisodes()[controller().episodePosition.get()].getName()
                         ) {
                             // The index is only valid because the check above ensures the current
                             // position is not the last one.
-                            val index = controller().episodePosition.b + 1
+                            val index = controller().episodePosition.get() + 1
                             // An episode with no video entries cannot be played, because
                             // playSerieEpisode and playAnimeEpisode read the first video.
                             if (b_.getEpisodes()[index].getVideos() != null && !b_.getEpisodes()[index].getVideos().isEmpty()) {
@@ -1296,10 +1296,10 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
 
                     override fun onNext(@NotNull o: HomeContent) {
                         val b_: HomeContent = o
-                        if (controller().episodePosition.b != b_.getEpisodes().size - 1
-                            && controller().getEpisodeName() == b_.getEpisodes()[controller().episodePosition.b].getName()
+                        if (controller().episodePosition.get() != b_.getEpisodes().size - 1
+                            && controller().getEpisodeName() == b_.getEpisodes()[controller().episodePosition.get()].getName()
                         ) {
-                            val index = controller().episodePosition.b + 1
+                            val index = controller().episodePosition.get() + 1
                             if (b_.getEpisodes()[index].getVideos() != null && !b_.getEpisodes()[index].getVideos().isEmpty()) {
                                 if (controller().getPremium().toInt() == 1 && e0_2.d(authManager) == 1) {
                                     adHelper!!.release()
@@ -1371,14 +1371,14 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
      * Starts a new PlaybackRequest on the existing player. The data source and media source
      * factories are rebuilt, the player is stopped and its state cleared, and INITIALIZE is sent
      * again. It then reloads the resume position and history for the new item. It differs from
-     * reloadMedia only in resetting holder.resumePosition and passing true to t().
+     * reloadMedia only in resetting holder.resumePosition and passing true to setMediaSource().
      */
     fun playMedia(base_url: PlaybackRequest) {
         val factory = buildDataSourceFactory()
         dataSourceFactory = factory
         val mediaFactory = DefaultMediaSourceFactory(factory)
-        mediaFactory.c = com.facebook.login.widget.e_2(this)
-        mediaFactory.d = binding.adViewContainer
+        mediaFactory.setAdsLoaderProvider(com.facebook.login.widget.e_2(this))
+        mediaFactory.setAdViewProvider(binding.adViewContainer)
         mediaSourceFactory = mediaFactory
         base_url.mediaSource = buildMediaSource(base_url)
         val controller = playbackController!!
@@ -1393,18 +1393,18 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                 // Resetting to the unset value keeps the previous item's saved position from being
                 // applied to the new one.
                 holder.resumePosition = -9223372036854775807L
-                exoPlayer.t(controller.media.mediaSource, true)
-                exoPlayer.c()
+                exoPlayer.setMediaSource(controller.media.mediaSource, true)
+                exoPlayer.prepare()
                 controller.handleEvent(PlayerEvent.INITIALIZE)
             }
         }
         val model = controller()
         val resume = java.lang.Boolean.TRUE
-        model.mediaLoaded.r(resume)
+        model.mediaLoaded.set(resume)
         val speedModel = controller()
         val speed = EasyPlexApp.appContext.getString(R.string.speed_normal)
-        speedModel.speedLabel.r(speed)
-        if (resume == controller().subtitlesActive.b) {
+        speedModel.speedLabel.set(speed)
+        if (resume == controller().subtitlesActive.get()) {
             val subtitlesModel = controller()
             val label = getString(R.string.player_substitles)
             subtitlesModel.setSubtitleLabel(label)
@@ -1419,8 +1419,8 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             loadAnimeResume()
         }
         val introModel = controller()
-        val showIntro = controller().hasIntro.b == 1
-        introModel.skipIntroVisible.r(showIntro)
+        val showIntro = controller().hasIntro.get() == 1
+        introModel.skipIntroVisible.set(showIntro)
         updateHistory()
     }
 
@@ -1432,8 +1432,8 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         val factory = buildDataSourceFactory()
         dataSourceFactory = factory
         val mediaFactory = DefaultMediaSourceFactory(factory)
-        mediaFactory.c = com.facebook.login.widget.e_2(this)
-        mediaFactory.d = binding.adViewContainer
+        mediaFactory.setAdsLoaderProvider(com.facebook.login.widget.e_2(this))
+        mediaFactory.setAdViewProvider(binding.adViewContainer)
         mediaSourceFactory = mediaFactory
         base_url.mediaSource = buildMediaSource(base_url)
         val controller = playbackController!!
@@ -1445,18 +1445,18 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                 exoPlayer.stop()
                 exoPlayer.setPlayWhenReady(false)
                 controller.state = null
-                exoPlayer.t(controller.media.mediaSource, false)
-                exoPlayer.c()
+                exoPlayer.setMediaSource(controller.media.mediaSource, false)
+                exoPlayer.prepare()
                 controller.handleEvent(PlayerEvent.INITIALIZE)
             }
         }
         val model = controller()
         val resume = java.lang.Boolean.TRUE
-        model.mediaLoaded.r(resume)
+        model.mediaLoaded.set(resume)
         val speedModel = controller()
         val speed = EasyPlexApp.appContext.getString(R.string.speed_normal)
-        speedModel.speedLabel.r(speed)
-        if (resume == controller().subtitlesActive.b) {
+        speedModel.speedLabel.set(speed)
+        if (resume == controller().subtitlesActive.get()) {
             val subtitlesModel = controller()
             val label = getString(R.string.player_substitles)
             subtitlesModel.setSubtitleLabel(label)
@@ -1470,8 +1470,8 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             loadAnimeResume()
         }
         val introModel = controller()
-        val showIntro = controller().hasIntro.b == 1
-        introModel.skipIntroVisible.r(showIntro)
+        val showIntro = controller().hasIntro.get() == 1
+        introModel.skipIntroVisible.set(showIntro)
         updateHistory()
     }
 
@@ -1487,7 +1487,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         }
         val outerView: View =
             layoutInflater.inflate(R.layout.bottom_actions_player, null)
-        outerView.setBackgroundColor(s3.a_2.getColor(this, R.color.grey_1200))
+        outerView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.grey_1200))
         if (settingsManager.getSettings().getEnableExternalPlayers() == 0) {
             outerView.findViewById<View>(R.id.bottom_external_players).visibility =
                 View.GONE
@@ -1512,16 +1512,16 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         actionsDialog!!.setContentView(outerView, copyLayoutParams)
         actionsDialog!!.window!!.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         val bottomSheet = actionsDialog!!
-        // h is created by g() on first use, so each read checks it first.
-        if (bottomSheet.h == null) {
-            bottomSheet.g()
+        // The behavior is created on first use, so each read checks it first.
+        if (bottomSheet.behavior == null) {
+            bottomSheet.getBehavior()
         }
-        bottomSheet.h.setPeekHeight(height, true)
+        bottomSheet.behavior.setPeekHeight(height, true)
         val bottomSheet1 = actionsDialog!!
-        if (bottomSheet1.h == null) {
-            bottomSheet1.g()
+        if (bottomSheet1.behavior == null) {
+            bottomSheet1.getBehavior()
         }
-        bottomSheet1.h.setFitToContents(true)
+        bottomSheet1.behavior.setFitToContents(true)
         if (!isFinishing) {
             actionsDialog!!.show()
         }
@@ -1613,9 +1613,9 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         // skip-intro button once position passes 90,000 ms. The check also needs a non-empty media
         // id and type.
         if (controller().getMediaId().isNotEmpty() && controller().getMediaType().isNotEmpty()
-            && controller().introEnd.b * 1000L < position
+            && controller().introEnd.get() * 1000L < position
         ) {
-            controller().skipIntroVisible.r(java.lang.Boolean.FALSE)
+            controller().skipIntroVisible.set(java.lang.Boolean.FALSE)
         }
         // After 6.5 s of playback, the media info layout fades to alpha 0 over 500 ms. The
         // animation is started again on every later progress tick.
@@ -1627,7 +1627,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         // closes as soon as the stored check value equals the default.
         val model = controller()
         val valid = sharedPreferences.getString(verificationKey, verificationDefault) != verificationDefault
-        model.licenseValid.r(valid)
+        model.licenseValid.set(valid)
         if (sharedPreferences.getString(verificationKey, verificationDefault) == verificationDefault) {
             finishAffinity()
         }
@@ -1776,7 +1776,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         subtitleAdapter = null
         relatedAdapter = null
         recommendedAdapter = null
-        playerActivity = null
+        activityRef = null
         bottomSheetBehavior = null
         val dialog = actionsDialog
         if (dialog != null) {
@@ -1789,12 +1789,12 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         binding.embedWebView.clearHistory()
         val adsLoader = imaAdsLoader
         if (adsLoader != null) {
-            adsLoader.g()
+            adsLoader.release()
             imaAdsLoader = null
         }
         val adsLoader1 = imaAdsLoader
         if (adsLoader1 != null) {
-            adsLoader1.g()
+            adsLoader1.release()
             imaAdsLoader = null
         }
         val controller1 = playbackController
@@ -1816,7 +1816,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                                 ignoreCase = true
                             )
                         ) {
-                            onBackPressedDispatcher.c()
+                            onBackPressedDispatcher.onBackPressed()
                             return
                         }
                     }
@@ -1828,7 +1828,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         binding.adViewContainer.removeAllViewsInLayout()
         val adsLoader2 = imaAdsLoader
         if (adsLoader2 != null) {
-            adsLoader2.g()
+            adsLoader2.release()
         }
         val callbacks = playerCallbacks
         if (callbacks != null) {
@@ -1852,16 +1852,16 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         super.onCreate(savedInstanceState)
         val subtitlesModel = controller()
         val isSubtitlesEnabled = settingsManager.getSettings().getEnableSubtitles() == 1
-        subtitlesModel.subtitlesEnabled.r(isSubtitlesEnabled)
+        subtitlesModel.subtitlesEnabled.set(isSubtitlesEnabled)
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
         val detailsModel = controller()
         // isOffline is read after super.onCreate. It reflects playerType only if
         // createControllerView has run by then; otherwise it is still false.
         val isShowDetails = !isOffline
-        detailsModel.detailsVisible.r(isShowDetails)
+        detailsModel.detailsVisible.set(isShowDetails)
         val pipModel = controller()
         val isPipAction = pipEnabled
-        pipModel.pipVisible.r(isPipAction)
+        pipModel.pipVisible.set(isPipAction)
         if (sharedPreferences.getString(verificationKey, verificationDefault) == verificationDefault) {
             finishAffinity()
         }
@@ -1915,18 +1915,18 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
     override fun onResume() {
         super.onResume()
         val model = controller()
-        if (java.lang.Boolean.TRUE == model.reloadOnResume.b) {
+        if (java.lang.Boolean.TRUE == model.reloadOnResume.get()) {
             if (controller().getMediaType() == "0") {
                 reloadMedia(
                     PlaybackRequest.create(
                         controller().getMediaId(), controller().getMediaSubtitle(), controller().getServer(),
                         controller().getMediaType(), controller().getMediaTitle(),
                         controller().getVideoUrl().toString(), controller().getMediaCover().toString(),
-                        controller().mediaUri.b.toString(), null, null, null, null, null, null, null, null,
-                        controller().getPremium(), controller().headerType.b, controller().getImdbId(),
-                        controller().getPosterPath(), controller().hasIntro.b, controller().introEnd.b,
-                        controller().getLinkType(), null, controller().voteAverage.b, controller().getMediaKey(),
-                        controller().getMediaExtra(), controller().mediaFlag.b
+                        controller().mediaUri.get().toString(), null, null, null, null, null, null, null, null,
+                        controller().getPremium(), controller().headerType.get(), controller().getImdbId(),
+                        controller().getPosterPath(), controller().hasIntro.get(), controller().introEnd.get(),
+                        controller().getLinkType(), null, controller().voteAverage.get(), controller().getMediaKey(),
+                        controller().getMediaExtra(), controller().mediaFlag.get()
                     ).also { mediaRequest = it }
                 )
             } else if (controller().getMediaType() == "1" || controller().getMediaType() == "anime") {
@@ -1935,13 +1935,13 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                         controller().getMediaId(), controller().getImdbId(), controller().getServer(),
                         controller().getMediaType(), controller().getMediaTitle(),
                         controller().getVideoUrl().toString(), controller().getMediaCover().toString(),
-                        controller().mediaUri.b.toString(), Integer.parseInt(controller().getEpisodeNumber()), null,
+                        controller().mediaUri.get().toString(), Integer.parseInt(controller().getEpisodeNumber()), null,
                         controller().getEpisodeId(), controller().getSeasonNumber(), controller().getEpisodeName(),
-                        controller().getSeasonNumber(), controller().episodePosition.b, controller().getEpisodeId(),
-                        controller().getPremium(), controller().headerType.b, controller().getImdbId(),
-                        controller().getPosterPath(), controller().hasIntro.b, controller().introEnd.b,
-                        controller().getLinkType(), controller().getMediaGenre(), controller().voteAverage.b,
-                        controller().getMediaKey(), controller().getMediaExtra(), controller().mediaFlag.b
+                        controller().getSeasonNumber(), controller().episodePosition.get(), controller().getEpisodeId(),
+                        controller().getPremium(), controller().headerType.get(), controller().getImdbId(),
+                        controller().getPosterPath(), controller().hasIntro.get(), controller().introEnd.get(),
+                        controller().getLinkType(), controller().getMediaGenre(), controller().voteAverage.get(),
+                        controller().getMediaKey(), controller().getMediaExtra(), controller().mediaFlag.get()
                     ).also { mediaRequest = it }
                 )
             }
@@ -1953,8 +1953,8 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             controller().getMediaId(), null, controller().getServer(), controller().getMediaType(),
             controller().getMediaTitle(), controller().getVideoUrl().toString(),
             controller().getMediaCover().toString(), null, null, null, null, null, null, null, null, null,
-            controller().getPremium(), controller().headerType.b, null, null, 0, 0, null, null, 0.0f,
-            controller().getMediaKey(), controller().getMediaExtra(), controller().mediaFlag.b
+            controller().getPremium(), controller().headerType.get(), null, null, 0, 0, null, null, 0.0f,
+            controller().getMediaKey(), controller().getMediaExtra(), controller().mediaFlag.get()
         )
         playMedia(mediaRequest)
     }
@@ -1995,14 +1995,14 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         if (controller().getMediaType() != null && controller().getMediaId() != null) {
             if (Build.VERSION.SDK_INT >= 26) {
                 val exoPlayer = player
-                val toMillis = Duration.ofSeconds(controller().introEnd.b.toLong()).toMillis()
+                val toMillis = Duration.ofSeconds(controller().introEnd.get().toLong()).toMillis()
                 (exoPlayer as BasePlayer).seekTo(toMillis)
             } else {
                 val exoPlayer = player
-                val position = controller().introEnd.b * 1000L
+                val position = controller().introEnd.get() * 1000L
                 (exoPlayer as BasePlayer).seekTo(position)
             }
-            controller().skipIntroVisible.r(java.lang.Boolean.FALSE)
+            controller().skipIntroVisible.set(java.lang.Boolean.FALSE)
         }
     }
 
@@ -2011,19 +2011,19 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
     /**
      * Opens one track-selection dialog, but only if at least one track group has a supported type;
      * otherwise nothing is shown. The dialog gets one tab per supported type that has groups, each
-     * marked disabled when that type is in parameters.B.
+     * marked disabled when that type is in parameters.disabledTrackTypes.
      */
     override fun showTrackSelection() {
         var typeIndex = 0
         val currentPlayer: Player = player
         val supportedTypes = TrackSelectorDialog.SUPPORTED_TRACK_TYPES
-        val iterator = currentPlayer.h().b.w_4(0)
+        val iterator = currentPlayer.currentTracks.groups.listIterator(0)
         while (iterator.hasNext()) {
             val group = iterator.next() as Tracks.Group
-            if (TrackSelectorDialog.SUPPORTED_TRACK_TYPES.contains(group.c.d)) {
+            if (TrackSelectorDialog.SUPPORTED_TRACK_TYPES.contains(group.type)) {
                 val trackPlayer: Player = player
-                val tracks = trackPlayer.h()
-                val parameters = trackPlayer.k()
+                val tracks = trackPlayer.currentTracks
+                val parameters = trackPlayer.trackSelectionParameters
                 val parametersSetter = PlayerParametersSetter(trackPlayer)
                 val dialog = TrackSelectorDialog()
                 val applyListener = TrackApplyListener(parameters, dialog, parametersSetter)
@@ -2038,17 +2038,17 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                     val trackType = trackTypes[typeIndex]
                     val trackTypeValue: Int = trackType
                     val groups = ArrayList<Tracks.Group>()
-                    val groupIterator = tracks.a().m_4()
+                    val groupIterator = tracks.groups.iterator()
                     while (groupIterator.hasNext()) {
                         val trackGroup = groupIterator.next() as Tracks.Group
-                        if (trackGroup.c() == trackTypeValue) {
+                        if (trackGroup.type == trackTypeValue) {
                             groups.add(trackGroup)
                         }
                     }
                     if (groups.isNotEmpty()) {
                         val fragment = TrackSelectorDialog.TrackSelectorFragment()
-                        val isDisabled = parameters.B.contains(trackType)
-                        fragment.init(groups, parameters.A, isDisabled)
+                        val isDisabled = parameters.disabledTrackTypes.contains(trackType)
+                        fragment.init(groups, parameters.overrides, isDisabled)
                         dialog.tabFragments.put(trackTypeValue, fragment)
                         dialog.tabTrackTypes.add(trackType)
                     }
@@ -2098,9 +2098,9 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             }
             val items = labels.toTypedArray()
             val playbackSpeedPositionBySpeedValue =
-                PlaybackSpeed.getPlaybackSpeedPositionBySpeedValue(speedPlayer.playbackParameters.b)
-            val builder = androidx.appcompat.app.e_2.a_2(currentActivity)
-            builder.k(items, playbackSpeedPositionBySpeedValue, SpeedClickListener(selector, speeds, labels))
+                PlaybackSpeed.getPlaybackSpeedPositionBySpeedValue(speedPlayer.playbackParameters.speed)
+            val builder = androidx.appcompat.app.AlertDialog.Builder(currentActivity)
+            builder.setSingleChoiceItems(items, playbackSpeedPositionBySpeedValue, SpeedClickListener(selector, speeds, labels))
             val alertDialog = builder.create()
             selector.dialog = alertDialog
             if (alertDialog != null && alertDialog.window != null) {

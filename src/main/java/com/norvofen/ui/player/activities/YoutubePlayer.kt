@@ -10,7 +10,7 @@ import app.paging2.ViewUtils
 open class YoutubePlayer  : AppCompatActivity() {
 
     var youTubePlayerView: YouTubePlayerView? = null
-    var youTubePlayer: bf.e_2? = null
+    var youTubePlayer: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer? = null
     public final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_basic_example)
@@ -21,13 +21,13 @@ open class YoutubePlayer  : AppCompatActivity() {
         // callback.
         val link = intent.getStringExtra("link");
 
-        lifecycle.a(youTubePlayerView!!)
+        lifecycle.addObserver(youTubePlayerView!!)
 
-        youTubePlayerView!!.c.`getWebViewYouTubePlayer$core_release`().b(object : cf.a_2() {
-            override fun e(dispatch: bf.e_2) {
+        youTubePlayerView!!.addYouTubePlayerListener(object : com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener() {
+            override fun onReady(dispatch: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer) {
                // Stays null until this callback runs, so other code must check it before use.
                youTubePlayer = dispatch
-                dispatch.d(link, 0f)
+                dispatch.loadVideo(link!!, 0f)
             }
         })
 

@@ -21,7 +21,7 @@ import downloadlist.SuggestionsConsumer
 
 import media.ImageSource
 
-import models.Profile
+import com.norvofen.data.model.auth.Profile
 
 import picker.ImageSelection
 

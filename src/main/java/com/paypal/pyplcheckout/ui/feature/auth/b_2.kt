@@ -62,7 +62,7 @@ class b_2(
                     if (etPassword.isEmpty()) {
                         val repository: AuthRepository = fragment.loginViewModel.repository
                         val liveData = MutableLiveData<Any?>()
-                        repository.api.updateProfile(
+                        repository.apiService.updateProfile(
                             etUserNm,
                             etName
                         ).subscribe(
@@ -109,7 +109,7 @@ class b_2(
                         val hash = String(hashBytes, passwordHasher.charset)
                         val repository: AuthRepository = fragment.loginViewModel.repository
                         val liveData = MutableLiveData<Any?>()
-                        repository.api.updateProfileWithPassword(
+                        repository.apiService.updateProfileWithPassword(
                             etUserNm,
                             etName,
                             hash

@@ -62,7 +62,7 @@ public final class d_2 implements Observer {
 				PaymentResult paymentResult = (PaymentResult) obj;
 				Payment payment = (Payment) this.c;
 				payment.getClass();
-				if (paymentResult.status == PaymentResult.PaymentStatus.SUCCESS) {
+				if (paymentResult.status == PaymentResult.Status.SUCCESS) {
 					payment.binding.errorLayout.setVisibility(8);
 					payment.binding.loadingView.setVisibility(8);
 					Dialog dialog = new Dialog(payment);

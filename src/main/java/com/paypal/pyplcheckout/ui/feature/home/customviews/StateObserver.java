@@ -42,7 +42,7 @@ public final class StateObserver implements Observer {
             Episode episode = (Episode)newItem;
             int defaultValue = EasyPlexMainPlayer.defaultValue;
             EasyPlexMainPlayer plx = (EasyPlexMainPlayer)this.target;
-            List<Episode> episodes = episode.getEpisodes();
+            List<Episode> episodes = episode.getVideos();
             EpisodeListAdapter castListAdapter = plx.castListAdapter;
             EasyPlexMainPlayer activityRef = plx.activityRef;
             AppSettings appSettings = plx.appSettings;

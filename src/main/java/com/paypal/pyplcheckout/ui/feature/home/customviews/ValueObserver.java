@@ -75,12 +75,12 @@ public final class ValueObserver implements Observer {
             // The action button listener is set on every emission, even when the genre list is
             // empty.
             networksFragment.binding.actionButton.setOnClickListener(new ClickDispatcher(networksFragment, 5));
-            List animeGenres = animeGenresByID.getAnimeGenres();
+            List animeGenres = animeGenresByID.getGenres();
             if (!animeGenres.isEmpty()) {
                // 8 is GONE and 0 is VISIBLE. The empty view shows only when there are no anime
                // genres.
                networksFragment.binding.emptyView.setVisibility(8);
-               networksFragment.binding.spinner.setItem(animeGenresByID.getAnimeGenres());
+               networksFragment.binding.spinner.setItem(animeGenresByID.getGenres());
                // The second argument makes the jump to the first item animated.
                networksFragment.binding.spinner.setSelection(0, true);
                networksFragment.binding.spinner.setOnItemSelectedListener(new NetworkSelectListener(networksFragment));

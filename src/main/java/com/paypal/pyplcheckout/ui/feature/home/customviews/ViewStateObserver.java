@@ -78,12 +78,12 @@ public final class ViewStateObserver implements Observer {
          default:
             GenresByID seriesGenresByID = (GenresByID)newItem;
             GenresFullFragment genresFragment = (GenresFullFragment)this.target;
-            List seriesGenres = seriesGenresByID.getSeriesGenres();
+            List seriesGenres = seriesGenresByID.getGenres();
             if (!seriesGenres.isEmpty()) {
                // 8 is GONE and 0 is VISIBLE, so the empty view shows only when there are no series
                // genres.
                genresFragment.binding.emptyView.setVisibility(8);
-               genresFragment.binding.spinner.setItem(seriesGenresByID.getSeriesGenres());
+               genresFragment.binding.spinner.setItem(seriesGenresByID.getGenres());
                genresFragment.binding.spinner.setOnItemSelectedListener(new GenreSelectListener2(genresFragment));
             } else {
                genresFragment.binding.emptyView.setVisibility(0);

@@ -24,8 +24,8 @@ import app.settings.listeners.ObserverHandler;
 import app.playback2.DetailsFragment;
 import app.responses.ErrorResponse;
 import app.ads.ResumeHelpers;
-import util.ImageRequest;
-import util.ImageRequestManager;
+import app.paging2.GlideRequest;
+import app.paging2.GlideRequests;
 import app.paging2.ViewUtils;
 
 /**
@@ -52,7 +52,7 @@ public final class n0_2 implements androidx.lifecycle.Observer {
                 Media media = (Media) value;
                 StreamingetailsActivity act = (StreamingetailsActivity) c;
                 act.stream = new Stream(media.getId(), media.getId(), media.getPosterPath(), media.getName(), media.getLink(), "");
-                ((ImageRequest) ((ImageRequestManager) com.bumptech.glide.Glide.with(act.getApplicationContext())).asDrawable().load(media.getPosterPath()))
+                ((GlideRequest) ((GlideRequests) com.bumptech.glide.Glide.with(act.getApplicationContext())).asDrawable().load(media.getPosterPath()))
                     .centerCrop().placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(act.binding.imageMoviePoster);
                 act.binding.textMovieTitle.setText(media.getName());
                 act.binding.textOverview.setText(media.getOverview());
@@ -68,7 +68,7 @@ public final class n0_2 implements androidx.lifecycle.Observer {
                 // screen setup is skipped.
                 int aid = Integer.parseInt(media.getId());
                 StreamingDetailViewModel vm1 = act.streamingDetailViewModel;
-                io.reactivex.Observable<HomeContent> src1 = vm1.repository.apiService.getStreamDetail(aid, vm1.tokenManager.getToken().accessToken).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.Observable<HomeContent> src1 = vm1.repository.apiService.getRelated(aid, vm1.tokenManager.getToken().accessToken).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 io.reactivex.internal.observers.LambdaObserver o1 = new io.reactivex.internal.observers.LambdaObserver<>(new a1_2(vm1.streamDetail, 3),
                     new com.google.android.exoplayer2.analytics.r_2(vm1, 3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 androidx.fragment.app.f0_2.d(src1).subscribe(o1);
@@ -99,7 +99,7 @@ public final class n0_2 implements androidx.lifecycle.Observer {
                 if (act.settingsManager.getSettings().getFavoritesOnline() == 1 && act.authManager.getUserInfo().getId() != null) {
                     LoginViewModel vm2 = act.loginViewModel;
                     String aid2 = media.getId();
-                    io.reactivex.Observable<ErrorResponse> src2 = vm2.repository.apiService.getStreamFavorite(aid2).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Observable<ErrorResponse> src2 = vm2.repository.apiService.getFavoriteStatus(aid2).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     io.reactivex.internal.observers.LambdaObserver o2 = new io.reactivex.internal.observers.LambdaObserver<>(new com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2(vm2.favoriteStatus, 3),
                         new com.google.android.datatransport.runtime.scheduling.jobscheduling.d_2(vm2, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     androidx.fragment.app.f0_2.d(src2).subscribe(o2);
@@ -133,7 +133,7 @@ public final class n0_2 implements androidx.lifecycle.Observer {
                 DetailsFragment.DetailsHolder holder = (DetailsFragment.DetailsHolder) c;
                 ResumeBinding binding = holder.binding;
                 // A missing resume or position hides the remaining time.
-                if (resume != null && resume.getPosition() != null) {
+                if (resume != null && resume.getResumePosition() != null) {
                     DetailsFragment df = holder.this$0;
                     // Resume is offered only for the same signed-in user on the same device. Any
                     // mismatch falls through to hiding the remaining time.
@@ -143,7 +143,7 @@ public final class n0_2 implements androidx.lifecycle.Observer {
                         // This is the percentage watched: position 1500 of duration 6000 gives
                         // 25.0. The division is floating-point, so a zero duration yields Infinity
                         // or NaN rather than throwing.
-                        double progress = resume.getPosition().intValue() * 100.0 / resume.getDuration().intValue();
+                        double progress = resume.getResumePosition().intValue() * 100.0 / resume.getDuration().intValue();
                         binding.resumeLayout.setVisibility(0);
                         binding.resumeProgressBar.setProgress((int) progress);
                         String formattedTime = ViewUtils.formatDuration(ResumeHelpers.remainingTime(resume, resume.getDuration()), true);
@@ -156,7 +156,7 @@ public final class n0_2 implements androidx.lifecycle.Observer {
                 break;
             }
             // Any index other than 0 to 3 lands here.
-            default: ((GenreListCallback) c).fragment.adapter.f((b6.x_2) value); break;
+            default: ((GenreListCallback) c).fragment.adapter.submitList((androidx.paging.PagedList) value); break;
         }
     }
 

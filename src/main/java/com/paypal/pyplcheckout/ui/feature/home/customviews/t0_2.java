@@ -31,12 +31,12 @@ public final class t0_2 implements androidx.lifecycle.Observer {
     public final void onChanged(final Object value) {
         switch (b) {
             case 0: ShippingView.a((ShippingView) c, (Boolean) value); break;
-            case 1: ((MoviesTabObserver) c).fragment.adapter.f((b6.x_2) value); break;
+            case 1: ((MoviesTabObserver) c).fragment.adapter.submitList((androidx.paging.PagedList) value); break;
             case 2: {
                 ErrorResponse response = (ErrorResponse) value;
                 com.norvofen.ui.seriedetails.SerieDetailsActivity act = (com.norvofen.ui.seriedetails.SerieDetailsActivity) c;
-                // Only status 1 marks the series as a favorite; any other status clears it.
-                if (response.getStatus() == 1) {
+                // Only code 1 marks the series as a favorite; any other code clears it.
+                if (response.getCode() == 1) {
                     act.isFavorite = true;
                     act.binding.favoriteIcon.setImageResource(com.norvofen.R.drawable.ic_in_favorite);
                 } else {
@@ -46,7 +46,7 @@ public final class t0_2 implements androidx.lifecycle.Observer {
                 break;
             }
             case 3: {
-                b6.x_2 value2 = (b6.x_2) value;
+                androidx.paging.PagedList value2 = (androidx.paging.PagedList) value;
                 AnimeDetailsHelper helper = ((PlayerListCallback) c).helper;
                 // A null list skips the layout and data steps, but the adapter is still attached
                 // below.
@@ -59,21 +59,21 @@ public final class t0_2 implements androidx.lifecycle.Observer {
                     BasePlayerActivity pa2 = loader.owner.player;
                     // Each non-null update adds another zero-dp spacing decoration.
                     pa2.binding.recyclerView.addItemDecoration(new SpacingDecoration(1, ViewUtils.dpToPx(pa2, 0)));
-                    loader.owner.player.serverAdapter.f(value2);
+                    loader.owner.player.serverAdapter.submitList(value2);
                 }
                 EasyPlexMainPlayer player = helper.this$0.owner.player;
                 player.binding.recyclerView.setAdapter(player.serverAdapter);
                 break;
             }
             case 4: {
-                b6.x_2 d = (b6.x_2) value;
+                androidx.paging.PagedList d = (androidx.paging.PagedList) value;
                 // Null updates are ignored here, unlike case 1 and the default branch.
-                if (d != null) ((GenreAdapter) c).f(d);
+                if (d != null) ((GenreAdapter) c).submitList(d);
                 break;
             }
             case 5: PayPalConversionRateInfoView.f((PayPalConversionRateInfoView) c, (java.lang.String) value); break;
             // Any index other than 0 to 5 lands here.
-            default: ((GenreSelectionCallback) c).fragment.adapter.f((b6.x_2) value); break;
+            default: ((GenreSelectionCallback) c).fragment.adapter.submitList((androidx.paging.PagedList) value); break;
         }
     }
 

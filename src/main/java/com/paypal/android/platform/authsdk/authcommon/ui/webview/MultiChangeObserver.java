@@ -48,7 +48,7 @@ public final class MultiChangeObserver implements Observer {
                 editProfileActivity.getClass();
                 // Only SUCCESS leaves the screen. Every other status restores the form (VISIBLE is
                 // 0), hides the progress bar (GONE is 8), and shows a short toast.
-                if (paymentResult.status == PaymentResult.PaymentStatus.SUCCESS) {
+                if (paymentResult.status == PaymentResult.Status.SUCCESS) {
                     Toast.makeText(editProfileActivity, "Your profile has been updated successfully ! ", 0).show();
                     editProfileActivity.startActivity(new Intent(editProfileActivity, SettingsActivity.class));
                     // finish() removes the editor after SettingsActivity starts, so going back

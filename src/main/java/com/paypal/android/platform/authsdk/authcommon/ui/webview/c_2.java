@@ -51,10 +51,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import app.imaging.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.paging2.ImageRequest;
-import app.paging2.ImageRequestManager;
+import app.paging2.GlideRequest;
+import app.paging2.GlideRequests;
 import app.paging2.SpacingDecoration;
 import app.paging2.ViewUtils;
 
@@ -64,7 +64,7 @@ import app.anime.listeners.PlayButtonClickListener;
 import app.anime.listeners.AdLoadFailureListener;
 import app.anime.listeners.SeasonSelectedListener;
 
-import app.caching.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import io.reactivex.internal.observers.LambdaObserver;
 
@@ -83,7 +83,7 @@ import app.paging.MovieDetailPagedListProvider;
 import app.favorites.DetailActionListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import app.transitions.FadeTransition;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import app.effects.BlurEffect;
 import app.certifications.CertificationClickListener;
 
@@ -124,7 +124,7 @@ public final class c_2 implements Observer {
                 EditProfileActivity editProfileActivity = (EditProfileActivity) obj2;
                 // Only SUCCESS counts as success; every other status takes the failure path. A
                 // null result throws NullPointerException.
-                if (paymentResult.status == PaymentResult.PaymentStatus.SUCCESS) {
+                if (paymentResult.status == PaymentResult.Status.SUCCESS) {
                     Toast.makeText(editProfileActivity, "Your profile has been updated successfully ! ", 0).show();
                     editProfileActivity.startActivity(new Intent(editProfileActivity, SettingsActivity.class));
                     // Finishing after starting the settings screen removes the edit form from the
@@ -146,13 +146,13 @@ public final class c_2 implements Observer {
                 // The media id is passed twice, once in each of the first two parameters.
                 animeDetailsActivity.anime = new Animes(media.getId(), media.getId(), media.getBackdropPath(), media.getName());
                 String backdropPath = media.getBackdropPath();
-                ((ImageRequest) ((ImageRequestManager) Glide.with(animeDetailsActivity.getApplicationContext())).asDrawable().load(backdropPath)).centerCrop().placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(CacheStrategy.DEFAULT).transition(FadeTransition.crossFade()).into(animeDetailsActivity.binding.backdropImage);
+                ((GlideRequest) ((GlideRequests) Glide.with(animeDetailsActivity.getApplicationContext())).asDrawable().load(backdropPath)).centerCrop().placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transition(DrawableTransitionOptions.withCrossFade()).into(animeDetailsActivity.binding.backdropImage);
                 // A blur setting of exactly 1 loads the backdrop a second time with a blur into
                 // the same view, replacing the plain image. Only in this case does the cover image
                 // get the unblurred backdrop.
                 if (animeDetailsActivity.settingsManager.getSettings().getBackdropBlur() == 1) {
-                    Glide.with(animeDetailsActivity).load(backdropPath).apply((ImageOptions) new ImageOptions().transform(new BlurEffect(5, 2))).into(animeDetailsActivity.binding.backdropImage);
-                    ((ImageRequest) ((ImageRequestManager) Glide.with(animeDetailsActivity.getApplicationContext())).asDrawable().load(backdropPath)).centerCrop().placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(CacheStrategy.DEFAULT).transition(FadeTransition.crossFade()).into(animeDetailsActivity.binding.coverImage);
+                    Glide.with(animeDetailsActivity).load(backdropPath).apply((RequestOptions) new RequestOptions().transform(new BlurEffect(5, 2))).into(animeDetailsActivity.binding.backdropImage);
+                    ((GlideRequest) ((GlideRequests) Glide.with(animeDetailsActivity.getApplicationContext())).asDrawable().load(backdropPath)).centerCrop().placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transition(DrawableTransitionOptions.withCrossFade()).into(animeDetailsActivity.binding.coverImage);
                 }
                 String name = media.getName();
                 animeDetailsActivity.binding.titleText.setText(name);
@@ -245,7 +245,7 @@ public final class c_2 implements Observer {
                         AnimeViewModel animeViewModel2 = animeDetailsActivity.animeViewModel;
                         int parseInt2 = Integer.parseInt(media.getImdbId());
                         AnimeRepository animeRepository = animeViewModel2.animeRepository;
-                        Observable source2 = f0_2.d(animeRepository.apiService.getByImdbId(parseInt2, animeRepository.settingsManager.getSettings().getApiKey()).subscribeOn(Schedulers.io()));
+                        Observable source2 = f0_2.d(animeRepository.castService.getCast(parseInt2, animeRepository.settingsManager.getSettings().getApiKey()).subscribeOn(Schedulers.io()));
                         LambdaObserver observer2 = new LambdaObserver<>(new z0_2(animeViewModel2.imdbData), new x0_2(animeViewModel2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                         source2.subscribe(observer2);
                         animeViewModel2.disposables.add(observer2);
@@ -268,7 +268,7 @@ public final class c_2 implements Observer {
                     ApiRepository apiRepository = animeDetailsActivity.apiRepository;
                     int parseInt3 = Integer.parseInt(media.getId());
                     String str2 = animeDetailsActivity.settingsManager.getSettings().token;
-                    apiRepository.apiService.getAnimeExtras(parseInt3, str2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AnimeDetailsActivity.DataObserver(animeDetailsActivity));
+                    apiRepository.apiService.getRelated(parseInt3, str2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AnimeDetailsActivity.DataObserver(animeDetailsActivity));
                 } else {
                     animeDetailsActivity.binding.relatedLayout.setVisibility(View.GONE);
                 }

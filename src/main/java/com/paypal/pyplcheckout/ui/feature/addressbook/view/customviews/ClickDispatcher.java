@@ -10,7 +10,7 @@ import com.norvofen.ui.streaming.StreamingFragment;
 
 import browse.NetworksSimpleFragment;
 
-import playerhost.PlayerHost;
+import player.PlayerHost;
 
 import auth.AuthResult;
 

@@ -52,7 +52,7 @@ public final class PaymentStateObserver implements Observer {
             default:
                 PaymentResult result = (PaymentResult) userProfile;
                 PaymentStripe self = (PaymentStripe) target2;
-                if (result.status == PaymentResult.PaymentStatus.SUCCESS) {
+                if (result.status == PaymentResult.Status.SUCCESS) {
                     // Visibility 8 is GONE and 0 is VISIBLE.
                     self.binding.failedLayout.setVisibility(8);
                     self.binding.loadingView.setVisibility(8);

@@ -38,7 +38,7 @@ import listeners.FavoriteClickListener
 import app.details.HistoryObserver
 import app.network.PaymentResult
 import app.paging2.DialogUtils
-import util.GlideRequests
+import app.paging2.GlideRequests
 import app.paging2.ViewUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.text.ParseException
@@ -61,10 +61,10 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                 val media = value as Media
                 val activity = c as SerieDetailsActivity
                 // The series is built with media.id in both of its first two positions.
-                activity.series = Series(media.id, media.id, media.posterUrl, media.name)
+                activity.series = Series(media.id, media.id, media.posterPath, media.name)
                 activity.media = media
                 activity.backdrop = media.backdropUrl
-                val imageUrl: String = media.posterUrl
+                val imageUrl: String = media.posterPath
                 val posterRequest = (com.bumptech.glide.Glide.with(activity.applicationContext) as GlideRequests).asDrawable().load(imageUrl)
                     .centerCrop().placeholder(R.color.fragment_content_detail_overlay_end)
                 val cacheStrategy = DiskCacheStrategy.ALL
@@ -136,7 +136,7 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                 val serieId = media.id.toInt()
                 val viewModel: SerieDetailViewModel = activity.serieDetailViewModel
                 val apiKey = viewModel.settingsManager.settings.apiKey
-                val detailRequest = viewModel.mediaRepository.apiInterface.getSerieDetail(serieId, apiKey)
+                val detailRequest = viewModel.mediaRepository.apiService.getSerieDetail(serieId, apiKey)
                 val scheduler = io.reactivex.schedulers.Schedulers.io()
                 val detailSingle = f0_2.d(detailRequest.subscribeOn(scheduler))
                 val detailObserver = io.reactivex.internal.observers.LambdaObserver(a1_2(viewModel.detailLiveData, 3), l0_2(viewModel, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
@@ -150,11 +150,11 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                 // The comparison is exact and case-sensitive. Any other castSource, including one
                 // in different case, falls back to media.cast.
                 if (activity.settingsManager.settings.castSource.equals("IMDB")) {
-                    if (media.imdbExternalId != null) {
+                    if (media.imdbId != null) {
                         val imdbViewModel: SerieDetailViewModel = activity.serieDetailViewModel
-                        val imdbId = media.imdbExternalId.toInt()
+                        val imdbId = media.imdbId.toInt()
                         val repository = imdbViewModel.mediaRepository
-                        val castSingle = f0_2.d(repository.imdbApiInterface.getCast(imdbId, repository.settingsManager.settings.imdbKey).subscribeOn(scheduler))
+                        val castSingle = f0_2.d(repository.castService.getCast(imdbId, repository.settingsManager.settings.imdbKey).subscribeOn(scheduler))
                         val castObserver = io.reactivex.internal.observers.LambdaObserver(z0_2(imdbViewModel.castLiveData), l0_2(imdbViewModel, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                         castSingle.subscribe(castObserver)
                         imdbViewModel.compositeDisposable.add(castObserver)
@@ -176,7 +176,7 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                 // observer that does nothing with it.
                 if (activity.settingsManager.settings.enableViewsCount == 1) {
                     activity.mediaRepository
-                        .apiInterface.addSerieView(media.id.toInt(), activity.settingsManager.settings.apiKey)
+                        .apiService.addSerieView(media.id.toInt(), activity.settingsManager.settings.apiKey)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(EmptyReviewObserver())
@@ -200,7 +200,7 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                 // access token exists. Otherwise the local DAO decides the icon immediately.
                 if (activity.settingsManager.settings.favoritesOnline == 1 && activity.tokenManager.token.accessToken != null) {
                     val loginViewModel: LoginViewModel = activity.loginViewModel
-                    val favoriteSingle = f0_2.d(loginViewModel.authRepository.requestInterface.getFavoriteStatus(media.id).subscribeOn(scheduler))
+                    val favoriteSingle = f0_2.d(loginViewModel.authRepository.apiService.getFavoriteStatus(media.id).subscribeOn(scheduler))
                     val favoriteObserver = io.reactivex.internal.observers.LambdaObserver(
                         com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2(loginViewModel.favoriteLiveData, 3),
                         com.google.android.datatransport.runtime.scheduling.jobscheduling.d_2(loginViewModel, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()
@@ -208,7 +208,7 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                     favoriteSingle.subscribe(favoriteObserver)
                     loginViewModel.compositeDisposable.add(favoriteObserver)
                     activity.loginViewModel.favoriteLiveData.observe(activity, t0_2(activity, 2))
-                } else if (activity.mediaRepository.mediaDao.isFavorite(media.id.toInt())) {
+                } else if (activity.mediaRepository.favoritesDao.isFavorite(media.id.toInt())) {
                     activity.binding.favoriteImage.setImageResource(R.drawable.ic_in_favorite)
                 } else {
                     activity.binding.favoriteImage.setImageResource(R.drawable.add_from_queue)
@@ -221,7 +221,7 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                     activity.youTubePlayerView.setVisibility(8)
                     activity.binding.trailerLayout.setVisibility(View.VISIBLE)
                     activity.youTubePlayerView.setEnableAutomaticInitialization(false)
-                    activity.lifecycle.a(activity.youTubePlayerView)
+                    activity.lifecycle.addObserver(activity.youTubePlayerView)
                     // Replace the default player controls with the custom layout
                     val playerView = activity.youTubePlayerView.c
                     // This keeps the child at index 0 and removes every child after it, so the

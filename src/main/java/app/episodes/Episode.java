@@ -1,0 +1,7 @@
+package app.episodes;
+
+import app.data.episodes.EpisodeStream;
+
+/** An episode or video link; see StreamLink. */
+public class Episode extends EpisodeStream {
+}

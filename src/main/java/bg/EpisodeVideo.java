@@ -1,0 +1,7 @@
+package bg;
+
+import episodes.StreamLink;
+
+/** An episode or video link; see StreamLink. */
+public class EpisodeVideo extends StreamLink {
+}

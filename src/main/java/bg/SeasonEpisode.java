@@ -1,0 +1,7 @@
+package bg;
+
+import app.episodes.Episode;
+
+/** An episode or video link; see StreamLink. */
+public class SeasonEpisode extends Episode {
+}

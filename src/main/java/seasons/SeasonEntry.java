@@ -1,0 +1,7 @@
+package seasons;
+
+import gg.MediaServer;
+
+/** A season; see Season. */
+public class SeasonEntry extends MediaServer {
+}

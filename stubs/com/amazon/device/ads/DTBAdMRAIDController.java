@@ -1,0 +1,11 @@
+// Stand-in for the Amazon Publisher Services (APS/DTB) ad SDK (not available here): obfuscated internal called only from SDK branches of merged classes; does nothing.
+
+package com.amazon.device.ads;
+
+public final class DTBAdMRAIDController {
+    public static void b(DTBAdMRAIDController controller, String value) {
+    }
+
+    public static void c(DTBAdMRAIDController controller) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the AppLovin SDK (not available here): obfuscated bundle reader called only from SDK code paths; reads nothing.
+
+package com.applovin.impl;
+
+import android.os.Bundle;
+
+public final class cl_2 {
+    public static o2_2 d(Bundle bundle) {
+        return null;
+    }
+}

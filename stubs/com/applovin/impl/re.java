@@ -1,0 +1,10 @@
+// Stand-in for the AppLovin SDK (not available here): obfuscated internal called only from SDK branches of merged classes; does nothing.
+
+package com.applovin.impl;
+
+import android.content.Context;
+
+public final class re {
+    public static void b(re target, Context context) {
+    }
+}

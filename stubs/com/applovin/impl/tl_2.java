@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK (not available here): type named by SDK code paths; carries no behaviour.
+
+package com.applovin.impl;
+
+public class tl_2 {
+}

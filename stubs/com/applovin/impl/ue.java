@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin SDK (not available here): obfuscated internal called only from SDK branches of merged classes; does nothing.
+
+package com.applovin.impl;
+
+public class ue {
+    public void h() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the AppLovin SDK (not available here): obfuscated internal called only from SDK branches of merged classes; does nothing.
+
+package com.applovin.impl;
+
+public final class wq_2 {
+    public static final class a_2 {
+        public static void g(a_2 target, n5_2 value) {
+        }
+    }
+}

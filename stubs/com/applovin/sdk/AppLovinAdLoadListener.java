@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK (not available here): load listener type; no ad is ever loaded.
+
+package com.applovin.sdk;
+
+public interface AppLovinAdLoadListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Appodeal ad SDK (not available here): type named by SDK code paths; carries no behaviour.
+
+package com.appodeal.ads;
+
+public class p_2 {
+}

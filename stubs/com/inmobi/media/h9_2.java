@@ -1,0 +1,8 @@
+// Stand-in for the InMobi ad SDK (not available here): obfuscated internal called only from SDK branches of merged classes; does nothing.
+
+package com.inmobi.media;
+
+public final class h9_2 {
+    public static void a(h9_2 target) {
+    }
+}

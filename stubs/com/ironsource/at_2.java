@@ -1,0 +1,8 @@
+// Stand-in for the IronSource (LevelPlay) ad SDK (not available here): obfuscated internal called only from SDK branches of merged classes; does nothing.
+
+package com.ironsource;
+
+public final class at_2 {
+    public static void g(at_2 target) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the IronSource (LevelPlay) ad SDK (not available here): obfuscated internal called only from SDK branches of merged classes; does nothing.
+
+package com.ironsource;
+
+import com.unity3d.mediation.LevelPlayAdInfo;
+
+public final class ik_2 {
+    public static void f(ik_2 target) {
+    }
+
+    public static void m(ik_2 target, LevelPlayAdInfo info) {
+    }
+}

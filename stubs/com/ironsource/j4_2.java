@@ -1,0 +1,8 @@
+// Stand-in for the IronSource (LevelPlay) ad SDK (not available here): type named by SDK code paths; carries no behaviour.
+
+package com.ironsource;
+
+public class j4_2 {
+    public static final class d_2 {
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the IronSource (LevelPlay) ad SDK (not available here): rewarded video listener interface.
+
+package com.ironsource.mediationsdk.sdk;
+
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.model.Placement;
+
+public interface LevelPlayRewardedVideoListener {
+    void onAdAvailable(AdInfo adInfo);
+
+    void onAdUnavailable();
+
+    void onAdOpened(AdInfo adInfo);
+
+    void onAdShowFailed(IronSourceError error, AdInfo adInfo);
+
+    void onAdClosed(AdInfo adInfo);
+
+    void onAdRewarded(Placement placement, AdInfo adInfo);
+
+    void onAdClicked(Placement placement, AdInfo adInfo);
+}

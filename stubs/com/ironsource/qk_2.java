@@ -1,0 +1,6 @@
+// Stand-in for the IronSource (LevelPlay) ad SDK (not available here): type named by SDK code paths; carries no behaviour.
+
+package com.ironsource;
+
+public class qk_2 {
+}

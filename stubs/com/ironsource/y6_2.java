@@ -1,0 +1,10 @@
+// Stand-in for the IronSource (LevelPlay) ad SDK (not available here): obfuscated internal called only from SDK branches of merged classes; does nothing.
+
+package com.ironsource;
+
+import com.ironsource.mediationsdk.logger.IronSourceError;
+
+public final class y6_2 {
+    public static void b(y6_2 target, IronSourceError error) {
+    }
+}

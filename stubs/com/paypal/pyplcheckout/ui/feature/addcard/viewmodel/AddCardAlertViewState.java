@@ -1,0 +1,5 @@
+// Stand-in for the PayPal Checkout SDK (not available here): an add-card alert state.
+package com.paypal.pyplcheckout.ui.feature.addcard.viewmodel;
+
+public class AddCardAlertViewState {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the RenlaRix ad SDK (not available here): obfuscated internal called only from SDK branches of merged classes; does nothing.
+
+package com.renlarix.sdk.vast;
+
+public final class VastAdRenderer {
+    public static void h(VastAdRenderer renderer) {
+    }
+}

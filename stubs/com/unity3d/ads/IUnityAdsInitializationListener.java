@@ -1,0 +1,9 @@
+// Stand-in for the Unity Ads SDK (not available here): initialisation listener interface.
+
+package com.unity3d.ads;
+
+public interface IUnityAdsInitializationListener {
+    void onInitializationComplete();
+
+    void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Sentry crash-reporting SDK (not available here): type named by SDK code paths; carries no behaviour.
+
+package io.sentry;
+
+public class v_2 {
+}
