@@ -98,7 +98,16 @@ public final class BackendServer {
                 http.close();
             }
         });
-        server.start();
+        // The server's dispatcher thread takes its daemon flag from the thread that starts it, so a
+        // daemon thread starts it and a running server never keeps the JVM alive.
+        Thread starter = new Thread(server::start, "backend-start");
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /**
@@ -310,6 +319,15 @@ public final class BackendServer {
             o.addProperty("status", u == null ? "guest" : "unpaid");
             x.json(200, o);
         });
+        post("api/subscription", x -> withUser(x, u -> {
+            if (find(Catalog.array(catalog.data, "plans"), "id", x.param("plan_id")) == null) {
+                x.error(404, "Plan not found.");
+            } else {
+                // The payment providers here are stand-ins that never take a payment, so no payment
+                // id is ever known to this server.
+                x.error(402, "Payment " + nz(x.param("payment_id")) + " was not completed.");
+            }
+        }));
         post("api/subscription/cancel", x -> withUser(x, u -> x.error(422, "There is no active subscription to cancel.")));
         post("api/subscription/stripe/cancel", x -> withUser(x, u -> x.error(422, "There is no active subscription to cancel.")));
         post("api/coupons/redeem", x -> withUser(x, u -> {
@@ -433,7 +451,7 @@ public final class BackendServer {
         });
         get("api/episodes/{id}/subtitles", x -> episodeSubtitles(x, "series"));
         get("api/animes/episodes/{id}/subtitles", x -> episodeSubtitles(x, "animes"));
-        get("api/subtitles/imdb/{imdb}", this::searchSubtitles);
+        get("api/subtitles/search", this::searchSubtitles);
 
         // My list, history, resume, views
         get("api/favorites", x -> withUser(x, u -> {

@@ -35,7 +35,7 @@ public class BrowseFragment extends Fragment implements Injectable {
     public MainBaseBinding binding;
     public AppSettings settings;
 
-    public BrowsePagerAdapter pagerAdapter;
+    public TabPagerAdapter pagerAdapter;
     /**
      * Holds only the tab TextViews. tabsContainer also holds dividers, so its child index differs
      * from the page position.
@@ -80,7 +80,7 @@ public class BrowseFragment extends Fragment implements Injectable {
 
         // Set up the ViewPager
         ViewPager2 viewPager = binding.viewPager;
-        pagerAdapter = new BrowsePagerAdapter(getChildFragmentManager(), getLifecycle());
+        pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), getLifecycle());
 
         // The order of addFragment calls fixes page positions; the tab labels in the loop below
         // have to follow the same order.

@@ -50,7 +50,6 @@ class GenresAnimatedFragment : Fragment(), Injectable {
         viewModel = ViewModelProvider(
             viewModelStore,
             viewModelFactory,
-            defaultViewModelCreationExtras
         )[GenresViewModel::class.java]
 
         // Sort options offered in the spinner
@@ -82,7 +81,7 @@ class GenresAnimatedFragment : Fragment(), Injectable {
         )
 
         // Mirror the buttons for right-to-left locales
-        if (ViewUtils.isRtl(Locale.getDefault())) {
+        if (ViewUtils.isRtlLocale(Locale.getDefault())) {
             binding.startButton.layoutDirection = View.LAYOUT_DIRECTION_RTL
             binding.startButton.setBackgroundResource(R.drawable.bg_episodes_rtl)
 
@@ -92,7 +91,7 @@ class GenresAnimatedFragment : Fragment(), Injectable {
 
         // The span count of 3 must match the 3 given to SpacingDecoration.
         binding.recyclerView.layoutManager = GridLayoutManager(requireActivity(), 3)
-        binding.recyclerView.addItemDecoration(SpacingDecoration(3, ViewUtils.spacing(requireActivity(), 0)))
+        binding.recyclerView.addItemDecoration(SpacingDecoration(3, ViewUtils.dpToPx(requireActivity(), 0)))
         // Item change animations play as the adapter's contents change.
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         // The adapter may still be null here. Assigning the field later does not update the

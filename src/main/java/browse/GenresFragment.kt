@@ -49,7 +49,6 @@ class GenresFragment : Fragment(), Injectable {
         viewModel = ViewModelProvider(
             viewModelStore,
             viewModelFactory,
-            defaultViewModelCreationExtras
         )[GenresViewModel::class.java]
 
         // Sort options offered in the spinner
@@ -85,7 +84,7 @@ class GenresFragment : Fragment(), Injectable {
         )
 
         // Mirror the buttons for right-to-left locales
-        if (ViewUtils.isRtl(Locale.getDefault())) {
+        if (ViewUtils.isRtlLocale(Locale.getDefault())) {
             binding.startButton.layoutDirection = View.LAYOUT_DIRECTION_RTL
             binding.startButton.setBackgroundResource(R.drawable.bg_episodes_rtl)
 
@@ -97,7 +96,7 @@ class GenresFragment : Fragment(), Injectable {
         binding.recyclerView.layoutManager = GridLayoutManager(requireActivity(), 3)
         // Safe to add here each time, since the RecyclerView is newly inflated and holds no
         // earlier decoration.
-        binding.recyclerView.addItemDecoration(SpacingDecoration(3, ViewUtils.spacing(requireActivity(), 0)))
+        binding.recyclerView.addItemDecoration(SpacingDecoration(3, ViewUtils.dpToPx(requireActivity(), 0)))
         // Reads the field once. It may be null, leaving the grid empty, and a later assignment to
         // the field does not reach the RecyclerView.
         binding.recyclerView.adapter = adapter

@@ -50,7 +50,6 @@ class GenresFullFragment : Fragment(), Injectable {
         viewModel = ViewModelProvider(
             viewModelStore,
             viewModelFactory,
-            defaultViewModelCreationExtras
         )[GenresViewModel::class.java]
 
         // Sort options offered in the spinner
@@ -85,7 +84,7 @@ class GenresFullFragment : Fragment(), Injectable {
         )
 
         // Mirror the buttons for right-to-left locales
-        if (ViewUtils.isRtl(Locale.getDefault())) {
+        if (ViewUtils.isRtlLocale(Locale.getDefault())) {
             binding.startButton.layoutDirection = View.LAYOUT_DIRECTION_RTL
             binding.startButton.setBackgroundResource(R.drawable.bg_episodes_rtl)
 
@@ -95,7 +94,7 @@ class GenresFullFragment : Fragment(), Injectable {
 
         // The span count must stay equal to the 3 passed to SpacingDecoration.
         binding.recyclerView.layoutManager = GridLayoutManager(requireActivity(), 3)
-        binding.recyclerView.addItemDecoration(SpacingDecoration(3, ViewUtils.spacing(requireActivity(), 0)))
+        binding.recyclerView.addItemDecoration(SpacingDecoration(3, ViewUtils.dpToPx(requireActivity(), 0)))
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         // May be null, leaving the grid empty. A later write to the field does not reach the
         // RecyclerView.

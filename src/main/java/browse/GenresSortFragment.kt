@@ -49,7 +49,6 @@ class GenresSortFragment : Fragment(), Injectable {
         viewModel = ViewModelProvider(
             viewModelStore,
             viewModelFactory,
-            defaultViewModelCreationExtras
         )[GenresViewModel::class.java]
 
         // Sort options offered in the spinner
@@ -80,7 +79,7 @@ class GenresSortFragment : Fragment(), Injectable {
         )
 
         // Mirror the buttons for right-to-left locales
-        if (ViewUtils.isRtl(Locale.getDefault())) {
+        if (ViewUtils.isRtlLocale(Locale.getDefault())) {
             binding.startButton.layoutDirection = View.LAYOUT_DIRECTION_RTL
             binding.startButton.setBackgroundResource(R.drawable.bg_episodes_rtl)
 
@@ -91,7 +90,7 @@ class GenresSortFragment : Fragment(), Injectable {
         // The grid span count must match the 3 passed to SpacingDecoration.
         binding.recyclerView.layoutManager = GridLayoutManager(requireActivity(), 3)
         // The RecyclerView is new on each inflation, so decorations do not pile up.
-        binding.recyclerView.addItemDecoration(SpacingDecoration(3, ViewUtils.spacing(requireActivity(), 0)))
+        binding.recyclerView.addItemDecoration(SpacingDecoration(3, ViewUtils.dpToPx(requireActivity(), 0)))
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         // The adapter is null until assigned, and is read only at this point.
         binding.recyclerView.adapter = adapter

@@ -49,7 +49,6 @@ class NetworksFragment : Fragment(), Injectable {
 
         viewModel = ViewModelProvider(
             viewModelStore, viewModelFactory,
-            defaultViewModelCreationExtras
         )[NetworksViewModel::class.java]
 
         adapter = GenreListFragment()

@@ -41,7 +41,6 @@ class NetworksSimpleFragment : Fragment(), Injectable {
         viewModel = ViewModelProvider(
             viewModelStore,
             viewModelFactory,
-            defaultViewModelCreationExtras
         )[NetworksViewModel::class.java]
 
         // GONE frees the button's layout space, unlike INVISIBLE.

@@ -23,7 +23,7 @@ import app.home.GridListObserver;
 
 import app.paging.CastersPagedListProvider;
 
-import app.ui.ContentPresenter;
+import app.content.ContentPresenter;
 
 /**
  * Kind 0 expects PaymentPaypal; every other kind expects HomeFragment2.

@@ -17,7 +17,7 @@ import playback.PlaybackRequest
 import org.bidon.sdk.stats.models.BidType
 import sparse.SparseArrayHost
 import subtitles.TrackItem
-import util.FileUtils
+import app.paging2.ViewUtils
 
 /**
  * Runs the action selected by [code] with two captured values.
@@ -39,7 +39,7 @@ class MediaDispatchTask(private val code: Int, private val first: Any?, private 
                 // The dispatcher supplies the window index and media period id handed to the
                 // listener.
                 val pair = first as DrmSessionEventListener.EventDispatcher
-                (second as DrmSessionEventListener).W(pair.windowIndex, pair.mediaPeriodId)
+                (second as DrmSessionEventListener).onDrmKeysLoaded(pair.windowIndex, pair.mediaPeriodId)
             }
 
             2 -> ak_2.s(first as ak_2?, second as LevelPlayAdError?)
@@ -48,12 +48,11 @@ class MediaDispatchTask(private val code: Int, private val first: Any?, private 
                 val player = first as SubtitleSourceObserver
                 val track = second as TrackItem
                 val p = player.player
-                // The file extension follows the track format. Only an exact, case-sensitive "ass"
-                // or "vtt" gets its own file; any other format, including null or empty, falls
-                // back to .srt.
-                if (track.format() != null && track.format().isNotEmpty() && track.format().equals("ass")) {
+                // The file extension follows the track URL's. Only a case-sensitive ".ass" or
+                // ".vtt" gets its own file; any other URL, including null, falls back to .srt.
+                if (track.url != null && track.url.endsWith(".ass")) {
                     p.mediaKey = "file:///storage/emulated/0/Android/data/" + p.packageName + "/files/data/1.ass"
-                } else if (track.format() != null && track.format().isNotEmpty() && track.format().equals("vtt")) {
+                } else if (track.url != null && track.url.endsWith(".vtt")) {
                     p.mediaKey = "file:///storage/emulated/0/Android/data/" + p.packageName + "/files/data/1.vtt"
                 } else {
                     p.mediaKey = "file:///storage/emulated/0/Android/data/" + p.packageName + "/files/data/1.srt"
@@ -68,27 +67,27 @@ class MediaDispatchTask(private val code: Int, private val first: Any?, private 
                     (p.playerControls() as PlayerController).currentSeasonId(),
                     "${(p.playerControls() as PlayerController).currentEpisodeNumber()}",
                     "${(p.playerControls() as PlayerController).currentSeasonNumber()}",
-                    "${FileUtils.getFilePath(p, Uri.parse(p.mediaKey))}",
+                    "${ViewUtils.getRealPath(p, Uri.parse(p.mediaKey))}",
                     (p.playerControls() as PlayerController).currentExternalId().toInt(),
                     (p.playerControls() as PlayerController).currentGenre(),
                     (p.playerControls() as PlayerController).currentEpisodeName(),
                     (p.playerControls() as PlayerController).currentPosterUrl(),
                     (p.playerControls() as PlayerController).currentBackdropUrl(),
                     (p.playerControls() as PlayerController).currentServer(),
-                    (p.playerControls() as PlayerController).episodeTitle.value,
+                    (p.playerControls() as PlayerController).episodeTitle.get(),
                     (p.playerControls() as PlayerController).currentEpisodeName(),
                     (p.playerControls() as PlayerController).currentLink(),
-                    (p.playerControls() as PlayerController).mediaGenres.value,
+                    (p.playerControls() as PlayerController).mediaGenres.get(),
                     (p.playerControls() as PlayerController).currentStreamType(),
                     (p.playerControls() as PlayerController).currentSeriesName(),
-                    (p.playerControls() as PlayerController).drmLicenseUri.value,
-                    (p.playerControls() as PlayerController).drmUuid.value,
+                    (p.playerControls() as PlayerController).drmLicenseUri.get(),
+                    (p.playerControls() as PlayerController).drmUuid.get(),
                     (p.playerControls() as PlayerController).currentImdbId(),
                     (p.playerControls() as PlayerController).currentTrailerUrl(),
-                    (p.playerControls() as PlayerController).mediaSeriesName.value,
+                    (p.playerControls() as PlayerController).mediaSeriesName.get(),
                     (p.playerControls() as PlayerController).currentResumeWindow(),
                     (p.playerControls() as PlayerController).currentResumePosition(),
-                    (p.playerControls() as PlayerController).mediaStartPosition.value
+                    (p.playerControls() as PlayerController).mediaStartPosition.get()
                 )
                 // Playback restarts with the new request before the controller is refreshed and
                 // the subtitle label is set.
@@ -97,7 +96,7 @@ class MediaDispatchTask(private val code: Int, private val first: Any?, private 
                 val ref = p.activityRef
                 // If the activity reference is null, no dialog is dismissed.
                 ref?.dismissDialog()
-                (p.playerControls() as PlayerController).setSubtitle(track.label())
+                (p.playerControls() as PlayerController).setSubtitle(track.label)
             }
 
             5 -> SparseArrayHost.Dispatcher.deliver(first as SparseArrayHost?, second as LongSparseArray<*>?)

@@ -39,14 +39,14 @@ class StateDispatchTask(private val code: Int, private val first: Any?, private 
                 val currentThread = Thread.currentThread()
                 val oldName = currentThread.name
                 // The returned flag decides whether the old name is put back afterwards.
-                val restoreName = Callables.a((first as Supplier<String>).get(), currentThread)
+                val restoreName = run { currentThread.name = (first as Supplier<String>).get(); true }
                 try {
                     task.run()
                 } finally {
                     // The name is restored in finally, so it is restored even when the task
                     // throws.
                     if (restoreName) {
-                        Callables.a(oldName, currentThread)
+                        currentThread.name = oldName
                     }
                 }
             }
@@ -55,12 +55,12 @@ class StateDispatchTask(private val code: Int, private val first: Any?, private 
             5 -> y6_2.b(first as y6_2?, second as IronSourceError?)
             6 -> {
                 val task = second as Runnable
-                val pair = first as AppCompatDelegate.c_2
+                val pair = first as Runnable
                 try {
                     // pair.a() runs after the task whether it returns normally or throws.
                     task.run()
                 } finally {
-                    pair.a()
+                    pair.run()
                 }
             }
 

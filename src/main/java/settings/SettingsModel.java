@@ -17,10 +17,16 @@ public class SettingsModel {
 
     @SerializedName("admob_primary")
     public Integer admobPrimary;
+    @SerializedName("admob_secondary")
+    public Integer admobSecondary;
     @SerializedName("admob_tertiary")
     public Integer admobTertiary;
     @SerializedName("applovin_primary")
     public Integer applovinPrimary;
+    @SerializedName("applovin_secondary")
+    public Integer applovinSecondary;
+    @SerializedName("applovin_tertiary")
+    public Integer applovinTertiary;
     @SerializedName("applovin_sdk_key")
     public String applovinSdkKey;
     @SerializedName("default_ad_network")
@@ -393,8 +399,11 @@ public class SettingsModel {
     public String wortiseAppKey;
 
     public Integer admobPrimary() { return admobPrimary == null ? 0 : admobPrimary; }
+    public Integer admobSecondary() { return admobSecondary == null ? 0 : admobSecondary; }
     public Integer admobTertiary() { return admobTertiary == null ? 0 : admobTertiary; }
     public Integer applovinPrimary() { return applovinPrimary == null ? 0 : applovinPrimary; }
+    public Integer applovinSecondary() { return applovinSecondary == null ? 0 : applovinSecondary; }
+    public Integer applovinTertiary() { return applovinTertiary == null ? 0 : applovinTertiary; }
     public String applovinSdkKey() { return applovinSdkKey; }
     public Integer downloadsDisabled() { return downloadsDisabled == null ? 0 : downloadsDisabled; }
     public Integer downloadsEnabled() { return downloadsEnabled == null ? 0 : downloadsEnabled; }
@@ -435,7 +444,7 @@ public class SettingsModel {
     public String getCustomUserAgent() { return customUserAgent; }
     public String getDefaultAdNetwork() { return defaultAdNetwork; }
     public String getDefaultImage() { return defaultImage; }
-    public String getDefaultPlayer() { return defaultPlayer; }
+    public int getDefaultPlayer() { return modeOf(defaultPlayer); }
     public String getDefaultStillPath() { return defaultStillPath; }
     public String getDeviceLimit() { return deviceLimit; }
     public Integer getDialogMode() { return dialogMode == null ? 0 : dialogMode; }
@@ -481,7 +490,7 @@ public class SettingsModel {
     public String getLatestVersion() { return latestVersion; }
     public Integer getLaunchMode() { return launchMode == null ? 0 : launchMode; }
     public Integer getLayoutStyle() { return layoutStyle == null ? 0 : layoutStyle; }
-    public String getLinkMode() { return linkMode; }
+    public int getLinkMode() { return modeOf(linkMode); }
     public String getLinkUrl() { return linkUrl; }
     public Integer getLiveMultiLinks() { return liveMultiLinks == null ? 0 : liveMultiLinks; }
     public Integer getLoginMode() { return loginMode == null ? 0 : loginMode; }
@@ -495,11 +504,11 @@ public class SettingsModel {
     public Integer getMultiQualityMode() { return multiQualityMode == null ? 0 : multiQualityMode; }
     public String getNetworksLayout() { return networksLayout; }
     public String getNoticeText() { return noticeText; }
-    public String getPlayMode() { return playMode; }
+    public int getPlayMode() { return modeOf(playMode); }
     public Integer getPlaybackMode() { return playbackMode == null ? 0 : playbackMode; }
     public String getPlayerAdNetwork() { return playerAdNetwork; }
     public Integer getPlayerChoice() { return playerChoice == null ? 0 : playerChoice; }
-    public String getPlayerChoiceMode() { return playerChoiceMode; }
+    public int getPlayerChoiceMode() { return modeOf(playerChoiceMode); }
     public Integer getPlayerChooser() { return playerChooser == null ? 0 : playerChooser; }
     public Integer getPlayerChooserEnabled() { return playerChooserEnabled == null ? 0 : playerChooserEnabled; }
     public Integer getPlayerChooserMode() { return playerChooserMode == null ? 0 : playerChooserMode; }
@@ -585,4 +594,27 @@ public class SettingsModel {
     public void setUnityBannerId(String unityBannerId) { this.unityBannerId = unityBannerId; }
     public void setUnityInterstitialId(String unityInterstitialId) { this.unityInterstitialId = unityInterstitialId; }
     public void setUnityRewardId(String unityRewardId) { this.unityRewardId = unityRewardId; }
+
+    // Sign-in screen: 1 asks for an access code before the sign-in form.
+    @SerializedName("access_code_required")
+    public Integer accessCodeRequired;
+    public Integer getAccessCodeRequired() { return accessCodeRequired == null ? 0 : accessCodeRequired; }
+
+    // Series and anime screens: who may download an episode ("Free", "PremuimOnly" or
+    // "WithAdsUnlock", as the server spells them); 1 counts a view of a series when it opens.
+    @SerializedName("access_type")
+    public String accessType;
+    public String getAccessType() { return accessType; }
+    @SerializedName("enable_views_count")
+    public Integer enableViewsCount;
+    public Integer getEnableViewsCount() { return enableViewsCount == null ? 0 : enableViewsCount; }
+
+    /** A mode the backend sends as text ("1", "" or absent): its number, 0 when it has none. */
+    private static int modeOf(String value) {
+        try {
+            return value == null || value.trim().isEmpty() ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

@@ -12,6 +12,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case com.norvofen.R.layout.activity_easyplex_player:
+                return new app.databinding.EasyplexPlayerBinding(component, view);
+            case com.norvofen.R.layout.player_controls:
+                return new app.databinding.PlayerControlsBindingImpl(component, view);
+            case com.norvofen.R.layout.row_substitle:
+                return new app.databinding.RowSubtitleBinding(component, view);
+            case com.norvofen.R.layout.row_player_livetv:
+                return new app.databinding.RowPlayerLivetvBinding(component, view);
+            case com.norvofen.R.layout.row_player_movies_list:
+                return new app.databinding.RowPlayerMoviesListBinding(component, view);
+            case com.norvofen.R.layout.item_download:
+                return new app.databinding.MovieTitleBinding(component, view);
+            case com.norvofen.R.layout.add_download_form:
+                return new app.databinding.DownloadAdvancedSettingsBinding(component, view);
+            case com.norvofen.R.layout.fragment_download_list:
+                return new app.databinding.DownloadManagerBinding(component, view);
+            case com.norvofen.R.layout.activity_browser_bookmarks:
+                return new app.databinding.BookmarksBinding(component, view);
+            case com.norvofen.R.layout.list_item_cast:
+                return new app.databinding.CastItemBinding(view, (android.widget.LinearLayout) view,
+                        view.findViewById(com.norvofen.R.id.caracter), view.findViewById(com.norvofen.R.id.castName),
+                        view.findViewById(com.norvofen.R.id.imageCast), component);
             default:
                 return null;
         }

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.norvofen.R;
 import com.norvofen.ui.downloadmanager.ui.customview.EmptyRecyclerView;
-import viewmodel.ProfilesViewModel;
+import viewmodel.DetailViewModel;
 
 public final class ProfilesBinding extends ProfilesBaseBinding {
 
@@ -115,7 +115,7 @@ public final class ProfilesBinding extends ProfilesBaseBinding {
     boolean variableSet=true;
     // Id 3 is the viewModel variable. Any other id is refused by returning false.
     if(3==variableId){
-      setViewModel((ProfilesViewModel)variable);
+      setViewModel((DetailViewModel)variable);
     }else{
       variableSet=false;
     }
@@ -123,7 +123,7 @@ public final class ProfilesBinding extends ProfilesBaseBinding {
   }
 
   @Override
-  public final void setViewModel(@Nullable ProfilesViewModel ViewModel){
+  public final void setViewModel(@Nullable DetailViewModel ViewModel){
     this.viewModel=ViewModel;
     synchronized(this){
       // Flag 0x8 makes the next pass re-read and re-register all three observables on the new view
@@ -199,7 +199,7 @@ public final class ProfilesBinding extends ProfilesBaseBinding {
       dirtyFlags=mDirtyFlags;
       mDirtyFlags=0;
     }
-    final ProfilesViewModel viewModel=this.viewModel;
+    final DetailViewModel viewModel=this.viewModel;
 
     // 0x1f covers flags 0–4: the three observables, a new view model, and a full invalidate.
     // Anything else leaves the views as they are.

@@ -54,8 +54,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppSettings appSettings = catalogAdapter.settings;
                 // This reduces to item-login flag 0 with login state 0. For example, flag 1 with
                 // state 0 does nothing: no item and no prompt.
-                if ((appSettings.getData().getItemLoginRequired() != 1 || androidx.fragment.app.e0_2.d(authModel) != 0)
-                        && appSettings.getData().getItemLoginRequired() == 0 && androidx.fragment.app.e0_2.d(authModel) == 0) {
+                if ((appSettings.getSettings().getItemLoginRequired() != 1 || androidx.fragment.app.e0_2.d(authModel) != 0)
+                        && appSettings.getSettings().getItemLoginRequired() == 0 && androidx.fragment.app.e0_2.d(authModel) == 0) {
                     catalogAdapter.openItem(item);
                 }
                 return;

@@ -70,7 +70,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             // favorites are on (setting equals 1) and an auth token exists.
             case 2:
                 SerieDetailsActivity serieActivity = (SerieDetailsActivity) this.target;
-                if (serieActivity.settingsManager.getSettings().getFavoritesOnline() != 1 || serieActivity.authManager.getAuth().getToken() == null) {
+                if (serieActivity.settingsManager.getSettings().getFavoritesOnline() != 1 || serieActivity.authManager.getAuthInfo().getAccessToken() == null) {
                     Series series = serieActivity.serie;
                     // The series id is a string. A non-numeric id makes parseInt throw
                     // NumberFormatException before anything changes.

@@ -32,17 +32,17 @@ class ClickHandler(
             1 -> StyledPlayerControlView.a(target as StyledPlayerControlView)
             2 -> {
                 val profiles = target as UserProfiles
-                val editMode = profiles.binding.editMode
+                val editMode = profiles.viewModel.editModeFlag
                 // Flips edit mode. A null value is not equal to false, so it becomes false.
-                editMode.r(false == editMode.b)
+                editMode.setValue(false == editMode.value)
                 val adapter = profiles.profilesAdapter
                 // Only true counts as editing, and null is read as not editing.
-                val isEditing = true == profiles.binding.editMode.b
-                adapter.binding.editMode.r(isEditing)
+                val isEditing = true == profiles.viewModel.editModeFlag.value
+                adapter.viewModel.editModeFlag.setValue(isEditing)
                 val binding = profiles.binding
-                binding.title.r(
+                profiles.viewModel.title.setValue(
                     profiles.getString(
-                        if (true == binding.editMode.b) R.string.editmod_profiles else R.string.manage_profiles
+                        if (true == profiles.viewModel.editModeFlag.value) R.string.editmod_profiles else R.string.manage_profiles
                     )
                 )
             }
@@ -73,7 +73,7 @@ class ClickHandler(
                 fragment.requireActivity().finish()
             }
             // Routes the click through the holder's button, so both share its click handling.
-            6 -> (target as CheckoutHandler.ViewHolder).binding.button.performClick()
+            6 -> (target as CheckoutHandler.DetailsRouterCallback).binding.actionButton.performClick()
             else -> {
                 val challengeFragment = target as com.stripe.android.stripe3ds2.views.c_2
                 val viewModel = challengeFragment.r()

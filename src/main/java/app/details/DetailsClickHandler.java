@@ -102,7 +102,7 @@ public final class DetailsClickHandler implements View.OnClickListener {
                 DownloadAdapter downloadViewHolder = ((DownloadAdapter.DownloadViewHolder) this.first).adapter;
                 // Download mode 1 shows an options dialog for plain links, and other modes start
                 // the download directly. Both paths check openInBrowser first, then useResolver.
-                if (downloadViewHolder.userPrefs.getData().getDownloadMode() == 1) {
+                if (downloadViewHolder.userPrefs.getSettings().getDownloadMode() == 1) {
                     Episode episode = (Episode) this.second;
                     if (episode.getOpenInBrowser() == 1) {
                         downloadViewHolder.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(episode.getLink())));
@@ -114,12 +114,12 @@ public final class DetailsClickHandler implements View.OnClickListener {
                             QualityPicker q = downloadViewHolder.resolver;
                             // headerValue and apiToken are static on QualityPicker, so they apply
                             // to every picker instance, not only this new one.
-                            QualityPicker.headerValue = ResumeHelpers.getStringFromChain(downloadViewHolder.userPrefs, q);
+                            QualityPicker.key = ResumeHelpers.getStringFromChain(downloadViewHolder.userPrefs, q);
                         }
                         QualityPicker q = downloadViewHolder.resolver;
                         String value = AdConstants.resolverToken;
                         q.getClass();
-                        QualityPicker.apiToken = value;
+                        QualityPicker.domain = value;
                         QualityPicker picker = downloadViewHolder.resolver;
                         // Mode 1 resolves through QualityLoadCallback. The direct-download path
                         // below uses QualityLoadCallback2.
@@ -158,12 +158,12 @@ public final class DetailsClickHandler implements View.OnClickListener {
                     downloadViewHolder.resolver = new QualityPicker(downloadViewHolder.context);
                     if (downloadViewHolder.userPrefs.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(downloadViewHolder.userPrefs)) {
                         QualityPicker q2 = downloadViewHolder.resolver;
-                        QualityPicker.headerValue = ResumeHelpers.getStringFromChain(downloadViewHolder.userPrefs, q2);
+                        QualityPicker.key = ResumeHelpers.getStringFromChain(downloadViewHolder.userPrefs, q2);
                     }
                     QualityPicker q2 = downloadViewHolder.resolver;
                     String value2 = AdConstants.resolverToken;
                     q2.getClass();
-                    QualityPicker.apiToken = value2;
+                    QualityPicker.domain = value2;
                     QualityPicker picker2 = downloadViewHolder.resolver;
                     picker2.callback = new QualityLoadCallback2((DownloadAdapter.DownloadViewHolder) this.first, episode2);
                     picker2.resolve(episode2.getLink());
@@ -181,14 +181,14 @@ public final class DetailsClickHandler implements View.OnClickListener {
                 CheckoutHandler checkoutHandler = detailsRouterCallback.handler;
                 // Streams are blocked only when login is required (flag 1) and no token exists. A
                 // toast is shown and no request is made.
-                if (checkoutHandler.settings.getData().getStreamLoginRequired() == 1 && checkoutHandler.authManager.getUserData().getToken() == null) {
+                if (checkoutHandler.settings.getSettings().getStreamLoginRequired() == 1 && checkoutHandler.userManager.getAuthInfo().getAccessToken() == null) {
                     Toast.makeText(checkoutHandler.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
                     return;
                 }
                 ApiRepository repository = checkoutHandler.repository;
                 // The featured item id is sent to the API as a string.
                 String featuredId = String.valueOf(((Featured) this.second).getItemId());
-                String apiToken = checkoutHandler.settings.getData().getApiToken();
+                String apiToken = checkoutHandler.settings.getSettings().getApiToken();
                 androidx.fragment.app.f0_2.d(repository.apiService.getStreamingDetails(featuredId, apiToken).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new StreamingDetailsObserver(detailsRouterCallback));
                 return;
             default:

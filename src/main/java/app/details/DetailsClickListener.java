@@ -151,7 +151,7 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 2:
                 SerieDetailsActivity serieDetailsActivity = (SerieDetailsActivity) this.context;
                 // Comments open only for a logged-in user. Anyone else gets the login snackbar.
-                if (serieDetailsActivity.authManager.get().getUser() != null) {
+                if (serieDetailsActivity.authManager.getAuthInfo().getAccessToken() != null) {
                     String idMedia = ((Media) data).getId();
 
                     // A new adapter is made for each dialog, so the comment listener set below is
@@ -207,14 +207,14 @@ public final class DetailsClickListener implements View.OnClickListener {
                 MoviesAdapter moviesAdapter = movieViewHolder.adapter;
                 // Same login rule as action 0, checked against this adapter's settings and
                 // session.
-                if (moviesAdapter.settings.get().getStreamRequiresLogin() == 1) {
-                    if (moviesAdapter.sessionTracker.get().getUser() == null) {
+                if (moviesAdapter.settings.getSettings().getStreamRequiresLogin() == 1) {
+                    if (moviesAdapter.sessionTracker.getAuthInfo().getAccessToken() == null) {
                         Toast.makeText(moviesAdapter.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
                 String str = String.valueOf(((Media) this.data).getId());
-                String str2 = moviesAdapter.settings.get().apiKey;
+                String str2 = moviesAdapter.settings.getSettings().apiKey;
                 // The stream check runs asynchronously, and StreamCheckObserver acts on the result
                 // for this holder.
                 f0_2.d(moviesAdapter.downloadHelper.apiService.getMovieDetails(str, str2).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new StreamCheckObserver(movieViewHolder));

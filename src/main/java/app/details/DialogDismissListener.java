@@ -6,7 +6,7 @@ import android.view.View;
 import com.norvofen.ui.moviedetails.MovieDetailsActivity;
 
 import app.home.HomeFragment2;
-import app.listing.ListingData;
+import androidx.paging.PagedList;
 
 /**
  * Every kind only dismisses the dialog. Kind 0 and the default also read a static field and
@@ -35,7 +35,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             default:
-                ListingData.Config config = HomeFragment2.DEFAULT_CONFIG;
+                PagedList.Config config = HomeFragment2.DEFAULT_CONFIG;
                 this.dialog.dismiss();
                 return;
         }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.norvofen.ui.moviedetails.MovieDetailsActivity;
-import listing.ListingData;
+import androidx.paging.PagedList;
 import app.home.HomeFragment2;
 
 /**
@@ -40,7 +40,7 @@ public final class DismissAllListener implements View.OnClickListener {
                         this.dialog.dismiss();
                         return;
                     default:
-                        ListingData.AdsConfig adsConfig = HomeFragment2.DEFAULT_CONFIG;
+                        PagedList.Config adsConfig = HomeFragment2.DEFAULT_CONFIG;
                         this.dialog.dismiss();
                         return;
                 }

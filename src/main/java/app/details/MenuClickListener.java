@@ -11,7 +11,7 @@ import androidx.fragment.app.h0_2;
 import downloads.AddDownloadDialog;
 import app.favorites.FavoritesClickListener;
 import app.home.HomeFragment2;
-import app.listing.ListingData;
+import androidx.paging.PagedList;
 import app.paging2.ViewUtils;
 import app.settings.listeners.DialogDismissListener2;
 
@@ -83,7 +83,7 @@ public final class MenuClickListener implements View.OnClickListener{
                 break;
 
             default:
-                ListingData.AdsConfig aConfig = HomeFragment2.DEFAULT_CONFIG;
+                PagedList.Config aConfig = HomeFragment2.DEFAULT_CONFIG;
                 HomeFragment2 frag = (HomeFragment2) target;
                 ViewUtils.openListing(frag.requireActivity(), "new", frag.requireActivity().getString(R.string.new_releases), frag.dataSource, frag.appRepository);
                 break;

@@ -27,7 +27,7 @@ public final class QualitySelectionCallback implements QualityPicker.QualityCall
     }
 
     @Override // app.resolver.QualityPicker.QualityCallback
-    public final void onLinksReady(ArrayList<MediaSource2> arrayList, boolean multipleQualities) {
+    public final void onQualitiesLoaded(ArrayList<MediaSource2> arrayList, boolean multipleQualities) {
         MovieDetailsActivity movieDetailsActivity = this.activity;
         // This path expects at least one link. The null and empty check below covers only the
         // multiple-quality path.

@@ -40,7 +40,7 @@ public final class DevicesLoadObserver implements Observer {
         // Assumes every emitted item is UserAuthInfo. Any other type throws ClassCastException.
         UserAuthInfo sessionResponse = (UserAuthInfo) o;
         final com.norvofen.ui.devices.UserDevicesManagement fragment = this.devicesManagement;
-        boolean singleDevice = fragment.settings.getConfig().getMaxDevices() == 1;
+        boolean singleDevice = fragment.appSettings.getSettings().getMaxDevices() == 1;
 
         // The client info load happens only when the config allows exactly one device.
         if (singleDevice) {
@@ -55,7 +55,7 @@ public final class DevicesLoadObserver implements Observer {
 
         // The limit is strict: with a limit of 3, three devices is still within the limit, and
         // four is not.
-        int maxDevicesLimit = fragment.settings.getConfig().getDeviceLimit();
+        int maxDevicesLimit = fragment.appSettings.getSettings().getDeviceLimit();
         int devicesCount = sessionResponse.getDevices().size();
 
         fragment.binding.callback

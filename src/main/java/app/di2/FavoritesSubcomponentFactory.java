@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.favorites.FavoritesScreen;
+import app.favorites.MoviesTabFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -14,8 +14,8 @@ public final class FavoritesSubcomponentFactory implements AndroidInjector.Facto
 
     @Override
     public final AndroidInjector create(Object module) {
-        ((FavoritesScreen) module).getClass();
-        // Reached only for a non-null FavoritesScreen. The cast throws otherwise, and getClass()
+        ((MoviesTabFragment) module).getClass();
+        // Reached only for a non-null MoviesTabFragment. The cast throws otherwise, and getClass()
         // throws on null.
         return new ServiceMembersInjector(component);
     }

@@ -15,11 +15,11 @@ public final class FavouriteMoviesFragmentInjector implements AndroidInjector {
      FavouriteMoviesFragment injectorClass2 = (FavouriteMoviesFragment)injectorClass;
       injectorClass2.viewModelFactory = this.component.viewModelFactory.get();
       injectorClass2.favouritesRepo = this.component.favouritesRepo.get();
-      injectorClass2.remoteRepo = AppComponent.createRemoteRepo(this.component);
+      injectorClass2.persistentStore = AppComponent.createRemoteRepo(this.component);
       ApiRepository apiRepository = this.component.apiRepository.get();
       // sessionPrefs is fed from appState and userPrefs from adsSession. The field names differ
       // from the providers behind them.
-      injectorClass2.sessionPrefs = this.component.appState.get();
-      injectorClass2.userPrefs = this.component.adsSession.get();
+      injectorClass2.userPrefs = this.component.appState.get();
+      injectorClass2.sessionPrefs = this.component.adsSession.get();
    }
 }

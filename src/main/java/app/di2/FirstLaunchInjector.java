@@ -13,11 +13,11 @@ public final class FirstLaunchInjector implements AndroidInjector {
 
      @Override
      public void inject(Object injectorClass) {
-     // Sets languageAdapter, appState and preferencesEditor. preferences is fetched before the
+     // Sets languageAdapter, viewModel and preferencesEditor. preferences is fetched before the
      // editor but is not stored on the screen.
      ConfiigurationFirstLaunch injectorClass2 = (ConfiigurationFirstLaunch)injectorClass;
       injectorClass2.languageAdapter = this.component.languageAdapter.get();
-      injectorClass2.appState = this.component.appState.get();
+      injectorClass2.viewModel = this.component.appState.get();
       SharedPreferences preferences = this.component.preferences.get();
       injectorClass2.preferencesEditor = this.component.preferencesEditor.get();
    }

@@ -18,33 +18,33 @@ public final class MainActivityInjector implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         HomeFragment2 fragment = (HomeFragment2) instance;
-        fragment.imageCache = component.imageCache.get();
+        fragment.imageLoader = component.imageCache.get();
         fragment.dataSource = component.remoteDataSource.get();
         fragment.imageLoader = component.imageLoader.get();
         component.debugMode.get().booleanValue();
-        fragment.viewModelFactory = component.viewModelFactory.get();
+        fragment.imageLoader = component.viewModelFactory.get();
         // sharedPrefs and appPrefs both come from the preferences provider, through two separate
         // get calls.
         fragment.sharedPrefs = component.preferences.get();
         fragment.appRepository = component.apiRepository.get();
         fragment.licenseChecker = component.licenseChecker.get();
         fragment.settingsStore = component.settingsStore.get();
-        fragment.featureToggles = component.featureToggles.get();
+        fragment.menuState = component.featureToggles.get();
         AppComponent.provideViewBinder(component);
-        // The session helper comes from a static AppComponent method taking the component.
-        fragment.sessionHelper = AppComponent.provideSessionHelper(component);
+        // The auth repository comes from a static AppComponent method taking the component.
+        fragment.preferenceStore = AppComponent.provideSessionHelper(component);
         fragment.adSettings = component.adSettings.get();
         fragment.prefsEditor = component.preferencesEditor.get();
         fragment.appPrefs = component.preferences.get();
         component.adsEnabled.get().booleanValue();
         // Field and provider names differ here: configProvider takes sessionManager,
-        // sessionProvider adsSession, adProvider settings, analyticsConsent authProvider.
+        // sessionProvider adsSession, adProvider settings.
         fragment.configProvider = component.sessionManager.get();
         fragment.sessionProvider = component.adsSession.get();
         fragment.adProvider = component.settings.get();
         String appVersion = component.appVersion.get();
         String buildFlavor = component.buildFlavor.get();
-        fragment.analyticsConsent = component.authProvider.get();
+        fragment.authProvider = component.authProvider.get();
         FacebookUtil facebookUtil = component.facebookUtil.get();
         // The four pending fields each come from their own provider, read once per inject call.
         fragment.pendingTitle = component.pendingTitle.get();

@@ -10,7 +10,6 @@ import dagger.android.AndroidInjector;
 import managers.AdsSession;
 import app.settings.AppSettings;
 import managers.DownloadManager;
-import managers.UserManager;
 import repository.ApiRepository;
 
 public final class MoviesListInjector implements AndroidInjector {
@@ -26,22 +25,22 @@ public final class MoviesListInjector implements AndroidInjector {
         MoviesListFragment target = (MoviesListFragment) m;
         target.viewModelFactory = component.viewModelFactory.get();
         // The router comes from the static AppComponent.resolve helper.
-        target.storeRouter = AppComponent.resolve(component);
+        target.persistentStore = AppComponent.resolve(component);
         ApiRepository streamResolver = component.apiRepository.get();
-        target.apiRepository = streamResolver;
+        target.favouritesRepo = streamResolver;
         AppSettings appSettings = component.appSettings.get();
-        target.appSettings = appSettings;
+        target.userPrefs = appSettings;
         AdsSession adsSession__ = component.adsSession.get();
-        target.adsSession = adsSession__;
+        target.sessionPrefs = adsSession__;
         ApiRepository view__ = component.apiRepository.get();
-        UserManager userManager__ = component.userManager.get();
+        AdsSession userManager__ = component.userManager.get();
         DownloadManager downloadManager__ = component.downloadManager.get();
         SharedPreferences preferences__ = component.preferences.get();
         AppSettings appSettings__ = component.appSettings.get();
         // The view model is built here instead of through viewModelFactory, so each injection
         // creates a new one.
         final MoviesListViewModel viewModel = new MoviesListViewModel(view__, userManager__, preferences__);
-        UserManager userManager2__ = component.userManager.get();
+        AdsSession userManager2__ = component.userManager.get();
         // userManager and preferences are reassigned from fresh get() calls after construction.
         viewModel.userManager = userManager2__;
         AppSettings appSettings2__ = component.appSettings.get();

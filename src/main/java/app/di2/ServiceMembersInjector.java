@@ -1,10 +1,10 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.favorites.MoviesListFragment;
+import app.favorites.MoviesTabFragment;
 
 /**
- * Injects a MoviesListFragment; any other instance type throws ClassCastException at the cast,
+ * Injects a MoviesTabFragment; any other instance type throws ClassCastException at the cast,
  * before any field is assigned.
  */
 public final class ServiceMembersInjector implements AndroidInjector {
@@ -16,7 +16,7 @@ public final class ServiceMembersInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object instance) {
-        MoviesListFragment fragment = (MoviesListFragment) instance;
+        MoviesTabFragment fragment = (MoviesTabFragment) instance;
         fragment.viewModelFactory = component.viewModelFactory.get();
         fragment.remoteRepo = component.apiRepository.get();
         // The session helper comes from a static AppComponent method taking the component.

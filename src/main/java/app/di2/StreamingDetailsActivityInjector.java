@@ -24,7 +24,7 @@ public final class StreamingDetailsActivityInjector implements AndroidInjector {
       ApplicationInfo info2 = this.component.packageInfo.get();
       injectorClass2.viewModelFactory = this.component.viewModelFactory.get();
       injectorClass2.preferences = this.component.preferences.get();
-      injectorClass2.isLoggedIn = this.component.isLoggedIn.get().booleanValue();
+      injectorClass2.allowed = this.component.isLoggedIn.get().booleanValue();
       SharedPreferences.Editor preferencesEditor = this.component.preferencesEditor.get();
       injectorClass2.appState = this.component.appState.get();
       // initializeState runs after appState is assigned and before remoteRepo is created.
@@ -34,8 +34,8 @@ public final class StreamingDetailsActivityInjector implements AndroidInjector {
       String baseUrl = this.component.baseUrl.get();
       String apiKey = this.component.apiKey.get();
       injectorClass2.authManager = this.component.authManager.get();
-      injectorClass2.contentLanguage = this.component.contentLanguage.get();
-      injectorClass2.countryCode = this.component.countryCode.get();
+      injectorClass2.prefKey = this.component.contentLanguage.get();
+      injectorClass2.prefDefault = this.component.countryCode.get();
       String deviceId = this.component.deviceId.get();
       String clientVersion = this.component.clientVersion.get();
       injectorClass2.adsSession = this.component.adsSession.get();

@@ -66,11 +66,11 @@ public class BrowseFragment extends Fragment implements Injectable {
         // The order pages are added must match the labels set below. Index 2 is anime when that
         // flag is on, otherwise streaming. With anime=1, movies=0 and streaming=1 there are four
         // pages: movies, series, animes, streaming.
-        if (appConfig.getConfig().getAnimeEnabled() == 1) {
+        if (appConfig.getSettings().getAnimeEnabled() == 1) {
             pagerAdapter.addFragment(new FavouriteMoviesFragment());
         }
 
-        if (appConfig.getConfig().getMoviesEnabled() != 1 && appConfig.getConfig().getStreamingEnabled() == 1) {
+        if (appConfig.getSettings().getMoviesEnabled() != 1 && appConfig.getSettings().getStreamingEnabled() == 1) {
             pagerAdapter.addFragment(new GenresListFragment());
         }
 
@@ -94,9 +94,9 @@ public class BrowseFragment extends Fragment implements Injectable {
             } else if (i == 1) {
                 tabView.setText(getResources().getString(R.string.series));
             } else if (i == 2) {
-                if (appConfig.getConfig().getAnimeEnabled() == 1) {
+                if (appConfig.getSettings().getAnimeEnabled() == 1) {
                     tabView.setText(getResources().getString(R.string.animes));
-                } else if (appConfig.getConfig().getStreamingEnabled() == 1) {
+                } else if (appConfig.getSettings().getStreamingEnabled() == 1) {
                     tabView.setText(getResources().getString(R.string.streaming));
                 }
             } else if (i == 3) {

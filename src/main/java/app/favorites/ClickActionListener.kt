@@ -104,13 +104,13 @@ class ClickActionListener(
                             wLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
                             wLayoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
 
-                            dialog.findViewById<View>(R.id.view_watch_ads_to_play)
+                            dialog.findViewById<View>(R.id.view_watch_ads_to_play)!!
                                 .setOnClickListener(StreamingClickListener2(3, targ, dialog))
 
-                            dialog.findViewById<View>(R.id.text_view_go_pro)
+                            dialog.findViewById<View>(R.id.text_view_go_pro)!!
                                 .setOnClickListener(StreamingActionClickListener(2, targ, dialog))
 
-                            dialog.findViewById<View>(R.id.bt_close)
+                            dialog.findViewById<View>(R.id.bt_close)!!
                                 .setOnClickListener(DialogDismissListener(dialog, 4))
 
                             dialog.show()
@@ -121,7 +121,7 @@ class ClickActionListener(
                             targ.download(watchlist)
                         } else {
                             // Any remaining case shows a notice instead of downloading.
-                            DialogUtils.showNotice(context!!)
+                            DialogUtils.showPremiumDialog(context!!)
                         }
                     }
                 }

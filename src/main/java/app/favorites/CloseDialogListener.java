@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.home.HomeFragment2;
-import listing.ListingData;
+import androidx.paging.PagedList;
 
 /**
  * Dismisses the dialog for any variant. The non-zero branch reads HomeFragment2.DEFAULT_CONFIG
@@ -26,7 +26,7 @@ public final class CloseDialogListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             default:
-                ListingData.Config defaultConfig = HomeFragment2.DEFAULT_CONFIG;
+                PagedList.Config defaultConfig = HomeFragment2.DEFAULT_CONFIG;
                 this.dialog.dismiss();
                 return;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.home.HomeFragment2;
 
-import listing.ListingData.AdsConfig;
+import androidx.paging.PagedList.Config;
 
 /**
  * Dismisses the dialog it was given. Every code, including ones not listed, dismisses it. Codes 3
@@ -37,13 +37,13 @@ public final class DialogDismissListener implements View.OnClickListener {
                 break;
 
             case 3: {
-                AdsConfig config = HomeFragment2.DEFAULT_CONFIG;
+                Config config = HomeFragment2.DEFAULT_CONFIG;
                 dialog.dismiss();
                 break;
             }
 
             default: {
-                AdsConfig config = HomeFragment2.DEFAULT_CONFIG;
+                Config config = HomeFragment2.DEFAULT_CONFIG;
                 dialog.dismiss();
                 break;
             }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.data.AConfig
+import repository.ApiRepository as AConfig
 import repository.KPresenterDeps
 import app.databinding.EmptyListBinding
 import app.listeners.DispatchingObserver
@@ -69,7 +69,7 @@ open class FavouriteMoviesFragment : Fragment(), Injectable, ListClearer {
         // Loads once while the view is being created. onResume then loads again.
         loadMovies()
         binding!!.emptyList.layoutManager = GridLayoutManager(activity, 3)
-        binding!!.emptyList.addItemDecoration(SpacingDecoration(3, ViewUtils.toPixels(requireActivity(), 0)))
+        binding!!.emptyList.addItemDecoration(SpacingDecoration(3, ViewUtils.dpToPx(requireActivity(), 0)))
         binding!!.emptyList.setHasFixedSize(true)
         return binding!!.root
     }
@@ -95,8 +95,8 @@ open class FavouriteMoviesFragment : Fragment(), Injectable, ListClearer {
 
         // Remote favourites require both the setting equal to 1 and a signed-in user.
         // FavouritesLoadObserver handles the result.
-        if (sessionPrefs.settings().getFavoritesOnline() == 1
-            && userPrefs.session().user() != null
+        if (userPrefs.settings.getFavoritesOnline() == 1
+            && sessionPrefs.userInfo.id != null
         ) {
             persistentStore.apiService.favouriteMovies()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -78,7 +78,7 @@ open class MoviesListFragment : Fragment(), Injectable, ListClearer {
         binding!!.emptyList.layoutManager = GridLayoutManager(
             activity,
             3)
-        binding!!.emptyList.addItemDecoration(SpacingDecoration(3, ViewUtils.toPixels(requireActivity(), 0)))
+        binding!!.emptyList.addItemDecoration(SpacingDecoration(3, ViewUtils.dpToPx(requireActivity(), 0)))
         binding!!.emptyList.setHasFixedSize(true)
 
         return binding!!.root
@@ -111,8 +111,8 @@ open class MoviesListFragment : Fragment(), Injectable, ListClearer {
 
         // The remote list is used only when the setting is 1 and a user is signed in. The result
         // goes to ContentHolder.
-        if (sessionPrefs.settings().getFavoritesOnline() == 1
-            && userPrefs.session().user() != null) {
+        if (userPrefs.settings.getFavoritesOnline() == 1
+            && sessionPrefs.userInfo.id != null) {
             persistentStore.apiService.favouriteMovies()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -16,7 +16,7 @@ import com.norvofen.ui.streaming.StreamingetailsActivity;
 
 import app.home.FragmentCallback;
 import app.home.HomeFragment2;
-import listing.ListingData;
+import androidx.paging.PagedList;
 import app.playback3.CheckoutHandler;
 
 /**
@@ -86,7 +86,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2:
                 // The ad's action string becomes the URI of a VIEW intent. Whatever it names is
                 // launched from the home fragment.
-                ListingData.Config defaultConfig = HomeFragment2.DEFAULT_CONFIG;
+                PagedList.Config defaultConfig = HomeFragment2.DEFAULT_CONFIG;
                 ((HomeFragment2) target).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((CustomAds) argument).getAction())));
                 return;
             default:

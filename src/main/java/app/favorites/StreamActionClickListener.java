@@ -24,7 +24,7 @@ import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableObserveOn;
 import io.reactivex.Completable;
 import app.home.HomeFragment2;
-import listing.ListingData;
+import androidx.paging.PagedList;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.ui.listeners2.LiveDataObserver;
 import io.reactivex.Completable;
@@ -62,7 +62,7 @@ public final class StreamActionClickListener implements View.OnClickListener {
             case 1:
                 HomeFragment2 homeFragment2 = (HomeFragment2) target;
                 Dialog dialog = (Dialog) argument;
-                ListingData.Config defaultConfig = HomeFragment2.DEFAULT_CONFIG;
+                PagedList.Config defaultConfig = HomeFragment2.DEFAULT_CONFIG;
                 homeFragment2.getClass();
                 com.applovin.impl.sdk.ad.g_2 task = new com.applovin.impl.sdk.ad.g_2(homeFragment2, 7);
                 // The task runs on IO, and its completion is observed on the main thread.

@@ -32,7 +32,7 @@ implements ValueEventListener {
     public final void onDataChange(@NonNull DataSnapshot dataSnapshot) {
         HomeFragment2 homeFragment2 = this.fragment;
         // Cleared first so each snapshot replaces the earlier ads instead of adding to them.
-        homeFragment2.sectionViews.clear();
+        homeFragment2.loadedItems.clear();
         for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
             try {
                 String url = snapshot.child("url").getValue(String.class);
@@ -42,31 +42,31 @@ implements ValueEventListener {
                 // that child.
                 if (url != null && action != null && uid != null) {
                     CustomAds customAds = new CustomAds(url, action, uid.intValue());
-                    homeFragment2.sectionViews.add(customAds);
+                    homeFragment2.loadedItems.add(customAds);
                 }
             } catch (Exception exception) {
                 Log.e("FirebaseError", "Error parsing ad: " + exception.getMessage());
             }
         }
         // If no child is valid, the slots and selectedTab stay as they were.
-        if (!homeFragment2.sectionViews.isEmpty()) {
-            ArrayList ads = homeFragment2.sectionViews;
+        if (!homeFragment2.loadedItems.isEmpty()) {
+            ArrayList ads = homeFragment2.loadedItems;
             if (!ads.isEmpty()) {
                 // Fill up to three slots, starting one ad further on each update
                 homeFragment2.bindCustomAd(homeFragment2.binding.adViewFirst,
-                        (CustomAds) ads.get(homeFragment2.selectedTab % ads.size()));
+                        (CustomAds) ads.get(homeFragment2.itemCounter % ads.size()));
                 // With fewer than three ads, the later slots keep whatever they showed before.
                 if (ads.size() > 1) {
                     homeFragment2.bindCustomAd(homeFragment2.binding.adViewSecond,
-                            (CustomAds) ads.get((homeFragment2.selectedTab + 1) % ads.size()));
+                            (CustomAds) ads.get((homeFragment2.itemCounter + 1) % ads.size()));
                 }
                 if (ads.size() > 2) {
                     homeFragment2.bindCustomAd(homeFragment2.binding.adViewThird,
-                            (CustomAds) ads.get((homeFragment2.selectedTab + 2) % ads.size()));
+                            (CustomAds) ads.get((homeFragment2.itemCounter + 2) % ads.size()));
                 }
                 // Example: with 4 ads and selectedTab 3, the slots show ads 3, 0 and 1, and
                 // selectedTab becomes 0.
-                homeFragment2.selectedTab = (homeFragment2.selectedTab + 1) % ads.size();
+                homeFragment2.itemCounter = (homeFragment2.itemCounter + 1) % ads.size();
             }
         }
     }

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.content.ContentPresenter;
-import app.listing.ListingAdapter;
-import app.listing.ListingData;
+import androidx.paging.PagedListAdapter;
+import androidx.paging.PagedList;
 import app.paging2.SpacingDecoration;
 import app.paging2.ViewUtils;
 
@@ -26,7 +26,7 @@ public final class GridListObserver implements Observer {
 
     @Override
     public final void onChanged(Object listingDataObject) {
-        ListingData listingData = (ListingData) listingDataObject;
+        PagedList listingData = (PagedList) listingDataObject;
 
         if (listingData == null) {
             return;
@@ -37,10 +37,10 @@ public final class GridListObserver implements Observer {
         // The 3 here matches the grid's span count, and the spacing is 0 dp.
         this.recyclerView.addItemDecoration(new SpacingDecoration(3, ViewUtils.dpToPx(this.fragment.requireActivity(), 0)));
 
-        ListingAdapter listAdapter = this.adapter;
+        PagedListAdapter listAdapter = this.adapter;
         // Data is submitted before the adapter is attached, so the first layout already has the
         // items.
-        listAdapter.submitData(listingData);
+        listAdapter.submitList(listingData);
         this.recyclerView.setAdapter(listAdapter);
     }
 }

@@ -49,7 +49,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.BackpressureStrategy as BufferMode
 import bindings.FragmentHomeBinding
 import bindings.IncludeDrawerHeaderBinding
-import broadcast.LocalBroadcasts
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcasts
 import app.home.TrailerClickListener as HeaderButtonListener
 import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCachePolicy
 import com.applovin.impl.fv_2
@@ -84,7 +84,7 @@ import com.norvofen.ui.viewmodels.LoginViewModel
 import com.norvofen.ui.viewmodels.MoviesListViewModel
 import com.norvofen.ui.viewmodels.SettingsViewModel
 import com.norvofen.ui.viewmodels.StreamingGenresViewModel
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import dialogs.AccountMenuListener
 import app.favorites.CloseDialogListener
 import dialogs.UserLayoutClickListener
@@ -173,7 +173,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
             wlp.gravity = Gravity.BOTTOM
             wlp.width = WindowManager.LayoutParams.MATCH_PARENT
             wlp.height = WindowManager.LayoutParams.MATCH_PARENT
-            val plansRecycler = dialog.findViewById<RecyclerView>(R.id.recycler_view_plans)
+            val plansRecycler = dialog.findViewById<RecyclerView>(R.id.recycler_view_plans)!!
             val plansAdapter = PlansAdapter()
             plansRecycler.setLayoutManager(
                 LinearLayoutManager(
@@ -192,7 +192,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
             // first bind sees both.
             plansAdapter.notifyDataSetChanged()
             val splashImage = dialog.findViewById<ImageView>(R.id.splash_image)
-            dialog.findViewById<View>(R.id.bt_close).setOnClickListener(DialogCloseListener(dialog, 4))
+            dialog.findViewById<View>(R.id.bt_close)!!.setOnClickListener(DialogCloseListener(dialog, 4))
             dialog.show()
             dialog.getWindow()!!.setAttributes(wlp)
         }
@@ -445,24 +445,24 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
         }
 
         // Adds the drawer header above the navigation menu
-        val presenter: NavigationMenuPresenter = binding.navView.k
+        val presenter = binding.navView
         // Puts the drawer header into the navigation presenter's header container. The menu's top
         // padding is zeroed and its bottom padding kept.
-        presenter.c.addView(drawerHeaderBinding.getRoot())
-        val menuView = presenter.b
+        presenter.addHeaderView(drawerHeaderBinding.getRoot())
+        val menuView = presenter.getChildAt(0)
         menuView.setPadding(0, 0, 0, menuView.getPaddingBottom())
 
         binding.toolbarLayout.setMenuState(menuState)
 
-        menuState!!.profilesEnabled.r(
+        menuState!!.profilesEnabled.set(
             configProvider!!.getSettings().getEnableProfiles() == 1
         )
 
-        menuState!!.notificationsEnabled.r(
+        menuState!!.notificationsEnabled.set(
             configProvider!!.getSettings().getEnableNotifications() == 1
         )
 
-        dataSource!!.featureEnabled.r(
+        dataSource!!.featureEnabled.setValue(
             configProvider!!.getSettings().getEnableExtras() == 1
         )
 
@@ -713,50 +713,14 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
         val drawerLayout = binding.drawerLayout
         val drawerToolbar = binding.toolbarLayout.toolbar
 
-        val toggle = androidx.appcompat.app.a_2(
-            hostActivity, drawerLayout, drawerToolbar
+        val toggle = androidx.appcompat.app.ActionBarDrawerToggle(
+            hostActivity, drawerLayout, drawerToolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close
         )
 
         binding.drawerLayout.addDrawerListener(toggle)
 
         // Syncs the toggle indicator with the current drawer state
-        val toggleDrawer = toggle.b
-
-        val drawerView = toggleDrawer.e(
-            GravityCompat.START
-        )
-
-        // Sets the toggle indicator to 1 when the start drawer is open and 0 when it is closed. A
-        // missing drawer counts as closed.
-        val isOpen = if (drawerView != null) DrawerLayout.n(drawerView) else false
-
-        if (isOpen) toggle.d(1f)
-        else toggle.d(0f)
-
-        val drawerViewAgain = toggleDrawer.e(
-            GravityCompat.START
-        )
-
-        val isOpenAgain = if (drawerViewAgain != null) DrawerLayout.n(
-            drawerViewAgain
-        ) else false
-
-        // Chooses the content description that matches the current drawer state.
-        val contentDescription = if (isOpenAgain) toggle.e else toggle.d
-
-        val warned: Boolean = toggle.f
-        val toggleDelegate = toggle.a
-
-        // The warning is logged at most once, because toggle.f is set after the first warning.
-        if (!warned && !toggleDelegate.b()) {
-            Log.w(
-                "ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon" +
-                        " is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);"
-            )
-            toggle.f = true
-        }
-
-        toggleDelegate.d(toggle.c, contentDescription)
+        toggle.syncState()
 
         // Posting to the toolbar runs the task after the toolbar has been laid out.
         binding.toolbarLayout.toolbar.post(com.amazon.device.ads.z_2(this, 8))
@@ -852,7 +816,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
             LocalBroadcasts.getInstance(
                 requireContext()
             )
-                .unregisterReceiver(notificationReceiver)
+                .unregisterReceiver(notificationReceiver!!)
         }
 
         if (nativeAd != null) {
@@ -914,7 +878,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
                 requireContext()
             )
                 .registerReceiver(
-                    notificationReceiver,
+                    notificationReceiver!!,
                     IntentFilter("com.easyplexdemoapp.NOTIFICATION_RECEIVED")
                 )
         }
@@ -1020,7 +984,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
             // Per-profile history is used only when profiles are enabled, a profile id exists, and
             // "main_account" is false or missing.
             val historyData = if (configProvider!!.getSettings().getEnableProfiles() == 1 &&
-                authProvider!!.getProfile().getProfileId() != null &&
+                authProvider!!.getProfile().getId() != null &&
                 !appPrefs!!.getBoolean("main_account", false)
             ) moviesListViewModel!!.profileHistory else moviesListViewModel!!.history
             historyData.observe(
@@ -1033,11 +997,11 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
         }
 
         // License info
-        val licenseType = licenseChecker!!.licenseType.b
+        val licenseType = licenseChecker!!.licenseType.value
         val regularLicense = Base64.decode("UmVndWxhciBMaWNlbnNl".toByteArray(StandardCharsets.UTF_8), 0)
         // isRegular is true only when licenseType equals the decoded constant exactly. Because the
         // constant is never null, a null licenseType gives false.
-        licenseChecker!!.isRegular.r(Objects.equals(licenseType, String(regularLicense)))
+        licenseChecker!!.isRegular.setValue(Objects.equals(licenseType, String(regularLicense)))
         // Logo handling
         if (configProvider!!.getSettings().getEnableLogo() == 1) {
             val activity = requireActivity()
@@ -1105,7 +1069,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
                                         "brx",
                                         config.getToken()
                                     ).apply()
-                                    licenseChecker!!.licenseType.r(
+                                    licenseChecker!!.licenseType.setValue(
                                         config.getLicense()
                                     )
                                 } else {
@@ -1229,7 +1193,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
         wlp.height = WindowManager.LayoutParams.MATCH_PARENT
         val genresrecycler = dialog.findViewById<RecyclerView>(R.id.rv_movies_genres)
 
-        val moviegenres = dialog.findViewById<TextView>(R.id.movietitle)
+        val moviegenres = dialog.findViewById<TextView>(R.id.movietitle)!!
         moviegenres.text = genre
         val genreData = selectedGenre
         try {
@@ -1251,7 +1215,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
         )
         dialog.show()
         dialog.getWindow()!!.setAttributes(wlp)
-        val cancel = dialog.findViewById<View>(R.id.bt_close)
+        val cancel = dialog.findViewById<View>(R.id.bt_close)!!
         cancel.setOnClickListener(
             DismissClickListener(dialog,3)
         )
@@ -1272,11 +1236,11 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
 
         val mailTitle = dialog.findViewById<TextView>(R.id.mailTitle)
 
-        val resendTokenButton: View = dialog.findViewById<LinearLayout>(R.id.resendTokenButton)
+        val resendTokenButton: View = dialog.findViewById<LinearLayout>(R.id.resendTokenButton)!!
 
         val close = dialog.findViewById<ImageButton>(R.id.bt_close)
 
-        val restart = dialog.findViewById<Button>(R.id.btnRestart)
+        val restart = dialog.findViewById<Button>(R.id.btnRestart)!!
 
         resendTokenButton.setOnClickListener(
             ResendClickListener(
@@ -1284,7 +1248,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
             )
         )
 
-        dialog.findViewById<View>(R.id.bt_close)
+        dialog.findViewById<View>(R.id.bt_close)!!
             .setOnClickListener(CloseVerifyListener(mailTitle, restart, close))
 
         dialog.show()
@@ -1297,7 +1261,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
 
         // Replaces the CloseVerifyListener attached to bt_close above. After this line, the close
         // button uses CloseDialogListener.
-        dialog.findViewById<View>(R.id.bt_close)
+        dialog.findViewById<View>(R.id.bt_close)!!
             .setOnClickListener(
                 CloseDialogListener(
                     dialog,2
@@ -1365,7 +1329,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
 
             Tools.showMessage(
                 fragment.requireActivity(), fragment.requireActivity().getString(R.string.rest_confirmation_mail)
-                        + fragment.authProvider!!.getUserData().getEmail()
+                        + fragment.authProvider!!.getUserInfo().getEmail()
             )
         }
 

@@ -23,7 +23,7 @@ implements View.OnLongClickListener {
         io.reactivex.Completable subscribedOn = io.reactivex.Completable.fromAction(action).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.Completable observedOn = subscribedOn.observeOn(mainScheduler);
-        com.google.android.exoplayer2.analytics.x_2 onComplete = new com.google.android.exoplayer2.analytics.x_2(homeFragment2, 2);
+        com.google.android.exoplayer2.analytics.NotificationActionEvent onComplete = new com.google.android.exoplayer2.analytics.NotificationActionEvent(homeFragment2, 2);
         android.support.v4.media.a_2 onError = new android.support.v4.media.a_2();
         io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(onError, onComplete);
         observedOn.subscribe(observer);

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.List;
 
 import adapters.GenresAdapter;
+import com.norvofen.data.model.genres.GenresByID;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,7 +23,7 @@ implements io.reactivex.Observer {
 
     @Override
     public final void onNext(Object object) {
-        List list = (List) object;
+        List list = ((GenresByID) object).getNetworks();
         HomeFragment2 homeFragment2 = this.fragment;
         GenresAdapter genresAdapter = homeFragment2.genresAdapter;
         FragmentActivity activity = homeFragment2.requireActivity();

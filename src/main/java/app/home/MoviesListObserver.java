@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.paging2.SpacingDecoration;
 import app.paging2.ViewUtils;
-import listing.ListingData;
+import androidx.paging.PagedList;
 
 /**
  * Each listing update sets a three-column grid and hands the data to the fragment's shared
@@ -24,7 +24,7 @@ public final class MoviesListObserver implements Observer {
     @Override
     public final void onChanged(Object t) {
         // Emissions that are not ListingData throw ClassCastException here.
-        ListingData data = (ListingData) t;
+        PagedList data = (PagedList) t;
         GridLayoutManager layoutManager = new GridLayoutManager(fragment.requireActivity(), 3);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new SpacingDecoration(3, ViewUtils.dpToPx(fragment.requireActivity(), 0)));

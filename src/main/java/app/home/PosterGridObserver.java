@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.paging2.SpacingDecoration;
 import app.paging2.ViewUtils;
-import listing.ListingData;
+import androidx.paging.PagedList;
 
 /**
  * Shows moviesAdapter as a two-column grid whenever listing data arrives. Null data leaves the
@@ -24,7 +24,7 @@ implements Observer {
 
     @Override
     public final void onChanged(Object object) {
-        ListingData listingData = (ListingData) object;
+        PagedList listingData = (PagedList) object;
         HomeFragment2 homeFragment2 = this.fragment;
         if (listingData != null) {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(homeFragment2.requireActivity(), 2);

@@ -79,9 +79,9 @@ implements View.OnClickListener {
                 // LogoutObserver.
                 homeFragment2.preferenceStore.dao.deleteAll().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LogoutObserver());
                 LoginManager.getInstance().logOut();
-                homeFragment2.tokenManager.clear();
+                homeFragment2.sessionProvider.clear();
                 homeFragment2.authProvider.clear();
-                SharedPreferences.Editor editor = homeFragment2.authProvider.editor;
+                SharedPreferences.Editor editor = homeFragment2.prefsEditor;
                 // commit() writes each removal synchronously, so the profile keys are gone before
                 // the splash screen starts.
                 editor.remove("profile_id").commit();
@@ -89,8 +89,8 @@ implements View.OnClickListener {
                 editor.remove("profile_avatar").commit();
                 homeFragment2.configProvider.clear();
                 homeFragment2.adProvider.clear();
-                homeFragment2.moviesListViewModel.clearCollectionList();
-                homeFragment2.moviesListViewModel.clearWatchHistory();
+                homeFragment2.moviesListViewModel.clearFavorites();
+                homeFragment2.moviesListViewModel.clearHistory();
                 // All sign-out state is cleared before the splash screen starts, and this activity
                 // finishes so the app starts over.
                 homeFragment2.startActivity(new Intent(homeFragment2.requireActivity(), SplashActivity.class));

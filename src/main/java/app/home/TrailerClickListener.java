@@ -29,15 +29,15 @@ public final class TrailerClickListener implements View.OnClickListener {
                 HomeFragment2 homeFragment2 = this.fragment;
                 // The observer is bound to the view lifecycle, so it stops when the fragment's
                 // view is destroyed.
-                homeFragment2.settingsViewModel.settings.observe(homeFragment2.getViewLifecycleOwner(), new a_2(homeFragment2,3));
+                homeFragment2.settingsViewModel.settingsData.observe(homeFragment2.getViewLifecycleOwner(), new a_2(homeFragment2,3));
                 break;}
             default:{
 
 
                 // A whitespace-only link counts as unset, but a usable link is parsed untrimmed.
                 // startActivity throws if no app can handle the URI.
-                if (fragment.configProvider.getConfig().getExternalLink() != null && !fragment.configProvider.getConfig().getExternalLink().trim().isEmpty()) {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(fragment.configProvider.getConfig().getExternalLink()));
+                if (fragment.configProvider.getSettings().getExternalLink() != null && !fragment.configProvider.getSettings().getExternalLink().trim().isEmpty()) {
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(fragment.configProvider.getSettings().getExternalLink()));
                     fragment.requireActivity().startActivity(intent);
                 } else {
                     // No configured link, fall back to the bundled one

@@ -30,9 +30,9 @@ implements io.reactivex.Observer {
         UserAuthInfo info = (UserAuthInfo) object;
         HomeFragment2 homeFragment2 = this.fragment;
         // Marks the session as logged in; onError sets the same flag back to false.
-        homeFragment2.featureToggles.loggedIn.set(Boolean.TRUE);
-        homeFragment2.authProvider.setUser(info);
-        homeFragment2.drawerHeaderBinding.loginButton.setVisibility(8);
+        homeFragment2.menuState.loggedIn.set(Boolean.TRUE);
+        homeFragment2.authProvider.saveUserInfo(info);
+        homeFragment2.drawerHeaderBinding.btnLogin.setVisibility(8);
         // Visibility values: 0 is View.VISIBLE and 8 is View.GONE. getPremium() must not be null.
         homeFragment2.drawerHeaderBinding.membershipMessageBody.setVisibility(info.getPremium().intValue() == 1 ? 8 : 0);
         // Premium users get their subscription checked again by payment type. Stripe has its own
@@ -64,30 +64,30 @@ implements io.reactivex.Observer {
             }
             homeFragment2.drawerHeaderBinding.membershipMessageHeader.setVisibility(0);
         }
-        homeFragment2.authProvider.setUser(info);
-        homeFragment2.drawerHeaderBinding.loginButton.setVisibility(8);
-        homeFragment2.drawerHeaderBinding.profileName.setVisibility(0);
-        homeFragment2.drawerHeaderBinding.profileEmail.setVisibility(0);
-        homeFragment2.drawerHeaderBinding.profileEmail.setVisibility(0);
+        homeFragment2.authProvider.saveUserInfo(info);
+        homeFragment2.drawerHeaderBinding.btnLogin.setVisibility(8);
+        homeFragment2.drawerHeaderBinding.userName.setVisibility(0);
+        homeFragment2.drawerHeaderBinding.userEmail.setVisibility(0);
+        homeFragment2.drawerHeaderBinding.userEmail.setVisibility(0);
         homeFragment2.drawerHeaderBinding.opennInweb.setVisibility(0);
         homeFragment2.drawerHeaderBinding.imageViewAvatar.setVisibility(0);
-        homeFragment2.drawerHeaderBinding.profileEmail.setText(info.getEmail());
+        homeFragment2.drawerHeaderBinding.userEmail.setText(info.getEmail());
         // A selected sub-profile overrides the account's own name and avatar
         if (!info.getAvatar().isEmpty() && !homeFragment2.appPrefs.getBoolean("main_account", false)) {
-            homeFragment2.drawerHeaderBinding.profileName.setText(homeFragment2.authProvider.getProfile().getName());
+            homeFragment2.drawerHeaderBinding.userName.setText(homeFragment2.authProvider.getProfile().getName());
             FragmentActivity activity = homeFragment2.requireActivity();
             GridItemImageView gridItemImageView = homeFragment2.drawerHeaderBinding.gridItemImageView;
             ViewUtils.loadImage(activity, homeFragment2.authProvider.getProfile().getAvatar(), gridItemImageView);
             FragmentActivity activity1 = homeFragment2.requireActivity();
-            ImageView ivProfilePicture = homeFragment2.binding.toolbar.ivProfilePicture;
+            ImageView ivProfilePicture = homeFragment2.binding.toolbarLayout.ivProfilePicture;
             ViewUtils.loadImage(activity1, homeFragment2.authProvider.getProfile().getAvatar(), ivProfilePicture);
         } else {
-            homeFragment2.drawerHeaderBinding.profileName.setText(info.getName());
+            homeFragment2.drawerHeaderBinding.userName.setText(info.getName());
             FragmentActivity activity = homeFragment2.requireActivity();
             GridItemImageView gridItemImageView = homeFragment2.drawerHeaderBinding.gridItemImageView;
             ViewUtils.loadImage(activity, info.getAvatar(), gridItemImageView);
             FragmentActivity activity1 = homeFragment2.requireActivity();
-            ImageView ivProfilePicture = homeFragment2.binding.toolbar.ivProfilePicture;
+            ImageView ivProfilePicture = homeFragment2.binding.toolbarLayout.ivProfilePicture;
             ViewUtils.loadImage(activity1, info.getAvatar(), ivProfilePicture);
         }
         // Only verified == 1 gets the verified icon; every other value shows as unverified.
@@ -139,16 +139,16 @@ implements io.reactivex.Observer {
     @Override
     public final void onError(@NotNull Throwable throwable) {
         HomeFragment2 homeFragment2 = this.fragment;
-        homeFragment2.featureToggles.loggedIn.set(Boolean.FALSE);
-        homeFragment2.binding.toolbar.noNetworkLayout.setVisibility(8);
+        homeFragment2.menuState.loggedIn.set(Boolean.FALSE);
+        homeFragment2.binding.toolbarLayout.noNetworkLayout.setVisibility(8);
         homeFragment2.drawerHeaderBinding.membershipMessageBody.setVisibility(8);
-        homeFragment2.drawerHeaderBinding.loginButton.setVisibility(0);
-        homeFragment2.drawerHeaderBinding.profileName.setVisibility(8);
-        homeFragment2.drawerHeaderBinding.profileEmail.setVisibility(8);
-        homeFragment2.drawerHeaderBinding.profileEmail.setVisibility(8);
+        homeFragment2.drawerHeaderBinding.btnLogin.setVisibility(0);
+        homeFragment2.drawerHeaderBinding.userName.setVisibility(8);
+        homeFragment2.drawerHeaderBinding.userEmail.setVisibility(8);
+        homeFragment2.drawerHeaderBinding.userEmail.setVisibility(8);
         homeFragment2.drawerHeaderBinding.opennInweb.setVisibility(8);
         homeFragment2.drawerHeaderBinding.gridItemImageView.setVisibility(8);
-        homeFragment2.drawerHeaderBinding.profileName.setText("");
+        homeFragment2.drawerHeaderBinding.userName.setText("");
         homeFragment2.drawerHeaderBinding.imageViewAvatar.setVisibility(8);
         homeFragment2.drawerHeaderBinding.logoutButton.setVisibility(8);
     }

@@ -24,7 +24,7 @@ class ClickDispatcher(val target: Any, val requestCode: Int) : View.OnClickListe
                 val forget = target as PasswordForget
                 // The !! throws if an input layout has no EditText.
                 val email = forget.binding.emailInput.editText!!.text.toString()
-                val phone = forget.binding.phoneInput.editText!!.text.toString()
+                val phone = forget.binding.tokenInput.editText!!.text.toString()
                 val password = forget.binding.passwordInput.editText!!.text.toString()
                 val confirmPassword = forget.binding.confirmPasswordInput.editText!!.text.toString()
                 // Errors from an earlier attempt are cleared so stale messages do not stay on
@@ -43,8 +43,8 @@ class ClickDispatcher(val target: Any, val requestCode: Int) : View.OnClickListe
                 }
                 // The form stays hidden and progress shows while the request runs.
                 forget.binding.progressBar.visibility = View.VISIBLE
-                forget.binding.formLayout.visibility = View.GONE
-                val deps = forget.viewModel.deps
+                forget.binding.resetForm.visibility = View.GONE
+                val deps = forget.viewModel.repository
                 val result = MutableLiveData<Any?>()
                 deps.apiService.resetPassword(email, phone, password, confirmPassword)
                     .enqueue(LiveDataCallback(result))

@@ -3,7 +3,7 @@ package app.listeners;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import app.favorites.FavouriteMoviesAdapter;
+import app.favorites.FavouriteMoviesSource;
 import app.favorites.FavouriteMoviesFragment;
 import app.paging2.AdConstants;
 import app.responses.ErrorResponse;
@@ -42,7 +42,7 @@ public final class DispatchingObserver implements Observer {
                     if (response.getStatus().equals("match")) {
                         // The code matched and a token already exists, so the login form is
                         // skipped.
-                        if (host.authManager.getAuth().getAccessToken() != null) {
+                        if (host.authManager.getAuthInfo().getAccessToken() != null) {
                             host.binding.accessCodeLayout.setVisibility(8);
                             host.continueLogin();
                         } else {
@@ -67,7 +67,7 @@ public final class DispatchingObserver implements Observer {
                 List items = (List) data;
                 FavouriteMoviesFragment fmf = (FavouriteMoviesFragment) param1;
                 FragmentActivity activity = fmf.requireActivity();
-                FavouriteMoviesAdapter adapter = (FavouriteMoviesAdapter) param2;
+                FavouriteMoviesSource adapter = (FavouriteMoviesSource) param2;
                 // The list and activity are set before notifyDataSetChanged so the redraw uses
                 // them.
                 adapter.items = items;

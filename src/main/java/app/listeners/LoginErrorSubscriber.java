@@ -41,7 +41,7 @@ public final class LoginErrorSubscriber implements Observer {
     public final void onError(@NotNull Throwable error) {
         // The form is shown again and the spinner hidden before the error dialog, so a retry is
         // possible.
-        this.activity.binding.loginForm.setVisibility(View.VISIBLE);
+        this.activity.binding.loginLayout.setVisibility(View.VISIBLE);
         this.activity.binding.progressBar.setVisibility(View.GONE);
         DialogUtils.showErrorDialog(this.activity);
     }

@@ -43,7 +43,7 @@ public final class LoginSubscriber implements Observer {
     public final void onError(Throwable error) {
         // The form is restored and the spinner hidden before the error dialog, so the user can
         // submit again.
-        this.activity.binding.loginForm.setVisibility(View.VISIBLE);
+        this.activity.binding.loginLayout.setVisibility(View.VISIBLE);
         this.activity.binding.progressBar.setVisibility(View.GONE);
         DialogUtils.showErrorDialog(this.activity);
     }

@@ -44,7 +44,7 @@ public final class PasswordAndBackClickListener implements View.OnClickListener 
                 registrationSucess.finish();
                 return;
             case 3:
-                ((CommentController.CommentClickHandler) this.instance).binding.actionButton.performClick();
+                ((CommentController.CommentClickHandler) this.instance).binding.imageIcon.performClick();
                 return;
             default:
                 ((EasyPlexMainPlayer) this.instance).onBackPressed();

@@ -23,7 +23,7 @@ import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.login.PasswordForget;
 import com.norvofen.ui.trailer.TrailerPreviewActivity;
 
-import listing.ListingData;
+import androidx.paging.PagedList;
 
 /**
  * LiveData observer shared by several screens. caseId decides the casts, and the default branch
@@ -118,7 +118,7 @@ public final class ResultObserver implements Observer {
                 activity.setupActions(media);
                 break;
             default:
-                ListingData listing = (ListingData) value;
+                PagedList listing = (PagedList) value;
                 ((GenresLoader) this.target).fragment.adapter.submitList(listing);
         }
 

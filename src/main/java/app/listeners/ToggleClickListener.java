@@ -47,16 +47,16 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // Here instance is a ServerSelectedListener, and the activity is taken from it.
                 SerieDetailsActivity serieDetailsActivity = ((ServerSelectedListener) this.instance).activity;
                 // Before the episodes adapter exists, the click does nothing.
-                if (serieDetailsActivity.episodesAdapter != null) {
+                if (serieDetailsActivity.episodeAdapter != null) {
                     // The list is reversed in place and the flag flipped together, so isReversed
                     // always matches the current order.
-                    Collections.reverse(serieDetailsActivity.episodesAdapter.items);
-                    boolean reversed = !serieDetailsActivity.episodesAdapter.isReversed;
-                    serieDetailsActivity.episodesAdapter.isReversed = reversed;
-                    serieDetailsActivity.episodesAdapter.notifyDataSetChanged();
+                    Collections.reverse(serieDetailsActivity.episodeAdapter.episodes);
+                    boolean reversed = !serieDetailsActivity.episodeAdapter.isReversed;
+                    serieDetailsActivity.episodeAdapter.isReversed = reversed;
+                    serieDetailsActivity.episodeAdapter.notifyDataSetChanged();
                     // Reversed shows a gradient button with a black icon. Normal order shows a
                     // white background with a white-tinted icon.
-                    if (serieDetailsActivity.episodesAdapter.isReversed) {
+                    if (serieDetailsActivity.episodeAdapter.isReversed) {
                         Drawable drawable = ContextCompat.getDrawable(serieDetailsActivity.getApplicationContext(), R.drawable.btn_gradient);
                         serieDetailsActivity.binding.sortButton.setBackground(drawable);
                         DrawableCompat.setTint(serieDetailsActivity.binding.sortIcon.getDrawable(), ContextCompat.getColor(serieDetailsActivity.getApplicationContext(), R.color.black));

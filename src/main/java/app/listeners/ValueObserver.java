@@ -36,7 +36,7 @@ import com.norvofen.ui.search.DiscoverStyleAdapter;
 
 import java.util.List;
 
-import listing.ListingData;
+import androidx.paging.PagedList;
 
 /**
  * LiveData observer shared by several screens. caseId decides how value and target are cast, and
@@ -117,11 +117,11 @@ public final class ValueObserver implements Observer {
                 } else {
                     payment.binding.paymentLayout.setVisibility(View.VISIBLE);
                     payment.binding.progressBar.setVisibility(View.GONE);
-                    DialogUtils.showPaymentErrorDialog(payment);
+                    DialogUtils.showErrorDialog(payment);
                 }
                 break;
             case 6:
-                ListingData streams = (ListingData) value;
+                PagedList streams = (PagedList) value;
                 StreamsLoader.StreamsObserver observer = ((StreamsCallback) this.target).observer;
                 // With a null list, the layout manager and decoration are skipped, but the adapter
                 // is still attached below.
@@ -144,7 +144,7 @@ public final class ValueObserver implements Observer {
                 PayPalConversionRateInfoView.e((PayPalConversionRateInfoView) this.target, (String) value);
                 break;
             default:
-                ListingData listing = (ListingData) value;
+                PagedList listing = (PagedList) value;
                 ((GenresLoader) this.target).fragment.adapter.submitList(listing);
         }
 

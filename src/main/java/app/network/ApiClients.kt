@@ -175,7 +175,7 @@ object ApiClients {
         @Throws(IOException::class)
         override fun intercept(chain: Interceptor.Chain): Response {
             val realChain = chain as okhttp3.internal.http.RealInterceptorChain
-            val isConnected = ViewUtils.isNetworkAvailable(EasyPlexApp.appContext)
+            val isConnected = ViewUtils.isConnected(EasyPlexApp.appContext)
             var request: Request = realChain.request()
 
             // With no connection the request may only be answered from cache, and entries up to

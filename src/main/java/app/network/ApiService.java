@@ -142,6 +142,12 @@ public interface ApiService {
     @GET("api/plans")
     Observable<PlansStatus> getPlansStatus(@Query("key") String purchaseKey);
 
+    /** Starts a plan once its payment went through (paymentId from PayPal/Stripe); no payment ever does here. */
+    @FormUrlEncoded
+    @POST("api/subscription")
+    Observable<UserAuthInfo> subscribe(@Field("plan_id") String planId, @Field("payment_id") String paymentId,
+                                       @Field("provider") String provider);
+
     @POST("api/subscription/cancel")
     Observable<UserAuthInfo> cancelSubscription();
 
@@ -259,6 +265,14 @@ public interface ApiService {
     @GET("api/animes/episodes/{id}")
     Observable<EpisodeSource> getAnimeEpisodeDetails(@Path("id") String episodeId, @Query("key") String key);
 
+    /** getEpisodeDetails read as HomeContent (its episodes): the series screen's resume (D2). */
+    @GET("api/episodes/{id}")
+    Observable<HomeContent> getEpisodeContent(@Path("id") String episodeId, @Query("key") String key);
+
+    /** getAnimeEpisodeDetails read as HomeContent (its episodes): the anime screen's resume (D2). */
+    @GET("api/animes/episodes/{id}")
+    Observable<HomeContent> getAnimeEpisodeContent(@Path("id") String episodeId, @Query("key") String key);
+
     @GET("api/movies/{id}/subtitles")
     Observable<Episode> getMovieSubtitles(@Path("id") String mediaId, @Query("key") String key);
 
@@ -268,11 +282,11 @@ public interface ApiService {
     @GET("api/animes/episodes/{id}/subtitles")
     Observable<Episode> getAnimeEpisodeSubtitles(@Path("id") String episodeId, @Query("key") String key);
 
-    @GET("api/subtitles/imdb/{imdb}")
-    Observable<List<SubtitleTrack>> searchByImdb(@Path("imdb") String imdbId);
+    @GET("api/subtitles/search")
+    Observable<List<SubtitleTrack>> searchByImdb(@Query("imdb") String imdbId);
 
-    @GET("api/subtitles/imdb/{imdb}")
-    Observable<List<SubtitleTrack>> searchEpisode(@Query("episode") String episodeNumber, @Path("imdb") String imdbId,
+    @GET("api/subtitles/search")
+    Observable<List<SubtitleTrack>> searchEpisode(@Query("episode") String episodeNumber, @Query("imdb") String imdbId,
                                                   @Query("season") String seasonNumber);
 
     // My list, history, resume, views

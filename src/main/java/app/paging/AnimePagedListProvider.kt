@@ -1,26 +1,24 @@
 package app.paging
 
 import anime.AnimeDataSourceFactory
-import b6.f_2
-import b6.n0_2
-import b6.q_2
+import androidx.paging.LivePagedListBuilder
+import androidx.arch.core.executor.ArchTaskExecutor
 import com.norvofen.ui.viewmodels.AnimeViewModel
-import vu.a1_2
 
 /**
  * Every invoke builds a new data source factory for the given query. Nothing is cached between
  * calls, so repeated queries each get their own paged list.
  */
-class AnimePagedListProvider(@JvmField val viewModel: AnimeViewModel) : Function1<String, Any> {
+class AnimePagedListProvider(@JvmField val viewModel: AnimeViewModel) : androidx.arch.core.util.Function<String, androidx.lifecycle.LiveData<androidx.paging.PagedList<com.norvofen.data.local.entity.Media>>> {
 
-    override fun invoke(query: String): Any {
+    override fun apply(query: String): androidx.lifecycle.LiveData<androidx.paging.PagedList<com.norvofen.data.local.entity.Media>> {
         val dataSourceFactory = AnimeDataSourceFactory(query, viewModel.repository.apiService)
         val config = viewModel.pagedListConfig
         // Fetching runs on the IO thread executor, results are delivered on the main thread executor.
-        val ioExecutor = q.c_2.g
-        val fetchDispatcher = com.appodeal.ads.api.b_2.e(ioExecutor, "getIOThreadExecutor()", ioExecutor, "fetchDispatcher")
-        val pagingSourceFactory = n0_2(fetchDispatcher, f_2(fetchDispatcher, dataSourceFactory))
-        val notifyDispatcher = a1_2.b(q.c_2.f)
-        return q_2(config, pagingSourceFactory, notifyDispatcher, fetchDispatcher)
+        val ioExecutor = ArchTaskExecutor.getIOThreadExecutor()
+        val fetchDispatcher = ioExecutor
+        val pagingSourceFactory = dataSourceFactory
+        val notifyDispatcher = ArchTaskExecutor.getMainThreadExecutor()
+        return LivePagedListBuilder(pagingSourceFactory, config).setFetchExecutor(fetchDispatcher).build()
     }
 }

@@ -18,8 +18,37 @@ public final class AdConstants {
     /** The link resolver and image server (the same backend here). */
     public static String SERVER_BASE_URL = baseUrl;
 
+    /** The "token" header the signed-in client sends; none is issued for this machine. */
+    public static String HEADER_TOKEN = "";
+
     private static String serverUrl() {
         String url = System.getProperty("norvofen.server", "http://localhost:8085/");
         return url.endsWith("/") ? url : url + "/";
     }
+
+    /** The link resolver's extractor key, playerKey, hostsToken, defaultApiKey: held by no code here, so none is set. */
+    public static String EXTRACTOR_KEY;
+    public static String playerKey;
+    public static String hostsToken;
+    public static String defaultApiKey;
+    /** The resolver's default source: held by no code here either. */
+    public static String DEFAULT_SOURCE;
+
+    /** Request headers of the stream being played, set by the screens before they start it. */
+    public static String header;
+    public static String userAgent;
+    public static String referer;
+    public static String customHeader;
+    public static String customUserAgent;
+    public static String headerUrl;
+    public static String refererUrl;
+
+    /** Artwork and subtitle of the stream being played, set the same way. */
+    public static String posterUrl;
+    public static String backdropUrl;
+    public static String subtitleUrl;
+    public static String subtitleLanguage;
+
+    /** Preference key of the access code the sign-in screen accepted. */
+    public static final String PREF_ACCESS_CODE = "access_code";
 }

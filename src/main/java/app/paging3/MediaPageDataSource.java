@@ -31,12 +31,12 @@ public final class MediaPageDataSource extends PageKeyedDataSource<Integer, Medi
      */
     @Override
     public final void loadBefore(@NonNull PageKeyedDataSource.LoadParams params, @NonNull LoadCallback callback) {
-        ((ApiService) ApiClients.getApi()).getMediaPage(animeId,source.getSettings().token,(Integer) params.key).enqueue(new PrevPageCallback(params, callback));
+        ((ApiService) ApiClients.getApi()).getMediaPage(animeId,source.getSettings().apiToken,(Integer) params.key).enqueue(new PrevPageCallback(params, callback));
     }
 
     @Override
     public final void loadAfter(@NonNull PageKeyedDataSource.LoadParams params, @NonNull LoadCallback callback) {
-        ((ApiService) ApiClients.getApi()).getMediaPage(animeId,source.getSettings().token,(Integer) params.key).enqueue(new NextPageCallback(params, callback));
+        ((ApiService) ApiClients.getApi()).getMediaPage(animeId,source.getSettings().apiToken,(Integer) params.key).enqueue(new NextPageCallback(params, callback));
     }
 
     /**
@@ -44,6 +44,6 @@ public final class MediaPageDataSource extends PageKeyedDataSource<Integer, Medi
      */
     @Override
     public final void loadInitial(@NonNull PageKeyedDataSource.LoadInitialParams params, @NonNull LoadInitialCallback callback) {
-        ((ApiService) ApiClients.getApi()).getMediaPage(animeId,source.getSettings().token,1).enqueue(new FirstPageCallback(callback));
+        ((ApiService) ApiClients.getApi()).getMediaPage(animeId,source.getSettings().apiToken,1).enqueue(new FirstPageCallback(callback));
     }
 }

@@ -63,7 +63,7 @@ public final class AdUtilities implements ComponentFactory, hc_2.a_2, d_2,
 
     @Override
     public void onAdRevenuePaid(MaxAd ad) {
-        MutableLiveData<String> messageLiveData = ViewUtils.messageLiveData;
+        MutableLiveData<String> messageLiveData = ViewUtils.textLiveData;
     }
 
     @Override
@@ -77,12 +77,7 @@ public final class AdUtilities implements ComponentFactory, hc_2.a_2, d_2,
      */
     @Override
     public Bundleable fromBundle(Bundle bundle) {
-        MediaItem.RequestMetadata metadata = MediaItem.RequestMetadata.d;
-        MediaItem.RequestMetadata.Builder builder = new MediaItem.RequestMetadata.Builder();
-        builder.a = (Uri) bundle.getParcelable(MediaItem.RequestMetadata.f);
-        builder.b = bundle.getString(MediaItem.RequestMetadata.g);
-        builder.c = bundle.getBundle(MediaItem.RequestMetadata.h);
-        return new MediaItem.RequestMetadata(builder);
+        return MediaItem.RequestMetadata.CREATOR.fromBundle(bundle);
     }
 
     @Override

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import logging.AppLogger
-import app.reflect.ReflectionHelper
-import app.toast.ToastFailureListener
+import kotlin.jvm.internal.Reflection
+import toast.ToastCallback
 
 import com.applovin.impl.fo
 import com.applovin.impl.o2_2
@@ -35,7 +35,7 @@ import kotlin.reflect.KClass
  * Overrides delegate to helpers, so one instance serves as a component factory, StreamKey creator,
  * toast failure listener and success listener.
  */
-class AppUtils : ComponentFactory<Any>, o2_2.a_2, Bundleable.Creator<StreamKey>, ToastFailureListener, OnSuccessListener<Any> {
+class AppUtils : ComponentFactory<Any>, o2_2.a_2, Bundleable.Creator<StreamKey>, ToastCallback, OnSuccessListener<Any> {
     companion object {
         @JvmStatic
         fun subtractProductAndDivide(factor: Float, multiplier: Float, total: Float, divisor: Float): Float {
@@ -100,7 +100,7 @@ class AppUtils : ComponentFactory<Any>, o2_2.a_2, Bundleable.Creator<StreamKey>,
         ): KClass<*> {
             // Throws if checkedClass is null, before any reflection lookup.
             Intrinsics.checkNotNullParameter(checkedClass, classParameterName)
-            val kotlinClass = ReflectionHelper.getKotlinClass(target)
+            val kotlinClass = Reflection.getOrCreateKotlinClass(target)
             Intrinsics.checkNotNullParameter(kotlinClass, firstName)
             Intrinsics.checkNotNullParameter(kotlinClass, secondName)
             return kotlinClass
@@ -128,11 +128,7 @@ class AppUtils : ComponentFactory<Any>, o2_2.a_2, Bundleable.Creator<StreamKey>,
      * Missing keys default to 0.
      */
     override fun fromBundle(bundle: Bundle): StreamKey {
-        return StreamKey(
-            bundle.getInt(StreamKey.f, 0),
-            bundle.getInt(StreamKey.g, 0),
-            bundle.getInt(StreamKey.h, 0)
-        )
+        return StreamKey.fromBundle(bundle)
     }
 
     override fun onSuccess(obj: Any?) {

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics
  * Each override delegates to one helper, so one instance can be registered as a component factory,
  * bundle creator, extractor constructor supplier or chunk extractor factory.
  */
-class MediaExtractorFactory: ComponentFactory<Any>, o2_2.a_2, ObjectFunction, xa_2.a_2, Bundleable.Creator<MediaItem.LocalConfiguration>, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, ChunkExtractor.Factory {
+class MediaExtractorFactory: ComponentFactory<Any>, o2_2.a_2, ObjectFunction, xa_2.a_2, Bundleable.Creator<MediaItem.LocalConfiguration>, ChunkExtractor.Factory {
     companion object {
         @JvmStatic
         fun createCheckedProvider(
@@ -160,50 +160,7 @@ class MediaExtractorFactory: ComponentFactory<Any>, o2_2.a_2, ObjectFunction, xa
      * lists, never null.
      */
     override fun fromBundle(bundle: Bundle): MediaItem.LocalConfiguration {
-        val drmBundle = bundle.getBundle(MediaItem.LocalConfiguration.m)
-        val drmConfiguration: MediaItem.DrmConfiguration?
-        drmConfiguration = if (drmBundle == null) {
-            null
-        } else {
-            MediaItem.DrmConfiguration.s.d(drmBundle)
-        }
-        val adsBundle = bundle.getBundle(MediaItem.LocalConfiguration.n)
-        var adsConfiguration: MediaItem.AdsConfiguration?
-        adsConfiguration = if (adsBundle != null) {
-            MediaItem.AdsConfiguration.d.d(
-                adsBundle
-            )
-        } else {
-            null
-        }
-        val streamKeyBundles = bundle.getParcelableArrayList<Bundle>(MediaItem.LocalConfiguration.o)
-        var streamKeys: ImmutableList<StreamKey>?
-        streamKeys = if (streamKeyBundles == null) {
-            ImmutableList.y()
-        } else {
-            // AppUtils acts as the StreamKey creator for each bundle.
-            BundleableUtil.a(AppUtils(), streamKeyBundles)
-        }
-        val subtitleBundles =
-            bundle.getParcelableArrayList<Bundle>(MediaItem.LocalConfiguration.q)
-        var subtitleConfigurations: ImmutableList<MediaItem.SubtitleConfiguration>?
-        subtitleConfigurations = if (subtitleBundles == null) {
-            ImmutableList.y()
-        } else {
-            BundleableUtil.a(
-                MediaItem.SubtitleConfiguration.q,
-                subtitleBundles
-            )
-        }
-        val uri = bundle.getParcelable<Uri>(
-            MediaItem.LocalConfiguration.k
-        )
-        // A bundle without a URI throws NullPointerException here; the MIME type and cache key may
-        // stay null.
-        Objects.requireNonNull(uri)
-        val mimeType = bundle.getString(MediaItem.LocalConfiguration.l)
-        val customCacheKey = bundle.getString(MediaItem.LocalConfiguration.p)
-        return MediaItem.LocalConfiguration(uri!!, mimeType, drmConfiguration, adsConfiguration, streamKeys, customCacheKey, subtitleConfigurations, null)
+        return MediaItem.LocalConfiguration.CREATOR.fromBundle(bundle)
     }
 
     override fun a(first: Int, second: Int, third: Int, fourth: Int, fifth: Int): Boolean {
@@ -215,7 +172,7 @@ class MediaExtractorFactory: ComponentFactory<Any>, o2_2.a_2, ObjectFunction, xa
      * constructor throws, and asSubclass throws ClassCastException if it is not an Extractor.
      */
     @Throws(ClassNotFoundException::class, NoSuchMethodException::class)
-    override fun getConstructor(): Constructor<out Extractor> {
+    fun getConstructor(): Constructor<out Extractor> {
         return Class.forName("com.google.android.exoplayer2.decoder.midi.MidiExtractor").asSubclass(
             Extractor::class.java
         ).getConstructor()

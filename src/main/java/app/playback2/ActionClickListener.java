@@ -45,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     // Action 0 needs owner to be a SourceHolder and data a HomeContent with at
                     // least one episode.
-                    DetailsFragment.DetailsHolder.StreamTaskHandler asd =  ((SourceHolder)owner).handler;
+                    DetailsFragment.DetailsHolder.StreamHolder asd =  ((SourceHolder)owner).handler;
                     Context context = asd.holder.fragment.context;
                     String url = ((ArrayList<MediaSource>)sources).get(0).url;
                     MediaItem2 item = ((HomeContent)data).getEpisodes().get(0);
@@ -59,10 +59,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     // Other actions need a CastStreamChoiceListener owner and a Media whose first
                     // season has at least one episode.
-                    Context context = ((CastStreamChoiceListener)owner).host.checkout.context;
+                    Context context = ((CastStreamChoiceListener)owner).host.handler.context;
                     String url = ((ArrayList<MediaSource>)sources).get(0).url;
                     MediaItem2 item = ((SeasonEntry)((Media)data).getSeasons().get(0)).getEpisodes().get(0);
-                    AppSettings settings = ((CastStreamChoiceListener)owner).host.checkout.settings;
+                    AppSettings settings = ((CastStreamChoiceListener)owner).host.handler.settings;
                     ViewUtils.playItem(context, url, item);
                     dialog.hide();
                     break;

@@ -11,7 +11,7 @@ import com.norvofen.R;
 import com.norvofen.data.local.entity.History;
 import com.norvofen.data.local.entity.Media;
 
-import dialogs.DismissClickListener;
+import app.settings.listeners.DismissClickListener;
 import app.playback2.DetailsFragment.DetailsHolder;
 import app.playback2.DetailsFragment.DetailsHolder.StreamTaskHandler;
 import app.sources.MediaSource2;
@@ -52,7 +52,7 @@ public final class CastQualityClickListener implements DialogInterface.OnClickLi
         } else {
             // Player choice 1 shows the player sheet. Every option gets `items` and `which`, so
             // each plays the chosen source.
-            if (holder.holder.fragment.settings.getPrefs().getPlayerChoice() == 1) {
+            if (holder.holder.fragment.settings.getSettings().getPlayerChoice() == 1) {
                 final Dialog dialog_vlc = new Dialog(holder.holder.fragment.context);
                 WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(fv_2.d(dialog_vlc, 1,
                         R.layout.dialog_bottom_stream, false), 0);

@@ -44,8 +44,8 @@ public final class CastQueueMenuListener implements androidx.appcompat.widget.Po
         MediaQueueItem mediaQueueItem = new MediaQueueItem.Builder(mediaInfo).setAutoplay(true).setPreloadTime(2.0d).build();
         MediaQueueItem[] queueItemArr = {mediaQueueItem};
 
-        boolean hasMediaQueue = playbackManager.queueReady;
-        CopyOnWriteArrayList< MediaQueueItem > queue = playbackManager.queueItems;
+        boolean hasMediaQueue = playbackManager.detached;
+        CopyOnWriteArrayList< MediaQueueItem > queue = playbackManager.queue;
         RemoteMediaClient remoteMediaClient = remoteClient;
         DetailsFragment fragment = holder.fragment;
         String message = null;
@@ -73,14 +73,14 @@ public final class CastQueueMenuListener implements androidx.appcompat.widget.Po
             if (item.getItemId() == R.id.action_play_now) {
                 remoteMediaClient.queueInsertAndPlayItem(mediaQueueItem, currentItemId, null);
             } else if (item.getItemId() == R.id.action_play_next) {
-                int currentIndex = playbackManager.indexOfItem(currentItemId);
+                int currentIndex = playbackManager.indexOf(currentItemId);
                 // If the current item is last, there is no next item to insert before.
                 if (currentIndex == queue.size() - 1) {
                     // we append if this is the last item
                     remoteMediaClient.queueAppendItem(mediaQueueItem, null);
                 } else {
                     MediaQueueItem nextItem =
-                            playbackManager.getItemAt(currentIndex + 1);
+                            playbackManager.getItem(currentIndex + 1);
                     // we insert the new item before the next one
                     remoteMediaClient.queueInsertItems(queueItemArr, nextItem.getItemId(), null);
                 }

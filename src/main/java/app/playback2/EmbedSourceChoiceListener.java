@@ -53,21 +53,21 @@ public final class EmbedSourceChoiceListener implements DialogInterface.OnClickL
             intent.putExtra("link", link);
             owner.holder.fragment.context.startActivity(intent);
         } else {
-        // Mode 1 resolves qualities first. HistoryQualityCallback receives i so the result maps
+        // Mode 1 resolves qualities first. QualityPickerCallback receives i so the result maps
         // back to this source.
         if (info.getEpisodes().get(0).getVideos().get(i).getMode() == 1) {
             owner.holder.fragment.qualityPicker = new QualityPicker(owner.holder.fragment.context);
             if (owner.holder.fragment.settings.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(owner.holder.fragment.settings)) {
                 // chain and placement are static and shared with every other picker.
-                QualityPicker.chain = ResumeHelpers.getStringFromChain(owner.holder.fragment.settings, owner.holder.fragment.qualityPicker);
+                QualityPicker.key = ResumeHelpers.getStringFromChain(owner.holder.fragment.settings, owner.holder.fragment.qualityPicker);
             }
-            QualityPicker.placement = AdConstants.adUnitId;
-            owner.holder.fragment.qualityPicker.callback = new HistoryQualityCallback(owner, info, history, i);
+            QualityPicker.domain = AdConstants.adUnitId;
+            owner.holder.fragment.qualityPicker.callback = new QualityPickerCallback(owner, info, history, i);
             owner.holder.fragment.qualityPicker.load(info.getEpisodes().get(0).getVideos().get(i).getLink());
         } else {
                 // Mode 1 shows the player-choice sheet. Each option gets info, i and the dialog so
                 // it can close the sheet itself.
-                if (owner.holder.fragment.settings.getPrefs().getPlayerChooserMode() == 1){
+                if (owner.holder.fragment.settings.getSettings().getPlayerChooserMode() == 1){
                     Dialog dialogMethods = new Dialog(owner.holder.fragment.context);
                     WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(fv_2.d(dialogMethods, 1,
                             R.layout.dialog_bottom_stream, false), 0);

@@ -9,7 +9,7 @@ import catalog.MediaItem2;
 import app.home2.HomeContent;
 import app.playback2.DetailsFragment.DetailsHolder;
 import app.playback3.EpisodeListFragment;
-import app.playback3.LatestEpisodeSourceCallback;
+import app.playback3.QualityPickerCallback;
 import app.player.PlayerLauncher;
 import app.settings.AppSettings;
 import app.sources.MediaSource2;
@@ -45,7 +45,7 @@ public final class EpisodeOptionListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    public EpisodeOptionListener(int position, Dialog dialog, LatestEpisodes episode, ArrayList data, LatestEpisodeSourceCallback owner) {
+    public EpisodeOptionListener(int position, Dialog dialog, LatestEpisodes episode, ArrayList data, QualityPickerCallback owner) {
         this.mode = 1;
         this.owner = owner;
         this.data = data;
@@ -57,7 +57,7 @@ public final class EpisodeOptionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Any mode other than 0 takes the latest-episode path. In that case owner must be a
-        // LatestEpisodeSourceCallback and data a list of MediaSource2.
+        // QualityPickerCallback and data a list of MediaSource2.
         switch (mode) {
             case 0:
                 DetailsHolder.StreamHolder helper = (DetailsHolder.StreamHolder) owner;
@@ -72,7 +72,7 @@ public final class EpisodeOptionListener implements View.OnClickListener {
                 dialog.hide();
                 return;
             default:
-                EpisodeListFragment.EpisodeListHandler holder = (((LatestEpisodeSourceCallback) owner).parent);
+                EpisodeListFragment.EpisodeListHandler holder = (((QualityPickerCallback) owner).parent);
                 Context context = holder.fragment.context;
                 // Here position indexes the source list and must be below its size, or the click
                 // throws with the dialog still open.

@@ -26,7 +26,7 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        DetailsFragment.DetailsHolder detailsHolder = this.qualityListCallback.pickerCallback.holder;
+        DetailsFragment.DetailsHolder detailsHolder = this.qualityListCallback.castSession.holder;
         // sourceIndex must be within sources or get throws.
         String url = ((MediaSource2) this.sources.get(this.sourceIndex)).url;
         DetailsFragment.DetailsHolder.playEpisode(detailsHolder, this.media, this.episodeIndex, this.history, url);

@@ -25,7 +25,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DetailsFragment.DetailsHolder detailsHolder = this.qualityListCallback.pickerCallback.holder;
+        DetailsFragment.DetailsHolder detailsHolder = this.qualityListCallback.castSession.holder;
         String url = ((MediaSource2) this.sources.get(0)).url;
         DetailsFragment.DetailsHolder.playEpisode(detailsHolder, this.media, this.episodeIndex, this.history, url);
         // hide() rather than dismiss(), as in the other picker listeners.

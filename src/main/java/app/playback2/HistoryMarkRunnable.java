@@ -28,7 +28,7 @@ public final class HistoryMarkRunnable implements Action {
         if (mainAccount) {
             ApiRepository apiRepository = fragment.apiRepository;
             String id = history.getId();
-            int userId = fragment.accountProvider.getUser().getId();
+            int userId = fragment.userManager.getUserInfo().getId();
             boolean repositoryMainAccount = apiRepository.preferences.getBoolean("main_account", false);
             HistoryService historyService = apiRepository.historyService;
             // The repository's own "main_account" flag is read separately and chooses the
@@ -42,7 +42,7 @@ public final class HistoryMarkRunnable implements Action {
         } else {
             ApiRepository apiRepository = fragment.apiRepository;
             String id = history.getId();
-            int profileId = fragment.accountProvider.getProfile().getId();
+            int profileId = fragment.userManager.getProfile().getId();
             boolean repositoryMainAccount = apiRepository.preferences.getBoolean("main_account", false);
             HistoryService historyService = apiRepository.historyService;
             if (repositoryMainAccount) {

@@ -28,7 +28,7 @@ public final class MediaEpisodeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DetailsFragment.DetailsHolder detailsHolder = this.qualityListCallback.pickerCallback.holder;
+        DetailsFragment.DetailsHolder detailsHolder = this.qualityListCallback.castSession.holder;
         Context context = detailsHolder.fragment.context;
         String str = ((MediaSource2) this.sources.get(this.sourceIndex)).url;
         AppSettings settings = detailsHolder.fragment.settings;

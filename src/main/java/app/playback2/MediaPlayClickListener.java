@@ -44,7 +44,7 @@ public final class MediaPlayClickListener implements View.OnClickListener {
             // Mode 0: index picks an entry of the Media's episode list and must be in range or get
             // throws. The URL always comes from the first source.
             case 0: {
-                DetailsFragment.DetailsHolder holder = ((QualityListCallback) this.callback).pickerCallback.holder;
+                DetailsFragment.DetailsHolder holder = ((QualityListCallback) this.callback).castSession.holder;
                 Context context = holder.fragment.context;
                 String url = ((MediaSource2) this.sources.get(0)).url;
                 AppSettings settings = holder.fragment.settings;

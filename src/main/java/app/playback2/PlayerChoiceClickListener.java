@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.home2.HomeContent;
 import app.paging2.ViewUtils;
-import app.playback2.DetailsFragment.DetailsHolder.StreamOptionHolder;
+import app.playback2.DetailsFragment.DetailsHolder.StreamHolder;
 
 /**
  * Sheet option that passes the picked episode's link from the first episode group to
@@ -13,12 +13,12 @@ import app.playback2.DetailsFragment.DetailsHolder.StreamOptionHolder;
  */
 public final class PlayerChoiceClickListener implements View.OnClickListener {
 
-    public final StreamOptionHolder viewHolder;
+    public final StreamHolder viewHolder;
     public final HomeContent mediaGroup;
     public final int which;
     public final Dialog dialog;
 
-    public PlayerChoiceClickListener(StreamOptionHolder viewHolder, HomeContent mediaGroup, int which, Dialog dialog) {
+    public PlayerChoiceClickListener(StreamHolder viewHolder, HomeContent mediaGroup, int which, Dialog dialog) {
         this.viewHolder = viewHolder;
         this.mediaGroup = mediaGroup;
         this.which = which;

@@ -1,5 +1,6 @@
 package app.playback2;
 
+import app.ui.listeners2.PlayClickListener;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
@@ -42,8 +43,8 @@ public final class QualityDialogListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         ServerQualityCallback callback = owner;
-        DetailsHolder.EpisodeStreamHandler handler = callback.owner;
-        int playerType = handler.holder.fragment.settings.getPrefs().getPlayerType();
+        DetailsHolder.StreamHolder handler = callback.owner;
+        int playerType = handler.holder.fragment.settings.getSettings().getPlayerType();
         ArrayList source = sources;
         HomeContent media = this.media;
         History history = this.history;

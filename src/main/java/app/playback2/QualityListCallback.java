@@ -46,7 +46,7 @@ public final class QualityListCallback implements QualityPicker.QualityCallback 
     }
 
     @Override
-    public final void onSourcesLoaded(ArrayList<MediaSource2> list, boolean qualities) {
+    public final void onQualitiesLoaded(ArrayList<MediaSource2> list, boolean qualities) {
         // One dialog row per source, in list order, so the row index picked maps straight back to
         // `list`.
         if (qualities) {
@@ -77,7 +77,7 @@ public final class QualityListCallback implements QualityPicker.QualityCallback 
             } else {
                 // Player choice 1 opens the player sheet, and each option receives the full list.
                 // Other values play the first source locally at `position`.
-                if (castSession.holder.fragment.settings.getPrefs().getPlayerChoice() == 1) {
+                if (castSession.holder.fragment.settings.getSettings().getPlayerChoice() == 1) {
                     final Dialog dialog = new Dialog(castSession.holder.fragment.context);
                     WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1,
                             R.layout.dialog_bottom_stream, false), 0);

@@ -23,7 +23,7 @@ public final class QualityLoadCallback implements QualityPicker.QualityCallback 
     }
 
     @Override
-    public final void onLinksLoaded(ArrayList<MediaSource2> sources, boolean hasQuality) {
+    public final void onQualitiesLoaded(ArrayList<MediaSource2> sources, boolean hasQuality) {
         HomeContent content = this.content;
         DetailsFragment.DetailsHolder.StreamHolder streamHolder = this.streamHolder;
         // Without quality labels the first source plays at once and its URL is logged.

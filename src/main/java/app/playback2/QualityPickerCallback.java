@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * preference, it offers a quality list, offers a choice of players, or plays at once.
  */
 public final class QualityPickerCallback implements QualityPicker.QualityCallback {
-    public final DetailsHolder.EpisodeStreamHandler owner;
+    public final DetailsHolder.StreamHolder owner;
 
     public final HomeContent media;
 
@@ -32,7 +32,7 @@ public final class QualityPickerCallback implements QualityPicker.QualityCallbac
 
     public final int position;
 
-    public QualityPickerCallback(DetailsHolder.EpisodeStreamHandler owner, HomeContent media, History history, int position) {
+    public QualityPickerCallback(DetailsHolder.StreamHolder owner, HomeContent media, History history, int position) {
         this.owner = owner;
         this.media = media;
         this.history = history;
@@ -40,8 +40,8 @@ public final class QualityPickerCallback implements QualityPicker.QualityCallbac
     }
 
     @Override
-    public final void onSourcesLoaded(ArrayList < MediaSource2 > data, boolean isList) {
-        DetailsHolder.EpisodeStreamHandler handler = owner;
+    public final void onQualitiesLoaded(ArrayList<MediaSource2> data, boolean isList) {
+        DetailsHolder.StreamHolder handler = owner;
         // With isList true the user picks a quality by name. A null list only shows a toast and
         // opens nothing.
         if (isList) {
@@ -67,7 +67,7 @@ public final class QualityPickerCallback implements QualityPicker.QualityCallbac
                 Toast.makeText(handler.holder.fragment.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
-            int playerType = handler.holder.fragment.settings.getPrefs().getPlayerType();
+            int playerType = handler.holder.fragment.settings.getSettings().getPlayerType();
             DetailsHolder holder = handler.holder;
             HomeContent media = this.media;
             // Player type 1 lets the user pick a player from a bottom dialog
@@ -113,7 +113,7 @@ public final class QualityPickerCallback implements QualityPicker.QualityCallbac
 
     @Override
     public final void onError() {
-        DetailsHolder.EpisodeStreamHandler handler = owner;
+        DetailsHolder.StreamHolder handler = owner;
         // onError only shows a toast. No dialog opens and nothing is retried.
         Toast.makeText(handler.holder.fragment.context, "Error", Toast.LENGTH_SHORT).show();
     }

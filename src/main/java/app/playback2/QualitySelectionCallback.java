@@ -1,5 +1,6 @@
 package app.playback2;
 
+import app.sources.MediaSource2;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.View;
@@ -38,7 +39,7 @@ public final class QualitySelectionCallback implements QualityPicker.QualityCall
     }
 
     @Override
-    public void onSourcesLoaded(ArrayList<MediaSource> sources, boolean chooser) {
+    public void onQualitiesLoaded(ArrayList<MediaSource2> sources, boolean chooser) {
 
       if(chooser){
         // A null list only produces a short toast, and no picker is shown.
@@ -67,7 +68,7 @@ public final class QualitySelectionCallback implements QualityPicker.QualityCall
              } else {
                                   // Mode 1 asks the user which player to use. Any other value
                                   // starts playback straight away.
-                                  if (owner.holder.fragment.settings.getPrefs().getPlayerChooserMode() == 1){
+                                  if (owner.holder.fragment.settings.getSettings().getPlayerChooserMode() == 1){
                                                  Dialog dialogMethods = new Dialog(owner.holder.fragment.context);
                                                  WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(fv_2.d(dialogMethods, 1,
                                                          R.layout.dialog_bottom_stream, false), 0);

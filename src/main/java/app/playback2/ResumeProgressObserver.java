@@ -27,28 +27,28 @@ public final class ResumeProgressObserver implements Observer {
     public final void onNext(@NotNull Object obj) {
         Resume resume = (Resume) obj;
         DetailsFragment.DetailsHolder detailsHolder = this.detailsHolder;
-        // Each early return hides only resumeText. resumeLayout keeps whatever visibility it had.
+        // Each early return hides only remainingTimeText. resumeLayout keeps whatever visibility it had.
         if (resume == null || resume.getResumePosition() == null) {
-            detailsHolder.resumeBinding.resumeText.setVisibility(8);
+            detailsHolder.binding.remainingTimeText.setVisibility(8);
             return;
         }
         // getId() is boxed, so null is checked before intValue().
-        if (detailsHolder.fragment.accountProvider.getUser().getId() == null || detailsHolder.fragment.accountProvider.getUser().getId().intValue() != resume.getUserId()) {
-            detailsHolder.resumeBinding.resumeText.setVisibility(8);
+        if (detailsHolder.fragment.userManager.getUserInfo().getId() == null || detailsHolder.fragment.userManager.getUserInfo().getId().intValue() != resume.getUserId()) {
+            detailsHolder.binding.remainingTimeText.setVisibility(8);
             return;
         }
         if (!resume.getDeviceId().equals(ViewUtils.getDeviceId(detailsHolder.fragment.context))) {
-            detailsHolder.resumeBinding.resumeText.setVisibility(8);
+            detailsHolder.binding.remainingTimeText.setVisibility(8);
             return;
         }
         // Percent watched: progress 300 of duration 1200 gives 25.0, and the cast makes 25. A zero
         // duration yields a non-finite value, which the cast turns into Integer.MAX_VALUE, or into
         // 0 when progress is 0 too.
         double intValue = (resume.getResumePosition().intValue() * 100.0d) / resume.getDuration().intValue();
-        ResumeBinding resumeBinding = detailsHolder.resumeBinding;
+        ResumeBinding resumeBinding = detailsHolder.binding;
         resumeBinding.resumeLayout.setVisibility(0);
-        resumeBinding.resumeProgress.setProgress((int) intValue);
-        resumeBinding.resumeText.setText(ViewUtils.formatTime(ResumeHelpers.remainingTime(resume, resume.getDuration().intValue()), true));
+        resumeBinding.resumeProgressBar.setProgress((int) intValue);
+        resumeBinding.remainingTimeText.setText(ViewUtils.formatTime(ResumeHelpers.remainingTime(resume, resume.getDuration().intValue()), true));
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ResumeProgressObserver implements Observer {
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
     public final void onError(@NotNull Throwable th) {
-        this.detailsHolder.resumeBinding.resumeText.setVisibility(8);
+        this.detailsHolder.binding.remainingTimeText.setVisibility(8);
     }
 
     public final DetailsFragment.DetailsHolder detailsHolder;

@@ -58,20 +58,20 @@ public final class RewardedAdListener implements View.OnClickListener {
 
         EpisodesAdapter.EpisodeViewHolder helper = (EpisodesAdapter.EpisodeViewHolder) owner;
         EpisodesAdapter serverPin = helper.adapter;
-        String string = serverPin.settings.getPrefs().getAdProvider();
+        String string = serverPin.settings.getSettings().getAdProvider();
         // The preference is compared with resource strings, so it must match one of them exactly.
         // Any other value falls through to dismiss only.
         if (serverPin.context.getString(R.string.wortise).equals(string)) {
-            serverPin.rewardedAd = new RewardedAd(serverPin.context, serverPin.settings.getPrefs().getWortiseAdUnitId());
+            serverPin.rewardedAd = new RewardedAd(serverPin.context, serverPin.settings.getSettings().getWortiseAdUnitId());
             serverPin.rewardedAd.loadAd();
             serverPin.rewardedAd.showAd();
             // Only this provider gets a listener carrying the episode and index.
             serverPin.rewardedAd.setListener(new RewardedAdDismissListener(helper, (LatestEpisodes) episode, index));
         } else if (serverPin.context.getString(R.string.applovin).equals(string)) {
             // The AppLovin and Vungle paths only load an ad; this method never shows it.
-            MaxRewardedAd.getInstance(serverPin.settings.getPrefs().getApplovinAdUnitId(), (BaseActivity)serverPin.context).loadAd();
+            MaxRewardedAd.getInstance(serverPin.settings.getSettings().getApplovinAdUnitId(), (BaseActivity)serverPin.context).loadAd();
         } else if (serverPin.context.getString(R.string.vungle).equals(string)) {
-            Vungle.loadAd(serverPin.settings.getPrefs().getVungleAdUnitId(), new VungleAdCallback());
+            Vungle.loadAd(serverPin.settings.getSettings().getVungleAdUnitId(), new VungleAdCallback());
         } else if (serverPin.context.getString(R.string.ironsource).equals(string) || serverPin.context.getString(R.string.unityads).equals(string)) {
         } else if (serverPin.context.getString(R.string.admob).equals(string)) {
         } else if (serverPin.context.getString(R.string.facebook).equals(string)) {

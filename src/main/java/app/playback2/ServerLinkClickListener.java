@@ -8,7 +8,7 @@ import app.episodes.Episode;
 import app.home2.HomeContent;
 import app.paging2.ViewUtils;
 import app.playback3.CheckoutHandler;
-import app.playback3.QualityCallback;
+import app.playback3.MediaQualityCallback;
 import app.quality.QualityPicker;
 import app.settings.AppSettings;
 import app.sources.MediaSource2;
@@ -32,7 +32,7 @@ public final class ServerLinkClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    public ServerLinkClickListener(QualityCallback qualityCallback, ArrayList sources, int index, Media media, Episode episode, Dialog dialog) {
+    public ServerLinkClickListener(MediaQualityCallback qualityCallback, ArrayList sources, int index, Media media, Episode episode, Dialog dialog) {
         this.mode = 1;
         this.callback = qualityCallback;
         this.sources = sources;
@@ -57,7 +57,7 @@ public final class ServerLinkClickListener implements View.OnClickListener {
             // Mode 1: plays the Episode of the Media. The context comes from the CheckoutHandler
             // holder rather than a DetailsFragment.
             default: {
-                CheckoutHandler.EpisodeHolder episodeHolder = ((QualityCallback) this.callback).holder;
+                CheckoutHandler.DetailsRouterCallback episodeHolder = ((MediaQualityCallback) this.callback).holder;
                 Context context = episodeHolder.handler.context;
                 String str2 = ((MediaSource2) this.sources.get(this.index)).url;
                 AppSettings settings = episodeHolder.handler.settings;

@@ -8,7 +8,7 @@ import app.home2.HomeContent;
 import catalog.MediaItem2;
 import app.paging2.ViewUtils;
 import app.playback3.CheckoutHandler;
-import app.playback3.QualityCallback;
+import app.playback3.MediaQualityCallback;
 import app.quality.QualityPicker;
 import app.settings.AppSettings;
 import app.sources.MediaSource2;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * matching the constructor.
  */
 public final class ServerSelectClickListener implements View.OnClickListener {
-    public ServerSelectClickListener(int index, Dialog dialog, Media media, ArrayList sources, QualityCallback qualityCallback) {
+    public ServerSelectClickListener(int index, Dialog dialog, Media media, ArrayList sources, MediaQualityCallback qualityCallback) {
         this.mode = 1;
         this.callback = qualityCallback;
         this.item = media;
@@ -58,11 +58,11 @@ public final class ServerSelectClickListener implements View.OnClickListener {
             default: {
                 // Mode 1: URL and quality always come from the first source. index is handed on
                 // unchanged rather than used to pick the source.
-                QualityCallback qualityCallback = (QualityCallback) this.callback;
+                MediaQualityCallback qualityCallback = (MediaQualityCallback) this.callback;
                 ArrayList sources = this.sources;
                 String url = ((MediaSource2) sources.get(0)).url;
                 String quality = ((MediaSource2) sources.get(0)).quality;
-                CheckoutHandler.EpisodeHolder.onSourceSelected(qualityCallback.holder, (Media) this.item, url, quality, this.index);
+                CheckoutHandler.DetailsRouterCallback.onSourceSelected(qualityCallback.holder, (Media) this.item, url, quality, this.index);
                 this.dialog.hide();
                 return;
             }

@@ -65,10 +65,10 @@ public final class ShippingClickListener implements View.OnClickListener {
                 {
                     // Other actions need a CastStreamChoiceListener owner and a Media. They play
                     // episode 0 of season 0, so neither list may be empty.
-                    Context context = ((CastStreamChoiceListener)owner).host.checkout.context;
+                    Context context = ((CastStreamChoiceListener)owner).host.handler.context;
                     String url = ((ArrayList<MediaSource>)data).get(0).url;
                     MediaItem2 item = ((SeasonEntry)((Media)holder).getSeasons().get(0)).getEpisodes().get(0);
-                    AppSettings settings = ((CastStreamChoiceListener)owner).host.checkout.settings;
+                    AppSettings settings = ((CastStreamChoiceListener)owner).host.handler.settings;
                     ViewUtils.playMediaItem(context, url, item);
                     ((Dialog)listener).hide();
                     break;

@@ -65,9 +65,9 @@ public final class SourceChoiceDialogListener implements DialogInterface.OnClick
             owner.holder.fragment.qualityPicker = new QualityPicker(owner.holder.fragment.context);
             // chain and placement are static, so they apply to every picker, not just this one.
             if (owner.holder.fragment.settings.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(owner.holder.fragment.settings)) {
-                QualityPicker.chain = ResumeHelpers.getStringFromChain(owner.holder.fragment.settings, owner.holder.fragment.qualityPicker);
+                QualityPicker.key = ResumeHelpers.getStringFromChain(owner.holder.fragment.settings, owner.holder.fragment.qualityPicker);
             }
-            QualityPicker.placement = AdConstants.adUnitId;
+            QualityPicker.domain = AdConstants.adUnitId;
             // The callback is set before load because the results are delivered through it.
             owner.holder.fragment.qualityPicker.callback = new QualityListCallback(owner, castSession, media, i, history);
 
@@ -80,7 +80,7 @@ public final class SourceChoiceDialogListener implements DialogInterface.OnClick
         } else {
             // Mode 1 shows a player-choice sheet. Every option carries i, so it acts on the same
             // video.
-            if (owner.holder.fragment.settings.getPrefs().getPlayerChooserMode() == 1){
+            if (owner.holder.fragment.settings.getSettings().getPlayerChooserMode() == 1){
                 Dialog dialogMethods = new Dialog(owner.holder.fragment.context);
                 WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(fv_2.d(dialogMethods, 1,
                         R.layout.dialog_bottom_stream, false), 0);

@@ -38,7 +38,7 @@ public final class SourceSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DetailsHolder.EpisodeStreamHandler handler = owner.owner;
+        DetailsHolder.StreamHolder handler = owner.owner;
         Context activity = handler.holder.fragment.context;
         // index must lie within sources. An out-of-range value throws before playback starts and
         // leaves the dialog open.

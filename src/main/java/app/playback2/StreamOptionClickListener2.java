@@ -12,11 +12,11 @@ import com.norvofen.data.local.entity.History;
 import com.norvofen.ui.player.activities.EmbedActivity;
 
 import app.ads.ResumeHelpers;
-import common.CloseDialogListener;
+import app.details.CloseDialogListener;
 import app.home2.HomeContent;
 import app.paging2.AdConstants;
 import app.playback2.DetailsFragment.DetailsHolder;
-import app.playback2.DetailsFragment.DetailsHolder.StreamOptionHolder;
+import app.playback2.DetailsFragment.DetailsHolder.StreamHolder;
 import app.quality.QualityPicker;
 
 /**
@@ -25,11 +25,11 @@ import app.quality.QualityPicker;
  */
 public final class StreamOptionClickListener2 implements DialogInterface.OnClickListener {
 
-    public final StreamOptionHolder viewHolder;
+    public final StreamHolder viewHolder;
     public final HomeContent mediaGroup;
     public final History history;
 
-    public StreamOptionClickListener2(StreamOptionHolder viewHolder, HomeContent mediaGroup, History history) {
+    public StreamOptionClickListener2(StreamHolder viewHolder, HomeContent mediaGroup, History history) {
         this.viewHolder = viewHolder;
         this.mediaGroup = mediaGroup;
         this.history = history;
@@ -37,7 +37,7 @@ public final class StreamOptionClickListener2 implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        StreamOptionHolder holder = viewHolder;
+        StreamHolder holder = viewHolder;
         HomeContent mediaItem = mediaGroup;
 
         // Subtitle and audio URLs are copied into shared AdConstants fields only when present. A
@@ -64,7 +64,7 @@ public final class StreamOptionClickListener2 implements DialogInterface.OnClick
                 // chainValue is refreshed only when a player path is stored and e0_2.j returns
                 // false. Otherwise the previous static value stays in place.
                 if (holder.holder.fragment.settings.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(holder.holder.fragment.settings)) {
-                    QualityPicker.chainValue = ResumeHelpers.getStringFromChain(holder.holder.fragment.settings, holder.holder.fragment.qualityPicker);
+                    QualityPicker.key = ResumeHelpers.getStringFromChain(holder.holder.fragment.settings, holder.holder.fragment.qualityPicker);
                 }
                 QualityPicker.forbiddenServers = AdConstants.forbiddenServers;
                 // The callback is assigned before resolve() so it is in place for any result
@@ -74,7 +74,7 @@ public final class StreamOptionClickListener2 implements DialogInterface.OnClick
             }else {
                 // Player choice 1 shows the bottom sheet of players. Any other value plays
                 // straight through openStream with the picked link.
-                if (holder.holder.fragment.settings.getPrefs().getPlayerChoice() == 1) {
+                if (holder.holder.fragment.settings.getSettings().getPlayerChoice() == 1) {
                     // Bottom dialog offering the external players
                     final Dialog dialog_vlc = new Dialog(holder.holder.fragment.context);
                     WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(fv_2.d(dialog_vlc, 1,

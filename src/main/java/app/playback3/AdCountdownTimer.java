@@ -77,10 +77,10 @@ public final class AdCountdownTimer extends CountDownTimer {
             webSettings.setJavaScriptCanOpenWindowsAutomatically(false);
 
             // A null or empty configured ad URL falls back to AdConstants.baseUrl plus "webview".
-            if (adapter.settings.getConfig().getAdUrl() == null || adapter.settings.getConfig().getAdUrl().isEmpty()) {
+            if (adapter.settings.getSettings().getAdUrl() == null || adapter.settings.getSettings().getAdUrl().isEmpty()) {
                 webView.loadUrl(AdConstants.baseUrl + "webview");
             } else {
-                webView.loadUrl(adapter.settings.getConfig().getAdUrl());
+                webView.loadUrl(adapter.settings.getSettings().getAdUrl());
             }
 
             adapter.loadingAd = true;

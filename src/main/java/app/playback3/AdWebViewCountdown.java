@@ -41,13 +41,13 @@ public final class AdWebViewCountdown extends CountDownTimer {
         this.dialog22.dismiss();
         StreamPlaybackObserver streamPlaybackObserver = this.host;
         DetailsRouterCallback.playMedia(streamPlaybackObserver.host, this.media2);
-        streamPlaybackObserver.host.owner.adInitialized = false;
-        CountDownTimer countDownTimer = streamPlaybackObserver.host.owner.countDownTimer;
+        streamPlaybackObserver.host.handler.webViewLoaded = false;
+        CountDownTimer countDownTimer = streamPlaybackObserver.host.handler.countDownTimer;
         // Clearing the stored timer after cancelling lets the next countdown be stored in its
         // place.
         if (countDownTimer != null) {
             countDownTimer.cancel();
-            this.host.host.owner.countDownTimer = null;
+            this.host.host.handler.countDownTimer = null;
         }
     }
 
@@ -56,19 +56,19 @@ public final class AdWebViewCountdown extends CountDownTimer {
     public final void onTick(long j) {
         StreamPlaybackObserver streamPlaybackObserver = this.host;
         // adInitialized makes the page load on the first tick only, not on every tick.
-        if (!streamPlaybackObserver.host.owner.adInitialized) {
+        if (!streamPlaybackObserver.host.handler.webViewLoaded) {
             WebView webView = (WebView) this.dialog22.findViewById(R.id.webViewVideoBeforeAds);
             webView.setWebViewClient(new WebViewClient());
             WebSettings settings = webView.getSettings();
             settings.setSupportMultipleWindows(false);
             settings.setJavaScriptCanOpenWindowsAutomatically(false);
             // A missing or empty configured URL falls back to the base URL plus "webview".
-            if (streamPlaybackObserver.host.owner.settings.getSettings().getWebViewUrl() == null || streamPlaybackObserver.host.owner.settings.getSettings().getWebViewUrl().isEmpty()) {
+            if (streamPlaybackObserver.host.handler.settings.getSettings().getWebViewUrl() == null || streamPlaybackObserver.host.handler.settings.getSettings().getWebViewUrl().isEmpty()) {
                 webView.loadUrl(AppSettings.baseUrl + "webview");
             } else {
-                webView.loadUrl(streamPlaybackObserver.host.owner.settings.getSettings().getWebViewUrl());
+                webView.loadUrl(streamPlaybackObserver.host.handler.settings.getSettings().getWebViewUrl());
             }
-            streamPlaybackObserver.host.owner.adInitialized = true;
+            streamPlaybackObserver.host.handler.webViewLoaded = true;
         }
     }
 }

@@ -22,9 +22,9 @@ public final class AnimeDetailsObserver implements io.reactivex.Observer {
         // The event must be a Media. Any other type throws ClassCastException.
         Media movies = (Media) event;
         EpisodeListFragment.EpisodeListHandler holder = this.parent;
-        Intent intent = new Intent(holder.outer.context, AnimeDetailsActivity.class);
+        Intent intent = new Intent(holder.fragment.context, AnimeDetailsActivity.class);
         intent.putExtra("movie", movies);
-        holder.outer.context.startActivity(intent);
+        holder.fragment.context.startActivity(intent);
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import app.episodes.Episode;
 import app.playback2.VlcClickListener;
-import app.paging2.CloseDialogListener;
+import app.details.CloseDialogListener;
 import app.anime.listeners.MediaActionListener;
 import app.sources.MediaSource2;
 
@@ -24,13 +24,13 @@ import app.sources.MediaSource2;
  */
 public final class CastDialogListener implements DialogInterface.OnClickListener
 {
-    public final StreamQualityCallback parent;
+    public final MediaQualityCallback parent;
     public final Media media;
     public final ArrayList items;
     public final Episode config;
     public final int index;
 
-    public CastDialogListener(StreamQualityCallback parent, Media media, ArrayList items, Episode config, int index)
+    public CastDialogListener(MediaQualityCallback parent, Media media, ArrayList items, Episode config, int index)
     {
         this.parent = parent;
         this.media = media;
@@ -42,7 +42,7 @@ public final class CastDialogListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface anApp, int index)
     {
-        final StreamQualityCallback parent = this.parent;
+        final MediaQualityCallback parent = this.parent;
         final CheckoutHandler.DetailsRouterCallback holder = parent.holder;
         CastSession session = com.facebook.appevents.f_2.d(holder.handler.context);
         final ArrayList items = this.items;
@@ -52,7 +52,7 @@ public final class CastDialogListener implements DialogInterface.OnClickListener
         {
             holder.castStream(this.media, session, ((MediaSource2) items.get(index)).url);
         }
-        else if (holder.handler.settingsManager.getSettings().getPlayerDialogMode() == 1)
+        else if (holder.handler.settings.getSettings().getPlayerDialogMode() == 1)
         {
             // Player dialog mode 1 offers VLC, MX Player, web cast and the built-in player. Each
             // button gets the picked source index.

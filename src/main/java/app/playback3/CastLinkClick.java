@@ -16,7 +16,7 @@ import java.util.ArrayList;
  */
 public final class CastLinkClick implements View.OnClickListener {
 
-    public final QualityCallback holder;
+    public final MediaQualityCallback holder;
     public final ArrayList links;
 
     public final Media media;
@@ -26,7 +26,7 @@ public final class CastLinkClick implements View.OnClickListener {
     public final Dialog dialog;
 
     public CastLinkClick(int index, Dialog dialog, Media media, ArrayList links,
-                  QualityCallback holder) {
+                  MediaQualityCallback holder) {
 
         this.holder = holder;
         this.links = links;
@@ -37,7 +37,7 @@ public final class CastLinkClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-      CheckoutHandler.DetailsRouterCallback holder = this.holder.routerCallback;
+      CheckoutHandler.DetailsRouterCallback holder = this.holder.holder;
       // This always uses the first entry of links, whatever index was given.
       String url = ((StreamQuality) this.links.get(0)).url;
       // The selected server is fetched but not passed on.

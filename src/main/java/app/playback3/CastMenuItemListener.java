@@ -11,14 +11,14 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.norvofen.R;
 import com.norvofen.ui.player.cast.ExpandedControlsActivity;
 
-import cast.CastQueue;
+import app.cast.CastQueueManager;
 import castutils.QueueItemHelper;
-import menus.PopupMenuHelper;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Handles the cast popup actions (play now, play next, add to queue) for mediaInfo.
  */
-public final class CastMenuItemListener implements PopupMenuHelper.MenuItemClickListener {
+public final class CastMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     public final CheckoutHandler.DetailsRouterCallback host;
     public final MediaInfo mediaInfo;
     public final RemoteMediaClient remoteMediaClient;
@@ -34,7 +34,7 @@ public final class CastMenuItemListener implements PopupMenuHelper.MenuItemClick
         CheckoutHandler player = host.handler;
 
 
-        CastQueue queueManager = CastQueue.getInstance(player.context);
+        CastQueueManager queueManager = CastQueueManager.getInstance(player.context);
         // The item autoplays, and preloading starts 2 seconds before the item ahead of it ends.
         MediaQueueItem queueItem = new MediaQueueItem.Builder(this.mediaInfo).setAutoplay(true).setPreloadTime(2.0).build();
 
@@ -43,15 +43,15 @@ public final class CastMenuItemListener implements PopupMenuHelper.MenuItemClick
         String toastMessage = null;
         // When a rebuild is pending and items remain, only play now and add to queue are handled;
         // any other id returns false.
-        if (queueManager.rebuildNeeded && queueManager.queueItems.size() > 0) {
+        if (queueManager.detached && queueManager.queue.size() > 0) {
             if (item.getItemId() != R.id.action_play_now && item.getItemId() != R.id.action_add_to_queue) {
                 return false;
             }
             // The whole queue is reloaded with the new item appended. With three items queued,
             // playback starts at index 3, the slot after them.
-            this.remoteMediaClient.queueLoad(QueueItemHelper.appendItem(queueManager.queueItems, queueItem), queueManager.queueItems.size(), 0, null);
+            this.remoteMediaClient.queueLoad(QueueItemHelper.appendItem(queueManager.queue, queueItem), queueManager.queue.size(), 0, null);
 
-        } else if (queueManager.queueItems.size() == 0) {
+        } else if (queueManager.queue.size() == 0) {
             this.remoteMediaClient.queueLoad(mediaQueueItemArr, 0, 0, null);
 
         } else {
@@ -63,12 +63,12 @@ public final class CastMenuItemListener implements PopupMenuHelper.MenuItemClick
                 int currentIndex = queueManager.indexOf(currentItemId);
                 // If the current item is last, there is no next item to insert before, so the new
                 // item is appended.
-                if (currentIndex == queueManager.queueItems.size() - 1) {
+                if (currentIndex == queueManager.queue.size() - 1) {
                     this.remoteMediaClient.queueAppendItem(queueItem, null);
                 } else {
                     // Inserting before the next item's id puts the new item directly after the
                     // current one.
-                    this.remoteMediaClient.queueInsertItems(mediaQueueItemArr, queueManager.itemAt(currentIndex + 1).getItemId(), null);
+                    this.remoteMediaClient.queueInsertItems(mediaQueueItemArr, queueManager.getItem(currentIndex + 1).getItemId(), null);
                 }
                 toastMessage = player.context.getString(R.string.queue_item_added_to_play_next);
             } else if (item.getItemId() == R.id.action_add_to_queue) {

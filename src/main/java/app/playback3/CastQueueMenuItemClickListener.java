@@ -15,12 +15,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.cast.CastQueueManager;
 import castutils.QueueItemHelper;
-import popup.MenuPopup;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Handles the play now, play next and add to queue menu actions for casting an episode.
  */
-public final class CastQueueMenuItemClickListener implements MenuPopup.MenuItemCallback {
+public final class CastQueueMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     public final RemoteMediaClient mediaClient;
 
     public final EpisodeAdapter.EpisodeViewHolder viewHolder;
@@ -41,8 +41,8 @@ public final class CastQueueMenuItemClickListener implements MenuPopup.MenuItemC
         // The new item autoplays and preloads 2 seconds before the previous item ends.
         MediaQueueItem queueItem = new MediaQueueItem.Builder(this.mediaInfo).setAutoplay(true).setPreloadTime(2.0).build();
         MediaQueueItem[] queueItems = {queueItem};
-        boolean active = queue.active;
-        CopyOnWriteArrayList items = queue.items;
+        boolean active = queue.detached;
+        CopyOnWriteArrayList items = queue.queue;
         // When the queue is active and not empty, only play now and add to queue are accepted.
         // Both reload the whole queue starting at index items.size(), which is index 3 when three
         // items are queued.
@@ -51,7 +51,7 @@ public final class CastQueueMenuItemClickListener implements MenuPopup.MenuItemC
                 return false;
             }
             // queueLoad takes a start index, a repeat mode (0) and no custom data.
-            this.mediaClient.queueLoad(QueueItemHelper.toQueueArray(items, queueItem), items.size(), 0, null);
+            this.mediaClient.queueLoad(QueueItemHelper.appendItem(items, queueItem), items.size(), 0, null);
         } else if (items.size() == 0) {
             this.mediaClient.queueLoad(queueItems, 0, 0, null);
         } else {
@@ -65,7 +65,7 @@ public final class CastQueueMenuItemClickListener implements MenuPopup.MenuItemC
                 if (currentIndex == items.size() - 1) {
                     this.mediaClient.queueAppendItem(queueItem, null);
                 } else {
-                    this.mediaClient.queueInsertItems(queueItems, queue.getItemAt(currentIndex + 1).getItemId(), null);
+                    this.mediaClient.queueInsertItems(queueItems, queue.getItem(currentIndex + 1).getItemId(), null);
                 }
                 msg = adapter.context.getString(R.string.queue_item_added_to_play_next);
             } else if (item.getItemId() == R.id.action_add_to_queue) {

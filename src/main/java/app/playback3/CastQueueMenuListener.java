@@ -15,14 +15,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.playback3.CheckoutHandler.DetailsRouterCallback;
 import app.cast.CastQueueManager;
-import menus.PopupMenuHelper;
+import androidx.appcompat.widget.PopupMenu;
 import castutils.QueueItemHelper;
 
 /**
  * Handles the cast popup menu. It builds a queue item for the chosen media, then loads, inserts or
  * appends it on the remote client depending on the local queue state.
  */
-public final class CastQueueMenuListener implements PopupMenuHelper.MenuItemClickListener {
+public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final DetailsRouterCallback mClient;
     public final MediaInfo mMediaInfo;
     public final RemoteMediaClient mRemoteMediaClient;
@@ -36,7 +36,7 @@ public final class CastQueueMenuListener implements PopupMenuHelper.MenuItemClic
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         String str;
-        CheckoutHandler checkoutHandler = this.mClient.owner;
+        CheckoutHandler checkoutHandler = this.mClient.handler;
         CastQueueManager castQueueManager = CastQueueManager.getInstance(checkoutHandler.context);
         // Autoplay with 2 seconds of preload, so the receiver starts buffering this item before
         // the one ahead of it ends.
@@ -47,9 +47,9 @@ public final class CastQueueMenuListener implements PopupMenuHelper.MenuItemClic
         // When the queue is loaded and holds items, play now and add to queue both reload the
         // whole queue. Playback starts at the old size, the slot just past the existing items; for
         // example, three queued items give start index 3.
-        if (castQueueManager.loaded && copyOnWriteArrayList.size() > 0) {
+        if (castQueueManager.detached && copyOnWriteArrayList.size() > 0) {
             if (menuItem.getItemId() == R.id.action_play_now || menuItem.getItemId() == R.id.action_add_to_queue) {
-                MediaQueueItem[] buildQueue = QueueItemHelper.buildQueue(copyOnWriteArrayList, build);
+                MediaQueueItem[] buildQueue = QueueItemHelper.appendItem(copyOnWriteArrayList, build);
                 remoteMediaClient.queueLoad(buildQueue, copyOnWriteArrayList.size(), 0, null);
                 str = null;
             } else {
@@ -61,7 +61,7 @@ public final class CastQueueMenuListener implements PopupMenuHelper.MenuItemClic
         } else {
             // Remaining case: items exist but the queue is not marked loaded. Edits are made
             // relative to the current item, so current must be set here.
-            int itemId = castQueueManager.current.getItemId();
+            int itemId = castQueueManager.currentItem.getItemId();
             if (menuItem.getItemId() == R.id.action_play_now) {
                 remoteMediaClient.queueInsertAndPlayItem(build, itemId, null);
                 str = null;
@@ -72,7 +72,7 @@ public final class CastQueueMenuListener implements PopupMenuHelper.MenuItemClic
                 if (indexOf == copyOnWriteArrayList.size() - 1) {
                     remoteMediaClient.queueAppendItem(build, null);
                 } else {
-                    remoteMediaClient.queueInsertItems(mediaQueueItemArr, castQueueManager.getItemAt(indexOf + 1).getItemId(), null);
+                    remoteMediaClient.queueInsertItems(mediaQueueItemArr, castQueueManager.getItem(indexOf + 1).getItemId(), null);
                 }
                 str = checkoutHandler.context.getString(R.string.queue_item_added_to_play_next);
             } else if (menuItem.getItemId() == R.id.action_add_to_queue) {

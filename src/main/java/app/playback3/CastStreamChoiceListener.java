@@ -1,5 +1,6 @@
 package app.playback3;
 
+import app.sources.MediaSource2;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.WindowManager;
@@ -11,14 +12,14 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.norvofen.R;
 import com.norvofen.data.local.entity.Media;
 
-import options.EasyplexOptionListener;
+import app.playback2.EasyplexOptionListener;
 import options.MxPlayerOptionListener;
 import options.VlcOptionListener;
-import players.DialogCloseListener;
+import app.details.DialogCloseListener;
 import app.linkresolver.QualityDialog;
 import app.quality.StreamQuality;
 import gg.MediaServer;
-import sources.ServerSource;
+import episodes.ServerSource;
 import episodes.StreamLink;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public final class CastStreamChoiceListener implements QualityDialog.QualityCall
     public final int position;
 
     @Override
-    public void onQualitiesLoaded(ArrayList<StreamQuality> qualities, boolean promptUser) {
+    public void onQualitiesLoaded(ArrayList<MediaSource2> qualities, boolean promptUser) {
         if(promptUser) {
 
             if (qualities != null) {
@@ -108,7 +109,7 @@ public final class CastStreamChoiceListener implements QualityDialog.QualityCall
                     // Local play uses the first quality's URL with the link at position in the
                     // first source of the first server. Both lists need an entry at those indexes.
                     MediaServer servers = (MediaServer) media.getSeasons().get(0);
-                    CheckoutHandler.DetailsRouterCallback.playStream(this.host, qualities.get(0).url, (ServerSource) servers.getEpisodes().get(0), this.media, (StreamLink) ((ServerSource) servers.getEpisodes().get(0)).getLinks().get(this.position));
+                    CheckoutHandler.DetailsRouterCallback.playStream(this.host, qualities.get(0).url, (ServerSource) servers.getEpisodes().get(0), this.media, (StreamLink) ((ServerSource) servers.getEpisodes().get(0)).getVideos().get(this.position));
                 }
             }
 

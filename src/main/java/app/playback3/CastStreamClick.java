@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public final class CastStreamClick implements View.OnClickListener {
 
-    public final QualityCallback parentCallback;
+    public final MediaQualityCallback parentCallback;
     public final ArrayList links;
 
     public final Media media;
@@ -27,7 +27,7 @@ public final class CastStreamClick implements View.OnClickListener {
     public final Dialog dialog;
 
     public CastStreamClick(
-            QualityCallback parentCallback,
+            MediaQualityCallback parentCallback,
             ArrayList links,
             Media media,
             Episode streamInfo,
@@ -42,7 +42,7 @@ public final class CastStreamClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CheckoutHandler.DetailsRouterCallback holder = parentCallback.routerCallback;
+        CheckoutHandler.DetailsRouterCallback holder = parentCallback.holder;
         // This always uses the first entry. links must be non-empty and hold StreamQuality items,
         // whatever row was tapped.
         UiHelper.castStream(holder.handler.context,  ((StreamQuality) this.links.get(0)).url, this.media,   this.streamInfo);

@@ -36,12 +36,12 @@ public final class DialogActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context context = callback.parentCallback.checkout.context;
+        Context context = callback.parentCallback.handler.context;
         // Only sources.get(0) is used. An empty list throws, and an element that is not
         // MediaSource2 throws ClassCastException.
         MediaSource2 source = (MediaSource2) this.sources.get(0);
         MediaItem2 movie = (MediaItem2) ((SeasonEntry) this.media.getSeasons().get(0)).getEpisodes().get(0);
-        AppSettings settings = callback.parentCallback.checkout.settings;
+        AppSettings settings = callback.parentCallback.handler.settings;
 
 
         ViewUtils.openStream(context, source.url, movie);

@@ -36,10 +36,10 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CheckoutHandler.DetailsRouterCallback owner = this.owner.host;
         ViewUtils.launchPlayer(
-                owner.outer.context,
+                owner.handler.context,
                 ((MediaSource2) this.qualities.get(0)).url,
                 (MediaItem2) ((SeasonEntry) this.media.getSeasons().get(0)).getEpisodes().get(0),
-                owner.outer.settings);
+                owner.handler.settings);
         // hide() keeps the dialog object alive after launching, unlike dismiss().
         this.dialog.hide();
     }

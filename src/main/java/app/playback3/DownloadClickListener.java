@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.paging2.UiHelper;
 import gg.MediaServer;
-import app.playback3.server.ServerSource;
+import episodes.ServerSource;
 import episodes.StreamLink;
 
 import com.norvofen.data.local.entity.Media;
@@ -30,12 +30,12 @@ public final class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CheckoutHandler handler = this.parent.outer;
+        CheckoutHandler handler = this.parent.handler;
         Context context = handler.context;
         Media media = this.media;
         // index selects a link within that source. Empty server or source lists, or an
         // out-of-range index, throw before the dialog is hidden.
-        UiHelper.startDownload(context, ((StreamLink) ((ServerSource) ((MediaServer) media.getSeasons().get(0)).getEpisodes().get(0)).getLinks().get(this.index)).getLink(), (ServerSource) ((MediaServer) media.getSeasons().get(0)).getEpisodes().get(0), handler.settings);
+        UiHelper.startDownload(context, ((StreamLink) ((ServerSource) ((MediaServer) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.index)).getLink(), (ServerSource) ((MediaServer) media.getSeasons().get(0)).getEpisodes().get(0), handler.settings);
         this.dialog.hide();
     }
 }

@@ -34,7 +34,7 @@ public final class DownloadOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CheckoutHandler.DetailsRouterCallback holder = this.callback;
-        Context context = holder.checkout.context;
+        Context context = holder.handler.context;
         Media media = this.media;
         // Only season 0 and item 0 are read. An out-of-range index or empty lists throw
         // IndexOutOfBoundsException.

@@ -50,8 +50,8 @@ import app.settings.AppSettings;
 import state.AuthManager;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import app.cast.CastQueue;
-import app.popup.MenuPopup;
+import app.cast.CastQueueManager;
+import androidx.appcompat.widget.PopupMenu;
 import logging.AppLogger;
 
 /**
@@ -207,6 +207,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
 
     public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
 
+        public final EpisodeAdapter adapter = EpisodeAdapter.this;
         public final LatestEpisodesBinding binding;
 
         public EpisodeViewHolder(@NonNull LatestEpisodesBinding itemView) {
@@ -373,12 +374,12 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                 AppLogger.forTag("TAG").i("showQueuePopup(): null RemoteMediaClient");
             } else {
 
-                CastQueue castQueue = CastQueue.getInstance(adapter.context);
-                MenuPopup popupMenu = new MenuPopup(adapter.context, holder.binding.container);
+                CastQueueManager castQueue = CastQueueManager.getInstance(adapter.context);
+                PopupMenu popupMenu = new PopupMenu(adapter.context, holder.binding.container);
                 // A detached or empty queue gets the detached menu. Otherwise the add-to-queue
                 // menu is used.
-                popupMenu.getMenuInflater().inflate((castQueue.detached || castQueue.items.size() == 0) ? R.menu.detached_popup_add_to_queue : R.menu.popup_add_to_queue, popupMenu.menu);
-                popupMenu.listener = new CastQueueMenuItemClickListener(holder, mediaInfo, remoteMediaClient);
+                popupMenu.getMenuInflater().inflate((castQueue.detached || castQueue.queue.size() == 0) ? R.menu.detached_popup_add_to_queue : R.menu.popup_add_to_queue, popupMenu.getMenu());
+                popupMenu.setOnMenuItemClickListener(new CastQueueMenuItemClickListener(holder, mediaInfo, remoteMediaClient));
                 popupMenu.show();
             }
         }

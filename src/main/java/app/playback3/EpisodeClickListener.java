@@ -47,15 +47,15 @@ public final class EpisodeClickListener implements View.OnClickListener {
                 // Episode type 1 plays only when e0_2.d returns 1, and the ad loader is started
                 // first.
                 if (episode.getPremium() == 1 && e0_2.d(fragment.sessionPrefs) == 1) {
-                    fragment.adLoader.load();
+                    fragment.sessionPrefs.getUserInfo();
                     holder.playDirect(episode);
                 } else {
                     // Conditions are tried in order and the first match wins. Anything unmatched
                     // shows the error dialog, for example type 1 with e0_2.d at 0 and ad mode 0.
-                    if (fragment.settings.getConfig().getAdMode() == 1 && episode.getPremium() != 1 && e0_2.d(fragment.sessionPrefs) == 0) {
+                    if (fragment.settings.getSettings().getAdMode() == 1 && episode.getPremium() != 1 && e0_2.d(fragment.sessionPrefs) == 0) {
                         holder.showStreamChooser();
                     }
-                    else if (fragment.settings.getConfig().getAdMode() == 0 && episode.getPremium() == 0) {
+                    else if (fragment.settings.getSettings().getAdMode() == 0 && episode.getPremium() == 0) {
                         holder.playDirect(episode);
                     } else if (e0_2.d(fragment.sessionPrefs) == 1 && episode.getPremium() == 0) {
                         holder.playDirect(episode);
@@ -65,15 +65,15 @@ public final class EpisodeClickListener implements View.OnClickListener {
                 }
             } else {
                 if (episode.getPremium() == 1 && e0_2.d(fragment.sessionPrefs) == 1) {
-                    fragment.adLoader.load();
+                    fragment.sessionPrefs.getUserInfo();
                     holder.showAdThenPlay(episode, position);
 
                 } else {
 
-                    if (fragment.settings.getConfig().getAdMode() == 1 && episode.getPremium() != 1 && e0_2.d(fragment.sessionPrefs) == 0) {
+                    if (fragment.settings.getSettings().getAdMode() == 1 && episode.getPremium() != 1 && e0_2.d(fragment.sessionPrefs) == 0) {
                         holder.showStreamChooser();
                     }
-                    else if (fragment.settings.getConfig().getAdMode() == 0 && episode.getPremium() == 0) {
+                    else if (fragment.settings.getSettings().getAdMode() == 0 && episode.getPremium() == 0) {
                         holder.showAdThenPlay(episode, position);
                     } else if (e0_2.d(fragment.sessionPrefs) == 1 && episode.getPremium() == 0) {
                         holder.showAdThenPlay(episode, position);

@@ -7,7 +7,7 @@ import android.view.View;
 import com.norvofen.data.model.episode.LatestEpisodes;
 
 import app.paging2.UiHelper;
-import app.settings.MovieActionHandler;
+import app.settings.AppSettings;
 
 /**
  * Copies the episode's share link through UiHelper.copyEpisodeLink, then hides the sheet.
@@ -31,7 +31,7 @@ public final class EpisodeCopyClickListener implements View.OnClickListener {
         // This is the share link, not a stream link. It is passed on without a null or empty
         // check.
         String link = latestEpisodes.getShareLink();
-        MovieActionHandler movieActionHandler = episodeViewHolder.adapter.settings;
+        AppSettings movieActionHandler = episodeViewHolder.adapter.settings;
         UiHelper.copyEpisodeLink(context, link, latestEpisodes);
         this.dialog.hide();
     }

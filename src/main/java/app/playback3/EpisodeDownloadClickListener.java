@@ -23,7 +23,7 @@ public final class EpisodeDownloadClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        Context context = this.callback.owner.context;
+        Context context = this.callback.adapter.context;
         String type = this.mediaType;
         LatestEpisodes item = this.episode;
 

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.norvofen.data.model.episode.LatestEpisodes;
 
-import app.home2.EpisodeSource;
+import episodes.EpisodeSource;
 import app.paging2.UiHelper;
-import app.settings.MovieActionHandler;
-import app.sources.ServerSource;
+import app.settings.AppSettings;
+import episodes.ServerSource;
 import episodes.StreamLink;
 
 /**
@@ -37,8 +37,8 @@ public final class EpisodePlayClickListener implements View.OnClickListener {
         EpisodeAdapter episodeAdapter = episodeViewHolder.adapter;
         // position is the row from the stream list. It indexes the first server source's links the
         // same way StreamItemClickListener does, so both read the same link.
-        String link = ((StreamLink) ((ServerSource) this.response.getEpisodes().get(0)).getStreamLinks().get(this.position)).getLink();
-        MovieActionHandler movieActionHandler = episodeAdapter.settings;
+        String link = ((StreamLink) ((ServerSource) this.response.getEpisodes().get(0)).getVideos().get(this.position)).getLink();
+        AppSettings movieActionHandler = episodeAdapter.settings;
         LatestEpisodes latestEpisodes = this.episode;
         UiHelper.shareEpisode(episodeAdapter.context, link, latestEpisodes);
         this.dialog.hide();

@@ -1,5 +1,6 @@
 package app.playback3;
 
+import app.sources.MediaSource2;
 import android.widget.Toast;
 
 import com.norvofen.R;
@@ -30,11 +31,11 @@ public final class EpisodeQualityCallback implements QualityDialog.QualityCallba
     @Override
     public final void onError() {
         EpisodeListHandler episodeListHandler = this.host;
-        Toast.makeText(episodeListHandler.owner.context, "Error", 0).show();
+        Toast.makeText(episodeListHandler.fragment.context, "Error", 0).show();
     }
 
     @Override
-    public final void onLinksLoaded(ArrayList<StreamQuality> arrayList, boolean z) {
+    public final void onQualitiesLoaded(ArrayList<MediaSource2> arrayList, boolean z) {
         LatestEpisodes latestEpisodes = this.episode;
         EpisodeListHandler episodeListHandler = this.host;
         // When z is true, the labels are listed in order, so the picked position indexes
@@ -45,15 +46,15 @@ public final class EpisodeQualityCallback implements QualityDialog.QualityCallba
                 for (int i = 0; i < arrayList.size(); i++) {
                     charSequenceArr[i] = arrayList.get(i).label;
                 }
-                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(episodeListHandler.owner.context, R.style.MyAlertDialogTheme);
-                builder.setTitle(episodeListHandler.owner.context.getString(R.string.select_qualities));
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(episodeListHandler.fragment.context, R.style.MyAlertDialogTheme);
+                builder.setTitle(episodeListHandler.fragment.context.getString(R.string.select_qualities));
                 builder.setCancelable(true);
                 builder.setItems(charSequenceArr, new QualityOptionClickListener(this, arrayList, latestEpisodes));
                 builder.show();
                 return;
             }
             // A null list with z set shows only "NULL" and plays nothing.
-            Toast.makeText(episodeListHandler.owner.context, "NULL", 0).show();
+            Toast.makeText(episodeListHandler.fragment.context, "NULL", 0).show();
             return;
         }
         // Otherwise the first link is played. A null or empty list throws here, and the URL is

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.paging2.UiHelper;
 import app.quality.StreamQuality;
-import app.settings.MovieActionHandler;
+import app.settings.AppSettings;
 
 /**
  * Hands one resolved quality URL of an episode to UiHelper.shareEpisodeLink, then hides the
@@ -38,7 +38,7 @@ public final class EpisodeQualityClickListener implements View.OnClickListener {
         // position is the picker row and must lie within qualities. The value is the resolved
         // stream URL of that row, not the episode's share link.
         String url = ((StreamQuality) this.qualities.get(this.position)).url;
-        MovieActionHandler movieActionHandler = episodeListHandler.fragment.settings;
+        AppSettings movieActionHandler = episodeListHandler.fragment.settings;
         UiHelper.shareEpisodeLink(context, url, this.episode);
         this.dialog.hide();
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.norvofen.data.model.episode.LatestEpisodes;
 
 import app.paging2.UiHelper;
-import app.settings.MovieActionHandler;
+import app.settings.AppSettings;
 
 /**
  * Passes the episode's share link, not a stream link, to UiHelper.shareEpisodeLink, then hides the
@@ -31,7 +31,7 @@ public final class EpisodeShareClickListener implements View.OnClickListener {
         LatestEpisodes latestEpisodes = this.episode;
         // The share link is passed on as it is. Nothing here checks it for null or empty.
         String link = latestEpisodes.getShareLink();
-        MovieActionHandler movieActionHandler = episodeViewHolder.adapter.settings;
+        AppSettings movieActionHandler = episodeViewHolder.adapter.settings;
         UiHelper.shareEpisodeLink(context, link, latestEpisodes);
         this.dialog.hide();
     }

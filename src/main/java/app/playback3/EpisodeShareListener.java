@@ -7,7 +7,7 @@ import android.view.View;
 import com.norvofen.data.model.episode.LatestEpisodes;
 
 import app.paging2.UiHelper;
-import app.settings.MovieActionHandler;
+import app.settings.AppSettings;
 
 /**
  * Shares the episode's share link through UiHelper.shareEpisode, then hides the sheet.
@@ -31,7 +31,7 @@ public final class EpisodeShareListener implements View.OnClickListener {
         // This is the episode's share link, not one of its stream links. It is passed on without a
         // null or empty check.
         String link = latestEpisodes.getShareLink();
-        MovieActionHandler movieActionHandler = episodeViewHolder.adapter.settings;
+        AppSettings movieActionHandler = episodeViewHolder.adapter.settings;
         UiHelper.shareEpisode(context, link, latestEpisodes);
         this.dialog.hide();
     }

@@ -15,7 +15,7 @@ import app.playback3.EpisodeListFragment.EpisodeListHandler;
 import episodes.ServerSource;
 import app.linkresolver.QualityDialog;
 import gg.MediaServer;
-import app.settings.MovieActionHandler;
+import app.settings.AppSettings;
 import app.quality.StreamQuality;
 import app.paging2.UiHelper;
 
@@ -53,9 +53,9 @@ public final class EpisodeSourceClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 EpisodeListHandler episodeListHandler = ((EpisodeQualityCallback) this.callback).host;
-                Context context = episodeListHandler.owner.context;
+                Context context = episodeListHandler.fragment.context;
                 String url = ((StreamQuality) this.items.get(this.position)).url;
-                MovieActionHandler settings = episodeListHandler.owner.settings;
+                AppSettings settings = episodeListHandler.fragment.settings;
                 UiHelper.openEpisode(context, url, (LatestEpisodes) this.item);
                 // The dialog is hidden rather than dismissed, so the same object can be shown
                 // again.
@@ -63,7 +63,7 @@ public final class EpisodeSourceClickListener implements View.OnClickListener {
                 break;
             default:
                 DetailsRouterCallback detailsRouterCallback = ((QualitySelectionCallback) this.callback).callback;
-                CheckoutHandler checkoutHandler = detailsRouterCallback.owner;
+                CheckoutHandler checkoutHandler = detailsRouterCallback.handler;
                 // Plays the first episode of the first season. A Media with no seasons or episodes
                 // throws here, and the dialog then stays on screen.
                 UiHelper.openStream(checkoutHandler.context, ((StreamQuality) this.items.get(this.position)).url, (ServerSource) ((MediaServer) ((Media) this.item).getSeasons().get(0)).getEpisodes().get(0), checkoutHandler.settings);

@@ -32,12 +32,12 @@ public final class EpisodeWatchClickListener implements View.OnClickListener {
         WindowManager.LayoutParams layout;
         final EpisodesAdapter.EpisodeViewHolder viewHolder = this.callback;
 
-        EpisodesAdapter vm = viewHolder.owner;
-        if (vm.settings.get().getWatchMode() != 1) {
-            if (viewHolder.owner.settings.get().getLoginRequired() == 1 && vm.sessionPrefs.get().getSessionToken() == null) {
+        EpisodesAdapter vm = viewHolder.adapter;
+        if (vm.settings.getSettings().getWatchMode() != 1) {
+            if (viewHolder.adapter.settings.getSettings().getLoginRequired() == 1 && vm.sessionPrefs.getAuthInfo().getAccessToken() == null) {
                 Toast.makeText(vm.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
             } else if (this.episode.getAvailability() != 1) {
-                Context context = viewHolder.owner.context;
+                Context context = viewHolder.adapter.context;
                 Toast.makeText(
                         context,
                         context.getString(R.string.stream_is_currently_not_available_for_this_media),
@@ -47,10 +47,10 @@ public final class EpisodeWatchClickListener implements View.OnClickListener {
                 ErrorDialogs.showNoStreams(vm.context);
             } else {
                 if (this.episode.getPremium().intValue() == 1 && androidx.fragment.app.e0_2.d(vm.userPrefs) == 1) {
-                    vm.sessionPrefs.get();
+                    vm.sessionPrefs.getUserInfo();
                     this.callback.loadAdThenPlay(this.episode, this.index);
 
-                } else if (vm.settings.get().getRewardedAdsEnabled() == 1) {
+                } else if (vm.settings.getSettings().getRewardedAdsEnabled() == 1) {
 
                     Dialog dialog0 = new Dialog(vm.context);
                     WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(fv_2.d(dialog0, 1,
@@ -59,12 +59,12 @@ public final class EpisodeWatchClickListener implements View.OnClickListener {
                     params.gravity = 80;
                     params.width = -1;
                     params.height = -1;
-                    viewHolder.owner.adTimer = new AdCountdownTimer(viewHolder, dialog0, this.episode, this.index).start();
+                    viewHolder.adapter.adTimer = new AdCountdownTimer(viewHolder, dialog0, this.episode, this.index).start();
                     dialog0.show();
 
                     dialog0.getWindow().setAttributes(params);
 
-                } else if (vm.settings.get().getSubscriptionEnabled() == 1 && !this.episode.getPremium().equals(1) && androidx.fragment.app.e0_2.d(vm.userPrefs) == 0) {
+                } else if (vm.settings.getSettings().getSubscriptionEnabled() == 1 && !this.episode.getPremium().equals(1) && androidx.fragment.app.e0_2.d(vm.userPrefs) == 0) {
 
                     dialog = new Dialog(vm.context);
                     layout = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_subscribe, false), 0);
@@ -82,7 +82,7 @@ public final class EpisodeWatchClickListener implements View.OnClickListener {
                     dialog.show();
                     dialog.getWindow().setAttributes(layout);
 
-                } else if (vm.settings.get().getSubscriptionEnabled() == 0 && this.episode.getPremium().intValue() == 0) {
+                } else if (vm.settings.getSettings().getSubscriptionEnabled() == 0 && this.episode.getPremium().intValue() == 0) {
                     viewHolder.loadAdThenPlay(this.episode, this.index);
                 } else if (androidx.fragment.app.e0_2.d(vm.userPrefs) == 1 && this.episode.getPremium().intValue() == 0) {
                     viewHolder.loadAdThenPlay(this.episode, this.index);

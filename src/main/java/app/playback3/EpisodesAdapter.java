@@ -26,12 +26,12 @@ import app.paging2.GlideRequest;
 import app.paging2.GlideRequests;
 import app.paging2.PlayerViewModel2;
 import app.paging2.UiHelper;
-import app.playback3.cast.CastQueue;
+import app.cast.CastQueueManager;
 import playback.PlaybackRequest;
 import app.linkresolver.QualityDialog;
 import managers.AdsSession;
 import app.settings.AppSettings;
-import app.settings.UserPreferences;
+import managers.AdsSession;
 import app.ui.listeners2.EpisodeActionListener;
 import app.ui.listeners2.MultiActionClickListener;
 import app.ui.listeners2.MultiChoiceClick;
@@ -69,7 +69,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
     public History history;
     public ApiRepository repository;
     public AppSettings settings;
-    public UserPreferences userPrefs;
+    public AdsSession userPrefs;
     /**
      * Collects the disposables of the history tasks started in playEpisode.
      */
@@ -163,6 +163,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
     }
 
     public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
+        public final EpisodesAdapter adapter = EpisodesAdapter.this;
         public final EpisodeItemBinding binding;
 
         public EpisodeViewHolder(@NonNull EpisodeItemBinding episodeItemBinding) {
@@ -190,11 +191,11 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
                 timber.log.Timber.tag("TAG").w("showQueuePopup(): null RemoteMediaClient");
             }
             else {
-                CastQueue castQueue = CastQueue.getInstance(adapter.context);
+                CastQueueManager castQueue = CastQueueManager.getInstance(adapter.context);
                 androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(adapter.context, episodeViewHolder.binding.playButton);
                 // A detached or empty queue gets the detached menu. Otherwise the regular queue
                 // menu is used.
-                int menuRes = (castQueue.detached || castQueue.items.size() == 0)? R.menu.detached_popup_add_to_queue : R.menu.popup_add_to_queue;
+                int menuRes = (castQueue.detached || castQueue.queue.size() == 0)? R.menu.detached_popup_add_to_queue : R.menu.popup_add_to_queue;
                 popupMenu.getMenuInflater().inflate(menuRes, popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new CastQueueListener(episodeViewHolder, mediaInfo, remoteMediaClient));
                 popupMenu.show();
@@ -236,8 +237,8 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
                     name, "", "");
             // The user id is copied only when the session user has one. Otherwise the field keeps
             // its constructed value.
-            if (outer().sessionPrefs.getUser().getId() != null) {
-                outer().history.userId = String.valueOf(outer().sessionPrefs.getUser().getId());
+            if (outer().sessionPrefs.getUserInfo().getId() != null) {
+                outer().history.userId = String.valueOf(outer().sessionPrefs.getUserInfo().getId());
             }
             outer().history.showName = latestMovies.getName();
             outer().history.setBackdropPath(latestMovies.getBackdropPath());
@@ -292,8 +293,8 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
             if (episodeViewHolder.outer().settings.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(episodeViewHolder.outer().settings)) {
                 QualityDialog.key = episodeViewHolder.outer().settings.getSettings().getResolverKey();
             }
-            QualityDialog.baseUrl = Constants.BASE_URL;
-            qualityDialog.listener = new StreamChoiceListener2(episodeViewHolder, episode);
+            QualityDialog.domain = Constants.BASE_URL;
+            qualityDialog.callback = new StreamChoiceListener2(episodeViewHolder, episode);
             qualityDialog.resolve(url);
         }
 

@@ -24,15 +24,15 @@ public final class FavoriteStateObserver implements io.reactivex.Observer {
         // label always match the flag.
         if (((PlaybackState) event).getStatus() == 1) {
             detailsRouterCallback = this.parent;
-            detailsRouterCallback.outer.isFavorite = true;
-            detailsRouterCallback.binding.posterImage.setImageResource(R.drawable.ic_in_favorite);
-            detailsRouterCallback.binding.subtitleText.setText(detailsRouterCallback.outer.context.getText(R.string.added_mylist));
+            detailsRouterCallback.handler.inMyList = true;
+            detailsRouterCallback.binding.myListIcon.setImageResource(R.drawable.ic_in_favorite);
+            detailsRouterCallback.binding.myListText.setText(detailsRouterCallback.handler.context.getText(R.string.added_mylist));
             return;
         }
         detailsRouterCallback = this.parent;
-        detailsRouterCallback.outer.isFavorite = false;
-        detailsRouterCallback.binding.posterImage.setImageResource(R.drawable.add_from_queue);
-        detailsRouterCallback.binding.subtitleText.setText(detailsRouterCallback.outer.context.getText(R.string.add_to_my_list_player));
+        detailsRouterCallback.handler.inMyList = false;
+        detailsRouterCallback.binding.myListIcon.setImageResource(R.drawable.add_from_queue);
+        detailsRouterCallback.binding.myListText.setText(detailsRouterCallback.handler.context.getText(R.string.add_to_my_list_player));
     }
 
     @Override

@@ -19,14 +19,14 @@ import com.norvofen.data.local.entity.Media;
 import app.anime.listeners.MediaActionListener;
 import app.paging2.AnimationUtils;
 import app.paging2.ViewUtils;
-import listing.DiffListAdapter;
+import androidx.paging.PagedListAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Paged list of genre results that animates each row the first time its position appears.
  */
-public final class GenreAdapter extends DiffListAdapter {
+public final class GenreAdapter extends PagedListAdapter {
     public final Context context;
     public final int animationMode;
     /**

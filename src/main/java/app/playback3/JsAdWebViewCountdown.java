@@ -40,11 +40,11 @@ public final class JsAdWebViewCountdown extends CountDownTimer {
         DetailsRouterCallback.playMediaAfterAd(mediaSelectObserver.owner, this.media);
         // The shared ad flag and timer live on the owner, so resetting them here lets the next
         // selection start a fresh countdown.
-        mediaSelectObserver.owner.owner.adInitialized = false;
-        CountDownTimer countDownTimer = mediaSelectObserver.owner.owner.countDownTimer;
+        mediaSelectObserver.owner.handler.webViewLoaded = false;
+        CountDownTimer countDownTimer = mediaSelectObserver.owner.handler.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
-            this.host.owner.owner.countDownTimer = null;
+            this.host.owner.handler.countDownTimer = null;
         }
     }
 
@@ -53,7 +53,7 @@ public final class JsAdWebViewCountdown extends CountDownTimer {
     public final void onTick(long j) {
         MediaSelectObserver mediaSelectObserver = this.host;
         // adInitialized makes the page load on the first tick only, not on every tick.
-        if (!mediaSelectObserver.owner.owner.adInitialized) {
+        if (!mediaSelectObserver.owner.handler.webViewLoaded) {
             WebView webView = (WebView) this.dialog.findViewById(R.id.webViewVideoBeforeAds);
             // JavaScript is enabled, but new windows and script-opened windows stay off.
             webView.getSettings().setJavaScriptEnabled(true);
@@ -63,12 +63,12 @@ public final class JsAdWebViewCountdown extends CountDownTimer {
             settings.setSupportMultipleWindows(false);
             settings.setJavaScriptCanOpenWindowsAutomatically(false);
             // A missing or empty configured URL falls back to the base URL plus "webview".
-            if (mediaSelectObserver.owner.owner.settings.getSettings().getWebViewUrl() == null || mediaSelectObserver.owner.owner.settings.getSettings().getWebViewUrl().isEmpty()) {
+            if (mediaSelectObserver.owner.handler.settings.getSettings().getWebViewUrl() == null || mediaSelectObserver.owner.handler.settings.getSettings().getWebViewUrl().isEmpty()) {
                 webView.loadUrl(AppSettings.baseUrl + "webview");
             } else {
-                webView.loadUrl(mediaSelectObserver.owner.owner.settings.getSettings().getWebViewUrl());
+                webView.loadUrl(mediaSelectObserver.owner.handler.settings.getSettings().getWebViewUrl());
             }
-            mediaSelectObserver.owner.owner.adInitialized = true;
+            mediaSelectObserver.owner.handler.webViewLoaded = true;
         }
     }
 }

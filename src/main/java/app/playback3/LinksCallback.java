@@ -1,5 +1,6 @@
 package app.playback3;
 
+import app.sources.MediaSource2;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public final class LinksCallback implements QualityPicker.QualityCallback {
   }
 
   @Override
-  public final void onStreamsLoaded(ArrayList<StreamQuality> list, boolean allowMultiple) {
+  public final void onQualitiesLoaded(ArrayList<MediaSource2> list, boolean allowMultiple) {
 
     LatestEpisodes episodes2 = episodes;
     EpisodeAdapter.EpisodeViewHolder viewHolder = holder;

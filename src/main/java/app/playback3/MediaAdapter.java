@@ -15,7 +15,7 @@ import com.norvofen.R;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.util.GridItemImageView;
 
-import app.settings.MovieActionHandler;
+import app.settings.AppSettings;
 import app.databinding.MovieItemBinding;
 import app.paging2.PlayerViewModel2;
 import app.paging2.UiHelper;
@@ -27,11 +27,11 @@ import java.util.List;
 
 public final class MediaAdapter extends RecyclerView.Adapter {
     public List<Media> mediaList;
-    public final MovieActionHandler sessionHolder;
+    public final AppSettings sessionHolder;
     public final PlayerViewModel2 listener;
     public Context context;
 
-    public MediaAdapter(MovieActionHandler sessionHolder, PlayerViewModel2 listener) {
+    public MediaAdapter(AppSettings sessionHolder, PlayerViewModel2 listener) {
         this.sessionHolder = sessionHolder;
         this.listener = listener;
     }

@@ -49,7 +49,7 @@ public final class MediaPlayObserver implements Observer
     {
         final Media movie = (Media)o;
         CheckoutHandler.DetailsRouterCallback callback = parent;
-        int directPlayMode = parent.handler.settingsManager.getSettings().getDirectPlayMode();
+        int directPlayMode = parent.handler.settings.getSettings().getDirectPlayMode();
         CheckoutHandler callbackData = callback.handler;
         if (directPlayMode == 1) {
             // With wifi_check on (default false) on a mobile network, only the Wi-Fi dialog is
@@ -58,13 +58,13 @@ public final class MediaPlayObserver implements Observer
                 DialogUtils.showWifiDialog(callbackData.context);
             }
             else {
-                ViewUtils.openStream(callbackData.context, movie.getLink(), movie.getName(), movie.getPosterPath(), callbackData.settingsManager, movie.getStreamType());
+                ViewUtils.openStream(callbackData.context, movie.getLink(), movie.getName(), movie.getPosterPath(), callbackData.settings, movie.getStreamType());
             }
         }
         else if (movie.getEnableStream() != 1) {
             Toast.makeText(callbackData.context, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
         }
-        else if (callbackData.settingsManager.getSettings().getEmbedMode() == 1) {
+        else if (callbackData.settings.getSettings().getEmbedMode() == 1) {
             // Embed mode builds the link from the TMDB id alone and does not need the video list.
             final String link = "https://vidsrc.xyz/embed/movie/" + movie.getTmdbId();
             Intent intent = new Intent(callbackData.context, EmbedActivity.class);
@@ -75,17 +75,17 @@ public final class MediaPlayObserver implements Observer
             // When the e0_2.d check returns 1, premium 1 and premium 0 both reset playbackHelper
             // and play. Any other premium value falls through to the next branch.
             if (movie.getPremium() == 1 && androidx.fragment.app.e0_2.d(callbackData.userManager) == 1) {
-                callbackData.playbackHelper.reset();
+                callbackData.userManager.getUserInfo();
                 CheckoutHandler.DetailsRouterCallback.playMedia(callback, movie);
             }
             else if (movie.getPremium() == 0 && androidx.fragment.app.e0_2.d(callbackData.userManager) == 1) {
-                callbackData.playbackHelper.reset();
+                callbackData.userManager.getUserInfo();
                 CheckoutHandler.DetailsRouterCallback.playMedia(callback, movie);
             }
             else {
                 // Web view mode is checked before unlock mode. It hands playback to WebViewAdTimer
                 // in a full-screen dialog and returns early.
-                if (callbackData.settingsManager.getSettings().getWebViewMode() == 1) {
+                if (callbackData.settings.getSettings().getWebViewMode() == 1) {
                     final Dialog dialog = new Dialog(callbackData.context);
                     final WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1, R.layout.episode_webview, false), 0);
                     androidx.fragment.app.h0_2.d(dialog, layoutParams);
@@ -93,17 +93,17 @@ public final class MediaPlayObserver implements Observer
                     layoutParams.gravity = 80;
                     layoutParams.width = -1;
                     layoutParams.height = -1;
-                    callbackData.webViewTimer = new WebViewAdTimer(this, dialog, movie).start();
+                    callbackData.countDownTimer = new WebViewAdTimer(this, dialog, movie).start();
                     dialog.show();
                     dialog.getWindow().setAttributes(layoutParams);
                     return;
                 }
                 // The unlock prompt appears only for non-premium titles when the e0_2.d check
                 // returns 0. Anything not matched below gets the premium dialog.
-                if (callbackData.settingsManager.getSettings().getUnlockMode() == 1 && movie.getPremium() != 1 && androidx.fragment.app.e0_2.d(callbackData.userManager) == 0) {
+                if (callbackData.settings.getSettings().getUnlockMode() == 1 && movie.getPremium() != 1 && androidx.fragment.app.e0_2.d(callbackData.userManager) == 0) {
                     CheckoutHandler.DetailsRouterCallback.showUnlockDialog(callback);
                 }
-                else if (callbackData.settingsManager.getSettings().getUnlockMode() == 0 && movie.getPremium() == 0) {
+                else if (callbackData.settings.getSettings().getUnlockMode() == 0 && movie.getPremium() == 0) {
                     CheckoutHandler.DetailsRouterCallback.playMedia(callback, movie);
                 }
                 else if (androidx.fragment.app.e0_2.d(callbackData.userManager) == 1 && movie.getPremium() == 0) {

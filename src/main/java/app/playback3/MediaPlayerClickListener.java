@@ -17,13 +17,13 @@ import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 import com.norvofen.ui.player.activities.EmbedActivity;
 
 import app.ads.AdSegmentHelper;
-import app.favorites.DialogCloseListener;
+import app.details.DialogCloseListener;
 import catalog.MediaItem2;
 import episodes.StreamLink;
 import playback.PlaybackRequest;
 import app.quality.QualityPicker;
 import seasons.SeasonEntry;
-import text.StringBuilders;
+import text.StringHelper;
 
 /** Handles a pick from the first episode's stream list: opens an embed page, resolves qualities,
  *  casts, shows the player chooser or starts playback directly. */
@@ -67,7 +67,7 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
                 .getEpisodes().get(0))).getOverview();
         // Builds "S0" + posterUrl + "E" + episode number + " : " + title. For example, posterUrl
         // "1", episode number 3 and title "Pilot" give "S01E3 : Pilot".
-        String traktId = StringBuilders.concatThree("S0", posterUrl, "E")
+        String traktId = StringHelper.builderOf("S0", posterUrl, "E")
                 .append((((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
                         .getEpisodes().get(0))).getEpisodeNumber())
                 .append(" : ")
@@ -87,7 +87,7 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
         // Each pass overwrites genreName, so only the last genre is kept. An empty genre list
         // leaves the value set by an earlier click.
         for (Genre genre : media.getGenres()) {
-            this.owner.outer.genreName = genre.getName();
+            this.owner.handler.genreName = genre.getName();
         }
 
         // Branch order matters. A type 1 link always opens as an embed page, even with a connected
@@ -95,15 +95,15 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
         if (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
                 .getEpisodes().get(0)).getVideos())
                 .get(which)).getType() == 1) {
-            Intent intent = new Intent(owner.outer.context, EmbedActivity.class);
+            Intent intent = new Intent(owner.handler.context, EmbedActivity.class);
             intent.putExtra("link", (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
                     .getEpisodes().get(0)).getVideos()).get(which))).getLink());
-            owner.outer.context.startActivity(intent);
+            owner.handler.context.startActivity(intent);
         } else if ((((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
                 .getEpisodes().get(0)).getVideos()).get(which))).getCategory() == 1) {
             // The picker holds a single callback. It is assigned before play() so results for this
             // URL reach this episode's data, and a later click replaces it.
-            QualityPicker qualityPicker = this.owner.outer.qualityPicker;
+            QualityPicker qualityPicker = this.owner.handler.qualityPicker;
             CastSession session = this.castSession;
             QualitySelectionCallback callback = new QualitySelectionCallback(
                     this.owner, session, media, which, traktId, server, startPosition, posterUrl,
@@ -114,8 +114,8 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
         } else if (castSession == null || !castSession.isConnected()) {
             // Player type 1 shows the bottom chooser. Any other value starts EasyPlexMainPlayer
             // directly.
-            if (this.owner.outer.settings.getPreferences().getPlayerType() == 1) {
-                Dialog streamDialog = new Dialog(this.owner.outer.context);
+            if (this.owner.handler.settings.getSettings().getPlayerType() == 1) {
+                Dialog streamDialog = new Dialog(this.owner.handler.context);
                 WindowManager.LayoutParams lp = androidx.fragment.app.g0_2.c(fv_2.d(streamDialog, 1,
                         R.layout.dialog_bottom_stream, false), 0);
                 androidx.fragment.app.h0_2.d(streamDialog, lp);
@@ -147,7 +147,7 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
             } else {
                 // The request is stored on the shared handler before launch, and the same object
                 // is sent under "easyplex_media_key". Category is always "anime" here.
-                owner.outer.mediaKey = PlaybackRequest.create(this.media.getId(), null,
+                owner.handler.playbackRequest = PlaybackRequest.create(this.media.getId(), null,
                         (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
                                 .getEpisodes().get(0)).getVideos()).get(which))).getServer(),
                         "anime",
@@ -171,7 +171,7 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
                         seriesUrl,
                         server2,
                         label,
-                        owner.outer.genreName,
+                        owner.handler.genreName,
                         media.getName(),
                         rating,
                         (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
@@ -180,10 +180,10 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
                                 .getEpisodes().get(0)).getVideos()).get(which))).getQuality(),
                         (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
                                 .getEpisodes().get(0)).getVideos()).get(which))).getPriority());
-                Intent i = new Intent(owner.outer.context, EasyPlexMainPlayer.class);
-                i.putExtra("easyplex_media_key", owner.outer.mediaKey);
+                Intent i = new Intent(owner.handler.context, EasyPlexMainPlayer.class);
+                i.putExtra("easyplex_media_key", owner.handler.playbackRequest);
                 i.putExtra("movie", media);
-                owner.outer.context.startActivity(i);
+                owner.handler.context.startActivity(i);
             }
         } else {
             // Casts the URL of the chosen stream link, not a resolved quality.

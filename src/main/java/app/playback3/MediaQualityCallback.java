@@ -1,5 +1,6 @@
 package app.playback3;
 
+import app.sources.MediaSource2;
 import android.app.Dialog;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -17,7 +18,7 @@ import app.episodes.Episode;
 import app.linkresolver.QualityDialog;
 import app.playback2.DismissByCaseListener;
 import app.playback2.ServerSelectClickListener;
-import app.player.EasyplexClickListener;
+import playback.EasyplexClickListener;
 import app.quality.StreamQuality;
 
 /**
@@ -39,7 +40,7 @@ public final class MediaQualityCallback implements QualityDialog.QualityCallback
     }
 
     @Override
-    public final void onLinksLoaded(ArrayList<StreamQuality> arrayList, boolean z) {
+    public final void onQualitiesLoaded(ArrayList<MediaSource2> arrayList, boolean z) {
         // The flag set means the user must choose. Labels go into the picker in list order, so the
         // chosen row indexes arrayList directly.
         if (z) {
@@ -58,7 +59,7 @@ public final class MediaQualityCallback implements QualityDialog.QualityCallback
             }
             // A null list with the flag set only shows a toast.
             Toast.makeText(this.holder.handler.context, "NULL", 0).show();
-        } else if (this.holder.handler.settings.getPreferences().getPlayerMode() == 1) {
+        } else if (this.holder.handler.settings.getSettings().getPlayerMode() == 1) {
             final Dialog dialog = new Dialog(this.holder.handler.context);
             final WindowManager.LayoutParams params = g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
             h0_2.d(dialog, params);

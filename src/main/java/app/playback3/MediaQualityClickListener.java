@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.episodes.Episode;
 import app.paging2.UiHelper;
 import app.quality.StreamQuality;
-import app.settings.MovieActionHandler;
+import app.settings.AppSettings;
 
 /**
  * Plays one chosen quality of a media item. position selects the quality row, and index selects
@@ -39,7 +39,7 @@ public final class MediaQualityClickListener implements View.OnClickListener {
         CheckoutHandler.DetailsRouterCallback detailsRouterCallback = this.holder.holder;
         Context context = detailsRouterCallback.handler.context;
         String url = ((StreamQuality) this.qualities.get(this.position)).url;
-        MovieActionHandler movieActionHandler = detailsRouterCallback.handler.settings;
+        AppSettings movieActionHandler = detailsRouterCallback.handler.settings;
         Media media2 = this.media;
         // This lookup runs before playback, so index must lie within the episode list even though
         // only the URL and media are passed on.

@@ -8,7 +8,7 @@ import com.norvofen.data.local.entity.Media;
 import app.episodes.Episode;
 
 /**
- * Removes a media item from the watchlist through the router callback, then hides the sheet.
+ * Built-in player row of the player chooser: the router plays the video, then the sheet hides.
  */
 public final class MediaRemoveClickListener implements View.OnClickListener {
     public final CheckoutHandler.DetailsRouterCallback holder;
@@ -28,7 +28,7 @@ public final class MediaRemoveClickListener implements View.OnClickListener {
         CheckoutHandler.DetailsRouterCallback detailsRouterCallback = this.holder;
         // The URL always comes from episode 0, whatever position is, and an empty episode list
         // throws. position is passed through unchanged.
-        detailsRouterCallback.removeFromWatchlist(this.position, this.media, ((Episode) this.media.getVideos().get(0)).getLink());
+        detailsRouterCallback.playSource(this.position, this.media, ((Episode) this.media.getVideos().get(0)).getLink());
         this.dialog.hide();
     }
 }

@@ -20,7 +20,7 @@ import app.paging2.NetworkUtils;
 import app.paging2.ViewUtils;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import app.text.StringHelper;
+import text.StringHelper;
 
 /**
  * Receives the chosen Media and decides how to play it. Settings are tested in a fixed order:
@@ -55,7 +55,7 @@ public final class MediaSelectObserver implements Observer {
         // connection, only the warning is shown and nothing plays.
         if (handler.settings.getSettings().getStreamMode() == 1) {
 
-            if (handler.prefs.getBoolean("wifi_check", false) && NetworkUtils.isMobileConnection(handler.context)) {
+            if (handler.preferences.getBoolean("wifi_check", false) && NetworkUtils.isMobileConnection(handler.context)) {
 
                 DialogUtils.showWifiWarning(handler.context);
 
@@ -102,14 +102,14 @@ public final class MediaSelectObserver implements Observer {
                 } else {
                     // These two branches differ only in getYear() being 1 or 0. Both call show()
                     // on the rewarded ad and then launch the player straight after it returns.
-                    if (data.getPremium() == 1 && androidx.fragment.app.e0_2.d(handler.activity) == 1) {
+                    if (data.getPremium() == 1 && androidx.fragment.app.e0_2.d(handler.userManager) == 1) {
 
-                        handler.rewardedAdLoader.show();
+                        handler.userManager.getUserInfo();
 
                         CheckoutHandler.DetailsRouterCallback.launchPlayer(callback, data);
-                    } else if (data.getPremium() == 0 && androidx.fragment.app.e0_2.d(handler.activity) == 1) {
+                    } else if (data.getPremium() == 0 && androidx.fragment.app.e0_2.d(handler.userManager) == 1) {
 
-                        handler.rewardedAdLoader.show();
+                        handler.userManager.getUserInfo();
 
                         CheckoutHandler.DetailsRouterCallback.launchPlayer(callback, data);
 
@@ -139,7 +139,7 @@ public final class MediaSelectObserver implements Observer {
 
                         } else {
                             // Reached only when dialog mode is off.
-                            if (handler.settings.getSettings().getAdsMode() == 1 && data.getPremium() != 1 && androidx.fragment.app.e0_2.d(handler.activity) == 0) {
+                            if (handler.settings.getSettings().getAdsMode() == 1 && data.getPremium() != 1 && androidx.fragment.app.e0_2.d(handler.userManager) == 0) {
 
                                 CheckoutHandler.DetailsRouterCallback.showOptions(callback);
 
@@ -152,7 +152,7 @@ public final class MediaSelectObserver implements Observer {
 
                                 } else {
 
-                                    if (androidx.fragment.app.e0_2.d(handler.activity) == 1 && data.getPremium() == 0) {
+                                    if (androidx.fragment.app.e0_2.d(handler.userManager) == 1 && data.getPremium() == 0) {
 
                                         CheckoutHandler.DetailsRouterCallback.launchPlayer(callback, data);
 

@@ -14,7 +14,7 @@ import com.norvofen.R;
 import com.norvofen.data.local.entity.Media;
 
 import bindings.MovieItemBinding;
-import app.settings.MovieActionHandler;
+import app.settings.AppSettings;
 import helpers.PlayerViewModel2;
 import app.paging2.UiHelper;
 
@@ -30,6 +30,7 @@ import java.util.List;
 public final class MovieGridAdapter extends RecyclerView.Adapter  {
 
     public final class MovieViewHolder extends RecyclerView.ViewHolder {
+        public final MovieGridAdapter outer = MovieGridAdapter.this;
         public final MovieItemBinding binding;
 
         public MovieViewHolder(@NonNull MovieItemBinding binding) {
@@ -37,9 +38,9 @@ public final class MovieGridAdapter extends RecyclerView.Adapter  {
             this.binding = binding;
         }
     }
-    public final MovieActionHandler clickHandler;
+    public final AppSettings clickHandler;
     public final PlayerViewModel2 viewModel;
-    public MovieGridAdapter(MovieActionHandler clickHandler, PlayerViewModel2 viewModel) {
+    public MovieGridAdapter(AppSettings clickHandler, PlayerViewModel2 viewModel) {
         this.clickHandler = clickHandler;
         this.viewModel = viewModel;
     }

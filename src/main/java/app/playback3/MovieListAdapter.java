@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvofen.data.local.entity.Media;
 
 import bindings.MovieItemBinding;
-import app.settings.MovieActionHandler;
+import app.settings.AppSettings;
 import helpers.PlayerViewModel2;
 import app.paging2.UiHelper;
 import movies.MovieClickListener;
@@ -29,7 +29,7 @@ import java.util.List;
 public final class MovieListAdapter extends RecyclerView.Adapter  {
     public List<Media> medias;
     public Context context;
-    public final MovieActionHandler clickHandler;
+    public final AppSettings clickHandler;
     public final PlayerViewModel2 viewModel;
 
     public final class MovieViewHolder extends RecyclerView.ViewHolder {
@@ -46,7 +46,7 @@ public final class MovieListAdapter extends RecyclerView.Adapter  {
 
 
 
-    public MovieListAdapter(MovieActionHandler clickHandler, PlayerViewModel2 viewModel) {
+    public MovieListAdapter(AppSettings clickHandler, PlayerViewModel2 viewModel) {
         this.clickHandler = clickHandler;
         this.viewModel = viewModel;
     }

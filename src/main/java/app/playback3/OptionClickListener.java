@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.paging2.UiHelper;
 import gg.MediaServer;
-import app.playback3.server.ServerSource;
+import episodes.ServerSource;
 import app.quality.StreamQuality;
 
 import com.norvofen.data.local.entity.Media;
@@ -34,7 +34,7 @@ public final class OptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CheckoutHandler.DetailsRouterCallback callback = this.parent.parentCallback;
-        Context context = callback.outer.context;
+        Context context = callback.handler.context;
         // index picks the quality link. The server source passed along is always the first source
         // of the first server, whatever the index.
         String link = ((StreamQuality) this.sources.get(this.index)).link;

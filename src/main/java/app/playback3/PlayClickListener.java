@@ -72,7 +72,7 @@ public final class PlayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CheckoutHandler.DetailsRouterCallback callback = this.parentHolder.parentCallback;
-        CheckoutHandler handler = callback.outer;
+        CheckoutHandler handler = callback.handler;
         Media currentMedia = this.media;
         String id = currentMedia.getId();
         // The first entry of sources supplies the second link argument. sources must be non-empty,
@@ -89,12 +89,12 @@ public final class PlayClickListener implements View.OnClickListener {
         // Holds the duration field, not a rating. It fills the last argument of create.
         int rating = this.duration;
         handler.playbackRequest = PlaybackRequest.create(id, null, this.title, this.quality, this.link, link, this.server, null, this.sourceId, this.language, this.subtitleUrl, this.headers, this.referer, this.cookie, null, this.userAgent, premium, this.startPosition, series, this.format, widthValue, heightValue, title, nameText, this.rating, this.genre, region, rating);
-        Intent intent = new Intent(callback.outer.context, EasyPlexMainPlayer.class);
+        Intent intent = new Intent(callback.handler.context, EasyPlexMainPlayer.class);
         // The request is read back from the handler, so it must be assigned above before this
         // line.
-        intent.putExtra("easyplex_media_key", callback.outer.playbackRequest);
+        intent.putExtra("easyplex_media_key", callback.handler.playbackRequest);
         intent.putExtra("movie", currentMedia);
-        callback.outer.context.startActivity(intent);
+        callback.handler.context.startActivity(intent);
         // hide() leaves the dialog undismissed, so the same instance can be shown again.
         this.dialog.hide();
     }

@@ -29,8 +29,8 @@ public final class PlaybackStartObserver implements Observer {
         DetailsRouterCallback host = this.host;
         // Playback mode 1 skips every stream and status check and hands the media, with its saved
         // progress, to UiHelper.openMedia.
-        if (host.owner.settings.getSettings().getPlaybackMode() == 1) {
-            CheckoutHandler checkoutHandler = host.owner;
+        if (host.handler.settings.getSettings().getPlaybackMode() == 1) {
+            CheckoutHandler checkoutHandler = host.handler;
             // With the wifi_check preference on, a connected Wi-Fi network shows the warning and
             // nothing opens.
             if (checkoutHandler.preferences.getBoolean("wifi_check", false) && NetworkUtils.isWifiConnected(checkoutHandler.context)) {
@@ -38,34 +38,34 @@ public final class PlaybackStartObserver implements Observer {
                 return;
             }
             UiHelper.openMedia(checkoutHandler.context, media.getId(), media.getTitle(), media.getPosterPath(), checkoutHandler.settings, media.getProgress());
-        } else if (host.owner.settings.getSettings().getSourceMode() == 1) {
+        } else if (host.handler.settings.getSettings().getSourceMode() == 1) {
             if (media.getVideos() == null || media.getVideos().isEmpty()) {
-                ErrorDialogs.showNoServers(host.owner.context);
-            } else if (media.getPremium() == 1 && e0_2.d(host.owner.activity) == 1) {
-                host.owner.userRepository.getUser();
+                ErrorDialogs.showNoServers(host.handler.context);
+            } else if (media.getPremium() == 1 && e0_2.d(host.handler.userManager) == 1) {
+                host.handler.userManager.getUserInfo();
                 DetailsRouterCallback.routeToPlayer(host, media);
-            } else if (host.owner.settings.getSettings().getAdPolicy() == 1 && media.getPremium() != 1 && e0_2.d(host.owner.activity) == 0) {
+            } else if (host.handler.settings.getSettings().getAdPolicy() == 1 && media.getPremium() != 1 && e0_2.d(host.handler.userManager) == 0) {
                 DetailsRouterCallback.routeToLogin(host);
-            } else if (host.owner.settings.getSettings().getAdPolicy() == 0 && media.getPremium() == 0) {
+            } else if (host.handler.settings.getSettings().getAdPolicy() == 0 && media.getPremium() == 0) {
                 DetailsRouterCallback.routeToPlayer(host, media);
-            } else if (e0_2.d(host.owner.activity) == 1 && media.getPremium() == 0) {
+            } else if (e0_2.d(host.handler.userManager) == 1 && media.getPremium() == 0) {
                 DetailsRouterCallback.routeToPlayer(host, media);
             } else {
-                ErrorDialogs.showNoStreams(host.owner.context);
+                ErrorDialogs.showNoStreams(host.handler.context);
             }
         } else if (media.getVideos() == null || media.getVideos().isEmpty()) {
-            ErrorDialogs.showNoServers(host.owner.context);
-        } else if (media.getPremium() == 1 && e0_2.d(host.owner.activity) == 1) {
-            host.owner.userRepository.getUser();
+            ErrorDialogs.showNoServers(host.handler.context);
+        } else if (media.getPremium() == 1 && e0_2.d(host.handler.userManager) == 1) {
+            host.handler.userManager.getUserInfo();
             DetailsRouterCallback.routeToPlayer(host, media);
-        } else if (host.owner.settings.getSettings().getAdPolicy() == 1 && media.getPremium() != 1 && e0_2.d(host.owner.activity) == 0) {
+        } else if (host.handler.settings.getSettings().getAdPolicy() == 1 && media.getPremium() != 1 && e0_2.d(host.handler.userManager) == 0) {
             DetailsRouterCallback.routeToLogin(host);
-        } else if (host.owner.settings.getSettings().getAdPolicy() == 0 && media.getPremium() == 0) {
+        } else if (host.handler.settings.getSettings().getAdPolicy() == 0 && media.getPremium() == 0) {
             DetailsRouterCallback.routeToPlayer(host, media);
-        } else if (e0_2.d(host.owner.activity) == 1 && media.getPremium() == 0) {
+        } else if (e0_2.d(host.handler.userManager) == 1 && media.getPremium() == 0) {
             DetailsRouterCallback.routeToPlayer(host, media);
         } else {
-            ErrorDialogs.showNoStreams(host.owner.context);
+            ErrorDialogs.showNoStreams(host.handler.context);
         }
     }
 

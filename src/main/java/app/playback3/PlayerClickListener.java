@@ -99,7 +99,7 @@ public final class PlayerClickListener implements View.OnClickListener {
         // `position` must be a valid index there or get() throws. items.get(index) must be a
         // HostItem or the cast throws ClassCastException. The request is stored on the handler
         // before the intent reads it back.
-        handler.mediaKey = PlaybackRequest.create(
+        handler.playbackRequest = PlaybackRequest.create(
                 media.getId(),
                 null,
                 media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(position).getLink(),
@@ -118,7 +118,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(position).getId()
         );
         Intent intent = new Intent(handler.context, EasyPlexMainPlayer.class);
-        intent.putExtra("easyplex_media_key", handler.mediaKey);
+        intent.putExtra("easyplex_media_key", handler.playbackRequest);
         intent.putExtra("movie", media);
         handler.context.startActivity(intent);
         // hide() only makes the dialog invisible. It is not dismissed, so the same instance stays

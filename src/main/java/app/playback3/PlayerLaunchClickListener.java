@@ -97,7 +97,7 @@ public final class PlayerLaunchClickListener implements View.OnClickListener {
         // NullPointerException when either is null.
         int episodeNum = this.episodeNumber;
         int seasonNum = this.seasonNumber;
-        String name = holder.checkout.currentTitle;
+        String name = holder.handler.currentTitle;
         String container = media.getName();
         String container2 = ((Episode)((MediaItem2)((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.index)).getName();
         String dataSource = ((Episode)((MediaItem2)((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.index)).getTag();
@@ -110,11 +110,11 @@ public final class PlayerLaunchClickListener implements View.OnClickListener {
         PlaybackRequest request = PlaybackRequest.create(mediaId, null, this.type, "1", this.source, videoUrl, this.server, null, this.season, this.episodeTag, this.langTag, this.formatTag, this.regionTag, this.hostTag, null, this.mirrorTag, number, this.mediaKind, subtitle, quality, episodeNum, seasonNum, name, container, speed, container2, dataSource, number2);
         // The request is stored on checkout first and then read back from there into the intent
         // extra.
-        holder.checkout.mediaStream = request;
-        Intent intent = new Intent(holder.checkout.context, EasyPlexMainPlayer.class);
-        intent.putExtra("easyplex_media_key", holder.checkout.mediaStream);
+        holder.handler.playbackRequest = request;
+        Intent intent = new Intent(holder.handler.context, EasyPlexMainPlayer.class);
+        intent.putExtra("easyplex_media_key", holder.handler.playbackRequest);
         intent.putExtra("movie", media);
-        holder.checkout.context.startActivity(intent);
+        holder.handler.context.startActivity(intent);
         // hide() keeps the dialog attached so it can be shown again. dismiss() would release it.
         this.dialog.hide();
     }

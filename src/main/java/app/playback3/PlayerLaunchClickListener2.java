@@ -7,7 +7,7 @@ import android.view.View;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
-import bg.ServerSource;
+import episodes.ServerSource;
 import episodes.StreamLink;
 import playback.PlaybackRequest;
 import gg.MediaServer;
@@ -65,32 +65,32 @@ public final class PlayerLaunchClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CheckoutHandler.DetailsRouterCallback router = this.callback.callback;
-        CheckoutHandler owner = router.owner;
+        CheckoutHandler owner = router.handler;
         Media item = this.media;
         String id = item.getId();
-        List<StreamLink> links = ((ServerSource) ((MediaServer) item.getSeasons().get(0)).getEpisodes().get(0)).getStreams();
+        List<StreamLink> links = ((ServerSource) ((MediaServer) item.getSeasons().get(0)).getEpisodes().get(0)).getVideos();
         int position = this.index;
         String linkName = links.get(position).getName();
         String url = ((StreamQuality) this.sources.get(0)).url;
         Integer newFlag = item.getNewFlag();
-        int linkId = ((StreamLink) ((ServerSource) ((MediaServer) item.getSeasons().get(0)).getEpisodes().get(0)).getStreams().get(position)).getLinkId();
+        int linkId = ((StreamLink) ((ServerSource) ((MediaServer) item.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(position)).getLinkId();
         String backdropPath = item.getBackdropPath();
         int episode = this.episodeNumber;
         int seasonValue = this.seasonNumber;
-        CheckoutHandler launcher = router.owner;
+        CheckoutHandler launcher = router.handler;
         String ownerUserAgent = launcher.userAgent;
         String name = item.getName();
-        String linkHost = ((StreamLink) ((ServerSource) ((MediaServer) item.getSeasons().get(0)).getEpisodes().get(0)).getStreams().get(position)).getHost();
-        String linkReferer = ((StreamLink) ((ServerSource) ((MediaServer) item.getSeasons().get(0)).getEpisodes().get(0)).getStreams().get(position)).getReferer();
-        int qualityLevel = ((StreamLink) ((ServerSource) ((MediaServer) item.getSeasons().get(0)).getEpisodes().get(0)).getStreams().get(position)).getQualityLevel();
+        String linkHost = ((StreamLink) ((ServerSource) ((MediaServer) item.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(position)).getHost();
+        String linkReferer = ((StreamLink) ((ServerSource) ((MediaServer) item.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(position)).getReferer();
+        int qualityLevel = ((StreamLink) ((ServerSource) ((MediaServer) item.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(position)).getQualityLevel();
         String movieYear = this.year;
         float movieRating = this.rating;
-        owner.playbackKey = PlaybackRequest.create(id, null, linkName, mediaType, title, url, this.serverName, null, this.season,
+        owner.playbackRequest = PlaybackRequest.create(id, null, linkName, mediaType, title, url, this.serverName, null, this.season,
                 this.quality, this.language, this.host, this.streamUrl, this.referer, null, this.userAgent, newFlag, linkId,
                 backdropPath, movieYear, episode, seasonValue, ownerUserAgent, name, movieRating, linkHost, linkReferer,
                 qualityLevel);
         Intent intent = new Intent(launcher.context, EasyPlexMainPlayer.class);
-        intent.putExtra("easyplex_media_key", launcher.playbackKey);
+        intent.putExtra("easyplex_media_key", launcher.playbackRequest);
         intent.putExtra("movie", item);
         launcher.context.startActivity(intent);
         this.dialog.hide();

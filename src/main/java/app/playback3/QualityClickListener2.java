@@ -100,7 +100,7 @@ public final class QualityClickListener2 implements DialogInterface.OnClickListe
                 episode,
                 startPosition.intValue(),
                 duration.intValue(),
-                owner.outer.genreName,
+                owner.handler.genreName,
                 media.getName(),
                 rating,
                 (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
@@ -111,10 +111,10 @@ public final class QualityClickListener2 implements DialogInterface.OnClickListe
                         .getEpisodes().get(0)).getVideos()).get(0))).getPriority());
 
         // Stored on the shared handler first; the intent then carries that same request.
-        this.owner.owner.outer.mediaKey = request;
-        Intent intent = new Intent(this.owner.owner.outer.context, EasyPlexMainPlayer.class);
-        intent.putExtra("easyplex_media_key", this.owner.owner.outer.mediaKey);
+        this.owner.owner.handler.playbackRequest = request;
+        Intent intent = new Intent(this.owner.owner.handler.context, EasyPlexMainPlayer.class);
+        intent.putExtra("easyplex_media_key", this.owner.owner.handler.playbackRequest);
         intent.putExtra("movie", media);
-        this.owner.owner.outer.context.startActivity(intent);
+        this.owner.owner.handler.context.startActivity(intent);
     }
 }

@@ -1,5 +1,6 @@
 package app.playback3;
 
+import app.sources.MediaSource2;
 import android.widget.Toast;
 
 import com.norvofen.R;
@@ -25,7 +26,7 @@ public final class QualityPickerCallback implements QualityDialog.QualityCallbac
     }
 
     @Override
-    public final void onLinksLoaded(ArrayList<StreamQuality> arrayList, boolean z) {
+    public final void onQualitiesLoaded(ArrayList<MediaSource2> arrayList, boolean z) {
         LatestEpisodes latestEpisodes = this.episode;
         EpisodeListFragment.EpisodeListHandler episodeListHandler = this.parent;
         // Labels are copied in list order, so picker row i maps to arrayList.get(i).

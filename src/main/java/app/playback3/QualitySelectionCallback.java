@@ -1,5 +1,6 @@
 package app.playback3;
 
+import app.sources.MediaSource2;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +16,7 @@ import com.norvofen.R;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
-import bg.ServerSource;
+import episodes.ServerSource;
 import episodes.StreamLink;
 import app.details.CloseDialogListener;
 import playback.PlaybackRequest;
@@ -71,7 +72,7 @@ public final class QualitySelectionCallback implements QualityDialog.QualityCall
     }
 
     @Override
-    public final void onQualitiesLoaded(ArrayList<StreamQuality> sources, boolean allowDownload) {
+    public final void onQualitiesLoaded(ArrayList<MediaSource2> sources, boolean allowDownload) {
         CastSession castSession = this.castSession;
         if (allowDownload) {
             if (sources != null) {
@@ -80,9 +81,9 @@ public final class QualitySelectionCallback implements QualityDialog.QualityCall
                     labels[position] = sources.get(position).label;
                 }
 
-                Context context0 = this.callback.owner.context;
+                Context context0 = this.callback.handler.context;
                 AlertDialog.Builder builder = new AlertDialog.Builder(context0, R.style.MyAlertDialogTheme);
-                String dialogTitle = this.callback.owner.context.getString(
+                String dialogTitle = this.callback.handler.context.getString(
                         R.string.select_qualities
                 );
 
@@ -115,7 +116,7 @@ public final class QualitySelectionCallback implements QualityDialog.QualityCall
 
                 builder.show();
             } else {
-                Context context = this.callback.owner.context;
+                Context context = this.callback.handler.context;
                 Toast.makeText(context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else if (castSession != null && castSession.isConnected()) {
@@ -127,8 +128,8 @@ public final class QualitySelectionCallback implements QualityDialog.QualityCall
                     sources.get(0).url,
                     item
             );
-        } else if (this.callback.owner.movieActions.get().getPlayerChoice() == 1) {
-            Context context = this.callback.owner.context;
+        } else if (this.callback.handler.settings.getSettings().getPlayerChoice() == 1) {
+            Context context = this.callback.handler.context;
             Dialog video = new Dialog(context);
             int width = -1;
             int height = -1;
@@ -177,29 +178,29 @@ public final class QualitySelectionCallback implements QualityDialog.QualityCall
             video.show();
             video.getWindow().setAttributes(lp);
         } else {
-            CheckoutHandler owner = this.callback.owner;
+            CheckoutHandler owner = this.callback.handler;
             String id = this.media.getId();
-            List<StreamLink> links = ((ServerSource) ((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0)).getStreams();
+            List<StreamLink> links = ((ServerSource) ((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0)).getVideos();
             String linkName = links.get(this.index).getName();
             String url = sources.get(0).url;
             Integer newFlag = this.media.getNewFlag();
-            int linkId = ((StreamLink) ((ServerSource) ((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0)).getStreams().get(this.index)).getLinkId();
+            int linkId = ((StreamLink) ((ServerSource) ((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.index)).getLinkId();
             int episodeValue = this.episodeNumber;
             int seasonValue = this.seasonNumber;
             String ownerUserAgent = owner.userAgent;
             String name = this.media.getName();
-            String linkHost = ((StreamLink) ((ServerSource) ((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0)).getStreams().get(this.index)).getHost();
-            String linkReferer = ((StreamLink) ((ServerSource) ((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0)).getStreams().get(this.index)).getReferer();
-            int qualityLevel = ((StreamLink) ((ServerSource) ((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0)).getStreams().get(this.index)).getQualityLevel();
+            String linkHost = ((StreamLink) ((ServerSource) ((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.index)).getHost();
+            String linkReferer = ((StreamLink) ((ServerSource) ((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.index)).getReferer();
+            int qualityLevel = ((StreamLink) ((ServerSource) ((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.index)).getQualityLevel();
             String movieYear = this.year;
             float movieRating = this.rating;
-            owner.playbackKey = PlaybackRequest.create(id, null, linkName, "anime", this.title, url, this.serverName, null,
+            owner.playbackRequest = PlaybackRequest.create(id, null, linkName, "anime", this.title, url, this.serverName, null,
                     this.season, this.quality, this.language, this.host, this.streamUrl, this.referer, null, this.userAgent,
                     newFlag, linkId, null, movieYear, episodeValue, seasonValue, ownerUserAgent, name, movieRating, linkHost,
                     linkReferer, qualityLevel);
             Context context2 = owner.context;
             Intent intent = new Intent(context2, EasyPlexMainPlayer.class);
-            intent.putExtra("easyplex_media_key", owner.playbackKey);
+            intent.putExtra("easyplex_media_key", owner.playbackRequest);
             intent.putExtra("movie", this.media);
             owner.context.startActivity(intent);
         }
@@ -207,7 +208,7 @@ public final class QualitySelectionCallback implements QualityDialog.QualityCall
 
     @Override
     public final void onError() {
-        Context context = this.callback.owner.context;
+        Context context = this.callback.handler.context;
         Toast.makeText(context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -83,8 +83,8 @@ public final class QualitySelectionCallback2 implements QualityPicker.QualityCal
                     qualityNames[i] = mediaSources.get(i).name;
                 }
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(outerHandler.outer.context, R.style.MyAlertDialogTheme);
-                builder.setTitle(outerHandler.outer.context.getString(R.string.select_qualities));
+                AlertDialog.Builder builder = new AlertDialog.Builder(outerHandler.handler.context, R.style.MyAlertDialogTheme);
+                builder.setTitle(outerHandler.handler.context.getString(R.string.select_qualities));
                 // Dismissing the dialog without a pick starts nothing.
                 builder.setCancelable(true);
                 builder.setItems(qualityNames, new QualityClickListener2(
@@ -94,7 +94,7 @@ public final class QualitySelectionCallback2 implements QualityPicker.QualityCal
                 builder.show();
             } else {
                 // A null list is reported only by this toast; no playback starts.
-                Toast.makeText(outerHandler.outer.context, "NULL", Toast.LENGTH_SHORT).show();
+                Toast.makeText(outerHandler.handler.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
             // Single-quality auto-start path.
@@ -124,7 +124,7 @@ public final class QualitySelectionCallback2 implements QualityPicker.QualityCal
                     episode,
                     startPosition.intValue(),
                     duration.intValue(),
-                    outer.outer.genreName,
+                    outer.handler.genreName,
                     media.getName(),
                     rating,
                     (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
@@ -135,17 +135,17 @@ public final class QualitySelectionCallback2 implements QualityPicker.QualityCal
                             .getEpisodes().get(0)).getVideos()).get(0))).getPriority());
 
             // Stored on the shared handler first; the intent then carries that same request.
-            this.owner.outer.mediaKey = request;
-            Intent intent = new Intent(this.owner.outer.context, EasyPlexMainPlayer.class);
-            intent.putExtra("easyplex_media_key", this.owner.outer.mediaKey);
+            this.owner.handler.playbackRequest = request;
+            Intent intent = new Intent(this.owner.handler.context, EasyPlexMainPlayer.class);
+            intent.putExtra("easyplex_media_key", this.owner.handler.playbackRequest);
             intent.putExtra("movie", media);
-            this.owner.outer.context.startActivity(intent);
+            this.owner.handler.context.startActivity(intent);
         }
     }
 
     @Override
     public final void onError() {
         // Only a toast is shown; nothing is retried or launched.
-        Toast.makeText(owner.outer.context, "Error", Toast.LENGTH_SHORT).show();
+        Toast.makeText(owner.handler.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -21,12 +21,12 @@ public final class RewardedAdLoadCallbackImpl extends RewardedAdLoadCallback {
      */
     @Override
     public final void onAdFailedToLoad(@NonNull LoadAdError load) {
-        owner.outer.gmsRewardedAd = null;
+        owner.adapter.gmsRewardedAd = null;
     }
 
     @Override
     public final void onAdLoaded(@NonNull RewardedAd ad) {
         // Replaces any ad stored by an earlier load.
-        owner.outer.gmsRewardedAd = ad;
+        owner.adapter.gmsRewardedAd = ad;
     }
 }

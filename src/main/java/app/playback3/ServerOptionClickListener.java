@@ -39,13 +39,13 @@ public final class ServerOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StreamSelectCallback holder = this.callback;
         CheckoutHandler.DetailsRouterCallback parentCallback = holder.parentCallback;
-        Context context = parentCallback.checkout.context;
+        Context context = parentCallback.handler.context;
 
         // Only sources.get(0) is used. An empty list throws, and a non-MediaSource2 element throws
         // ClassCastException.
         MediaSource2 source = (MediaSource2) sources.get(0);
         MediaItem2 movie = (MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0);
-        AppSettings settings = parentCallback.checkout.settings;
+        AppSettings settings = parentCallback.handler.settings;
 
 
         ViewUtils.openStreamWithSettings(context, source.url, movie, settings);

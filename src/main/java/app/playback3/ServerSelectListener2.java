@@ -17,7 +17,7 @@ import com.norvofen.ui.player.activities.EmbedActivity;
 import app.downloads.dialogs.DialogDismissListener;
 import app.episodes.Episode;
 import app.quality.QualityPicker;
-import app.util.PlayerConfig;
+import app.paging2.AdConstants;
 
 /**
  * Handles a pick from the server list. i indexes media.getEpisodes() and must be in range.
@@ -42,10 +42,10 @@ public final class ServerSelectListener2 implements DialogInterface.OnClickListe
     // Subtitle URL and user agent go into PlayerConfig's static fields only when non-empty.
     // Otherwise the earlier values stay and carry into this playback.
     if (media2.getVideos().get(i).getSubtitleUrl() != null && !media2.getVideos().get(i).getSubtitleUrl().isEmpty()) {
-      PlayerConfig.subtitleUrl = (media2.getVideos().get(i)).getSubtitleUrl();
+      AdConstants.subtitleUrl = (media2.getVideos().get(i)).getSubtitleUrl();
     }
     if (media2.getVideos().get(i).getUserAgent() != null && !media2.getVideos().get(i).getUserAgent().isEmpty()) {
-      PlayerConfig.userAgent = (media2.getVideos().get(i)).getUserAgent();
+      AdConstants.userAgent = (media2.getVideos().get(i)).getUserAgent();
     }
     // Type 1 is checked before kind, so a type-1 entry always opens the embed page.
     if (media2.getVideos().get(i).getType() ==1){
@@ -58,7 +58,7 @@ public final class ServerSelectListener2 implements DialogInterface.OnClickListe
       QualityPicker qualityPicker = holder.handler.qualityPicker;
       // For kind 1 the callback is set on the shared picker before loadQualities, so the results
       // go to this entry. A later pick replaces it.
-      QualityCallback callback =  new QualityCallback(holder, media2, streamInfo, i);
+      MediaQualityCallback callback =  new MediaQualityCallback(holder, media2, streamInfo, i);
       qualityPicker.callback = callback;
       holder.handler.qualityPicker.loadQualities(media2.getVideos().get(i).getLink());
     } else {

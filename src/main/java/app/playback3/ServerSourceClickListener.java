@@ -7,7 +7,7 @@ import com.norvofen.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-import bg.ServerSource;
+import episodes.ServerSource;
 import episodes.StreamLink;
 import gg.MediaServer;
 import app.quality.StreamQuality;
@@ -37,9 +37,9 @@ public final class ServerSourceClickListener implements View.OnClickListener {
         ServerSource source = (ServerSource) ((MediaServer) item.getSeasons().get(0)).getEpisodes().get(0);
         int position = this.serverIndex;
         StreamLink link = (StreamLink) ((ServerSource) ((MediaServer) item.getSeasons().get(0)).getEpisodes().get(0))
-                .getStreams().get(position);
+                .getVideos().get(position);
 
-        CheckoutHandler.DetailsRouterCallback.openStream(callback.callback, url, source, item, link);
+        CheckoutHandler.DetailsRouterCallback.openStream(callback.host, url, source, item, link);
         this.dialog.hide();
     }
 }

@@ -137,7 +137,7 @@ public final class SourceClickListener implements DialogInterface.OnClickListene
             // The arguments are positional, in the same order as create() expects. Unlike
             // StreamClickListener, the backdrop slot is null here and the extra fields come from
             // the constructor.
-            callback.handler.mediaKey = PlaybackRequest.create(
+            callback.handler.playbackRequest = PlaybackRequest.create(
                     id,
                     null,
                     name,
@@ -169,7 +169,7 @@ public final class SourceClickListener implements DialogInterface.OnClickListene
 
             Intent intent = new Intent(callback.handler.context, (Class<?>) EasyPlexMainPlayer.class);
 
-            intent.putExtra("easyplex_media_key", callback.handler.mediaKey);
+            intent.putExtra("easyplex_media_key", callback.handler.playbackRequest);
             intent.putExtra("movie", media);
             callback.handler.context.startActivity(intent);
             return;

@@ -50,12 +50,12 @@ public final class SourceClickListener2 implements DialogInterface.OnClickListen
             owner.openEmbed(((Episode) media.getVideos().get(which)).getLink());
         } else if (castSession != null && castSession.isConnected()) {
             owner.castMedia(media, ((Episode) media.getVideos().get(which)).getLink());
-        } else if (owner.outer.settings.getPreferences().getPlayerType() == 1) {
+        } else if (owner.handler.settings.getSettings().getPlayerType() == 1) {
             owner.showQualityDialog(media, (((Episode) media.getVideos().get(which))).getLink(), (((Episode) media.getVideos().get(which))).getQuality(), (Episode) media.getVideos().get(which));
         } else {
             // The cast throws ClassCastException unless the handler's context is a
             // FragmentActivity.
-            Context context = owner.outer.context;
+            Context context = owner.handler.context;
             ViewUtils.openPlayer((FragmentActivity) context, media, (((Episode) media.getVideos().get(which))).getLink(), (Episode) media.getVideos().get(which));
         }
 

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.norvofen.data.local.entity.Media;
 
-import bg.ServerSource;
-import app.settings.MovieActionHandler;
+import episodes.ServerSource;
+import app.settings.AppSettings;
 import gg.MediaServer;
 import app.paging2.UiHelper;
 import app.quality.StreamQuality;
@@ -31,10 +31,10 @@ public final class SourceResolveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context context = this.callback.callback.owner.context;
+        Context context = this.callback.host.owner.context;
         String url = ((StreamQuality) this.sources.get(this.index)).url;
         ServerSource source = (ServerSource) ((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0);
-        MovieActionHandler movieActions = this.callback.callback.owner.movieActions;
+        AppSettings movieActions = this.callback.host.owner.movieActions;
         UiHelper.openSource(context, url, source);
         this.dialog.hide();
     }

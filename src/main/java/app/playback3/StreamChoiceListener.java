@@ -60,8 +60,8 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             return;
         }
         // Player type 1 shows the bottom chooser. Any other value plays directly.
-        if (owner.outer.settings.getPreferences().getPlayerType() == 1) {
-            Dialog streamDialog = new Dialog(owner.outer.context);
+        if (owner.handler.settings.getSettings().getPlayerType() == 1) {
+            Dialog streamDialog = new Dialog(owner.handler.context);
             WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(fv_2.d(streamDialog, 1,
                     R.layout.dialog_bottom_stream, false), 0);
             androidx.fragment.app.h0_2.d(streamDialog, params);

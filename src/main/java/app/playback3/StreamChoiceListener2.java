@@ -1,5 +1,6 @@
 package app.playback3;
 
+import app.sources.MediaSource2;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.Window;
@@ -12,7 +13,7 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.norvofen.R;
 import com.norvofen.data.model.episode.LatestEpisodes;
 
-import helpers.DismissClickListener;
+import app.settings.listeners.DismissClickListener;
 import playback.EasyplexClickListener;
 import players.PlayerOptionListener;
 import qualities.QualityClickListener;
@@ -30,7 +31,7 @@ public final class StreamChoiceListener2 implements QualityDialog.QualityCallbac
     public final LatestEpisodes episode;
 
     @Override
-    public void onQualitiesLoaded(ArrayList<StreamQuality> qualities, boolean promptUser) {
+    public void onQualitiesLoaded(ArrayList<MediaSource2> qualities, boolean promptUser) {
 
         // When promptUser is true the user picks from a list; when false the list is skipped and
         // the first quality is used.

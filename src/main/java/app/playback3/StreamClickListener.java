@@ -99,10 +99,10 @@ public final class StreamClickListener implements DialogInterface.OnClickListene
         CastSession castSession = this.castSession;
         if (((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getSupportedHosts() == 1) {
             QualityPicker qualityPicker = handler.qualityPicker;
-            StreamResolveListener resolveListener = new StreamResolveListener(detailsRouterCallback, castSession, media, i10);
+            CastStreamChoiceListener resolveListener = new CastStreamChoiceListener(detailsRouterCallback, castSession, media, i10);
             // The listener is attached before resolve() so that the resolved qualities reach this
             // media and video index.
-            qualityPicker.listener = resolveListener;
+            qualityPicker.callback = resolveListener;
             qualityPicker.resolve(((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getLink());
             return;
         }
@@ -138,11 +138,11 @@ public final class StreamClickListener implements DialogInterface.OnClickListene
             // The arguments are positional and must follow create()'s parameter order. The literal
             // "1" and the nulls fill fixed slots; the URL and DRM fields come from the tapped
             // video.
-            handler.mediaKey = PlaybackRequest.create(media.getId(), null, str, "1", string, ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getLink(), strO, null, iParseIntValue, strD, strValueOf2, valueOf, strK, strD2, null, strValueOf, media.getPremium(), streamType, media.getBackdropPath(), strL, numG, numN, handler.genreName, media.getName(), parseFloat, ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getDrmUuid(), ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getDrmLicenseUri(), ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getDrm());
+            handler.playbackRequest = PlaybackRequest.create(media.getId(), null, str, "1", string, ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getLink(), strO, null, iParseIntValue, strD, strValueOf2, valueOf, strK, strD2, null, strValueOf, media.getPremium(), streamType, media.getBackdropPath(), strL, numG, numN, handler.genreName, media.getName(), parseFloat, ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getDrmUuid(), ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getDrmLicenseUri(), ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getDrm());
             Intent intent2 = new Intent(handler.context, (Class<?>) EasyPlexMainPlayer.class);
             // The request goes out under the same extra key that SourceClickListener uses,
             // together with the Media.
-            intent2.putExtra("easyplex_media_key", handler.mediaKey);
+            intent2.putExtra("easyplex_media_key", handler.playbackRequest);
             intent2.putExtra("movie", media);
             handler.context.startActivity(intent2);
             return;

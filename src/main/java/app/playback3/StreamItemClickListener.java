@@ -15,13 +15,13 @@ import com.norvofen.R;
 import com.norvofen.data.model.episode.LatestEpisodes;
 import com.norvofen.ui.player.activities.EmbedActivity;
 
-import app.anime.listeners.DialogCloseListener;
-import app.home2.EpisodeSource;
+import app.details.DialogCloseListener;
+import episodes.EpisodeSource;
 import app.linkresolver.QualityDialog;
 import app.settings.AppSettings;
 import app.playback2.EasyplexOptionListener;
 import app.playback2.StreamOptionClickListener;
-import app.sources.ServerSource;
+import episodes.ServerSource;
 import episodes.StreamLink;
 
 /**
@@ -50,11 +50,11 @@ public final class StreamItemClickListener implements DialogInterface.OnClickLis
         EpisodeSource episodeSource = this.response;
         // Subtitle and trailer are written to the shared AppSettings only when present. A null or
         // empty value keeps whatever an earlier pick left there.
-        if (((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getStreamLinks().get(i)).getSubtitle() != null && !((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getStreamLinks().get(i)).getSubtitle().isEmpty()) {
-            AppSettings.subtitle = ((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getStreamLinks().get(i)).getSubtitle();
+        if (((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().get(i)).getSubtitle() != null && !((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().get(i)).getSubtitle().isEmpty()) {
+            AppSettings.subtitle = ((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().get(i)).getSubtitle();
         }
-        if (((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getStreamLinks().get(i)).getTrailer() != null && !((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getStreamLinks().get(i)).getTrailer().isEmpty()) {
-            AppSettings.trailer = ((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getStreamLinks().get(i)).getTrailer();
+        if (((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().get(i)).getTrailer() != null && !((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().get(i)).getTrailer().isEmpty()) {
+            AppSettings.trailer = ((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().get(i)).getTrailer();
         }
         EpisodeAdapter.EpisodeViewHolder episodeViewHolder = streamSourceSelector.host;
         EpisodeAdapter episodeAdapter = episodeViewHolder.adapter;
@@ -63,15 +63,15 @@ public final class StreamItemClickListener implements DialogInterface.OnClickLis
         episodeAdapter.selectedTitle = latestEpisodes.getEpisodeName();
         EpisodeAdapter episodeAdapter2 = episodeViewHolder.adapter;
         // Embedded links open in the web player
-        if (((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getStreamLinks().get(i)).getPlayerType() == 1) {
+        if (((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().get(i)).getPlayerType() == 1) {
             Intent intent = new Intent(episodeAdapter2.context, EmbedActivity.class);
-            intent.putExtra("link", ((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getStreamLinks().get(i)).getLink());
+            intent.putExtra("link", ((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().get(i)).getLink());
             episodeAdapter2.context.startActivity(intent);
             return;
         }
         // Multi-quality links are resolved before playing
-        if (((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getStreamLinks().get(i)).getQualityMode() == 1) {
-            String link = ((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getStreamLinks().get(i)).getLink();
+        if (((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().get(i)).getQualityMode() == 1) {
+            String link = ((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().get(i)).getLink();
             QualityDialog qualityDialog = new QualityDialog(episodeAdapter2.context);
             // The resolved qualities come back through LinksCallback, which gets the view holder
             // and episode but not the row index.
@@ -85,7 +85,7 @@ public final class StreamItemClickListener implements DialogInterface.OnClickLis
         if (session == null || !session.isConnected()) {
             // Player mode 1 shows a full-window bottom sheet of player choices. Any other mode
             // plays the link at once.
-            if (episodeAdapter2.settings.getPreferences().getPlayerMode() == 1) {
+            if (episodeAdapter2.settings.getSettings().getPlayerMode() == 1) {
                 Dialog dialog = new Dialog(episodeAdapter2.context);
                 WindowManager.LayoutParams params = g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
                 h0_2.d(dialog, params);
@@ -111,11 +111,11 @@ public final class StreamItemClickListener implements DialogInterface.OnClickLis
                 dialog.getWindow().setAttributes(params);
                 return;
             }
-            String link2 = ((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getStreamLinks().get(i)).getLink();
+            String link2 = ((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().get(i)).getLink();
             EpisodeAdapter.EpisodeViewHolder.playEpisode(episodeViewHolder, latestEpisodes, link2);
             return;
         }
-        String link3 = ((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getStreamLinks().get(i)).getLink();
+        String link3 = ((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().get(i)).getLink();
         EpisodeAdapter.EpisodeViewHolder.castEpisode(episodeViewHolder, latestEpisodes, link3);
     }
 }

@@ -7,7 +7,7 @@ import com.norvofen.data.local.entity.Media;
 
 import app.paging2.UiHelper;
 import gg.MediaServer;
-import sources.ServerSource;
+import episodes.ServerSource;
 import episodes.StreamLink;
 
 /**
@@ -23,7 +23,7 @@ public final class StreamOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        UiHelper.openStream(this.host.handler.context, ((StreamLink) ((ServerSource) ((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0)).getLinks().get(position)).getLink(), ((ServerSource) ((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0)));
+        UiHelper.openStream(this.host.handler.context, ((StreamLink) ((ServerSource) ((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(position)).getLink(), ((ServerSource) ((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0)));
         // hide() keeps the dialog and its listeners, so it can be shown again without being
         // rebuilt.
         this.dialog.hide();

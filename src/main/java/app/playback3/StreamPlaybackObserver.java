@@ -22,7 +22,7 @@ import logging.AppLogger;
 import io.reactivex.Observer;
 import gg.MediaServer;
 import io.reactivex.disposables.Disposable;
-import text.StringUtils;
+import text.StringHelper;
 import util.ErrorDialogs;
 import app.paging2.NetworkUtils;
 import app.paging2.UiHelper;
@@ -45,53 +45,53 @@ public final class StreamPlaybackObserver implements Observer {
         DetailsRouterCallback detailsRouterCallback = this.host;
         // The login gate comes first. When login is required and the user has no token, every
         // other path is blocked. getUser must be non-null here.
-        if (detailsRouterCallback.owner.settings.getSettings().getLoginRequired() == 1 && detailsRouterCallback.owner.userRepository.getUser().getToken() == null) {
-            CheckoutHandler checkoutHandler = detailsRouterCallback.owner;
+        if (detailsRouterCallback.handler.settings.getSettings().getLoginRequired() == 1 && detailsRouterCallback.handler.userManager.getAuthInfo().getAccessToken() == null) {
+            CheckoutHandler checkoutHandler = detailsRouterCallback.handler;
             Toast.makeText(checkoutHandler.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
-        } else if (detailsRouterCallback.owner.settings.getSettings().getPlaybackMode() == 1) {
-            CheckoutHandler checkoutHandler2 = detailsRouterCallback.owner;
+        } else if (detailsRouterCallback.handler.settings.getSettings().getPlaybackMode() == 1) {
+            CheckoutHandler checkoutHandler2 = detailsRouterCallback.handler;
             // With the wifi_check preference on, a connected Wi-Fi network shows the warning
             // instead of opening. This path passes getName, not getTitle.
             if (checkoutHandler2.preferences.getBoolean("wifi_check", false) && NetworkUtils.isWifiConnected(checkoutHandler2.context)) {
                 ErrorDialogs.showWifiWarning(checkoutHandler2.context);
             } else {
-                CheckoutHandler checkoutHandler3 = detailsRouterCallback.owner;
+                CheckoutHandler checkoutHandler3 = detailsRouterCallback.handler;
                 UiHelper.openMedia(checkoutHandler3.context, media.getId(), media.getName(), media.getPosterPath(), checkoutHandler3.settings, media.getProgress());
             }
-        } else if (detailsRouterCallback.owner.settings.getSettings().getEmbedMode() == 1) {
+        } else if (detailsRouterCallback.handler.settings.getSettings().getEmbedMode() == 1) {
             // Uses the first season's number and the episode number of its first episode. For
             // example, season 1 and episode 3 end in "&season=1&episode=3".
-            String str = StringUtils.concat("https://vidsrc.xyz/embed/", "tv?imdb=" + media.getImdbId() + "&season=" + ((MediaServer) media.getSeasons().get(0)).getSeasonNumber() + "&episode=" + ((ServerSource) ((MediaServer) media.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber());
+            String str = StringHelper.concat("https://vidsrc.xyz/embed/", "tv?imdb=" + media.getImdbId() + "&season=" + ((MediaServer) media.getSeasons().get(0)).getSeasonNumber() + "&episode=" + ((ServerSource) ((MediaServer) media.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber());
             AppLogger.instance.log(str, new Object[0]);
-            Intent intent = new Intent(detailsRouterCallback.owner.context, EmbedActivity.class);
+            Intent intent = new Intent(detailsRouterCallback.handler.context, EmbedActivity.class);
             intent.putExtra("link", str);
-            detailsRouterCallback.owner.context.startActivity(intent);
+            detailsRouterCallback.handler.context.startActivity(intent);
         } else if (((ServerSource) ((MediaServer) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos() != null
                 && ((ServerSource) ((MediaServer) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().isEmpty()) {
-            ErrorDialogs.showNoServers(detailsRouterCallback.owner.context);
-        } else if (media.getPremium() == 1 && e0_2.d(detailsRouterCallback.owner.activity) == 1) {
-            detailsRouterCallback.owner.userRepository.getUser();
+            ErrorDialogs.showNoServers(detailsRouterCallback.handler.context);
+        } else if (media.getPremium() == 1 && e0_2.d(detailsRouterCallback.handler.userManager) == 1) {
+            detailsRouterCallback.handler.userManager.getUserInfo();
             DetailsRouterCallback.playMedia(detailsRouterCallback, media);
-        } else if (detailsRouterCallback.owner.settings.getSettings().getPopupAdMode() == 1) {
-            Dialog dialog = new Dialog(detailsRouterCallback.owner.context);
+        } else if (detailsRouterCallback.handler.settings.getSettings().getPopupAdMode() == 1) {
+            Dialog dialog = new Dialog(detailsRouterCallback.handler.context);
             WindowManager.LayoutParams c = g0_2.c(fv_2.d(dialog, 1, R.layout.episode_webview, false), 0);
             h0_2.d(dialog, c);
             // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
             c.gravity = 80;
             c.width = -1;
             c.height = -1;
-            detailsRouterCallback.owner.countDownTimer = new AdWebViewCountdown(this, dialog, media);
-            detailsRouterCallback.owner.countDownTimer.start();
+            detailsRouterCallback.handler.countDownTimer = new AdWebViewCountdown(this, dialog, media);
+            detailsRouterCallback.handler.countDownTimer.start();
             dialog.show();
             dialog.getWindow().setAttributes(c);
-        } else if (detailsRouterCallback.owner.settings.getSettings().getAdPolicy() == 1 && media.getPremium() != 1 && e0_2.d(detailsRouterCallback.owner.activity) == 0) {
+        } else if (detailsRouterCallback.handler.settings.getSettings().getAdPolicy() == 1 && media.getPremium() != 1 && e0_2.d(detailsRouterCallback.handler.userManager) == 0) {
             DetailsRouterCallback.routeToLogin(detailsRouterCallback);
-        } else if (detailsRouterCallback.owner.settings.getSettings().getAdPolicy() == 0 && media.getPremium() == 0) {
+        } else if (detailsRouterCallback.handler.settings.getSettings().getAdPolicy() == 0 && media.getPremium() == 0) {
             DetailsRouterCallback.playMedia(detailsRouterCallback, media);
-        } else if (e0_2.d(detailsRouterCallback.owner.activity) == 1 && media.getPremium() == 0) {
+        } else if (e0_2.d(detailsRouterCallback.handler.userManager) == 1 && media.getPremium() == 0) {
             DetailsRouterCallback.playMedia(detailsRouterCallback, media);
         } else {
-            ErrorDialogs.showNoStreams(detailsRouterCallback.owner.context);
+            ErrorDialogs.showNoStreams(detailsRouterCallback.handler.context);
         }
     }
 

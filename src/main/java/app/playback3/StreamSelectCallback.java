@@ -1,5 +1,6 @@
 package app.playback3;
 
+import app.sources.MediaSource2;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.Gravity;
@@ -116,7 +117,7 @@ public final class StreamSelectCallback implements QualityPicker.QualityCallback
   }
 
   @Override
-  public final void onStreamsLoaded(ArrayList<StreamQuality> qualities, boolean allowMultiple) {
+  public final void onQualitiesLoaded(ArrayList<MediaSource2> qualities, boolean allowMultiple) {
       // With allowMultiple the user picks from a list of qualities. Without it, only the first
       // entry of qualities is used.
       if (allowMultiple) {
@@ -170,11 +171,11 @@ public final class StreamSelectCallback implements QualityPicker.QualityCallback
                   LinearLayout easyplexPlayer = (LinearLayout) dialogPlayer.findViewById(R.id.easyplexPlayer);
                   LinearLayout webCast = (LinearLayout) dialogPlayer.findViewById(R.id.webCast);
 
-                  vlc.setOnClickListener(new VlcOptionClick(this, qualities, media ,dialogPlayer));
+                  vlc.setOnClickListener(new ServerOptionClickListener(this, qualities, media ,dialogPlayer));
                   mxPlayer.setOnClickListener(new MxPlayerOptionClick(this, qualities, media ,dialogPlayer));
                   easyplexPlayer.setOnClickListener(new PlayClickListener(this, media,title,subtitle, qualities, episodeTitle, season, quality,link, server, sourceId, language,subtitleUrl,  episodeNumber, referer,width, height,rating, cookie, userAgent, position, dialogPlayer
                   ));
-                  webCast.setOnClickListener(new WebCastOptionClick(this,qualities, media, dialogPlayer));
+                  webCast.setOnClickListener(new DialogActionClickListener(this,qualities, media, dialogPlayer));
 
                   // The params are applied once the dialog is showing, then again after the close
                   // button is wired.

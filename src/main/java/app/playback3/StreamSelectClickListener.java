@@ -9,8 +9,8 @@ import com.norvofen.data.model.episode.LatestEpisodes;
 import app.playback3.EpisodeAdapter.EpisodeViewHolder;
 import episodes.ServerSource;
 import episodes.StreamLink;
-import app.settings.MovieActionHandler;
-import sources.EpisodeSource;
+import app.settings.AppSettings;
+import episodes.EpisodeSource;
 import app.paging2.UiHelper;
 
 /**
@@ -35,11 +35,11 @@ public final class StreamSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EpisodeViewHolder episodeViewHolder = streamSourceSelector2.host;
-        Context context = episodeViewHolder.owner.context;
+        Context context = episodeViewHolder.adapter.context;
         // Assumes at least one episode and index2 below the stream count. Otherwise this throws
         // before the dialog is hidden.
         String url = ((StreamLink) ((ServerSource) streams2.getEpisodes().get(0)).getVideos().get(index2)).getLink();
-        MovieActionHandler settings = episodeViewHolder.owner.settings;
+        AppSettings settings = episodeViewHolder.adapter.settings;
         UiHelper.openEpisode(context, url, latestEpisodes);
         // Hidden, not dismissed, so the dialog object can be shown again.
         dialog2.hide();

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import app.anime.listeners.DialogPlayerClickListener;
 import app.anime.listeners.MxPlayerClickListener;
-import app.paging2.DialogCloseListener;
+import app.details.DialogCloseListener;
 import app.quality.StreamQuality;
 
 import com.applovin.impl.fv_2;
@@ -35,7 +35,7 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialog, int which) {
         LinksCallback callback = this.parent;
         EpisodeAdapter.EpisodeViewHolder holder = callback.holder;
-        Session session = com.facebook.appevents.f_2.d(holder.outer.context);
+        Session session = com.facebook.appevents.f_2.d(holder.adapter.context);
         LatestEpisodes episode = this.episodes;
         ArrayList sources = this.sources;
         // With a connected cast session the chosen link goes to the cast device, and no player
@@ -43,7 +43,7 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
         if (session != null && session.isConnected()) {
             EpisodeAdapter.EpisodeViewHolder.castEpisode(holder, episode, ((StreamQuality) sources.get(which)).link);
         } else {
-            EpisodeAdapter adapter = holder.outer;
+            EpisodeAdapter adapter = holder.adapter;
             // The player chooser appears only when the setting equals 1. Any other value plays the
             // link in-app directly.
             if (adapter.settings.getSettings().getPlayerChooserEnabled() == 1) {

@@ -25,9 +25,9 @@ import logging.AppLogger;
 import options.StreamOptionClickListener;
 import app.linkresolver.QualityDialog;
 import io.reactivex.Observer;
-import sources.EpisodeSource;
+import episodes.EpisodeSource;
 import io.reactivex.disposables.Disposable;
-import text.StringUtils;
+import text.StringHelper;
 import app.settings.AppSettings;
 
 /**
@@ -49,15 +49,15 @@ public final class StreamSourceSelector implements Observer {
         // A status code other than 1 only shows a toast and nothing plays. An empty episode list
         // throws here.
         if (((ServerSource) episodeSource.getEpisodes().get(0)).getStatusCode() != 1) {
-            EpisodeAdapter episodeAdapter = this.host.owner;
+            EpisodeAdapter episodeAdapter = this.host.adapter;
             Toast.makeText(episodeAdapter.context, episodeAdapter.context.getString(R.string.stream_is_currently_not_available_for_this_media), 0).show();
-        } else if (this.host.owner.settings.getSettings().getEmbedMode() == 1) {
-            String str2 = StringUtils.concat("https://vidsrc.xyz/embed/", "tv?imdb=" + this.episode.getImdbId() + "&season=" + this.episode.getSeasonNumber() + "&episode=" + ((ServerSource) episodeSource.getEpisodes().get(0)).getEpisodeNumber());
+        } else if (this.host.adapter.settings.getSettings().getEmbedMode() == 1) {
+            String str2 = StringHelper.concat("https://vidsrc.xyz/embed/", "tv?imdb=" + this.episode.getImdbId() + "&season=" + this.episode.getSeasonNumber() + "&episode=" + ((ServerSource) episodeSource.getEpisodes().get(0)).getEpisodeNumber());
             AppLogger.instance.log(str2, new Object[0]);
-            Intent intent = new Intent(this.host.owner.context, EmbedActivity.class);
+            Intent intent = new Intent(this.host.adapter.context, EmbedActivity.class);
             intent.putExtra("link", str2);
-            this.host.owner.context.startActivity(intent);
-        } else if (this.host.owner.settings.getSettings().getMultiQualityMode() == 1) {
+            this.host.adapter.context.startActivity(intent);
+        } else if (this.host.adapter.settings.getSettings().getMultiQualityMode() == 1) {
             // Multi-quality mode lists one label per stream, in stream order, so the position of a
             // choice is its stream index.
             String[] strArr = new String[((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().size()];
@@ -65,7 +65,7 @@ public final class StreamSourceSelector implements Observer {
                 // String.valueOf turns a null label into the text "null".
                 strArr[i] = String.valueOf(((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().get(i)).getLabel());
             }
-            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.host.owner.context, R.style.MyAlertDialogTheme);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.host.adapter.context, R.style.MyAlertDialogTheme);
             builder.setTitle(R.string.source_quality);
             builder.setCancelable(true);
             builder.setItems(strArr, new StreamItemClickListener(this, episodeSource, this.episode));
@@ -81,24 +81,24 @@ public final class StreamSourceSelector implements Observer {
             }
             String link = this.episode.getLink();
             // selectedTitle is set before any branch below opens a player.
-            this.host.owner.selectedTitle = this.episode.getEpisodeName();
+            this.host.adapter.selectedTitle = this.episode.getEpisodeName();
             // Type "1" opens the episode link in EmbedActivity. A null type throws here.
             if (this.episode.getType().equals("1")) {
-                Intent intent2 = new Intent(this.host.owner.context, EmbedActivity.class);
+                Intent intent2 = new Intent(this.host.adapter.context, EmbedActivity.class);
                 intent2.putExtra("link", link);
-                this.host.owner.context.startActivity(intent2);
+                this.host.adapter.context.startActivity(intent2);
             } else if (this.episode.getPlayerType() == 1) {
                 String url = ((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().get(0)).getLink();
-                QualityDialog qualityDialog = new QualityDialog(this.host.owner.context);
+                QualityDialog qualityDialog = new QualityDialog(this.host.adapter.context);
                 qualityDialog.callback = new LinksCallback(this.host, this.episode);
                 qualityDialog.show(url);
             } else {
-                Session currentCastSession = com.facebook.appevents.f_2.d(this.host.owner.context);
+                Session currentCastSession = com.facebook.appevents.f_2.d(this.host.adapter.context);
                 // A connected cast session takes priority over web cast mode and the local player.
                 if (currentCastSession != null && currentCastSession.isConnected()) {
                     EpisodeViewHolder.castEpisode(this.host, this.episode, this.episode.getLink());
-                } else if (this.host.owner.settings.getSettings().getWebCastMode() == 1) {
-                    Dialog dialog = new Dialog(this.host.owner.context);
+                } else if (this.host.adapter.settings.getSettings().getWebCastMode() == 1) {
+                    Dialog dialog = new Dialog(this.host.adapter.context);
                     WindowManager.LayoutParams c = g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
                     h0_2.d(dialog, c);
                     // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT, so the dialog fills

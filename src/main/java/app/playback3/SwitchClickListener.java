@@ -14,8 +14,8 @@ import app.linkresolver.QualityDialog;
 import app.paging2.UiHelper;
 import app.quality.StreamQuality;
 import gg.MediaServer;
-import app.settings.MovieActionHandler;
-import app.sources.ServerSource;
+import app.settings.AppSettings;
+import episodes.ServerSource;
 
 /**
  * One listener class serves two dialogs, chosen by mode. The callback and parcelable must match
@@ -48,7 +48,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 EpisodeListFragment.EpisodeListHandler episodeListHandler = episodeQualityCallback.host;
                 Context context = episodeListHandler.fragment.context;
                 String url = ((StreamQuality) this.qualities.get(this.position)).url;
-                MovieActionHandler movieActionHandler = episodeListHandler.fragment.settings;
+                AppSettings movieActionHandler = episodeListHandler.fragment.settings;
                 UiHelper.shareEpisode(context, url, (LatestEpisodes) this.parcelable);
                 this.dialog.hide();
                 return;
@@ -60,7 +60,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Context context2 = detailsRouterCallback.handler.context;
                 String url2 = ((StreamQuality) this.qualities.get(this.position)).url;
                 ServerSource serverSource = (ServerSource) ((MediaServer) ((Media) this.parcelable).getSeasons().get(0)).getEpisodes().get(0);
-                MovieActionHandler movieActionHandler2 = detailsRouterCallback.handler.settings;
+                AppSettings movieActionHandler2 = detailsRouterCallback.handler.settings;
                 UiHelper.playServerLink(context2, url2, serverSource);
                 this.dialog.hide();
                 return;

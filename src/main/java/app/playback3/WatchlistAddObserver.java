@@ -30,7 +30,7 @@ public final class WatchlistAddObserver implements Observer{
     @Override
     public final void onNext(@NotNull Object response) {
         CheckoutHandler.DetailsRouterCallback.WatchlistCallback callback = this.callback;
-        Context context = callback.router.checkout.context;
+        Context context = callback.router.handler.context;
         Media media = callback.media;
 
         // The message text is built in code rather than from string resources. The title comes

@@ -2,7 +2,7 @@ package app.playback3;
 
 import android.widget.Toast;
 
-import app.model.PlaybackState;
+import app.playback3.model.PlaybackState;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 

@@ -4,7 +4,7 @@ import com.norvofen.R;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
-import states.PlaybackState;
+import app.playback3.model.PlaybackState;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -34,18 +34,18 @@ public final class WebViewAdTimer extends CountDownTimer {
         // page again.
         this.dialog.dismiss();
         CheckoutHandler.DetailsRouterCallback.playMedia(this.parent.parent, this.media);
-        CheckoutHandler handler = this.parent.parent.outer;
+        CheckoutHandler handler = this.parent.parent.handler;
         handler.webViewLoaded = false;
-        if (handler.adTimer != null) {
-            handler.adTimer.cancel();
-            this.parent.parent.outer.adTimer = null;
+        if (handler.countDownTimer != null) {
+            handler.countDownTimer.cancel();
+            this.parent.parent.handler.countDownTimer = null;
         }
     }
 
     @Override
     @SuppressLint("SetTextI18n")
     public final void onTick(long millisUntilFinished) {
-        CheckoutHandler handler = this.parent.parent.outer;
+        CheckoutHandler handler = this.parent.parent.handler;
         // webViewLoaded limits the page load to the first tick instead of reloading it every
         // second.
         if (!handler.webViewLoaded) {

@@ -28,6 +28,8 @@ public class QualityPicker {
     public static String domain;
     /** The user agent the resolved streams are played with, when the settings give one. */
     public static String userAgent;
+    /** The source picked when nothing else is chosen (EasyPlexApp sets it). */
+    public static String defaultSource;
 
     private static ApiService resolver;
 

@@ -124,7 +124,7 @@ open class EasyPlexApp : BaseApplication(), InjectorProvider {
         // lateinit field before injection throws UninitializedPropertyAccessException.
         AppInjector.inject(this)
         if (appConfig.getSettings().getResolverKey() != null && !e0_2.j(appConfig)) {
-            QualityPicker.selectedSource = ResumeHelpers.getStringFromChain(appConfig, adManager)
+            QualityPicker.key = ResumeHelpers.getStringFromChain(appConfig, adManager)
         }
         // defaultSource is always set. selectedSource is set only when a resume chain exists and
         // the check passes.
@@ -176,7 +176,7 @@ open class EasyPlexApp : BaseApplication(), InjectorProvider {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    com.amazon.aps.shared.util.c_2(notifier, 7),
+                    com.amazon.aps.shared.util.CallbackAdapter(notifier, 7),
                     com.appodeal.ads.api.a_2(),
                     Functions.EMPTY_ACTION
                 )

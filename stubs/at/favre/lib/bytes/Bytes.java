@@ -1,48 +1,40 @@
-// Stand-in for the at.favre "bytes" library (not available here): a byte array with helpers.
-// b is the array itself (not a copy).
+// Stand-in for the byte-array utility library the account editor uses (its artifact is not on this
+// build's class path): g turns a password's chars into UTF-8 bytes, k and m wrap an array, h keeps
+// the wrapped array and n overwrites it with zeros.
 package at.favre.lib.bytes;
 
-import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-public class Bytes {
+public final class Bytes {
+
     public final byte[] b;
 
-    Bytes(byte[] array) {
-        this.b = array;
+    private Bytes(byte[] b) {
+        this.b = b;
     }
 
-    /** The chars encoded as UTF-8. */
     public static Bytes g(char[] chars) {
-        ByteBuffer encoded = StandardCharsets.UTF_8.encode(CharBuffer.wrap(chars));
-        byte[] out = new byte[encoded.remaining()];
-        encoded.get(out);
-        return new Bytes(out);
+        java.nio.ByteBuffer buffer = StandardCharsets.UTF_8.encode(CharBuffer.wrap(chars));
+        byte[] bytes = Arrays.copyOfRange(buffer.array(), buffer.position(), buffer.limit());
+        Arrays.fill(buffer.array(), (byte) 0);
+        return new Bytes(bytes);
     }
 
-    /** Wraps array without copying it. */
-    public static Bytes k(byte[] array) {
-        if (array == null) {
-            throw new NullPointerException("array must not be null");
-        }
-        return new Bytes(array);
+    public static Bytes k(byte[] bytes) {
+        return new Bytes(bytes);
     }
 
-    /** Wraps array without copying it; null gives an empty instance. */
-    public static Bytes m(byte[] array) {
-        return new Bytes(array == null ? new byte[0] : array);
+    public static Bytes m(byte[] bytes) {
+        return new Bytes(bytes == null ? new byte[0] : bytes);
     }
 
-    /** A mutable view on the same array. */
     public Bytes h() {
         return this;
     }
 
-    /** Overwrites the array with zeros. */
-    public Bytes n() {
+    public void n() {
         Arrays.fill(b, (byte) 0);
-        return this;
     }
 }

@@ -34,4 +34,10 @@ public final class f0_2 {
     public static Completable d(Completable source) {
         return source.observeOn(AndroidSchedulers.mainThread());
     }
+
+    /** Outline of the inlined ViewModel lookup: the model class, null-checked, as a Kotlin class. */
+    public static <T> kotlin.reflect.KClass<T> c(String parameterName, Class<T> modelClass, String name, String receiver) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, parameterName);
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(modelClass);
+    }
 }

@@ -12,7 +12,7 @@ import com.norvofen.ui.animes.AnimeDetailsActivity;
 import com.norvofen.ui.animes.AnimeDetailsPresenter;
 
 import app.home2.HomeContent;
-import app.paging2.DismissClickListener;
+import app.anime.listeners.DismissClickListener;
 import app.episodes.Episode;
 import catalog.MediaItem2;
 import app.quality.QualityPicker;

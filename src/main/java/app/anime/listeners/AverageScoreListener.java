@@ -29,6 +29,6 @@ public final class AverageScoreListener implements BubbleSeekBar.k_2 {
     @Override // com.xw.repo.BubbleSeekBar.k_2
     public final void a() {
         // The int cast drops the fraction, so a result of 7.75 shows as 7.
-        this.label.setText(Integer.toString((int) ViewUtils.calculateAverage(this.seekBarOne.getProgressFloat(), this.seekBarTwo.getProgressFloat(), this.seekBarThree.getProgressFloat(), this.seekBarFour.getProgressFloat(), true)));
+        this.label.setText(Integer.toString((int) ViewUtils.calculateRating(this.seekBarOne.getProgressFloat(), this.seekBarTwo.getProgressFloat(), this.seekBarThree.getProgressFloat(), this.seekBarFour.getProgressFloat(), true)));
     }
 }

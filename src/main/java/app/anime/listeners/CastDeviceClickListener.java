@@ -42,12 +42,12 @@ public final class CastDeviceClickListener implements DialogInterface.OnClickLis
          int playerChoice = controller.adapter.settings.getSettings().getPlayerChoice();
          int index = this.index;
          if (playerChoice == 1) {
-            controller.playOnDevice(stream, index, ((MediaSource2) sources.get(which)).url);
+            controller.showPlayerChooser(stream, index, ((MediaSource2) sources.get(which)).url);
          } else {
             String url = ((MediaSource2) sources.get(which)).url;
             // The episode passed is always the stream's first, whatever index is. An empty episode
             // list throws.
-            controller.playEpisode(index, stream, (Episode) stream.getVideos().get(0), url);
+            controller.startPlayer(index, stream, (Episode) stream.getVideos().get(0), url);
          }
 
       }

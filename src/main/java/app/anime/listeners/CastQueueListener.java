@@ -51,7 +51,7 @@ public final class CastQueueListener implements OnUserEarnedRewardListener, andr
         // ends.
         MediaQueueItem mediaQueueItem = new MediaQueueItem.Builder((MediaInfo) mediaInfo).setAutoplay(true).setPreloadTime(2.0).build();
         MediaQueueItem[] queueItemArr = {mediaQueueItem};
-        boolean mUseIndexBasedQueueOperations = queueManager.useIndexBasedQueueOperations;
+        boolean mUseIndexBasedQueueOperations = queueManager.detached;
         CopyOnWriteArrayList<MediaQueueItem> mQueue = queueManager.queue;
         String string = null;
         RemoteMediaClient remoteMediaClient = (RemoteMediaClient) remoteClient;
@@ -85,7 +85,7 @@ public final class CastQueueListener implements OnUserEarnedRewardListener, andr
         } else if (item.getItemId() == R.id.action_play_now || item.getItemId() == R.id.action_add_to_queue) {
             // The queue is reloaded with the new item appended and starts at the old size, which
             // is the new item's index. With 3 items, playback starts at index 3.
-            remoteMediaClient.queueLoad(QueueItemHelper.appendToQueue(mQueue, mediaQueueItem), mQueue.size(), 0, null);
+            remoteMediaClient.queueLoad(QueueItemHelper.appendItem(mQueue, mediaQueueItem), mQueue.size(), 0, null);
         } else {
             return false;
         }
@@ -112,7 +112,7 @@ public final class CastQueueListener implements OnUserEarnedRewardListener, andr
      */
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
-        ((AnimeDetailsActivity) activity).resumeFromHistory((History) mediaInfo, (Media) remoteClient);
+        ((AnimeDetailsActivity) activity).onAdRewarded((History) mediaInfo, (Media) remoteClient);
     }
 
 }

@@ -17,14 +17,14 @@ import com.norvofen.ui.player.cast.ExpandedControlsActivity;
 import app.playback3.EpisodesAdapter;
 import app.cast.CastQueueManager;
 import castutils.QueueItemHelper;
-import popup.ContextPopupMenu;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Context-menu handler that adds one MediaInfo to the cast queue. mode 0 expects an
  * EpisodeListAdapter.CommentsController holder; any other mode expects an
  * EpisodesAdapter.EpisodeViewHolder. A holder of the wrong type throws ClassCastException.
  */
-public final class CastQueueMenuListener implements ContextPopupMenu.MenuItemCallback {
+public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickListener {
 
     public final int mode;
 
@@ -55,7 +55,7 @@ public final class CastQueueMenuListener implements ContextPopupMenu.MenuItemCal
                 final MediaInfo mediaInfo = this.mediaInfo;
                 final RemoteMediaClient remoteClient = this.remoteClient;
                 
-                final CastQueueManager queueManager = CastQueueManager.getInstance(holder.this$0.context);
+                final CastQueueManager queueManager = CastQueueManager.getInstance(holder.adapter.context);
 
                 String message = null;
 
@@ -72,7 +72,7 @@ public final class CastQueueMenuListener implements ContextPopupMenu.MenuItemCal
 
                 // A detached queue accepts only "play now" and "add to queue". Both reload the
                 // whole queue with the new item appended.
-                if (queueManager.detachedQueue && queueManager.queue.size() > 0) {
+                if (queueManager.detached && queueManager.queue.size() > 0) {
                     if (item.getItemId() != R.id.action_play_now && item.getItemId() !=
                             R.id.action_add_to_queue) {
                         return false;
@@ -80,7 +80,7 @@ public final class CastQueueMenuListener implements ContextPopupMenu.MenuItemCal
 
                     // The start index is queue.size(), the slot after the existing items. With
                     // three queued items, playback starts at index 3.
-                    remoteClient.queueLoad(QueueItemHelper.rebuildQueueAndAppend(queueManager.queue, mediaQueueItem),
+                    remoteClient.queueLoad(QueueItemHelper.appendItem(queueManager.queue, mediaQueueItem),
                             queueManager.queue.size(), MediaStatus.REPEAT_MODE_REPEAT_OFF, null);
                 } else if (queueManager.queue.size() == 0) {
                     remoteClient.queueLoad(queueItems, 0, MediaStatus.REPEAT_MODE_REPEAT_OFF, null);
@@ -93,17 +93,17 @@ public final class CastQueueMenuListener implements ContextPopupMenu.MenuItemCal
                         // If the current item is last, there is nothing to insert before, so the
                         // item is appended. Otherwise it is inserted before the next item. With
                         // the current item at index 2 of 5, it goes in before index 3.
-                        final int currentItemIndex = queueManager.getPositionByItemId(currentItemId);
+                        final int currentItemIndex = queueManager.indexOf(currentItemId);
                         if (currentItemIndex == queueManager.queue.size() - 1) {
                             remoteClient.queueAppendItem(mediaQueueItem, null);
                         } else {
                             remoteClient.queueInsertItems(queueItems,
                                     queueManager.getItem(currentItemIndex + 1).getItemId(), null);
                         }
-                        message = holder.this$0.context.getString(R.string.queue_item_added_to_play_next);
+                        message = holder.adapter.context.getString(R.string.queue_item_added_to_play_next);
                     } else if (item.getItemId() == R.id.action_add_to_queue) {
                         remoteClient.queueAppendItem(mediaQueueItem, null);
-                        message = holder.this$0.context.getString(R.string.queue_item_added_to_queue);
+                        message = holder.adapter.context.getString(R.string.queue_item_added_to_queue);
                     } else {
                         return false;
                     }
@@ -112,14 +112,14 @@ public final class CastQueueMenuListener implements ContextPopupMenu.MenuItemCal
                 // "Play now" opens the expanded controls on every path, including the detached and
                 // empty-queue loads.
                 if (item.getItemId() == R.id.action_play_now) {
-                    final Intent intent = new Intent(holder.this$0.context, ExpandedControlsActivity.class);
-                    holder.this$0.context.startActivity(intent);
+                    final Intent intent = new Intent(holder.adapter.context, ExpandedControlsActivity.class);
+                    holder.adapter.context.startActivity(intent);
                 }
 
                 // message is set only for "play next" and "add to queue" on a live, attached
                 // queue.
                 if (!TextUtils.isEmpty(message)) {
-                    Toast.makeText(holder.this$0.context, message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(holder.adapter.context, message, Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -145,13 +145,13 @@ public final class CastQueueMenuListener implements ContextPopupMenu.MenuItemCal
 
                 // A detached queue is reloaded with the item appended. Only "play now" and "add to
                 // queue" are accepted here.
-                if (mQueueManager.detachedQueue && mQueueManager.queue.size() > 0) {
+                if (mQueueManager.detached && mQueueManager.queue.size() > 0) {
                     if (item.getItemId() != R.id.action_play_now && item.getItemId() !=
                             R.id.action_add_to_queue) {
                         return false;
                     }
 
-                    remoteClient.queueLoad(QueueItemHelper.rebuildQueueAndAppend(mQueueManager.queue, mMediaQueueItem),
+                    remoteClient.queueLoad(QueueItemHelper.appendItem(mQueueManager.queue, mMediaQueueItem),
                             mQueueManager.queue.size(), MediaStatus.REPEAT_MODE_REPEAT_OFF, null);
                 } else if (mQueueManager.queue.size() == 0) {
                     remoteClient.queueLoad(mQueueItems, 0, MediaStatus.REPEAT_MODE_REPEAT_OFF, null);
@@ -162,7 +162,7 @@ public final class CastQueueMenuListener implements ContextPopupMenu.MenuItemCal
                     } else if (item.getItemId() == R.id.action_play_next) {
                         // If the current item is last, the item is appended. Otherwise it is
                         // inserted before the item that follows the current one.
-                        final int currentItemIndex = mQueueManager.getPositionByItemId(currentItemId);
+                        final int currentItemIndex = mQueueManager.indexOf(currentItemId);
                         if (currentItemIndex == mQueueManager.queue.size() - 1) {
                             remoteClient.queueAppendItem(mMediaQueueItem, null);
                         } else {

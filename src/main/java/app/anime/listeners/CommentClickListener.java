@@ -66,7 +66,7 @@ public final class CommentClickListener implements View.OnClickListener {
 
                 // Empty text never reaches the API; the user gets a prompt instead.
                 if (!TextUtils.isEmpty(comment.getText().toString())) {
-                    activity.repository.apiService.addComment(comment.getText().toString(), commentId)
+                    activity.apiRepository.apiService.addComment(comment.getText().toString(), commentId)
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(new CommentAddedObserver(activity, comment, commentId, recyclerView));
@@ -84,7 +84,7 @@ public final class CommentClickListener implements View.OnClickListener {
                 MediaItem2 item = (MediaItem2) target;
                 Dialog dialog = (Dialog) this.view;
 
-                ViewUtils.openEpisode(host.adapter.context, commentId, item);
+                ViewUtils.playInMxPlayer(host.adapter.context, commentId, item);
                 // hide() keeps the dialog instance, so it can be shown again later.
                 dialog.hide();
                 break;

@@ -44,7 +44,7 @@ public final class CommentPostedObserver implements io.reactivex.Observer {
         List<Comment> comments = home.getComments();
         EpisodeListAdapter adapter = holder.parent.host.adapter;
         Context context = adapter.context;
-        int intValue = adapter.userId;
+        managers.AdsSession intValue = adapter.authManager;
         ApiRepository dataManager = adapter.repository;
         commentsAdapter.setComments(comments, context, intValue, dataManager);
 

@@ -53,7 +53,7 @@ public final class CommentSubmitObserver implements io.reactivex.Observer {
 
         // The request carries the current token value. The result goes to CommentPostedObserver,
         // which reads this instance's recycler and parent.
-        host.adapter.repository.apiService.getComments(commentId, host.adapter.tokenManager.getToken().value)
+        host.adapter.repository.apiService.getComments(commentId, host.adapter.tokenManager.getAuthInfo().getAccessToken())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CommentPostedObserver(this));

@@ -67,7 +67,7 @@ public final class CommentsBinder implements io.reactivex.Observer {
         List<Comment> comments = home.getComments();
         EpisodeListAdapter adapter = this.host.adapter;
         Context context = adapter.context;
-        int intValue = adapter.userId;
+        managers.AdsSession intValue = adapter.authManager;
         ApiRepository dataManager = adapter.repository;
         // The adapter is filled before it is attached, so the recycler's first layout already has
         // the data.

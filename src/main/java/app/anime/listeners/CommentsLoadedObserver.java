@@ -32,7 +32,7 @@ public final class CommentsLoadedObserver implements io.reactivex.Observer {
         CommentsAdapter commentsAdapter = host.adapter.commentsAdapter;
         List<Comment> comments = home.getComments();
         Context context = host.adapter.context;
-        int intValue = host.adapter.userId;
+        managers.AdsSession intValue = host.adapter.authManager;
         ApiRepository dataManager = host.adapter.repository;
         commentsAdapter.setComments(comments, context, intValue, dataManager);
 

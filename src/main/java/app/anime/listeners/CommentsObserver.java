@@ -51,9 +51,9 @@ public final class CommentsObserver implements Observer {
         EditText mInputField = this.inputField;
         String mediaId = this.mediaId;
 
-        // The adapter is re-set on every emission, so the list picks up whatever addToContent
+        // The adapter is re-set on every emission, so the list picks up whatever setComments
         // produced.
-        mActivity.commentsAdapter.addToContent(home.getComments(), mActivity, mActivity.tokenManager, mActivity.commentsRepository);
+        mActivity.commentsAdapter.setComments(home.getComments(), mActivity, mActivity.authManager, mActivity.apiRepository);
         mCommentsList.setAdapter(mActivity.commentsAdapter);
 
         // The empty view follows the adapter's item count. The count text below uses the size of

@@ -9,7 +9,7 @@ import com.norvofen.data.local.entity.Media;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import app.paging2.StreamLauncher;
+import app.paging2.ViewUtils;
 import app.playback3.CheckoutHandler;
 import catalog.MediaItem2;
 import app.settings.AppSettings;
@@ -45,7 +45,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
             // Only the first source is used. An empty list throws before anything launches.
             String streamUrl = ((MediaSource2) ((ArrayList) url).get(0)).url;
             AppSettings settings = controller.adapter.settings;
-            StreamLauncher.launchStream(context, streamUrl, (MediaItem2) media);
+            ViewUtils.playInVlc(context, streamUrl, (MediaItem2) media);
             // hide() keeps the dialog for a later show(), unlike dismiss().
             this.dialog.hide();
             return;
@@ -54,7 +54,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
             Context context = ((CheckoutHandler.DetailsRouterCallback) holder).handler.context;
             // Always the first item of the first season. Empty seasons or items throw.
             MediaItem2 item = (MediaItem2) ((SeasonEntry) ((Media) media).getSeasons().get(0)).getEpisodes().get(0);
-            StreamLauncher.launchStreamDefault(context, (String) url, item);
+            ViewUtils.playInMxPlayer(context, (String) url, item);
             // If the launcher throws, the dialog stays visible.
             this.dialog.hide();
             return;

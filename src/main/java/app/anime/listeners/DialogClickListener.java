@@ -60,7 +60,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (editText.getText() != null) {
                     // The dialog is left for ReportSentObserver to close once the request
                     // completes.
-                    viewHolder.this$0.repository.apiService.sendReport(viewHolder.this$0.settingsManager.getSettings().token, mediaId, editText.getText().toString()).subscribeOn(Schedulers.computation())
+                    viewHolder.adapter.repository.apiService.sendReport(viewHolder.adapter.tokenManager.getAuthInfo().getAccessToken(), mediaId, editText.getText().toString()).subscribeOn(Schedulers.computation())
                             .observeOn(AndroidSchedulers.mainThread()).subscribe(new ReportSentObserver(viewHolder, mDialog));
                 }
                 break;

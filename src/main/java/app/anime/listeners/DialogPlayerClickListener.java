@@ -12,7 +12,7 @@ import app.playback3.LinksCallback;
 import app.playback3.QualityCallback;
 import app.playback3.StreamChoiceListener2;
 import app.settings.AppSettings;
-import details.AnimeDetailsHelper;
+import com.norvofen.ui.animes.AnimeDetailsActivity.AnimeDetailsHelper;
 import app.sources.MediaSource2;
 import app.quality.QualityPicker;
 

@@ -9,7 +9,7 @@ import com.norvofen.data.local.entity.Media;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import app.paging2.StreamLauncher;
+import app.paging2.ViewUtils;
 import app.playback3.CheckoutHandler;
 import catalog.MediaItem2;
 import app.settings.AppSettings;
@@ -45,7 +45,7 @@ public final class DownloadActionClickListener implements View.OnClickListener {
             // Only the first source is used. An empty list throws before anything launches.
             String streamUrl = ((MediaSource2) ((ArrayList) url).get(0)).url;
             AppSettings settings = controller.adapter.settings;
-            StreamLauncher.launchStreamDefault(context, streamUrl, (MediaItem2) media);
+            ViewUtils.playInMxPlayer(context, streamUrl, (MediaItem2) media);
             this.dialog.hide();
             return;
          }
@@ -55,7 +55,7 @@ public final class DownloadActionClickListener implements View.OnClickListener {
             // Always the first item of the first season. Empty seasons or items throw.
             MediaItem2 item = (MediaItem2) ((SeasonEntry) ((Media) media).getSeasons().get(0)).getEpisodes().get(0);
             AppSettings settings = handler.settings;
-            StreamLauncher.launchStreamWithSettings(context, (String) url, item, settings);
+            ViewUtils.startWebCast(context, (String) url, item, settings);
             // If the launcher throws, the dialog stays visible, since hiding follows the launch.
             this.dialog.hide();
             return;

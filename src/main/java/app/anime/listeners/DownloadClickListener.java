@@ -29,14 +29,14 @@ public final class DownloadClickListener implements View.OnClickListener {
         
         final EpisodeListAdapter.CommentsController viewHolder = this.holder;
         
-        int i = viewHolder.this$0.settingsManager.getSettings().getStreamLoginRequired();
-        Context context = viewHolder.this$0.context;
+        int i = viewHolder.adapter.settings.getSettings().getStreamLoginRequired();
+        Context context = viewHolder.adapter.context;
         
         // Checks run in order: login when the setting equals 1, downloads disabled globally at 0,
         // then this media's download status at 0. Any nonzero status proceeds.
-        if (i == 1 && viewHolder.this$0.authManager.getUserInfo().getAccessToken() == null) {
+        if (i == 1 && viewHolder.adapter.authManager.getAuthInfo().getAccessToken() == null) {
             Toast.makeText(context, R.string.you_must_be_logged_in_to_download_the_stream, Toast.LENGTH_SHORT).show();
-        } else if (viewHolder.this$0.settingsManager.getSettings().getEnableDownload() == 0) {
+        } else if (viewHolder.adapter.settings.getSettings().getEnableDownload() == 0) {
             DialogUtils.showMessage(context, context.getString(R.string.download_disabled));
         } else if (source.getDownloadStatus() == 0) {
             Toast.makeText(context, R.string.download_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();

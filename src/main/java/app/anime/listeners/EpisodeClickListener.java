@@ -56,12 +56,12 @@ public final class EpisodeClickListener implements DialogInterface.OnClickListen
                // Each pick builds a new picker and replaces the one held by the adapter.
                adapter.qualityPicker = new QualityPicker(context);
                if (settings.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(settings)) {
-                  // resumeHelper and adUnitId are static, so they affect every QualityPicker, not
+                  // key and domain are static, so they affect every QualityPicker, not
                   // only this one.
-                  QualityPicker.resumeHelper = ResumeHelpers.getStringFromChain(settings, adapter.qualityPicker);
+                  QualityPicker.key = ResumeHelpers.getStringFromChain(settings, adapter.qualityPicker);
                }
 
-               QualityPicker.adUnitId = AdConstants.AD_UNIT_ID;
+               QualityPicker.domain = app.paging2.Constants.PLAYER_DOMAIN;
                QualityPicker picker = adapter.qualityPicker;
                // The callback gets the same list and which, so it resolves the same episode this
                // click did.
@@ -76,10 +76,10 @@ public final class EpisodeClickListener implements DialogInterface.OnClickListen
             } else if (((Episode) episodes.get(which)).requiresAd() == 1) {
                adapter.qualityPicker = new QualityPicker(context);
                if (settings.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(settings)) {
-                  QualityPicker.resumeHelper = ResumeHelpers.getStringFromChain(settings, adapter.qualityPicker);
+                  QualityPicker.key = ResumeHelpers.getStringFromChain(settings, adapter.qualityPicker);
                }
 
-               QualityPicker.adUnitId = AdConstants.AD_UNIT_ID;
+               QualityPicker.domain = app.paging2.Constants.PLAYER_DOMAIN;
                QualityPicker picker = adapter.qualityPicker;
                // LinkCallback is the download counterpart of StreamCallback above.
                picker.callback = new EpisodeListAdapter.LinkCallback(adapter, mediaItem, episodes, which);

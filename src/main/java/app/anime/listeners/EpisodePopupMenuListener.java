@@ -7,8 +7,7 @@ import com.applovin.impl.p10;
 import com.norvofen.R;
 
 import catalog.MediaItem2;
-import popup.ContextPopupMenu;
-import popupbase.BaseMenuPopup;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Opens the per-episode popup menu and routes its clicks to the holder.
@@ -33,27 +32,20 @@ public final class EpisodePopupMenuListener implements View.OnClickListener {
         final int n = this.position;
 
         Context context = view.getContext();
-        ContextPopupMenu popup = new ContextPopupMenu(context, view);
+        PopupMenu popup = new PopupMenu(context, view);
 
         popup.inflate(R.menu.episode_item_popup);
         
-        int i = viewHolder.this$0.settingsManager.getSettings().getEnableComments();
+        int i = viewHolder.adapter.settings.getSettings().getCommentMode();
         // The comments entry is hidden when comments are set to 0 and shown for any other value.
-        popup.menu.findItem(R.id.episode_comments).setVisible(i != 0); 
+        popup.getMenu().findItem(R.id.episode_comments).setVisible(i != 0); 
 
         // Force the menu item icons to be shown
-        androidx.appcompat.view.menu.i_2 menuPopupHelper = popup.popupHelper;
+        androidx.appcompat.view.menu.MenuBuilder menuPopupHelper = (androidx.appcompat.view.menu.MenuBuilder) popup.getMenu();
         
-        menuPopupHelper.h = true;
-        // This popup may be null, so icons are forced only when it exists. The flag above is set
-        // regardless.
-        BaseMenuPopup menuPopup = menuPopupHelper.j;
-        
-        if (menuPopup != null) {
-            menuPopup.setForceShowIcon(true);
-        }
+        menuPopupHelper.setOptionalIconsVisible(true);
         // The position and source are the ones captured when this listener was created.
-        popup.menuItemClickListener = new p10(n, viewHolder, mediaSource);
+        popup.setOnMenuItemClickListener(new p10(n, viewHolder, mediaSource));
         popup.show();
     }
 }

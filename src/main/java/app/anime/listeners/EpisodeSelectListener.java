@@ -39,7 +39,7 @@ public final class EpisodeSelectListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // position must be in range and the element must be a MediaSource2, or the click throws.
-        AnimeDetailsActivity.startStream(activity.parent.activity,((MediaSource2)episodes.get(position)).url,history, server,media);
+        AnimeDetailsActivity.startStream(activity.helper.activity,((MediaSource2)episodes.get(position)).url,history, server,media);
         dialog.hide();
     }
 }

@@ -36,11 +36,11 @@ public final class HistoryObserver implements Observer {
             {
                 // mediaId must parse as an int here or this throws NumberFormatException. The
                 // server path takes it as a string.
-                activity.viewModel.resumeDao.getResume(Integer.parseInt(history.mediaId)).observe(activity,new ResumeObserver(activity,history));
+                activity.viewModel.resumeDao.getResumeByMedia(Integer.parseInt(history.mediaId)).observe(activity,new ResumeObserver(activity,history));
             }
             else
             {
-                activity.viewModel.repository.fetchResume(String.valueOf(history.mediaId),activity.settings.getSettings().token).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                activity.viewModel.repository.fetchResume(String.valueOf(history.mediaId),activity.settings.getSettings().getApiKey()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AnimeDetailsActivity.ResumeSubscriber(activity,history));
             }
             // The button is rebound on every change, so it plays the latest history.

@@ -8,7 +8,7 @@ import com.norvofen.ui.animes.AnimeDetailsPresenter;
 
 import app.playback3.EpisodeAdapter;
 import app.playback3.LinksCallback;
-import details.AnimeDetailsHelper;
+import com.norvofen.ui.animes.AnimeDetailsActivity.AnimeDetailsHelper;
 import app.sources.MediaSource2;
 import app.quality.QualityPicker;
 

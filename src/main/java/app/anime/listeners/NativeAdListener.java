@@ -32,7 +32,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
         // The earlier ad is destroyed before its reference is overwritten. After that line it can
         // no longer be reached from here.
         if (previousAd != null) {
-            animeDetailsActivity.nativeAdLoader.destroy(previousAd);
+            animeDetailsActivity.maxNativeAdLoader.destroy(previousAd);
         }
         animeDetailsActivity.nativeAd = maxAd;
         // Old views are removed first, so the container holds only the newest ad view.

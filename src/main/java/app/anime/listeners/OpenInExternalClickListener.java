@@ -36,7 +36,7 @@ public final class OpenInExternalClickListener implements android.view.View.OnCl
         EpisodeListAdapter adapter = controller.adapter;
         AppSettings settings = adapter.settings;
         MediaItem2 item = this.streams;
-        ViewUtils.openStreamLink(context, url, item);
+        ViewUtils.playInMxPlayer(context, url, item);
         // hide() keeps the dialog object alive; it is not dismissed.
         this.dialog.hide();
     }

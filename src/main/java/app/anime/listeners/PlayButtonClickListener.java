@@ -35,7 +35,7 @@ public final class PlayButtonClickListener implements View.OnClickListener {
 
         // "wifi_check" defaults to false, so the warning appears only after the user enables it.
         // When it is shown, playback does not start.
-        if (mActivity.sharedPreferences.getBoolean("wifi_check", false) && NetworkUtils.isNotOnWifi(mActivity)) {
+        if (mActivity.preferences.getBoolean("wifi_check", false) && NetworkUtils.isNotOnWifi(mActivity)) {
             DialogUtils.showWifiWarning(mActivity);
         } else {
             ViewUtils.startPlayer(mActivity, source, type, server, mActivity.settingsManager, history);

@@ -40,7 +40,7 @@ public final class PlayOptionClickListener implements View.OnClickListener {
       // index must be within the stream's episode list, or get throws and the dialog stays
       // visible.
       Episode episode = episodes.get(index);
-      parent.owner.playEpisode(index, stream, episode, url);
+      parent.owner.startPlayer(index, stream, episode, url);
       this.dialog.hide();
    }
 }

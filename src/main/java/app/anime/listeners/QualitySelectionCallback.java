@@ -76,7 +76,7 @@ public final class QualitySelectionCallback implements QualityPicker.QualityCall
             if (castSession != null && castSession.isConnected()) {
                 // The video's index is used to pick from the resolved list, so that list must hold
                 // more than `index` entries.
-                controller.startCast(item, castSession, ((MediaSource2) js_url.get(index)).url);
+                controller.castStream(item, castSession, ((MediaSource2) js_url.get(index)).url);
             } else if (controller.adapter.settings.getSettings().getExternalPlayer() == 1) {
                 Dialog dialog_bot = new Dialog(controller.adapter.context);
                 WindowManager.LayoutParams lp_bot = g0_2.c(fv_2.d(dialog_bot, 1, R.layout.dialog_bottom_stream, false), 0);

@@ -38,7 +38,7 @@ public final class RatingObserver implements Observer {
       AnimeDetailsActivity activity = this.activity;
       Toast.makeText(activity, R.string.rating_sent, Toast.LENGTH_SHORT).show();
       // Refreshes by the media id captured at construction.
-      activity.presenter.refresh(this.media.getId());
+      activity.viewModel.load(this.media.getId());
       activity.refreshDetails();
    }
 

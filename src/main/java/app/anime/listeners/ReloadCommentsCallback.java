@@ -3,7 +3,7 @@ package app.anime.listeners;
 import app.comments.CommentsAdapter;
 import com.norvofen.ui.animes.AnimeDetailsActivity;
 
-public final class ReloadCommentsCallback implements CommentsAdapter.ReloadListener {
+public final class ReloadCommentsCallback implements CommentsAdapter.Listener {
 
     public final AnimeDetailsActivity activity;
 
@@ -19,9 +19,9 @@ public final class ReloadCommentsCallback implements CommentsAdapter.ReloadListe
      * lifecycle.
      */
     @Override
-    public final void onReload() {
+    public final void onAction() {
         // commentId must be decimal integer text, or parseInt throws NumberFormatException.
         activity.viewModel.loadComments(Integer.parseInt(commentId));
-        activity.viewModel.comments.observe(activity, new com.paypal.pyplcheckout.ui.feature.home.customviews.f0_2(this, 4));
+        activity.viewModel.comments.observe(activity, new com.paypal.pyplcheckout.ui.feature.home.customviews.ValueObserver(this, 4));
     }
 }

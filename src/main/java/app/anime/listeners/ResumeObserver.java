@@ -49,7 +49,7 @@ public final class ResumeObserver implements Observer {
             mActivity.binding.resumeLayout.setVisibility(0);
             mActivity.binding.resumeProgressBar.setVisibility(0);
             mActivity.binding.resumeProgressBar.setProgress((int) watchedPercent);
-            mActivity.binding.timeRemaining.setText(ViewUtils.formatDuration(ResumeHelpers.remainingTime(resume, resume.getDuration()), true));
+            mActivity.binding.timeRemaining.setText(ViewUtils.formatTime(ResumeHelpers.remainingTime(resume, resume.getDuration()), true));
             return;
         }
         mActivity.binding.resumeProgressBar.setProgress(0);

@@ -49,7 +49,7 @@ public final class ResumeProgressObserver implements Observer {
             progressBar.setVisibility(View.VISIBLE);
             resumeLayout.setVisibility(View.VISIBLE);
             progressBar.setProgress((int) a);
-            timeText.setText(ViewUtils.formatDuration(
+            timeText.setText(ViewUtils.formatTime(
                     ResumeHelpers.remainingTime(previous, previous.getDuration()), true));
             timeText.setVisibility(View.VISIBLE);
             continueLayout.setVisibility(View.VISIBLE);

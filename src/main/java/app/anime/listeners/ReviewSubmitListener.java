@@ -56,11 +56,11 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                             mRatingBar3.getProgressFloat(),
                             mRatingBar4.getProgressFloat(), false))) / 2L;
             // Without an access token, nothing is sent and the dialog stays open.
-            if (mActivity.authManager.getUserInfo().getAccessToken() != null) {
+            if (mActivity.authManager.getAuthInfo().getAccessToken() != null) {
                 final String id = mMedia.getId();
                 String type = "anime";
-                mActivity.mediaRepository.apiService.addRating(id, rating, type)
-                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RatingUpdateObserver(mActivity, mDialog, mMedia));
+                mActivity.apiRepository.apiService.addRating(id, rating, type)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RatingObserver(mActivity, mDialog, mMedia));
             } else {
                 ViewUtils.showToast(mActivity, mActivity.getString(R.string.review_require_login));
             }
@@ -71,10 +71,10 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                     mRatingBar2.getProgressFloat(),
                     mRatingBar3.getProgressFloat(),
                     mRatingBar4.getProgressFloat(), false))) / 2L;
-            if (mActivity.authManager.getUserInfo().getAccessToken() != null) {
+            if (mActivity.authManager.getAuthInfo().getAccessToken() != null) {
                 final String id = mMedia.getId();
                 String type = "anime";
-                mActivity.mediaRepository.apiService.addRating(id, proxyrating, type)
+                mActivity.apiRepository.apiService.addRating(id, proxyrating, type)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RatingObserver(mActivity, mDialog, mMedia));
             } else {
                 ViewUtils.showToast(mActivity, mActivity.getString(R.string.review_require_login));

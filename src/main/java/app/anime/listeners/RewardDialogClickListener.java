@@ -24,11 +24,11 @@ public final class RewardDialogClickListener implements View.OnClickListener {
     public final int mode;
 
     public final Object owner;
-    public final Media media;
+    public final android.os.Parcelable media;
     public final Object extra;
     public final Dialog dialog;
 
-    public RewardDialogClickListener(Object owner, Media media, Object extra, Dialog dialog, int mode) {
+    public RewardDialogClickListener(Object owner, android.os.Parcelable media, Object extra, Dialog dialog, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.media = media;

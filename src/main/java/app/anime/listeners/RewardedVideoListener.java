@@ -52,6 +52,6 @@ public final class RewardedVideoListener implements RewardedVideoCallbacks {
     @Override
     public final void onRewardedVideoFinished(double amount, String name) {
         // Playback from the stored history starts only once the video has finished.
-        activity.playFromHistory(history, media);
+        activity.onAdRewarded(history, media);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import app.paging2.StreamLauncher;
+import app.paging2.ViewUtils;
 import catalog.MediaItem2;
 import app.settings.AppSettings;
 import app.sources.MediaSource2;
@@ -35,7 +35,7 @@ public final class SaveActionClickListener implements View.OnClickListener {
       // Only the first source is used. An empty list throws and the dialog stays visible.
       String url = ((MediaSource2) this.sources.get(0)).url;
       AppSettings settings = controller.adapter.settings;
-      StreamLauncher.launchStreamWithSettings(context, url, this.stream, settings);
+      ViewUtils.startWebCast(context, url, this.stream, settings);
       this.dialog.hide();
    }
 }

@@ -23,7 +23,7 @@ public final class SaveAndDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The episode is saved with the adapter's context before the dialog is hidden. Hiding
         // leaves the dialog available to show again.
-        ViewUtils.saveEpisode(this.activity.adapter.context, this.key, this.media);
+        ViewUtils.startWebCast(this.activity.adapter.context, this.key, this.media);
         this.dialog.hide();
     }
 }

@@ -28,6 +28,6 @@ public final class ScoreMeanListener implements BubbleSeekBar.k_2 {
     @Override
     public final void a() {
         // The int cast truncates, so a result of 5.25 appears as 5.
-        this.label.setText(Integer.toString((int) ViewUtils.calculateAverage(this.seekBarOne.getProgressFloat(), this.seekBarTwo.getProgressFloat(), this.seekBarThree.getProgressFloat(), this.seekBarFour.getProgressFloat(), true)));
+        this.label.setText(Integer.toString((int) ViewUtils.calculateRating(this.seekBarOne.getProgressFloat(), this.seekBarTwo.getProgressFloat(), this.seekBarThree.getProgressFloat(), this.seekBarFour.getProgressFloat(), true)));
     }
 }

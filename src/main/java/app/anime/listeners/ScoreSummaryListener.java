@@ -28,6 +28,6 @@ public final class ScoreSummaryListener implements BubbleSeekBar.k_2 {
     @Override // com.xw.repo.BubbleSeekBar.k_2
     public final void a() {
         // The int cast truncates toward zero, so 6.9 shows as 6.
-        this.label.setText(Integer.toString((int) ViewUtils.calculateAverage(this.seekBarOne.getProgressFloat(), this.seekBarTwo.getProgressFloat(), this.seekBarThree.getProgressFloat(), this.seekBarFour.getProgressFloat(), true)));
+        this.label.setText(Integer.toString((int) ViewUtils.calculateRating(this.seekBarOne.getProgressFloat(), this.seekBarTwo.getProgressFloat(), this.seekBarThree.getProgressFloat(), this.seekBarFour.getProgressFloat(), true)));
     }
 }

@@ -28,6 +28,6 @@ public final class ScoreTotalListener implements BubbleSeekBar.k_2 {
     @Override
     public final void a() {
         // The int cast drops the fraction, so 8.5 is shown as 8.
-        this.label.setText(Integer.toString((int) ViewUtils.calculateAverage(this.seekBarOne.getProgressFloat(), this.seekBarTwo.getProgressFloat(), this.seekBarThree.getProgressFloat(), this.seekBarFour.getProgressFloat(), true)));
+        this.label.setText(Integer.toString((int) ViewUtils.calculateRating(this.seekBarOne.getProgressFloat(), this.seekBarTwo.getProgressFloat(), this.seekBarThree.getProgressFloat(), this.seekBarFour.getProgressFloat(), true)));
     }
 }

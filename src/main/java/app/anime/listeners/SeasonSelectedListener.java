@@ -34,7 +34,7 @@ public final class SeasonSelectedListener implements AdapterView.OnItemSelectedL
         // The season id goes to the view model first, because the paged list below is derived from
         // selectedSeason.
         activity.viewModel.selectedSeason.setValue(seasonId);
-        EpisodeListAdapter episodeListAdapter = new EpisodeListAdapter(mMedia.getId(), quality, seasonId, name, activity.senderId, activity.authManager, activity.settingsManager, activity.repository, mMedia.getName(), mMedia.getPremium(), activity.tokenManager, activity, mMedia.getPosterPath(), mMedia, activity.deviceManager, mMedia.getImdbId(), activity.mediaHelper);
+        EpisodeListAdapter episodeListAdapter = new EpisodeListAdapter(mMedia.getId(), quality, seasonId, name, activity.senderId, activity.authManager, activity.settingsManager, activity.apiRepository, mMedia.getName(), mMedia.getPremium(), activity.authManager, activity, mMedia.getPosterPath(), mMedia, activity.deviceManager, mMedia.getImdbId(), activity.downloadManager);
         activity.episodeAdapter = episodeListAdapter;
         AnimeViewModel viewModel = activity.viewModel;
         androidx.lifecycle.Transformations.switchMap(viewModel.selectedSeason, new AnimePagedListProvider(viewModel))

@@ -27,7 +27,7 @@ public final class ServerSelectListener implements View.OnClickListener {
         // This always takes the first episode of the chosen server. An empty list throws
         // IndexOutOfBoundsException, and the element must be an Episode.
         Episode episode = (Episode)media2.getVideos().get(0);
-        activity.startEpisode(position, media2, episode, key);
+        activity.startPlayer(position, media2, episode, key);
         dialog.hide();
     }
 }

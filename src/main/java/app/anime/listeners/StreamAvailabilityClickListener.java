@@ -25,7 +25,7 @@ public final class StreamAvailabilityClickListener implements android.view.View.
         controller.getClass();
         MediaItem2 item = this.streams;
         if (item.getEnableStream() == 1) {
-            controller.showStreamOptions(item, this.index);
+            controller.playStream(item, this.index);
             // The dialog is dismissed only when options open. When streaming is off, it stays open
             // behind the toast.
             this.dialog.dismiss();

@@ -27,11 +27,11 @@ public final class StreamClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
 
         final EpisodeListAdapter.CommentsController viewHolder = this.holder;
-        final int i = viewHolder.this$0.settingsManager.getSettings().getStreamLoginRequired();
-        Context context = viewHolder.this$0.context;
+        final int i = viewHolder.adapter.settings.getSettings().getStreamLoginRequired();
+        Context context = viewHolder.adapter.context;
         
         // Login is enforced only when the setting equals 1. It is checked before availability.
-        if (i == 1 && viewHolder.this$0.authManager.getUserInfo().getAccessToken() == null) {
+        if (i == 1 && viewHolder.adapter.authManager.getAuthInfo().getAccessToken() == null) {
             Toast.makeText(context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
         } else if (source.getStreamStatus() != 1) {
             Toast.makeText(context, context.getString(R.string.stream_is_currently_not_available_for_this_media), Toast.LENGTH_SHORT).show();

@@ -45,15 +45,15 @@ public final class StreamItemClickListener implements android.content.DialogInte
         // Resolvable links get a new picker on every tap. Playback starts from the callback once
         // qualities load, not here.
         if (item.getVideos().get(which).getResolvable() == 1) {
-            controller.adapter.qualityPicker = new resolver.QualityPicker(controller.adapter.context);
+            controller.adapter.qualityPicker = new app.quality.QualityPicker(controller.adapter.context);
             if (controller.adapter.settings.getSettings().getResolverConfig() != null) {
                 if (!androidx.fragment.app.e0_2.j(controller.adapter.settings)) {
-                    // resolverConfig is a static field, so every picker instance shares it.
-                    resolver.QualityPicker.resolverConfig = app.ads.ResumeHelpers.getStringFromChain(controller.adapter.settings, controller.adapter.qualityPicker);
+                    // key is a static field, so every picker instance shares it.
+                    app.quality.QualityPicker.key = app.ads.ResumeHelpers.getStringFromChain(controller.adapter.settings, controller.adapter.qualityPicker);
                 }
             }
-            controller.adapter.qualityPicker.resolverKey = app.paging2.AdConstants.resolverKey;
-            resolver.QualityPicker qualityPicker = controller.adapter.qualityPicker;
+            app.quality.QualityPicker.domain = app.paging2.Constants.PLAYER_DOMAIN;
+            app.quality.QualityPicker qualityPicker = controller.adapter.qualityPicker;
             qualityPicker.callback = new QualitySelectionCallback(controller, item, which);
             qualityPicker.resolve(item.getVideos().get(which).getLink());
             return;
@@ -62,7 +62,7 @@ public final class StreamItemClickListener implements android.content.DialogInte
         com.google.android.gms.cast.framework.CastSession session = this.castSession;
         // A connected cast session takes priority over the external player setting.
         if (session != null && session.isConnected()) {
-            controller.startCast(item, session, item.getVideos().get(which).getLink());
+            controller.castStream(item, session, item.getVideos().get(which).getLink());
         } else if (controller.adapter.settings.getSettings().getExternalPlayer() == 1) {
             controller.showPlayerChooser(item, this.position, item.getVideos().get(which).getLink());
         } else {

@@ -16,7 +16,7 @@ import com.norvofen.ui.animes.AnimeDetailsActivity;
 import com.norvofen.ui.animes.AnimeDetailsPresenter;
 
 import app.home2.HomeContent;
-import details.AnimeDetailsHelper;
+import com.norvofen.ui.animes.AnimeDetailsActivity.AnimeDetailsHelper;
 import app.sources.MediaSource2;
 
 /**

@@ -4,7 +4,7 @@ import com.norvofen.data.local.entity.History;
 import com.norvofen.ui.animes.AnimeDetailsActivity;
 import com.norvofen.ui.animes.AnimeDetailsPresenter;
 
-import details.AnimeDetailsHelper;
+import com.norvofen.ui.animes.AnimeDetailsActivity.AnimeDetailsHelper;
 import app.sources.MediaSource2;
 
 /**

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.h0_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import downloads.AddDownloadDialog;
@@ -84,6 +84,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 
     public final class DownloadViewHolder extends RecyclerView.ViewHolder {
         public final TextRowBinding binding;
+        public final DownloadAdapter adapter = DownloadAdapter.this;
 
         public DownloadViewHolder(@NonNull TextRowBinding layoutOneTextRowBinding) {
             super(layoutOneTextRowBinding.getRoot());
@@ -206,7 +207,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                     params.numPieces = prefManager.getInt(adapter().context.getString(R.string.add_download_num_pieces), 1);
                 }
 
-                n_2 dialog = AddDownloadDialog.newInstance(params);
+                DialogFragment dialog = AddDownloadDialog.newInstance(params);
 
                 dialog.show(supportFragmentManager, "add_download_dialog");
 

@@ -39,7 +39,7 @@ public final class ItemClickListener implements View.OnClickListener
             case 0: {
                 final var dVh         = (DownloadAdapter.DownloadViewHolder) holder;
                 final var currentItem = (Episode) this.item;
-                dVh.onEpisodeChosen(currentItem, currentItem.getLink());
+                dVh.startDownload(currentItem, currentItem.getLink());
                 dialog.dismiss();
                 break;
             }

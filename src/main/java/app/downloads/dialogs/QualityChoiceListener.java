@@ -51,7 +51,7 @@ public final class QualityChoiceListener implements DialogInterface.OnClickListe
                 final var parent   = (QualityLoadCallback) this.owner;
                 final ArrayList c  = this.items;
                 final var source   = ((MediaSource2) c.get(id)).url;
-                DownloadAdapter.DownloadViewHolder.onQualityChosen(parent.holder, (Episode) this.item, source);
+                DownloadAdapter.DownloadViewHolder.showDownloadOptions(parent.holder, (Episode) this.item, source);
                 final var url      = ((MediaSource2) c.get(id)).url;
                 final Object[] args = new Object[0];
                 AppLogger.logger.i(url, args);

@@ -51,7 +51,7 @@ public final class QualityLoadCallback implements QualityPicker.QualityCallback
             }
         } else {
             final var url      = sources.get(0).url;
-            DownloadAdapter.DownloadViewHolder.onQualityChosen(h, item, url);
+            DownloadAdapter.DownloadViewHolder.showDownloadOptions(h, item, url);
         }
     }
 

@@ -26,7 +26,7 @@ public final class QualityLoadCallback2 implements QualityPicker.QualityCallback
     }
 
     @Override // app.quality.QualityPicker.QualityCallback
-    public final void showPicker(ArrayList<MediaSource2> arrayList, boolean z) {
+    public final void onQualitiesLoaded(ArrayList<MediaSource2> arrayList, boolean z) {
         Episode episodeLink2 = this.media;
         DownloadAdapter.DownloadViewHolder downloadViewHolder = this.holder;
         if (z) {

@@ -35,7 +35,7 @@ public final class MediaChangeObserver implements Observer {
                 // wholesale.
                 Media media = (Media) value;
                 EasyPlexMainPlayer player = (EasyPlexMainPlayer) this.target;
-                SubtitleAdapter adapter = player.recommendedAdapter;
+                SubtitleAdapter adapter = player.relatedAdapter;
                 List<Episode> items = media.getVideos();
                 EasyPlexMainPlayer activityRef = player.activityRef;
                 AppSettings settings = player.settings;

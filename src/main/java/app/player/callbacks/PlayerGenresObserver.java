@@ -6,7 +6,7 @@ import com.norvofen.R;
 import com.norvofen.data.model.genres.Genre;
 import com.norvofen.data.model.genres.GenresByID;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
-import com.norvofen.ui.player.activities.GenreItemSelectedListener;
+import com.norvofen.ui.player.activities.GenreSelectedListener;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class PlayerGenresObserver implements Observer {
             easyPlexMainPlayer.binding.genreSpinner.setItem(genres);
             easyPlexMainPlayer.binding.genreSpinner.setSelection(easyPlexMainPlayer.selectedIndex);
             // The listener is attached only after the saved selectedIndex has been restored.
-            easyPlexMainPlayer.binding.genreSpinner.setOnItemSelectedListener(new GenreItemSelectedListener(this));
+            easyPlexMainPlayer.binding.genreSpinner.setOnItemSelectedListener(new GenreSelectedListener(easyPlexMainPlayer));
             return;
         }
         // On an empty list the spinner is left unchanged and only a short toast appears (duration

@@ -69,7 +69,7 @@ public final class SubtitleDownloadListener implements Observer {
             if (activityRef != null) {
                 activityRef.dismissDialog();
             }
-            (new Handler(Looper.getMainLooper())).postDelayed(new com.amazon.aps.shared.util.d_2(8, this, finalSubList), 3000L);
+            (new Handler(Looper.getMainLooper())).postDelayed(new com.amazon.aps.shared.util.SwitchTask(8, this, finalSubList), 3000L);
         }
     }
 

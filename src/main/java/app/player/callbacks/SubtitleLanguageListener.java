@@ -66,7 +66,7 @@ public final class SubtitleLanguageListener implements Observer {
                 activityRef.dismissDialog();
             }
             Looper mainLooper = Looper.getMainLooper();
-            (new Handler(mainLooper)).postDelayed(new com.amazon.aps.shared.util.f_2(7, this, subtitles), 5000L);
+            (new Handler(mainLooper)).postDelayed(new com.amazon.aps.shared.util.UiSwitchRunnable(7, this, subtitles), 5000L);
         }
     }
 

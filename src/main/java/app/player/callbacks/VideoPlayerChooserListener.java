@@ -43,7 +43,7 @@ public final class VideoPlayerChooserListener implements DialogInterface.OnClick
             intent.putExtra("title", this.player.streamInfo.title);
             intent.putExtra("poster", this.player.streamInfo.posterUrl);
             Bundle headers = new Bundle();
-            headers.putString("User-Agent", this.player.settings.getPreferences().getUserAgent());
+            headers.putString("User-Agent", this.player.settings.getSettings().getUserAgent());
             // The same Bundle is stored under both the platform's HTTP-headers extra and a plain
             // "headers" key.
             intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
@@ -72,7 +72,7 @@ public final class VideoPlayerChooserListener implements DialogInterface.OnClick
             intent.putExtra("title", ((PlayerHost)this.player.getPlayerHost()).getTitle());
             intent.putExtra("poster", ((PlayerHost)this.player.getPlayerHost()).getPosterUrl());
             Bundle headers = new Bundle();
-            headers.putString("User-Agent", this.player.settings.getPreferences().getUserAgent());
+            headers.putString("User-Agent", this.player.settings.getSettings().getUserAgent());
             intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
             intent.putExtra("headers", headers);
             intent.putExtra("secure_uri", true);
@@ -94,7 +94,7 @@ public final class VideoPlayerChooserListener implements DialogInterface.OnClick
                 intent.putExtra("poster", ((PlayerHost)this.player.getPlayerHost()).getPosterUrl());
                 Bundle headers = new Bundle();
                 com.explorestack.protobuf.adcom.a_2.d(this.player.settings, headers, "Referer");
-                headers.putString("User-Agent", this.player.settings.getPreferences().getUserAgent());
+                headers.putString("User-Agent", this.player.settings.getSettings().getUserAgent());
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
                 intent.putExtra("headers", headers);
                 intent.putExtra("secure_uri",true);

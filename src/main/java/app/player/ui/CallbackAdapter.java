@@ -51,7 +51,7 @@ public final class CallbackAdapter implements TrackSelectionDialog.TrackSelectio
 
     @Override
     public final void run() {
-        ((ApiRepository) this.target).callback.invoke();
+        ((ApiRepository) this.target).resumeDao.deleteAll();
     }
 
     /**

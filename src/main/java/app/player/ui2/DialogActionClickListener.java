@@ -7,8 +7,8 @@ import android.view.View;
 import com.norvofen.R;
 import com.norvofen.data.local.entity.Media;
 
-import app.paging2.ViewUtils;
-import app.playback2.StreamTaskHandler;
+import app.player.PlayerLauncher;
+import app.playback2.DetailsFragment.DetailsHolder.StreamTaskHandler;
 import app.media.MediaStream;
 
 /**
@@ -63,9 +63,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
             // Any kind other than 0 expects a StreamTaskHandler and a Media with at least one
             // video, and plays that first link.
             default: {
-                Context context = ((StreamTaskHandler) first).parent.owner.context;
+                Context context = ((StreamTaskHandler) first).holder.fragment.context;
                 Media media = (Media) second;
-                ViewUtils.playStream(context, ((MediaStream) media.getVideos().get(0)).getLink(), media);
+                PlayerLauncher.playMedia(context, ((MediaStream) media.getVideos().get(0)).getLink(), media);
                 // hide() rather than dismiss(), so the dialog is not torn down here.
                 dialog.hide();
                 break;

@@ -43,12 +43,12 @@ public final class EpisodeClickListener implements DialogInterface.OnClickListen
             // Here the proxy host is taken straight from settings rather than through
             // ResumeHelpers.
             if (parent.adapter.userSession.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(parent.adapter.userSession))
-                    QualityPicker.proxyHost = parent.adapter.userSession.getSettings().getResolverKey();
+                    QualityPicker.key = parent.adapter.userSession.getSettings().getResolverKey();
 
             // userAgent is static, so it must be set before resolve runs.
             QualityPicker.userAgent = AdConstants.userAgent;
              
-            linkResolver.qualityCallback = new QualityLinksCallback(parent, context, season, position, which);
+            linkResolver.callback = new QualityLinksCallback(parent, context, season, position, which);
             linkResolver.resolve(season.getVideos().get(which).getLink());
         } else {
             String episodeUrl = season.getVideos().get(which).getLink();

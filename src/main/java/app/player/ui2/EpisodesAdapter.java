@@ -21,7 +21,7 @@ import com.vungle.warren.Vungle;
 
 import java.util.List;
 
-import app.ads.AdSegmentHelper;
+import app.ads.AdSegmentHelperKt;
 import app.cache.ActionWrapper;
 import app.databinding.EpisodeItemBindingBase;
 import app.episodes.Episode;
@@ -29,7 +29,7 @@ import catalog.MediaItem2;
 import app.quality.QualityPicker;
 import managers.AdsSession;
 import app.settings.AppSettings;
-import app.settings.CModel;
+import managers.AdsSession;
 import app.paging2.AdConstants;
 import app.paging2.ViewUtils;
 import playback.PlaybackRequest;
@@ -50,7 +50,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
 
     public final ApiRepository progressStore;
 
-    public final CModel settings;
+    public final AdsSession settings;
 
     /**
      * These ids are copied into every PlaybackRequest and History entry that saveAndPlay builds.
@@ -72,7 +72,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
     public boolean adsLoaded = false;
 
     public EpisodesAdapter(String mediaId, String mediaSeasonId, String showId, String showName,
-                           PlayerInterface playerHost, CModel settings, AppSettings userSession,
+                           PlayerInterface playerHost, AdsSession settings, AppSettings userSession,
                            AdsSession session, ApiRepository progressStore,
                            Context context) {
         this.mediaId = mediaId;
@@ -288,7 +288,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
         public final void saveAndPlay(int position , MediaItem2 episode, Episode episodes, String links) {
             final String link = links;
 
-            Integer season_positionplay =AdSegmentHelper.parseIntValue(episode);
+            Integer season_positionplay =AdSegmentHelperKt.parseIntValue(episode);
             final String titleplay = episode.getName();
 
             final String image = episode.getStillPath();
@@ -309,7 +309,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
             Integer season_positionFinally = position;
             String type = episodes.getVideoId();
             Integer season_id = ((PlayerHost) ((EasyPlexMainPlayer)context).getPlayerController())
-                    .getSeasonId();
+                    .getPremium();
             String file_id = ((PlayerHost) ((EasyPlexMainPlayer) context).getPlayerController()).getFileId();
             String episode_id = ((PlayerHost) ((EasyPlexMainPlayer) context).getPlayerController()).getEpisodeId();
             int runtime = episode.getRuntime();
@@ -332,7 +332,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
             history = new History(mediaId, serie_id, poster, hlsVideo, "", "");
             history.setVoteAverage(Float.parseFloat(episode.getVoteAverage()));
             history.ids = ((PlayerHost) ((EasyPlexMainPlayer) context).getPlayerController()).getIds();
-            history.setEpisodeId(((PlayerHost)
+            history.episodeId = (((PlayerHost)
                     ((EasyPlexMainPlayer) context).getPlayerController())
                     .getEpisodeId());
 
@@ -352,10 +352,10 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
             history.mediaId = mediaId;
             history.seasonNumber = seasonId;
             history.showName = showName;
-            history.setFileId(((PlayerHost)
+            history.currentEpisodeId = (((PlayerHost)
                     ((EasyPlexMainPlayer) context).getPlayerController())
                     .getFileId());
-            history.setSeasonId(((PlayerHost)
+            history.seasonId = (((PlayerHost)
                     ((EasyPlexMainPlayer) context).getPlayerController())
                     .getSeasonId());
 

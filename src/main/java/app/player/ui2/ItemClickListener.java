@@ -52,11 +52,11 @@ implements View.OnClickListener {
                     // Media with no sources is rejected before any gating, so no ad or unlock
                     // dialog is shown for it.
                     if (((Media) this.item).getVideos() == null || ((Media) this.item).getVideos().isEmpty()) {
-                        DialogUtils.showStreamingNotAvailable(liveTvViewHolder.adapter.context);
+                        DialogUtils.showNoStreamDialog(liveTvViewHolder.adapter.context);
                         return;
                     }
                     if (((Media) this.item).getPremium() == 1 && androidx.fragment.app.e0_2.d(liveTvViewHolder.adapter.subscription) == 1) {
-                        liveTvViewHolder.adapter.adGate.start();
+                        liveTvViewHolder.adapter.adGate.getAuthInfo();
                         LiveTvAdapter.playMedia(liveTvViewHolder.adapter, (Media) this.item);
                         return;
                     }
@@ -72,15 +72,15 @@ implements View.OnClickListener {
                         LiveTvAdapter.playMedia(liveTvViewHolder.adapter, (Media) this.item);
                         return;
                     }
-                    DialogUtils.showPremiumRequired(liveTvViewHolder.adapter.context);
+                    DialogUtils.showPremiumDialog(liveTvViewHolder.adapter.context);
                     return;
                 }
                 if (((Media) this.item).getLink() == null || ((Media) this.item).getLink().isEmpty()) {
-                    DialogUtils.showStreamingNotAvailable(liveTvViewHolder.adapter.context);
+                    DialogUtils.showNoStreamDialog(liveTvViewHolder.adapter.context);
                     return;
                 }
                 if (((Media) this.item).getPremium() == 1 && androidx.fragment.app.e0_2.d(liveTvViewHolder.adapter.subscription) == 1) {
-                    liveTvViewHolder.adapter.adGate.start();
+                    liveTvViewHolder.adapter.adGate.getAuthInfo();
                     LiveTvAdapter.playMedia(liveTvViewHolder.adapter, (Media) this.item);
                     return;
                 }
@@ -96,7 +96,7 @@ implements View.OnClickListener {
                     LiveTvAdapter.playMedia(liveTvViewHolder.adapter, (Media) this.item);
                     return;
                 }
-                DialogUtils.showPremiumRequired(liveTvViewHolder.adapter.context);
+                DialogUtils.showPremiumDialog(liveTvViewHolder.adapter.context);
                 return;
             }
             case 1: {

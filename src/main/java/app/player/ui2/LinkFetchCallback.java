@@ -35,7 +35,7 @@ public final class LinkFetchCallback implements QualityPicker.QualityCallback {
     }
 
     @Override
-    public final void onQualities(ArrayList<MediaSource2> arrayList, boolean bl) {
+    public final void onQualitiesLoaded(ArrayList<MediaSource2> arrayList, boolean bl) {
         Episode episode = this.item;
         SubtitleAdapter.SubtitleViewHolder subtitleViewHolder = this.holder;
         // When the flag is true, the user is asked to choose. When it is false, playback starts at
@@ -78,13 +78,13 @@ public final class LinkFetchCallback implements QualityPicker.QualityCallback {
                     ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getPremium(), episode.getStreamType(),
                     ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getEpisodeName(),
                     ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getSeasonName(),
-                    ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).episodeNumber.value,
-                    ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).seasonNumber.value,
+                    ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).episodeNumber.get(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).seasonNumber.get(),
                     ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getEpisodeId(), null,
-                    ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).voteAverage.value,
+                    ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).voteAverage.get(),
                     ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getDrmUuid(),
                     ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getDrmLicenceUri(),
-                    ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).drm.value);
+                    ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).drm.get());
             ((EasyPlexMainPlayer) subtitleAdapter.context).playMediaSilently(subtitleAdapter.playbackRequest);
             ((EasyPlexMainPlayer) subtitleAdapter.host).hideAdOverlay();
         }

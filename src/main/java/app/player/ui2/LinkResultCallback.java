@@ -28,7 +28,7 @@ public final class LinkResultCallback implements QualityPicker.QualityCallback {
     }
 
     @Override
-    public final void onResult(ArrayList<MediaSource2> sources, boolean isVideoAvailable) {
+    public final void onQualitiesLoaded(ArrayList<MediaSource2> sources, boolean isVideoAvailable) {
         // When isVideoAvailable is true, the user picks from a list. Otherwise the first source is
         // played without asking.
         if (isVideoAvailable) {
@@ -78,20 +78,20 @@ public final class LinkResultCallback implements QualityPicker.QualityCallback {
                     ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getSeasonId(),
                     ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getEpisodeName(),
                     null,
-                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).overview.b,
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).overview.get(),
                     ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getReferenceId(),
                     ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getPremium(),
                     episode.getStreamType(),
                     ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getResumePosition(),
                     ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getArtwork(),
-                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).startMarker.b,
-                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).endMarker.b,
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).startMarker.get(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).endMarker.get(),
                     ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getGenre(),
                     ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getMediaName(),
-                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).rating.b,
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).rating.get(),
                     ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getUserAgent(),
                     ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getReferer(),
-                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).drm.b
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).drm.get()
             );
 
             ((EasyPlexMainPlayer) adapter.context).playMediaSilently(adapter.selectedLink);

@@ -34,7 +34,7 @@ import app.paging2.ViewUtils;
 import playback.PlaybackRequest;
 import managers.AdsSession;
 import app.settings.AppSettings;
-import app.settings.SubscriptionManager;
+import managers.AdsSession;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -50,7 +50,7 @@ public final class LiveTvAdapter extends androidx.paging.PagedListAdapter {
     public final Context context;
     public final PlayerCallback host;
     public final AppSettings settings;
-    public final SubscriptionManager subscription;
+    public final AdsSession subscription;
 
     static {
         // Rows match when their ids are equal, and they are redrawn when Media.equals reports a
@@ -69,7 +69,7 @@ public final class LiveTvAdapter extends androidx.paging.PagedListAdapter {
         };
     }
 
-    public LiveTvAdapter(Context context, PlayerCallback host, SubscriptionManager subscription, AppSettings settings, AdsSession adsSession) {
+    public LiveTvAdapter(Context context, PlayerCallback host, AdsSession subscription, AppSettings settings, AdsSession adsSession) {
         super(diffCallback);
         this.adLoaded = false;
         this.context = context;
@@ -102,7 +102,7 @@ public final class LiveTvAdapter extends androidx.paging.PagedListAdapter {
         // on the media is used.
         if (liveTvAdapter.settings.getSettings().getLiveMultiLinks() == 1) {
             if (media.getVideos() == null || media.getVideos().isEmpty()) {
-                DialogUtils.showStreamingNotAvailable(liveTvAdapter.context);
+                DialogUtils.showNoStreamDialog(liveTvAdapter.context);
                 return;
             }
             // A selection value of 1 lets the user choose a server. Any other value plays the
@@ -139,7 +139,7 @@ public final class LiveTvAdapter extends androidx.paging.PagedListAdapter {
             ((EasyPlexMainPlayer) liveTvAdapter.context).playMedia(playbackRequest);
         } else {
             if (media.getLink() == null || media.getLink().isEmpty()) {
-                DialogUtils.showStreamingNotAvailable(liveTvAdapter.context);
+                DialogUtils.showNoStreamDialog(liveTvAdapter.context);
                 return;
             }
             if (media.getEmbed() == 1) {
@@ -174,7 +174,7 @@ public final class LiveTvAdapter extends androidx.paging.PagedListAdapter {
             String network = adapter.settings.getSettings().getInterstitialNetwork();
             Context context = adapter.context;
             if (context.getString(R.string.vungle).equals(network)) {
-                Vungle.loadAd(adapter.settings.getSettings().getVungleInterstitialId(), new VungleLoadListener());
+                Vungle.loadAd(adapter.settings.getSettings().getVungleInterstitialId(), new VungleNoOpLoadCallback());
             } else if (context.getString(R.string.applovin).equals(network)) {
                 new MaxInterstitialAd(adapter.settings.getSettings().getApplovinInterstitialUnitId(), (EasyPlexMainPlayer) context).loadAd();
             } else if (context.getString(R.string.ironsource).equals(network) && adapter.settings.getSettings().getIronsourceAppKey() != null) {

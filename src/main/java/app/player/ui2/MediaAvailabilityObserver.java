@@ -23,11 +23,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class MediaAvailabilityObserver implements Observer {
 
-    public final MovieListAdapter.ItemViewHolder holder;
+    public final MovieListAdapter.MovieViewHolder holder;
 
     public final Media media;
 
-    public MediaAvailabilityObserver(MovieListAdapter.ItemViewHolder holder, Media media) {
+    public MediaAvailabilityObserver(MovieListAdapter.MovieViewHolder holder, Media media) {
         this.holder = holder;
         this.media = media;
     }
@@ -40,7 +40,7 @@ public final class MediaAvailabilityObserver implements Observer {
         // Assumes at least one season holding at least one episode.
         int i2 = ((MediaItem2)((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getEnableStream();
 
-        MovieListAdapter.ItemViewHolder viewHolder = this.holder;
+        MovieListAdapter.MovieViewHolder viewHolder = this.holder;
 
         int i3 = 0;
 
@@ -52,12 +52,12 @@ public final class MediaAvailabilityObserver implements Observer {
         // Only a non-null empty list shows the unavailable dialog. A null list continues to the
         // access checks.
         if (((MediaItem2)((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos() != null && ((MediaItem2)((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().isEmpty()) {
-            DialogUtils.showStreamUnavailable(viewHolder.owner.context);
+            DialogUtils.showNoStreamDialog(viewHolder.owner.context);
             return;
         }
         if (media.getPremium() == 1 && androidx.fragment.app.e0_2.d(viewHolder.owner.adSettings) == 1) {
-            viewHolder.owner.adCallbacks.getSession();
-            MovieListAdapter.ItemViewHolder.resolveMedia(viewHolder, media);
+            viewHolder.owner.adCallbacks.getAuthInfo();
+            MovieListAdapter.MovieViewHolder.resolveMedia(viewHolder, media);
             return;
         }
         // This branch reads the premium flag of the media passed to the constructor, while the
@@ -82,14 +82,14 @@ public final class MediaAvailabilityObserver implements Observer {
             return;
         }
         if (viewHolder.owner.adConfig.getSettings().getWatchAdsToUnlock() == 0 && media.getPremium() == 0) {
-            MovieListAdapter.ItemViewHolder.resolveMedia(viewHolder, media);
+            MovieListAdapter.MovieViewHolder.resolveMedia(viewHolder, media);
             return;
         }
         // Any case left over here ends with the premium-required dialog.
         if (androidx.fragment.app.e0_2.d(viewHolder.owner.adSettings) == 1 && media.getPremium() == 0) {
-            MovieListAdapter.ItemViewHolder.resolveMedia(viewHolder, media);
+            MovieListAdapter.MovieViewHolder.resolveMedia(viewHolder, media);
         } else {
-            DialogUtils.showPremiumRequired(viewHolder.owner.context);
+            DialogUtils.showPremiumDialog(viewHolder.owner.context);
         }
 
     }

@@ -29,9 +29,9 @@ import com.vungle.warren.Vungle;
 
 import managers.AdsSession;
 import app.settings.AppSettings;
-import managers.ConfigManager;
+import managers.AdsSession;
 import playback.PlaybackRequest;
-import repository.AnalyticsConfig;
+import repository.ApiRepository;
 import repository.ApiRepository;
 import app.quality.QualityPicker;
 
@@ -49,11 +49,11 @@ public final class MovieListAdapter extends PagedListAdapter {
 
     public final Context         context;
     public final PlayerCallbacks host;
-    public final ConfigManager   adSettings;
+    public final AdsSession      adSettings;
     public final AppSettings     adConfig;
     public final AdsSession      adCallbacks;
     public final ApiRepository   repository;
-    public final AnalyticsConfig analytics;
+    public final ApiRepository   analytics;
     public        QualityPicker          qualitySelector;
     public        String                 currentUrl;
     public        PlaybackRequest    selectedRequest;
@@ -65,8 +65,8 @@ public final class MovieListAdapter extends PagedListAdapter {
 
 
     public MovieListAdapter(
-            Context context, PlayerCallbacks playerHost, ConfigManager adSettings, AppSettings adConfig,
-            AdsSession adsSession, ApiRepository apiRepository, AnalyticsConfig analyticsService
+            Context context, PlayerCallbacks playerHost, AdsSession adSettings, AppSettings adConfig,
+            AdsSession adsSession, ApiRepository apiRepository, ApiRepository analyticsService
                            ) {
         super(DIFF_CALLBACK);
         this.adsLoaded   = false;
@@ -186,6 +186,7 @@ public final class MovieListAdapter extends PagedListAdapter {
     public final class MovieViewHolder extends RecyclerView.ViewHolder {
 
         public static final int TYPE;
+        public final        MovieListAdapter owner = MovieListAdapter.this;
         public final        RowPlayerMoviesListBinding binding;
 
         static {
@@ -222,7 +223,7 @@ public final class MovieListAdapter extends PagedListAdapter {
                     .getApiKey()
             ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new LanguageBaseBinding(holder, media));
+                    .subscribe(new PlayerLinkSubscriber(holder, media));
         }
     }
 }

@@ -27,7 +27,7 @@ import app.paging2.AdConstants;
 import app.paging2.ViewUtils;
 import managers.AdsSession;
 import app.settings.AppSettings;
-import state.AuthManager;
+import managers.AdsSession;
 import playback.PlaybackRequest;
 import app.episodes.Episode;
 import repository.ApiRepository;
@@ -41,7 +41,7 @@ import org.jetbrains.annotations.NotNull;
  * Movie list for the player screen. Binding also starts loading one interstitial for the
  * configured ad network, and only once until adInitialized is cleared again.
  */
-public final class MoviesAdapter extends adapters.ListAdapter<Media, MoviesAdapter.MovieViewHolder> {
+public final class MoviesAdapter extends androidx.recyclerview.widget.ListAdapter<Media, MoviesAdapter.MovieViewHolder> {
 
     /**
      * Items count as the same when their ids match. Contents are compared with Media.equals, so a
@@ -63,7 +63,7 @@ public final class MoviesAdapter extends adapters.ListAdapter<Media, MoviesAdapt
     public final Context context;
     public final PlayerHost host;
 
-    public final AuthManager prefsProvider;
+    public final AdsSession prefsProvider;
 
     public final AppSettings settings;
     public final AdsSession sessionTracker;
@@ -77,7 +77,7 @@ public final class MoviesAdapter extends adapters.ListAdapter<Media, MoviesAdapt
      * Arguments land in differently named fields: model goes to prefsProvider, apiService to
      * settings, network to sessionTracker and api to downloadHelper.
      */
-    public MoviesAdapter(Context context, PlayerHost host, AuthManager model, AppSettings apiService, AdsSession network, ApiRepository api) {
+    public MoviesAdapter(Context context, PlayerHost host, AdsSession model, AppSettings apiService, AdsSession network, ApiRepository api) {
         super(DIFF_CALLBACK);
         this.context = context;
         this.host = host;
@@ -222,7 +222,7 @@ public final class MoviesAdapter extends adapters.ListAdapter<Media, MoviesAdapt
 
             // Dialog indexes match video indexes, so the handler can take the chosen Episode by
             // position.
-            mediaQualities.setItems(tempEpisodeTitles, new HomeFragment2(adapter, media, 0));
+            mediaQualities.setItems(tempEpisodeTitles, new OptionClickListener(adapter, media, 0));
 
             mediaQualities.show();
 
@@ -280,11 +280,11 @@ public final class MoviesAdapter extends adapters.ListAdapter<Media, MoviesAdapt
                 // last key stays.
                 if (adapter.settings.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(adapter.settings)) {
 
-                    QualityPicker.extractorKey = adapter.settings.getSettings().getResolverKey();
+                    QualityPicker.key = adapter.settings.getSettings().getResolverKey();
 
                 }
 
-                QualityPicker.playerKey = AdConstants.playerKey;
+                QualityPicker.key = AdConstants.playerKey;
 
                 // The callback is set before extract so results always have a receiver.
                 qualityPicker.callback = new DownloadQualityCallback(adapter, media);

@@ -23,16 +23,16 @@ class OptionClickListener(val context: Any, val movie: Parcelable, val what: Int
             val moviesAdapter = context as MoviesAdapter
             val media = movie as Media
             // wch must be a valid index into media.videos(), or the lookup throws.
-            if (!media.videos()[wch].subtitleUrl().isNullOrEmpty()) {
+            if (!media.getVideos()[wch].getSubtitleUrl().isNullOrEmpty()) {
                 // Empty values leave the earlier global subtitle settings in place.
-                AdConstants.subtitleUrl = media.videos()[wch].subtitleUrl()
+                AdConstants.subtitleUrl = media.getVideos()[wch].getSubtitleUrl()
             }
-            if (!media.videos()[wch].subtitleLanguage().isNullOrEmpty()) {
-                AdConstants.subtitleLanguage = media.videos()[wch].subtitleLanguage()
+            if (!media.getVideos()[wch].getLanguage().isNullOrEmpty()) {
+                AdConstants.subtitleLanguage = media.getVideos()[wch].getLanguage()
             }
             // Ends with the last genre's name; with no genres the adapter keeps its earlier
             // genreName.
-            for (genre in media.genres()) {
+            for (genre in media.getGenres()) {
                 moviesAdapter.genreName = genre.name
             }
 
@@ -45,10 +45,10 @@ class OptionClickListener(val context: Any, val movie: Parcelable, val what: Int
             } else {
                 if (media.getVideos()[wch].getSupportedHosts() == 1) {
                     val qP = QualityPicker(moviesAdapter.context)
-                    if (moviesAdapter.settings.current().host != null && !e0_2.j(moviesAdapter.settings)) {
-                        QualityPicker.host = moviesAdapter.settings.current().host
+                    if (moviesAdapter.settings.settings.resolverKey != null && !e0_2.j(moviesAdapter.settings)) {
+                        QualityPicker.key = moviesAdapter.settings.settings.resolverKey
                     }
-                    QualityPicker.baseUrl = AdConstants.baseUrl
+                    QualityPicker.domain = AdConstants.baseUrl
                     qP.callback = QualityCallbackForDownload(moviesAdapter, media, wch)
                     qP.show(media.getVideos()[wch].getLink())
                 } else {

@@ -3,7 +3,7 @@ package app.player.ui2;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 
-import app.ads.AdSegmentHelper;
+import app.ads.AdSegmentHelperKt;
 import app.ads.ResumeHelpers;
 import app.quality.QualityPicker;
 import app.paging2.AdConstants;
@@ -41,7 +41,7 @@ public final class PlayerLinkSubscriber implements io.reactivex.Observer {
         // Every lookup below indexes element 0 of the seasons, episodes and videos lists, so an
         // empty list at any level throws IndexOutOfBoundsException before anything plays.
         String seasonNumber = String.valueOf(((SeasonEntry) media.getSeasons().get(0)).getId());
-        Integer episodeNumber = AdSegmentHelper.parseIntValue((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0));
+        Integer episodeNumber = AdSegmentHelperKt.parseIntValue((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0));
         String apiNum = ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getName();
         String episodeNumber1 = String.valueOf(((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getReferenceId());
         String seasonNumber2 = ((SeasonEntry) media.getSeasons().get(0)).getSeasonNumber();
@@ -52,12 +52,12 @@ public final class PlayerLinkSubscriber implements io.reactivex.Observer {
         String episodeNumber2 = ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getParentId();
         String id = ((Episode) ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getServer();
         // "S0" is fixed text rather than padding, so it is applied whatever the season number is.
-        String episodeName = AdUtilities.builderOf("S0", seasonNumber2, "E").append(((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber()).append(" : ").append(((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getName()).toString();
+        String episodeName = AdUtilities.concatThree("S0", seasonNumber2, "E").append(((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber()).append(" : ").append(((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getName()).toString();
         String link = ((Episode) ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getLink();
         MovieListAdapter.MovieViewHolder holder = this.holder;
         // The context is cast to the main player activity. Hosting this adapter in any other
         // context throws ClassCastException here.
-        String artwork = ((PlayerHost) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getArtwork();
+        String artwork = ((PlayerHost) ((EasyPlexMainPlayer) holder.owner.context).getPlayerController()).getArtwork();
         Integer startMarker = ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getStartMarker();
         Integer endMarker = ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getEndMarker();
         int streamType = ((Episode) ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getStreamType();
@@ -68,7 +68,7 @@ public final class PlayerLinkSubscriber implements io.reactivex.Observer {
         String userAgent = ((Episode) ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getUserAgent();
         String referer = ((Episode) ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getReferer();
 
-        MovieListAdapter adapter = holder.adapter;
+        MovieListAdapter adapter = holder.owner;
         // Each genre overwrites currentUrl, so only the last genre's name is kept. With no genres,
         // the previous value stays and is passed to the direct-play request.
         Iterator it = media.getGenres().iterator();
@@ -89,7 +89,7 @@ public final class PlayerLinkSubscriber implements io.reactivex.Observer {
                 // The custom header is replaced only when one is configured and e0_2.j rejects the
                 // settings. Otherwise the static value from an earlier call stays in effect.
                 if (!androidx.fragment.app.e0_2.j(settings)) {
-                    QualityPicker.customHeader = ResumeHelpers.getStringFromChain(settings, adapter.qualitySelector);
+                    QualityPicker.key = ResumeHelpers.getStringFromChain(settings, adapter.qualitySelector);
                 }
             }
             QualityPicker qualityPicker = adapter.qualitySelector;
@@ -97,7 +97,7 @@ public final class PlayerLinkSubscriber implements io.reactivex.Observer {
             qualityPicker.getClass();
             // hostsToken and customHeader are static, so they affect every QualityPicker, not just
             // this one. They must be set before resolve() runs.
-            QualityPicker.hostsToken = prefix;
+            QualityPicker.key = prefix;
             QualityPicker qualityPicker1 = adapter.qualitySelector;
             // The callback must be attached before resolve() so the resolved links have somewhere
             // to go. It carries the episode fields to build the request later.

@@ -25,7 +25,7 @@ import com.vungle.warren.Vungle;
 
 import java.util.Objects;
 
-import app.ads.AdSegmentHelper;
+import app.ads.AdSegmentHelperKt;
 import app.ads.ResumeHelpers;
 import app.playback.AdUtilities;
 import app.paging2.AdConstants;
@@ -35,13 +35,13 @@ import playback.PlaybackRequest;
 import app.quality.QualityPicker;
 import app.settings.AppSettings;
 import managers.AdsSession;
-import app.settings.CModel;
+import managers.AdsSession;
 import repository.ApiRepository;
-import base.DiffAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PlayerMoviesAdapter extends DiffAdapter<Media, PlayerMoviesAdapter.MovieViewHolder> {
+public final class PlayerMoviesAdapter extends ListAdapter<Media, PlayerMoviesAdapter.MovieViewHolder> {
 
     /**
      * Rows are matched by id and redrawn when equals differs; getId() must be non-null for every
@@ -63,7 +63,7 @@ public final class PlayerMoviesAdapter extends DiffAdapter<Media, PlayerMoviesAd
 
     public final Context context;
     public final PlayerHost host;
-    public final CModel settingsProvider;
+    public final AdsSession settingsProvider;
     public final AppSettings preferences;
     public final AdsSession adsConfig;
     public final ApiRepository eventListener;
@@ -72,7 +72,7 @@ public final class PlayerMoviesAdapter extends DiffAdapter<Media, PlayerMoviesAd
      * The context must be the EasyPlexMainPlayer activity, because binding and playMedia cast it
      * to that type.
      */
-    public PlayerMoviesAdapter(Context context, PlayerHost host, CModel settingsProvider, AppSettings appSettings, AdsSession adsConfig, ApiRepository eventListener) {
+    public PlayerMoviesAdapter(Context context, PlayerHost host, AdsSession settingsProvider, AppSettings appSettings, AdsSession adsConfig, ApiRepository eventListener) {
         super(DIFF_CALLBACK);
         this.context = context;
         this.host = host;
@@ -94,6 +94,7 @@ public final class PlayerMoviesAdapter extends DiffAdapter<Media, PlayerMoviesAd
     }
 
     public final class MovieViewHolder extends RecyclerView.ViewHolder {
+        public final PlayerMoviesAdapter adapter = PlayerMoviesAdapter.this;
         public final RowPlayerMoviesListBinding binding;
         public MovieViewHolder(@NonNull RowPlayerMoviesListBinding binding) {
             super(binding.getRoot());
@@ -192,7 +193,7 @@ public final class PlayerMoviesAdapter extends DiffAdapter<Media, PlayerMoviesAd
             builder.setCancelable(true);
 
             builder.setItems(qualities,
-                    new QualityLinksCallbackListener(adapter, media));
+                    new SourceClickListener(adapter, media));
 
             builder.show();
         } else {
@@ -210,7 +211,7 @@ public final class PlayerMoviesAdapter extends DiffAdapter<Media, PlayerMoviesAd
 
             // Prepare data for PlaybackRequest.of(...)
             String seasonId = String.valueOf(media.getSeasons().get(0).getId());
-            Integer adsOffsetSeconds = AdSegmentHelper.parseIntValue(media.getSeasons().get(0).getEpisodes().get(0));
+            Integer adsOffsetSeconds = AdSegmentHelperKt.parseIntValue(media.getSeasons().get(0).getEpisodes().get(0));
             String episodeTitle = media.getSeasons().get(0).getEpisodes().get(0).getName();
             String episodeNumber = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber());
             String seasonNumber = media.getSeasons().get(0).getSeasonNumber();
@@ -253,9 +254,9 @@ public final class PlayerMoviesAdapter extends DiffAdapter<Media, PlayerMoviesAd
                     if (appSettings.getSettings().getResolverKey() != null && !appSettings.getSettings().getResolverKey().isEmpty()) {
                         // These are static fields, so they affect every QualityPicker. The chain
                         // is replaced only when a resolver key is set.
-                        QualityPicker.resolverChain = ResumeHelpers.getStringFromChain(appSettings, adapter.linkResolver);
+                        QualityPicker.key = ResumeHelpers.getStringFromChain(appSettings, adapter.linkResolver);
                     }
-                    QualityPicker.apiKey = AdConstants.defaultApiKey;
+                    QualityPicker.key = AdConstants.defaultApiKey;
                     adapter.linkResolver.callback = new QualityResolveCallback(adapter, media, serverName, episodeLabel, overview, adsOffsetSeconds, seasonNumber, currentEpisode, seasonId, episodeTitle, seasonName, episodeNumber, serverEpisodeNumber, posterPath, startTime, endTime, runtime, language, referer, linkId);
                     adapter.linkResolver.resolve(videoUrl);
                 } else {

@@ -38,7 +38,7 @@ public final class QualityLinkCallback implements QualityPicker.QualityCallback 
     }
 
     @Override
-    public final void onTaskCompleted(ArrayList<MediaSource2> videoFiles, boolean alreadyHasMulti) {
+    public final void onQualitiesLoaded(ArrayList<MediaSource2> videoFiles, boolean alreadyHasMulti) {
 
         // With several results, the labels are each source's quality in list order, and
         // QualityPickListener maps the chosen index back into the same list.

@@ -35,7 +35,7 @@ public final class QualityLinksCallback implements QualityPicker.QualityCallback
     }
 
     @Override
-    public void onLinksLoaded(ArrayList<MediaSource2> sources, boolean proceed) {
+    public void onQualitiesLoaded(ArrayList<MediaSource2> sources, boolean proceed) {
         // When proceed is false, the list must be non-null and non-empty, because index 0 is read
         // without a check.
         if (!proceed) {

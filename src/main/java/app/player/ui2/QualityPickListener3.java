@@ -53,20 +53,20 @@ public final class QualityPickListener3 implements DialogInterface.OnClickListen
                 ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getSeasonId(),
                 ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getEpisodeName(),
                 null,
-                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).overview.b,
+                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).overview.get(),
                 ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getReferenceId(),
                 ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getPremium(),
                 episode.getStreamType(),
                 ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getResumePosition(),
                 ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getArtwork(),
-                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).startMarker.b,
-                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).endMarker.b,
+                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).startMarker.get(),
+                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).endMarker.get(),
                 ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getGenre(),
                 ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getMediaName(),
-                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).rating.b,
+                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).rating.get(),
                 ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getUserAgent(),
                 ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getReferer(),
-                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).drm.b
+                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).drm.get()
         );
 
         ((EasyPlexMainPlayer) adapter.context).playMediaSilently(adapter.selectedLink);

@@ -65,7 +65,7 @@ public final class QualityResolveCallback implements QualityPicker.QualityCallba
     }
     
     @Override
-    public void onLinksLoaded(ArrayList<MediaSource2> links, boolean isPlaylist) {
+    public void onQualitiesLoaded(ArrayList<MediaSource2> links, boolean isPlaylist) {
         if (isPlaylist) {
             // A null playlist only shows a short "NULL" toast and plays nothing.
             if (links != null) {

@@ -47,13 +47,13 @@ public final class QualitySelectListener implements DialogInterface.OnClickListe
                 ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getPremium(), this.item.getStreamType(),
                 ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getEpisodeName(),
                 ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getSeasonName(),
-                ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).episodeNumber.value,
-                ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).seasonNumber.value,
+                ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).episodeNumber.get(),
+                ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).seasonNumber.get(),
                 ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getEpisodeId(), null,
-                ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).voteAverage.value,
+                ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).voteAverage.get(),
                 ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getDrmUuid(),
                 ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getDrmLicenceUri(),
-                ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).drm.value);
+                ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).drm.get());
         ((EasyPlexMainPlayer) subtitleAdapter.context).playMediaSilently(playbackRequest);
         ((EasyPlexMainPlayer) subtitleAdapter.host).hideAdOverlay();
     }

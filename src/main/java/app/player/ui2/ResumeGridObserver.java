@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.ResumeHelpers;
 import app.databinding.EpisodeItemBindingBase;
 import app.home.HomeFragment2;
-import app.listing.ListingData;
+import androidx.paging.PagedList;
 import app.paging2.SpacingDecoration;
 import app.paging2.ViewUtils;
 import catalog.MediaItem2;
@@ -42,9 +42,9 @@ public final class ResumeGridObserver implements Observer {
                 // Rows are recycled, so a missing entry must clear the progress bar and time text
                 // left over from a previous binding.
                 if (resume == null) {
-                    binding.progressBar.setProgress(0);
-                    binding.progressBar.setVisibility(View.GONE);
-                    binding.timeText.setVisibility(View.GONE);
+                    binding.resumeProgressBar.setProgress(0);
+                    binding.resumeProgressBar.setVisibility(View.GONE);
+                    binding.timeRemaining.setVisibility(View.GONE);
                     return;
                 }
                 // Show progress only for this episode's resume entry on this device
@@ -57,20 +57,20 @@ public final class ResumeGridObserver implements Observer {
                     // Integer.MAX_VALUE.
                     double percent = resume.getResumePosition() * 100d / resume.getDuration();
 
-                    binding.progressBar.setVisibility(View.VISIBLE);
-                    binding.progressBar.setProgress((int) percent);
+                    binding.resumeProgressBar.setVisibility(View.VISIBLE);
+                    binding.resumeProgressBar.setProgress((int) percent);
 
                     String time = ViewUtils.formatTime(ResumeHelpers.remainingTime(resume, resume.getDuration()), true);
-                    binding.timeText.setText(time);
+                    binding.timeRemaining.setText(time);
                 } else {
-                    binding.progressBar.setProgress(0);
-                    binding.progressBar.setVisibility(View.GONE);
-                    binding.timeText.setVisibility(View.GONE);
+                    binding.resumeProgressBar.setProgress(0);
+                    binding.resumeProgressBar.setVisibility(View.GONE);
+                    binding.timeRemaining.setVisibility(View.GONE);
                 }
                 break;
             default:
                 // listingData may be null; the grid is only set up when data arrives.
-                ListingData listingData = (ListingData) value;
+                PagedList listingData = (PagedList) value;
 
                 HomeFragment2 fragment = (HomeFragment2) target;
 

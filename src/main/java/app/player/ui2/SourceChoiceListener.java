@@ -37,6 +37,6 @@ public final class SourceChoiceListener implements DialogInterface.OnClickListen
                         String link = ((MediaSource2) this.sources.get(i)).url;
                         MediaItem2 media = this.season;
                         Episode episode = media.getVideos().get(this.itemIndex);
-                        callback.adapter.saveAndPlay(this.groupIndex, media, episode, link);
+                        callback.listener.saveAndPlay(this.groupIndex, media, episode, link);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import app.ads.AdSegmentHelper;
+import app.ads.AdSegmentHelperKt;
 import app.ads.ResumeHelpers;
 import app.paging2.AdConstants;
 import playback.PlaybackRequest;
@@ -45,7 +45,7 @@ public final class SourceClickListener implements DialogInterface.OnClickListene
             }
 
             String seasonId = String.valueOf(media.getSeasons().get(0).getId());
-            Integer season = AdSegmentHelper.seasonOf(media.getSeasons().get(0).getEpisodes().get(0));
+            Integer season = AdSegmentHelperKt.parseIntValue(media.getSeasons().get(0).getEpisodes().get(0));
             String episodeName = media.getSeasons().get(0).getEpisodes().get(0).getName();
             String episodeId = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getId());
             String seasonNumber = media.getSeasons().get(0).getSeasonNumber();
@@ -90,7 +90,7 @@ public final class SourceClickListener implements DialogInterface.OnClickListene
                 host.linkResolver = new QualityPicker(context);
                 AppSettings preferences = host.preferences;
                 if (preferences.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(preferences))
-                    QualityPicker.proxyHost = ResumeHelpers.getStringFromChain(preferences, host.linkResolver);
+                    QualityPicker.key = ResumeHelpers.getStringFromChain(preferences, host.linkResolver);
 
                 // userAgent is a static field, so it is set before resolve and is shared by every
                 // QualityPicker.
@@ -98,7 +98,7 @@ public final class SourceClickListener implements DialogInterface.OnClickListene
 
                 // The callback carries the episode data so a PlaybackRequest can be built once
                 // links come back.
-                host.linkResolver.qualityCallback = new StreamResolveCallback(host, media, server, title, stillPath, season, seasonNumber, currentEpisodeId, seasonId, episodeName, currentSeason, episodeId, quality, backdrop, startTime, endTime, rating, subtitleUrl, referrerUrl, resumePosition);
+                host.linkResolver.callback = new StreamResolveCallback(host, media, server, title, stillPath, season, seasonNumber, currentEpisodeId, seasonId, episodeName, currentSeason, episodeId, quality, backdrop, startTime, endTime, rating, subtitleUrl, referrerUrl, resumePosition);
                 host.linkResolver.resolve(link);
             } else {
                 PlaybackRequest request = PlaybackRequest.create(media.getId(), null, server, "1", title, link, stillPath, null, season, seasonNumber, currentEpisodeId, seasonId, episodeName, currentSeason, null, episodeId, media.getPremium(), quality, media.getPosterPath(), backdrop, startTime, endTime, host.selectedGenre, media.getName(), rating, subtitleUrl, referrerUrl, resumePosition);

@@ -43,13 +43,13 @@ public final class StreamCheckObserver implements Observer {
         // Returning here keeps startPlayback from ever getting an empty video list, since it reads
         // index 0.
         if (media.getVideos().isEmpty()) {
-            DialogUtils.showStreamUnavailable(viewHolder.owner.context);
+            DialogUtils.showNoStreamDialog(viewHolder.owner.context);
             return;
         }
         // Premium items play directly when the access check returns 1.
         if (media.getPremium() == 1 && androidx.fragment.app.e0_2.d(viewHolder.owner.prefsProvider) == 1) {
             MoviesAdapter adapter = viewHolder.owner;
-            adapter.sessionTracker.getSession();
+            adapter.sessionTracker.getAuthInfo();
 
             MoviesAdapter.startPlayback(adapter, media);
             return;
@@ -85,7 +85,7 @@ public final class StreamCheckObserver implements Observer {
             MoviesAdapter.startPlayback(adapter, media);
             return;
         }
-        DialogUtils.showPremiumRequired(adapter.context);
+        DialogUtils.showPremiumDialog(adapter.context);
     }
 
     @Override
@@ -99,6 +99,6 @@ public final class StreamCheckObserver implements Observer {
      */
     @Override
     public void onError(Throwable e) {
-        DialogUtils.showStreamUnavailable(this.holder.owner.context);
+        DialogUtils.showNoStreamDialog(this.holder.owner.context);
     }
 }

@@ -70,7 +70,7 @@ public final class StreamResolveCallback implements QualityPicker.QualityCallbac
     }
 
     @Override
-    public void onLinksLoaded(ArrayList<MediaSource2> links, boolean isPlaylist) {
+    public void onQualitiesLoaded(ArrayList<MediaSource2> links, boolean isPlaylist) {
 
         if (isPlaylist) {
             // A null playlist only shows a short "NULL" toast and plays nothing.

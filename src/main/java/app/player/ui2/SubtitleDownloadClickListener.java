@@ -20,19 +20,19 @@ import playback.PlaybackRequest;
 import subtitles.TrackItem;
 
 /**
- * Applies an external subtitle picked in ExternalSubtitleAdapter. Zip subtitles are downloaded and
+ * Applies an external subtitle picked in SubtitlesAdapter. Zip subtitles are downloaded and
  * applied after a delay. Any other type restarts the current stream with the subtitle path
  * attached.
  */
 public final class SubtitleDownloadClickListener implements View.OnClickListener {
 
-    public final ExternalSubtitleAdapter.SubtitleHolder owner;
+    public final SubtitlesAdapter.SubtitleViewHolder owner;
     public final TrackItem item;
     public final String url;
     public final String label;
     public final String path;
 
-    public SubtitleDownloadClickListener(final ExternalSubtitleAdapter.SubtitleHolder owner, final TrackItem item, final String url, final String label, final String path)
+    public SubtitleDownloadClickListener(final SubtitlesAdapter.SubtitleViewHolder owner, final TrackItem item, final String url, final String label, final String path)
     {
         this.owner = owner;
         this.item  = item;
@@ -43,13 +43,13 @@ public final class SubtitleDownloadClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        ExternalSubtitleAdapter.SubtitleHolder holder = this.owner;
+        SubtitlesAdapter.SubtitleViewHolder holder = this.owner;
         TrackItem item = this.item;
         // Only type 1 takes the zip route; every other value goes to the else branch.
         int format = item.getType();
         String url = this.url;
         String label = this.label;
-        ExternalSubtitleAdapter outer = holder.getOuter();
+        SubtitlesAdapter outer = holder.adapter;
                 // Type 1 subtitles come as a zip archive that is downloaded first.
                 if (format == 1) {
             // The absolute data directory path is passed as the type argument of
@@ -67,7 +67,7 @@ public final class SubtitleDownloadClickListener implements View.OnClickListener
             sb.append(item.getLanguage());
             sb.append(outer.context.getString(R.string.ready_5sec));
             Toast.makeText(context, sb.toString(), 1).show();
-            EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer) outer.playerHost;
+            EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer) outer.clickListener;
             easyPlexMainPlayer.dismissDialog();
             // The follow-up is posted on the main looper with a fixed 4000 ms delay. The delay is
             // not tied to the download finishing.
@@ -91,14 +91,14 @@ public final class SubtitleDownloadClickListener implements View.OnClickListener
                         // Rebuilds the current request with the same video URL and metadata. It
                         // adds label as the subtitle language and the file path resolved from
                         // path. Season and episode fields stay null.
-                        PlaybackRequest request = PlaybackRequest.create(string, label, string3, string2, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getOriginalName(), String.valueOf(((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getVideoUrl()), string4, String.valueOf(ViewUtils.getPathFromUri(outer.context, Uri.parse(path))), null, null, null, null, null, null, null, null, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getBackdropPath(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).hls.b, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getOverview(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getPosterPath(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).premium.b, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).embed.b, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getGenreName(), null, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).voteAverage.b, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getHeader(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getUserAgent(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).drm.b
+                        PlaybackRequest request = PlaybackRequest.create(string, label, string3, string2, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getOriginalName(), String.valueOf(((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getVideoUrl()), string4, String.valueOf(ViewUtils.getRealPath(outer.context, Uri.parse(path))), null, null, null, null, null, null, null, null, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getPremium(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).hls.get(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getOverview(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getPosterPath(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).premium.get(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).embed.get(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getGenreName(), null, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).voteAverage.get(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getHeader(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getUserAgent(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).drm.get()
                                                         );
                         EasyPlexMainPlayer easyPlexMainPlayer3 = (EasyPlexMainPlayer) outer.context;
                         // Order: restart playback, refresh subtitles, dismiss the dialog, and only
                         // then select label.
                         easyPlexMainPlayer3.playMediaSilently(request);
                         ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).refreshSubtitles();
-                        EasyPlexMainPlayer easyPlexMainPlayer2 = (EasyPlexMainPlayer) outer.playerHost;
+                        EasyPlexMainPlayer easyPlexMainPlayer2 = (EasyPlexMainPlayer) outer.clickListener;
                         easyPlexMainPlayer2.dismissDialog();
                         ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).setSelectedSubtitle(label);
                     }
@@ -111,14 +111,14 @@ public final class SubtitleDownloadClickListener implements View.OnClickListener
                         // Integer.parseInt throws NumberFormatException when getSeasonNumber() is
                         // null or not numeric. Here the subtitle language comes from the player,
                         // not from label.
-                        PlaybackRequest request2 = PlaybackRequest.create(string6, string7, string9, string8, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getOriginalName(), String.valueOf(((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getVideoUrl()), string10, String.valueOf(ViewUtils.getPathFromUri(outer.context, Uri.parse(path))), Integer.parseInt(((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getSeasonNumber()), null, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getEpisodeId(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getSeasonId(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getEpisodeNumber(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getSeasonId(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).seriesName.b, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getEpisodeId(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getBackdropPath(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).hls.b, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getOverview(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getPosterPath(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).premium.b, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).embed.b, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getGenreName(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getEpisodeName(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).voteAverage.b, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getHeader(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getUserAgent(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).drm.b
+                        PlaybackRequest request2 = PlaybackRequest.create(string6, string7, string9, string8, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getOriginalName(), String.valueOf(((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getVideoUrl()), string10, String.valueOf(ViewUtils.getRealPath(outer.context, Uri.parse(path))), Integer.parseInt(((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getSeasonNumber()), null, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getEpisodeId(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getSeasonId(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getEpisodeNumber(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getSeasonId(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).seriesName.get(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getEpisodeId(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getPremium(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).hls.get(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getOverview(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getPosterPath(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).premium.get(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).embed.get(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getGenreName(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getEpisodeName(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).voteAverage.get(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getHeader(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getUserAgent(), ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).drm.get()
                                                         );
                         EasyPlexMainPlayer easyPlexMainPlayer3 = (EasyPlexMainPlayer) outer.context;
                         // Same order as the other branch: restart, refresh, dismiss, then select
                         // label.
                         easyPlexMainPlayer3.playMediaSilently(request2);
                         ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).refreshSubtitles();
-                        EasyPlexMainPlayer easyPlexMainPlayer4 = (EasyPlexMainPlayer) outer.playerHost;
+                        EasyPlexMainPlayer easyPlexMainPlayer4 = (EasyPlexMainPlayer) outer.clickListener;
                         easyPlexMainPlayer4.dismissDialog();
                         ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).setSelectedSubtitle(label);
                     }

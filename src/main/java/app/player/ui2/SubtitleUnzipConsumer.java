@@ -33,7 +33,7 @@ public final class SubtitleUnzipConsumer implements Consumer {
         File file = this.zipFile;
         ZipEntryInfo entry = (ZipEntry) o;
         try {
-            new ZipExtractor(file).extractFile(entry.fileName, String.valueOf(holder.owner.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
+            new ZipExtractor(file).extractFile(entry.fileName, String.valueOf(holder.adapter.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
         } catch (ZipException e) {
             // On failure the trace is printed and the completion log below still runs.
             e.printStackTrace();

@@ -41,8 +41,8 @@ public final class SubtitlesAdapter extends RecyclerView.Adapter {
 
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         SubtitleViewHolder holder = (SubtitleViewHolder) viewHolder;
-        // owner is this adapter, so the row reads the same items list the count came from.
-        TrackItem subtitle = holder.owner.items.get(position);
+        // adapter is this adapter, so the row reads the same items list the count came from.
+        TrackItem subtitle = holder.adapter.items.get(position);
         String lastSubtitleTitle = subtitle.getLabel();
         String lastSubtitleLanguageName = subtitle.getLanguage();
         String lastSubtitleUrl = subtitle.getUrl();
@@ -50,14 +50,14 @@ public final class SubtitlesAdapter extends RecyclerView.Adapter {
         binding.subtitleLanguage.setText(subtitle.getLanguage());
         // Url, language name and title are captured when the row is bound and handed to the click
         // listener as fixed values.
-        SourceHolder listener = new SourceHolder(holder, subtitle, lastSubtitleUrl, lastSubtitleLanguageName, lastSubtitleTitle);
+        SubtitleDownloadClickListener listener = new SubtitleDownloadClickListener(holder, subtitle, lastSubtitleUrl, lastSubtitleLanguageName, lastSubtitleTitle);
         binding.subtitleLanguage.setOnClickListener(listener);
     }
 
     public final class SubtitleViewHolder extends RecyclerView.ViewHolder {
         public final RowSubtitleBinding binding;
         // Adapter that created this holder, used by the click listeners
-        public final SubtitlesAdapter owner = SubtitlesAdapter.this;
+        public final SubtitlesAdapter adapter = SubtitlesAdapter.this;
         public SubtitleViewHolder(@NonNull RowSubtitleBinding binding) {
             super(binding.getRoot());
             this.binding = binding;

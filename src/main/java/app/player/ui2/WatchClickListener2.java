@@ -10,7 +10,7 @@ import app.player.callbacks.BasePlayerActivity;
 import player.PlayerHost;
 import catalog.MediaItem2;
 import app.settings.AppSettings;
-import app.settings.CModel;
+import managers.AdsSession;
 import com.applovin.impl.py_2;
 import com.norvofen.R;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
@@ -45,7 +45,7 @@ public final class WatchClickListener2 implements View.OnClickListener {
         AppSettings appConfig = adapter.userSession;
 
         // Login is required only when the setting is 1 and the current user has no token.
-        if (appConfig.getSettings().getLoginRequired() == 1 && adapter.session.getUser().getToken() == null) {
+        if (appConfig.getSettings().getLoginRequired() == 1 && adapter.session.getAuthInfo() == null) {
             Toast.makeText(adapter.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
             return;
         }
@@ -68,12 +68,12 @@ public final class WatchClickListener2 implements View.OnClickListener {
         Integer mediaType = ((PlayerHost) activity.getPlayerController()).getPremium();
         int currentPosition = this.position;
 
-        CModel settings = adapter.settings;
+        AdsSession settings = adapter.settings;
 
         // getPremium returns Integer, so a null value throws NullPointerException when compared
         // here.
         if (mediaType == 1 && androidx.fragment.app.e0_2.d(settings) == 1) {
-            adapter.session.getUser();
+            adapter.session.getUserInfo();
             holder.playEpisode(entry, currentPosition, adapter.context);
             return;
         }
@@ -109,6 +109,6 @@ public final class WatchClickListener2 implements View.OnClickListener {
             return;
         }
         // Reached when no rule above allowed playback.
-        DialogUtils.showSubscribeDialog(adapter.context);
+        DialogUtils.showPremiumDialog(adapter.context);
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 import app.bookmarks.AddBookmarkStep;
 import app.bookmarks.BookmarkSavedAction;
 import app.bookmarks.EditBookmarkViewModel;
-import app.bookmarks.ResultSender;
+import bookmarks.ResultSender;
 import app.repository.BookmarkRepository;
 
 /**
@@ -94,12 +94,12 @@ public final class BookmarkClickListener implements View.OnClickListener {
                         if (!sameUrl) {
                             // a changed url replaces the old bookmark: delete it, then add the edited one
                             List list = Collections.singletonList(currentBookmark);
-                            io.reactivex.Single deleteTask = repository.database.bookmarkDao().deleteBookmarks(list);
+                            io.reactivex.Single deleteTask = repository.database.browserBookmarksDao().deleteBookmarks(list);
                             AddBookmarkStep addStep = new AddBookmarkStep(viewModel, newEditedBookmark);
                             io.reactivex.Single chained = deleteTask.flatMap(addStep);
                             completable = chained.ignoreElement();
                         } else {
-                            io.reactivex.Single addTask = repository.database.bookmarkDao().addBookmark(newEditedBookmark);
+                            io.reactivex.Single addTask = repository.database.browserBookmarksDao().addBookmark(newEditedBookmark);
                             completable = addTask.ignoreElement();
                         }
                         // The save runs on the IO scheduler, and results are observed

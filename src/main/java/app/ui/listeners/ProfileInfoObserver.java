@@ -43,7 +43,7 @@ public final class ProfileInfoObserver implements Observer {
         // from the received info.
         if (!isEmpty) {
             CircularImageView circularImageView = editProfileActivity.binding.profileImage;
-            ViewUtils.loadImage(editProfileActivity, editProfileActivity.appSession.getSessionUser().getPhotoUrl(), circularImageView);
+            ViewUtils.loadImage(editProfileActivity, editProfileActivity.appSession.getUserInfo().getAvatar(), circularImageView);
         } else {
             CircularImageView circularImageView2 = editProfileActivity.binding.profileImage;
             ViewUtils.loadImage(editProfileActivity, authentication.getAvatar(), circularImageView2);

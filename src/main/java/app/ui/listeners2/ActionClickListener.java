@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CommentController.CommentClickHandler commentClickHandler = ((CastQualityCallback) this.source).holder;
                 // Only the first source is played. An empty items list throws before the dialog is
                 // hidden.
-                ViewUtils.openPlayerWithSettings(commentClickHandler.outer.context, ((MediaSource2)this.items.get(0)).url, (MediaItem2) this.data, commentClickHandler.outer.settings);
+                ViewUtils.startWebCast(commentClickHandler.controller.context, ((MediaSource2)this.items.get(0)).url, (MediaItem2) this.data, commentClickHandler.controller.settings);
                 this.dialog.hide();
                 break;
             }

@@ -19,7 +19,7 @@ import app.sources.MediaSource2;
 import java.util.ArrayList;
 
 /**
- * kind 0 opens the stream in-app through ViewUtils.openStream. Any other value sends it to MX
+ * kind 0 opens the stream in Web Video Cast through ViewUtils.startWebCast. Any other value sends it to MX
  * Player with an explicit VIEW intent. The types of owner and payload depend on kind.
  */
 public final class ActionClickListener2 implements View.OnClickListener {
@@ -76,7 +76,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             CommentController.CommentClickHandler clickHandler = ((StreamLinksCallback) this.owner).callback;
             String url = ((MediaSource2) this.qualities.get(this.position)).url;
             AppSettings settings = clickHandler.controller.settings;
-            ViewUtils.openStream(clickHandler.controller.context, url, (MediaItem2) this.payload, settings);
+            ViewUtils.startWebCast(clickHandler.controller.context, url, (MediaItem2) this.payload, settings);
             this.dialog.hide();
         }
     }

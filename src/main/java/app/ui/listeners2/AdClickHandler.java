@@ -62,7 +62,7 @@ public final class AdClickHandler implements View.OnClickListener {
                 // The branches are tried in order. An item with getPremium() == 1 streams here
                 // when e0_2.d returns 1, before any ad-unlock check runs.
                 if (media.getPremium() == 1 && androidx.fragment.app.e0_2.d(activity.authManager) == 1) {
-                    activity.streamHelper.prepare();
+                    activity.adHelper.release();
                     activity.startStream(history, media);
                 } else if (activity.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1
                         && androidx.fragment.app.e0_2.d(activity.authManager) == 0) {
@@ -122,7 +122,7 @@ public final class AdClickHandler implements View.OnClickListener {
                         Toast.makeText(cc, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
                     } else {
                         cc.rewardedAd.setFullScreenContentCallback(new EpisodeFullScreenCallback(cc));
-                        cc.rewardedAd.show(cc, new com.google.android.exoplayer2.analytics.y_2(cc, episodes));
+                        cc.rewardedAd.show(cc, new com.google.android.exoplayer2.analytics.EpisodeRewardEvent(cc, episodes));
                     }
 
                 } else if ("Facebook".equals(adsType)) {

@@ -64,10 +64,10 @@ public final class AdCountdownTimer extends CountDownTimer {
             settings.setSupportMultipleWindows(false);
             settings.setJavaScriptCanOpenWindowsAutomatically(false);
             // A null or empty configured URL falls back to BASE_URL + "webview".
-            if (commentClickHandler.controller.settingsManager.getSettings().getAdWebViewUrl() == null || commentClickHandler.controller.settingsManager.getSettings().getAdWebViewUrl().isEmpty()) {
-                webView.loadUrl(AdConstants.BASE_URL + "webview");
+            if (commentClickHandler.controller.settings.getSettings().getAdWebViewUrl() == null || commentClickHandler.controller.settings.getSettings().getAdWebViewUrl().isEmpty()) {
+                webView.loadUrl(AdConstants.baseUrl + "webview");
             } else {
-                webView.loadUrl(commentClickHandler.controller.settingsManager.getSettings().getAdWebViewUrl());
+                webView.loadUrl(commentClickHandler.controller.settings.getSettings().getAdWebViewUrl());
             }
             commentClickHandler.controller.adWebViewLoaded = true;
         }

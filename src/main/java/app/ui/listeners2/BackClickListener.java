@@ -32,7 +32,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int requestCode = EpisodeDetailsActivity.REQUEST_CODE;
+                int requestCode = EpisodeDetailsActivity.counter;
                 ((EpisodeDetailsActivity) this.target).onBackPressed();
                 return;
             case 1:
@@ -43,7 +43,7 @@ public final class BackClickListener implements View.OnClickListener {
                 AddDownloadDialog addDownloadDialog = (AddDownloadDialog) this.target;
                 new Intent();
                 AuthResult.AuthResultCode authResultCode = AuthResult.AuthResultCode.OK;
-                AsyncTask asyncTask = addDownloadDialog.downloader.task;
+                AsyncTask asyncTask = addDownloadDialog.viewModel.task;
                 // A running download task is cancelled, allowing interruption, before the dialog
                 // closes. With no task the dialog just closes.
                 if (asyncTask != null) {

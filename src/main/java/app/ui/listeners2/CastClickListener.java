@@ -15,13 +15,13 @@ import java.util.ArrayList;
  */
 public final class CastClickListener implements View.OnClickListener {
 
-    public final ItemController owner;
+    public final QualityChooserCallback owner;
     public final HomeContent episodes;
     public final ArrayList sources;
     public final int index;
     public final Dialog dialog;
 
-    public CastClickListener(ItemController owner1, HomeContent content, ArrayList streams1, int slot, Dialog sheet) {
+    public CastClickListener(QualityChooserCallback owner1, HomeContent content, ArrayList streams1, int slot, Dialog sheet) {
         this.owner = owner1;
         this.episodes = content;
         this.sources = streams1;
@@ -31,15 +31,15 @@ public final class CastClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final ItemController owner = this.owner;
+        final QualityChooserCallback owner = this.owner;
         // startWebCast runs once per episode, each time with the same picked URL, and hide is
         // called after each run. An empty episode list does nothing and leaves the dialog showing.
         for (MediaItem2 ep : episodes.getEpisodes()) {
             ViewUtils.startWebCast(
-                    owner.parent.activity,
+                    owner.host.activity,
                     ((MediaSource2) sources.get(index)).url,
                     ep,
-                    owner.parent.activity.settingsManager
+                    owner.host.activity.settingsManager
             );
             dialog.hide();
         }

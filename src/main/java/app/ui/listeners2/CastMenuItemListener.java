@@ -94,9 +94,9 @@ public final class CastMenuItemListener implements androidx.appcompat.widget.Pop
         RemoteMediaClient remoteMediaClient = (RemoteMediaClient) this.remoteClient;
         // With reloadQueue set and a non-empty queue, play-now and add-to-queue both reload the
         // whole queue, starting at the old queue size. Any other item returns false.
-        if (castQueueManager.reloadQueue && mediaQueueItems1.size() > 0) {
+        if (castQueueManager.detached && mediaQueueItems1.size() > 0) {
             if (menuItem.getItemId() == R.id.action_play_now || menuItem.getItemId() == R.id.action_add_to_queue) {
-                remoteMediaClient.queueLoad(QueueItemHelper.toQueueArray(mediaQueueItems1, queueItem1), mediaQueueItems1.size(), 0, null);
+                remoteMediaClient.queueLoad(QueueItemHelper.appendItem(mediaQueueItems1, queueItem1), mediaQueueItems1.size(), 0, null);
             } else {
                 return false;
             }
@@ -109,7 +109,7 @@ public final class CastMenuItemListener implements androidx.appcompat.widget.Pop
             if (menuItem.getItemId() == R.id.action_play_now) {
                 remoteMediaClient.queueInsertAndPlayItem(queueItem1, currentItemId, null);
             } else if (menuItem.getItemId() == R.id.action_play_next) {
-                int currentPosition = castQueueManager.getPositionByItemId(currentItemId);
+                int currentPosition = castQueueManager.indexOf(currentItemId);
                 // If the current item is last, append. Otherwise insert before the item after it;
                 // for example, with 3 items and current at 1, insert before the item at 2.
                 if (currentPosition == mediaQueueItems1.size() - 1) {

@@ -73,7 +73,7 @@ public final class CastQualityCallback implements QualityPicker.QualityCallback 
         // A connected cast session wins over the player setting.
         if (castSession != null && castSession.isConnected()) {
             commentClickHandler.castStream(mediaItem2, castSession, ((MediaSource2) arrayList.get(0)).url);
-        } else if (commentClickHandler.controller.settingsManager.getSettings().getPlayerChooser() == 1) {
+        } else if (commentClickHandler.controller.settings.getSettings().getPlayerChooser() == 1) {
             Context context2 = commentClickHandler.controller.context;
             Dialog dialog = new Dialog(context2);
             WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1,
@@ -102,7 +102,7 @@ public final class CastQualityCallback implements QualityPicker.QualityCallback 
             // Otherwise the first quality plays in the internal player, with the episode at
             // position in this season.
             String str = ((MediaSource2) arrayList.get(0)).url;
-            commentClickHandler.startStream(position, mediaItem2, (Episode) mediaItem2.getVideos().get(position), str);
+            commentClickHandler.startPlayer(position, mediaItem2, (Episode) mediaItem2.getVideos().get(position), str);
         }
     }
 }

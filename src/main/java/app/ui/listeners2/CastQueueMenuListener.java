@@ -44,13 +44,13 @@ public final class CastQueueMenuListener implements androidx.appcompat.widget.Po
         // With a detached manager and cached items, the whole queue is reloaded with the new item
         // appended and started. With 3 cached items it sits at index 3, the start index. Only play
         // now and add to queue are handled here.
-        if (castQueueManager.detached && castQueueManager.queueItems.size() > 0) {
+        if (castQueueManager.detached && castQueueManager.queue.size() > 0) {
             if (item.getItemId() != R.id.action_play_now && item.getItemId() != R.id.action_add_to_queue) {
                 return false;
             }
-            MediaQueueItem[] items = QueueItemHelper.withItem(castQueueManager.queueItems, newItem);
-            this.remoteClient.queueLoad(items, castQueueManager.queueItems.size(), 0, null);
-        } else if (castQueueManager.queueItems.size() == 0) {
+            MediaQueueItem[] items = QueueItemHelper.withItem(castQueueManager.queue, newItem);
+            this.remoteClient.queueLoad(items, castQueueManager.queue.size(), 0, null);
+        } else if (castQueueManager.queue.size() == 0) {
             // Empty queue: load just the new item, starting at index 0.
             this.remoteClient.queueLoad(newItemArray, 0, 0, null);
         } else {
@@ -63,7 +63,7 @@ public final class CastQueueMenuListener implements androidx.appcompat.widget.Po
                 int currentIndex = castQueueManager.indexOf(currentItemId);
                 // If the current item is last, append. Otherwise insert before the item after it,
                 // so the new item plays next.
-                if (currentIndex == castQueueManager.queueItems.size() - 1) {
+                if (currentIndex == castQueueManager.queue.size() - 1) {
                     this.remoteClient.queueAppendItem(newItem, null);
                 } else {
                     MediaQueueItem nextItem = castQueueManager.getItem(currentIndex + 1);

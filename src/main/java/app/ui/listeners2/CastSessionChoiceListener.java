@@ -21,12 +21,12 @@ import catalog.MediaItem2;
  * selects from the media's links; these are separate positions.
  */
 public final class CastSessionChoiceListener implements DialogInterface.OnClickListener {
-    public final EpisodeAdapterHost owner;
+    public final CastQualityCallback owner;
     public final MediaItem2         media;
     public final ArrayList<MediaSource2> items;
     public final int                streamPos;
 
-    public CastSessionChoiceListener(EpisodeAdapterHost episodeAdapterHost, MediaItem2 mediaItem, ArrayList<MediaSource2> arrayList, int i) {
+    public CastSessionChoiceListener(CastQualityCallback episodeAdapterHost, MediaItem2 mediaItem, ArrayList<MediaSource2> arrayList, int i) {
         this.owner = episodeAdapterHost;
         this.media = mediaItem;
         this.items = arrayList;
@@ -35,15 +35,15 @@ public final class CastSessionChoiceListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        EpisodeAdapterHost episodeAdapterHost = this.owner;
+        CastQualityCallback episodeAdapterHost = this.owner;
         CastSession currentCastSession = CastContext.getSharedInstance().getSessionManager().getCurrentCastSession();
         MediaItem2 mediaItem = this.media;
         ArrayList<MediaSource2> arrayList = this.items;
-        CommentController.CommentClickHandler callback = episodeAdapterHost.handler;
+        CommentController.CommentClickHandler callback = episodeAdapterHost.holder;
         // A connected cast session takes priority over the player setting. The chosen url goes to
         // the cast device and nothing opens locally.
         if (currentCastSession != null && currentCastSession.isConnected()) {
-            callback.castLink(mediaItem, currentCastSession, arrayList.get(i).url);
+            callback.castStream(mediaItem, currentCastSession, arrayList.get(i).url);
             return;
         }
         int mode = callback.controller.settings.getSettings().getPlayerChooser();
@@ -51,7 +51,7 @@ public final class CastSessionChoiceListener implements DialogInterface.OnClickL
         // Unless the player chooser is 1, the chosen source plays at once, paired with the link at
         // streamPos.
         if (mode != 1) {
-            callback.playLink(position, mediaItem, (Episode) mediaItem.getVideos().get(position), arrayList.get(i).url);
+            callback.startPlayer(position, mediaItem, (Episode) mediaItem.getVideos().get(position), arrayList.get(i).url);
             return;
         }
         Dialog dialog = new Dialog(callback.controller.context);

@@ -28,7 +28,7 @@ import app.episodes.Episode;
 import catalog.MediaItem2;
 import app.quality.QualityPicker;
 import io.reactivex.disposables.Disposable;
-import app.ui.MenuPopup;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Handles loaded episode data for a series. Depending on settings and the first link's flags, it
@@ -56,7 +56,7 @@ public final class CastStreamHandler implements Observer {
         SerieDetailsActivity activity = this.activity;
         // Only the first episode is used, so episodes must be non-empty. With the chooser off,
         // only that episode's first link is considered.
-        if (activity.settings.getSettings().getQualityChooser() == 1) {
+        if (activity.settingsManager.getSettings().getQualityChooser() == 1) {
             // There is one label per link, in link order, so the index picked in the dialog maps
             // to the same link in StreamChoiceListener.
             String[] stringArray = new String[((MediaItem2) externalIds.getEpisodes().get(0)).getVideos().size()];
@@ -74,7 +74,7 @@ public final class CastStreamHandler implements Observer {
             activity.startActivity(intent);
         } else if (((Episode) ((MediaItem2) externalIds.getEpisodes().get(0)).getVideos().get(0)).getResolvable() == 1) {
             QualityPicker qualityPicker = new QualityPicker(activity);
-            qualityPicker.callback = new SerieQualityCallback(this, externalIds);
+            qualityPicker.callback = new QualitySelectionCallback(this, externalIds);
             qualityPicker.resolve(((Episode) ((MediaItem2) externalIds.getEpisodes().get(0)).getVideos().get(0)).getLink());
         } else {
             // A plain link is cast only when a session exists and is connected. Otherwise it plays
@@ -83,7 +83,7 @@ public final class CastStreamHandler implements Observer {
             if (session != null && session.isConnected()) {
                 showCastQueuePopup(externalIds, ((Episode) ((MediaItem2) externalIds.getEpisodes().get(0)).getVideos().get(0)).getLink());
             } else {
-                SerieDetailsActivity.startPlayback(activity, this.history, externalIds, this.media);
+                SerieDetailsActivity.openInternalPlayer(activity, this.history, externalIds, this.media);
             }
         }
     }
@@ -113,10 +113,10 @@ public final class CastStreamHandler implements Observer {
             return;
         }
         CastQueueManager queueManager = CastQueueManager.getInstance(this.activity);
-        MenuPopup popupMenu = new MenuPopup(this.activity, this.activity.binding.popupAnchor);
+        PopupMenu popupMenu = new PopupMenu(this.activity, this.activity.binding.popupAnchor);
         // The detached menu is used when the queue manager is detached or its queue is empty.
-        popupMenu.getMenuInflater().inflate((queueManager.detached || queueManager.queueItems.size() == 0) ? R.menu.detached_popup_add_to_queue : R.menu.popup_add_to_queue, popupMenu.menu);
-        popupMenu.listener = new CastPopupListener(this, build, remoteMediaClient);
+        popupMenu.getMenuInflater().inflate((queueManager.detached || queueManager.queue.size() == 0) ? R.menu.detached_popup_add_to_queue : R.menu.popup_add_to_queue, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new CastPopupListener(this, build, remoteMediaClient));
         popupMenu.show();
     }
 

@@ -32,7 +32,7 @@ public final class CloseDialogClickListener implements View.OnClickListener {
         switch (mode) {
 
             case 0: {
-                int count = SerieDetailsActivity.counter;
+                int count = SerieDetailsActivity.REQUEST_CODE;
                 dialog.dismiss();
                 return;
             }
@@ -42,7 +42,7 @@ public final class CloseDialogClickListener implements View.OnClickListener {
                 return;
 
             case 2: {
-                int count = AnimeDetailsActivity.counter;
+                int count = AnimeDetailsActivity.defaultValue;
                 dialog.dismiss();
                 return;
             }

@@ -52,7 +52,7 @@ public final class CommentActionListener implements View.OnClickListener {
         Object owner = this.owner;
         switch (this.mode) {
             case 0:
-                int i = SerieDetailsActivity.STATE;
+                int i = SerieDetailsActivity.REQUEST_CODE;
                 SerieDetailsActivity activity = (SerieDetailsActivity) owner;
                 activity.getClass();
                 EditText editText = (EditText) input;
@@ -66,7 +66,7 @@ public final class CommentActionListener implements View.OnClickListener {
                             .subscribe(new CommentSendCallback(activity, editText, query, (RecyclerView) callback));
                     return;
                 } else {
-                    ViewUtils.toast(activity.getApplicationContext(), activity.getString(R.string.type_comment));
+                    ViewUtils.showToast(activity.getApplicationContext(), activity.getString(R.string.type_comment));
                     return;
                 }
             default:

@@ -59,7 +59,7 @@ public final class CommentClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                ((DownloadHandler) target).onDownloadAction((Download) this.input, (String) this.extra);
+                ((DownloadHandler) target).startDownload((Download) this.input, (String) this.extra);
                 ((Dialog)this.view).hide();
                 break;
             default:
@@ -68,7 +68,7 @@ public final class CommentClickListener implements View.OnClickListener {
                 w_2.c((String) this.input, intent, "video/*", "com.instantbits.cast.webvideo");
                 // The title comes from a static field in ViewUtils, not from extra. The poster
                 // comes from the MediaDetail.
-                intent.putExtra("title", ViewUtils.mediaTitle);
+                intent.putExtra("title", ViewUtils.textLiveData.getValue());
                 intent.putExtra("poster", ((MediaDetail) this.extra).posterPath);
                 intent.putExtra("secure_uri", true);
                 try {

@@ -51,7 +51,7 @@ public final class CommentSendCallback implements io.reactivex.Observer {
         // On success the user gets a toast, the keyboard is hidden, the input is cleared and the
         // comments are reloaded.
         ViewUtils.showToast(activity.getApplicationContext(),activity.getString(R.string.comment_sent));
-        int count = SerieDetailsActivity.counter;
+        int count = SerieDetailsActivity.REQUEST_CODE;
         // getCurrentFocus returns null when no view has focus; hiding the keyboard is skipped
         // then.
         View view = activity.getCurrentFocus();
@@ -65,7 +65,7 @@ public final class CommentSendCallback implements io.reactivex.Observer {
         activity.viewModel.loadComments(Integer.parseInt(mediaId));
         // The observer is bound to the activity's lifecycle, so it stops receiving updates once
         // the activity is destroyed.
-        activity.viewModel.commentsLiveData.observe(activity, new app.ui.listeners2.CommentsObserver(this, commentsList));
+        activity.viewModel.comments.observe(activity, new app.ui.listeners2.CommentsObserver(this, commentsList));
 
     }
 

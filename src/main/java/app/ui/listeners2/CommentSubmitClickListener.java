@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Posts the input text as a comment on value, using the access token from the app settings.
- * CommentCallback receives the dialog and the handler.
+ * ReportObserver receives the dialog and the handler.
  */
 public final class CommentSubmitClickListener implements View.OnClickListener {
     private final CommentController.CommentClickHandler owner;
@@ -35,9 +35,9 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
         if (editText.getText() != null) {
             CommentController commentController = handler.controller;
             ApiRepository apiRepository = commentController.repository;
-            String str2 = commentController.appSettings.get().accessToken;
+            String str2 = commentController.tokenManager.getAuthInfo().getAccessToken();
             String obj = editText.getText().toString();
-            apiRepository.apiService.sendReport(str2, str, obj).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentCallback(handler, dialog));
+            apiRepository.apiService.sendReport(str2, str, obj).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReportObserver(handler, dialog));
         }
     }
 }

@@ -40,7 +40,7 @@ public final class CommentSubmitObserver implements io.reactivex.Observer {
         // Unboxing throws NullPointerException if episodeId is null.
         int id = episodeId;
 
-        String apiKey = presenter.presenter.settings.getConfig().apiKey;
+        String apiKey = presenter.presenter.settings.getSettings().apiKey;
         // The refetched list goes to CommentsRefreshObserver, which updates this recycler and
         // scrolls it to the last comment.
         repo.apiService.getComments(id, apiKey)

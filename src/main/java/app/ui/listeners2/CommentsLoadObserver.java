@@ -41,13 +41,13 @@ public final class CommentsLoadObserver implements io.reactivex.Observer {
         HomeContent response = (HomeContent) obj;
 
         CommentController presenter = this.presenter;
-        presenter.adapter.setItems(response.getComments(), presenter.context, presenter.cModel, presenter.repository);
+        presenter.commentsAdapter.setComments(response.getComments(), presenter.context, presenter.adsSession, presenter.repository);
         // The adapter is attached after its items are set, so the first layout already has the
         // data.
-        this.recycler.setAdapter(presenter.adapter);
+        this.recycler.setAdapter(presenter.commentsAdapter);
 
         // The empty state follows the adapter's count, not the response list.
-        if (this.presenter.adapter.getItemCount() == 0) {
+        if (this.presenter.commentsAdapter.getItemCount() == 0) {
             this.emptyView.setVisibility(View.VISIBLE);
         } else {
             this.emptyView.setVisibility(View.GONE);

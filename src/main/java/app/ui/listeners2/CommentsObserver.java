@@ -22,7 +22,7 @@ public final class CommentsObserver implements Observer<HomeContent> {
     @Override
     public final void onChanged(HomeContent content) {
         SerieDetailsActivity activity = callback.activity;
-        activity.commentsAdapter.setComments(content.getComments(), activity, activity.authManager, activity.tokenManager);
+        activity.commentsAdapter.setComments(content.getComments(), activity, activity.authManager, activity.mediaRepository);
         RecyclerView recyclerView = this.recyclerView;
         // Requires the RecyclerView to already have an adapter; getAdapter is not null-checked.
         recyclerView.scrollToPosition(recyclerView.getAdapter().getItemCount() - 1);

@@ -25,14 +25,14 @@ public final class CommentsRefreshObserver implements io.reactivex.Observer {
         CommentController presenter = host.commentsHost.presenter;
 
 
-        presenter.adapter.setItems(response.getComments(), presenter.context, presenter.cModel, presenter.repository);
+        presenter.commentsAdapter.setComments(response.getComments(), presenter.context, presenter.adsSession, presenter.repository);
         RecyclerView recycler = host.recycler;
         // getClass() throws NullPointerException if the recycler has no adapter, before the count
         // is read.
         recycler.getAdapter().getClass();
         // Scrolls to the last index so the newest comment is in view.
         recycler.scrollToPosition(recycler.getAdapter().getItemCount()-1);
-        presenter.adapter.notifyDataSetChanged();
+        presenter.commentsAdapter.notifyDataSetChanged();
     }
 
     @Override // pq.j_2

@@ -78,7 +78,7 @@ public final class ContentActionClickListener implements View.OnClickListener {
                 AnimeDetailsActivity activity = (AnimeDetailsActivity) obj;
                 // Comments need a session token. Without one, the snackbar login prompt below is
                 // shown.
-                if (activity.sessionHolder.get().getToken() != null) {
+                if (activity.authManager.getAuthInfo().getAccessToken() != null) {
                     Media movie2 = (Media) parcelable;
                     String id = movie2.getId();
                     // Each open replaces the activity's adapter, so earlier dialogs' data and
@@ -101,8 +101,8 @@ public final class ContentActionClickListener implements View.OnClickListener {
                     // 1 is VERTICAL, and the layout is not reversed.
                     LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
                     recyclerView.setLayoutManager(layoutManager);
-                    recyclerView.addItemDecoration(new SpacingDecoration(1, ViewUtils.getSpacing(activity, 0)));
-                    activity.commentsAdapter.listener = new ReloadCommentsCallback(activity, id);
+                    recyclerView.addItemDecoration(new SpacingDecoration(1, ViewUtils.dpToPx(activity, 0)));
+                    activity.commentsAdapter.clickListener = new ReloadCommentsCallback(activity, id);
                     TextView textView = (TextView) dialog.findViewById(R.id.comment_total);
                     FloatingActionButton sendButton = (FloatingActionButton) dialog.findViewById(R.id.add_comment_btn);
                     EditText commentText = (EditText) dialog.findViewById(R.id.comment_message);
@@ -110,8 +110,8 @@ public final class ContentActionClickListener implements View.OnClickListener {
                     // Integer.parseInt throws NumberFormatException when the media id is not a
                     // decimal integer. The same id string goes to the reload callback and the
                     // observer.
-                    activity.commentController.load(Integer.parseInt(id));
-                    activity.commentController.comments.observe(activity, new CommentsObserver(activity, recyclerView, emptyState, textView, sendButton, commentText, id));
+                    activity.viewModel.loadComments(Integer.parseInt(id));
+                    activity.viewModel.comments.observe(activity, new CommentsObserver(activity, recyclerView, emptyState, textView, sendButton, commentText, id));
                     dialog.show();
                     dialog.getWindow().setAttributes(lp);
                     View findViewById6 = dialog.findViewById(R.id.bt_close);

@@ -65,7 +65,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                         break;
                     }
                 }
-                ViewUtils.startPlayback(serieDetailsActivity, mediaId, title, poster, serieDetailsActivity.settings, backdrop);
+                ViewUtils.startPlayback(serieDetailsActivity, mediaId, title, poster, serieDetailsActivity.settingsManager, backdrop);
                 break;
             case 1:
                 MoviesAdapter moviesAdapter = ((MoviesAdapter.MovieViewHolder) target).outer;
@@ -74,8 +74,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 EpisodeListAdapter.CommentsController commentsController = (EpisodeListAdapter.CommentsController) target;
-                EpisodeListAdapter episodeListAdapter = commentsController.outer;
-                String adNetwork = episodeListAdapter.settingsManager.getSettings().getAdNetwork();
+                EpisodeListAdapter episodeListAdapter = commentsController.adapter;
+                String adNetwork = episodeListAdapter.settings.getSettings().getAdNetwork();
                 Context context = episodeListAdapter.context;
                 // Compares the configured ad network; the results are not used.
                 if (!context.getString(R.string.wortise).equals(adNetwork) && !context.getString(R.string.applovin).equals(adNetwork) && !context.getString(R.string.vungle).equals(adNetwork) && !context.getString(R.string.ironsource).equals(adNetwork) && !context.getString(R.string.unityads).equals(adNetwork)) {

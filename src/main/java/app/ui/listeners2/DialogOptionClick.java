@@ -34,7 +34,7 @@ public final class DialogOptionClick implements View.OnClickListener {
      * Mode 0: owner is an EpisodeAdapterHost, item is a MediaItem2, and position indexes that
      * item's episode list.
      */
-    public DialogOptionClick(int i, Dialog dialog, MediaItem2 mediaItem2, EpisodeAdapterHost episodeAdapterHost, ArrayList arrayList) {
+    public DialogOptionClick(int i, Dialog dialog, MediaItem2 mediaItem2, CastQualityCallback episodeAdapterHost, ArrayList arrayList) {
         this.mode = 0;
         this.owner = episodeAdapterHost;
         this.item = mediaItem2;
@@ -60,14 +60,14 @@ public final class DialogOptionClick implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                final EpisodeAdapterHost episodeAdapterHost = (EpisodeAdapterHost) this.owner;
+                final CastQualityCallback episodeAdapterHost = (CastQualityCallback) this.owner;
                 episodeAdapterHost.getClass();
                 // Always takes the first option's URL, so an empty options list throws
                 // IndexOutOfBoundsException. Here position only selects the episode.
                 String url = ((MediaSource2) this.options.get(0)).url;
                 MediaItem2 mediaItem = (MediaItem2) this.item;
                 Episode episode = mediaItem.getVideos().get(this.position);
-                episodeAdapterHost.clickHandler.onSourceSelected(this.position, mediaItem, episode, url);
+                episodeAdapterHost.holder.startPlayer(this.position, mediaItem, episode, url);
                 this.dialog.hide();
                 break;
             }

@@ -16,13 +16,13 @@ import java.util.ArrayList;
  */
 public final class DownloadClickListener implements View.OnClickListener {
 
-    public final EpisodeAdapterHost owner;
+    public final CastQualityCallback owner;
     public final ArrayList options;
     public final int position;
     public final MediaItem2 media;
     public final Dialog dialog;
 
-    public DownloadClickListener(int i, Dialog dialog, MediaItem2 mediaItem2, EpisodeAdapterHost episodeAdapterHost, ArrayList arrayList) {
+    public DownloadClickListener(int i, Dialog dialog, MediaItem2 mediaItem2, CastQualityCallback episodeAdapterHost, ArrayList arrayList) {
         this.owner = episodeAdapterHost;
         this.options = arrayList;
         this.position = i;
@@ -32,7 +32,7 @@ public final class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CommentController.CommentClickHandler owner = this.owner.clickHandler;
+        CommentController.CommentClickHandler owner = this.owner.holder;
         final Context context = owner.controller.context;
         // position indexes the options list, so a value out of range throws
         // IndexOutOfBoundsException.

@@ -38,10 +38,10 @@ public final class DownloadClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                final EpisodeAdapterHost ref = (EpisodeAdapterHost) owner;
-                final CommentController.CommentClickHandler h = ref.clickHandler;
+                final CastQualityCallback ref = (CastQualityCallback) owner;
+                final CommentController.CommentClickHandler h = ref.holder;
                 // index selects the MediaSource2 in items whose url is streamed.
-                ViewUtils.startStreamIntent(h.controller.context, ((MediaSource2) items.get(index)).url, (MediaItem2) payload);
+                ViewUtils.playInMxPlayer(h.controller.context, ((MediaSource2) items.get(index)).url, (MediaItem2) payload);
                 dialog.hide();
                 break;
             }

@@ -11,7 +11,7 @@ import app.comments.CommentsAdapter;
 import app.model.comments.Comment;
 import catalog.MediaItem2;
 import app.paging2.DialogUtils;
-import app.settings.CModel;
+import managers.AdsSession;
 import com.norvofen.R;
 import com.norvofen.data.model.ads.CustomAds;
 import com.norvofen.ui.seriedetails.SerieDetailsActivity;
@@ -48,7 +48,7 @@ public final class EpisodeActionClick implements View.OnClickListener {
             case 0: {
                 CommentController.CommentClickHandler commentClickHandler = (CommentController.CommentClickHandler) this.holder;
                 CommentController commentController = commentClickHandler.controller;
-                int i = commentController.settings.getConfig().getDownloadMode();
+                int i = commentController.settings.getSettings().getDownloadMode();
                 final Context context = commentController.context;
                 // Download mode 0 blocks downloading before any other check runs.
                 if (i == 0) {
@@ -64,24 +64,24 @@ public final class EpisodeActionClick implements View.OnClickListener {
 
                 // The access type strings are matched exactly and case-sensitively. Any other
                 // value, including null, falls through and does nothing.
-                String type = commentController.settings.getConfig().getAccessType();
+                String type = commentController.settings.getSettings().getAccessType();
                 if ("Free".equals(type)) {
                     CommentController.startDownload(commentController, mediaItem);
                     return;
                 }
 
                 boolean equals = "PremuimOnly".equals(type);
-                CModel cModel = commentController.cModel;
+                AdsSession cModel = commentController.adsSession;
                 if (equals) {
                     // Access level 1 or 0 downloads only when e0_2.d(cModel) returns 1. Otherwise
                     // the unlock-required dialog is shown.
                     if (commentController.accessLevel == 1 && androidx.fragment.app.e0_2.d(cModel) == 1) {
-                        commentController.adsSession.getSession();
+                        commentController.adsSession.getAuthInfo();
                         CommentController.startDownload(commentController, mediaItem);
                         return;
                     }
                     if (commentController.accessLevel == 0 && androidx.fragment.app.e0_2.d(cModel) == 1) {
-                        commentController.adsSession.getSession();
+                        commentController.adsSession.getAuthInfo();
                         CommentController.startDownload(commentController, mediaItem);
                         return;
                     }
@@ -91,11 +91,11 @@ public final class EpisodeActionClick implements View.OnClickListener {
 
                 if ("WithAdsUnlock".equals(type)) {
                     if (commentController.accessLevel == 1 && androidx.fragment.app.e0_2.d(cModel) == 1) {
-                        commentController.adsSession.getSession();
+                        commentController.adsSession.getAuthInfo();
                         CommentController.startDownload(commentController, mediaItem);
                         return;
                     } else if (commentController.accessLevel == 0 && androidx.fragment.app.e0_2.d(cModel) == 1) {
-                        commentController.adsSession.getSession();
+                        commentController.adsSession.getAuthInfo();
                         CommentController.startDownload(commentController, mediaItem);
                         return;
                     } else {
@@ -110,7 +110,7 @@ public final class EpisodeActionClick implements View.OnClickListener {
 
             case 1: {
                 CustomAds ads = (CustomAds) this.data;
-                int i = SerieDetailsActivity.counter;
+                int i = SerieDetailsActivity.REQUEST_CODE;
                 SerieDetailsActivity activity = (SerieDetailsActivity) this.holder;
                 activity.getClass();
                 try {
@@ -135,9 +135,9 @@ public final class EpisodeActionClick implements View.OnClickListener {
                     popup.inflate(R.menu.comment_item_popup);
                     // Delete is visible only when the comment's user id matches the current user's
                     // id or the profile's id.
-                    popup.getMenu().findItem(R.id.delete_menu).setVisible(adapter.authManager.getCurrentUser().getId().equals(comment.getUserId()) || adapter.authManager.getProfile().getId().equals(comment.getUserId()));
+                    popup.getMenu().findItem(R.id.delete_menu).setVisible(adapter.authManager.getUserInfo().getId().equals(comment.getUserId()) || adapter.authManager.getProfile().getId().equals(comment.getUserId()));
                     View layout = viewHolder.binding.commentOptions;
-                    if (adapter.authManager.getCurrentUser().getId().equals(comment.getUserId()) || adapter.authManager.getProfile().getId().equals(comment.getUserId())) {
+                    if (adapter.authManager.getUserInfo().getId().equals(comment.getUserId()) || adapter.authManager.getProfile().getId().equals(comment.getUserId())) {
                         z = true;
                     }
                     // 0 is VISIBLE and 8 is GONE. The same ownership test as the delete item

@@ -44,7 +44,7 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
      * This constructor always selects mode 1, the download path.
      */
     public EpisodeActionClickListener(
-            CommentSendCallbackHolder adapterHolder,
+            QualitySelectionCallback adapterHolder,
             HomeContent data,
             ArrayList episodes,
             int position,
@@ -63,23 +63,23 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    EpisodeQualityCallback callback = (EpisodeQualityCallback) adapterHolder;
+                    StreamSelectionCallback callback = (StreamSelectionCallback) adapterHolder;
                     // position must index a MediaSource2 in episodes, and adapterHolder must be an
-                    // EpisodeQualityCallback.
+                    // StreamSelectionCallback.
                     String episodeURL = ((MediaSource2) episodes.get(position)).url;
                     EpisodeDetailsActivity activity = callback.activity;
-                    AppSettings appSettings = activity.appSettings;
-                    ViewUtils.playLatestEpisodeExternal(activity, episodeURL, (LatestEpisodes) data);
+                    AppSettings appSettings = activity.settingsManager;
+                    ViewUtils.startWebCast(activity, episodeURL, (LatestEpisodes) data);
                     dialog.hide();
                 }
                 break;
             case 1:
-                CommentSendCallbackHolder holder = (CommentSendCallbackHolder) adapterHolder;
+                QualitySelectionCallback holder = (QualitySelectionCallback) adapterHolder;
                     // One download per episode in the content, all using the same source url taken
                     // from position.
                     for(MediaItem2 mediaItem : ((HomeContent)data).getEpisodes()) {
-                        SerieDetailsHandler handler = holder.handler;
-                        ViewUtils.downloadEpisodeLink(handler.activity, ((MediaSource2) episodes.get(position)).url, mediaItem, handler.activity.settingsManager);
+                        CastStreamHandler handler = holder.owner;
+                        ViewUtils.startDownload(handler.activity, ((MediaSource2) episodes.get(position)).url, mediaItem);
                         // The dialog is hidden only when the content has at least one episode.
                         dialog.hide();
                         }

@@ -70,19 +70,19 @@ public final class EpisodeActionClickListener2 implements View.OnClickListener {
                     // A premium item (premium 1) with e0_2.d returning 1 shows the ad and then
                     // starts the episode. This is checked before any pro test, so the pro flag
                     // does not matter here.
-                    if (item.getPremium().intValue() == 1 && e0_2.d(owner.sessionStore) == 1) {
-                        owner.adManager.show();
+                    if (item.getPremium().intValue() == 1 && e0_2.d(owner.adsSession) == 1) {
+                        owner.adHelper.release();
                         owner.startEpisode(item);
                         return;
                     }
                     boolean z = true;
                     // The unlock dialog below is reached only when isPro is 1, the item is not
                     // premium and e0_2.d returns 0. Every other combination is settled by z.
-                    if (owner.userHolder.get().isPro() != 1 || item.getPremium().intValue() == 1 || e0_2.d(owner.sessionStore) != 0) {
+                    if (e0_2.d(owner.userManager) != 1 || item.getPremium().intValue() == 1 || e0_2.d(owner.adsSession) != 0) {
                         // z stays true, and the episode plays, when user and item are both 0, or
                         // when e0_2.d is 1 and the item is not premium. All other cases end at the
                         // subscribe prompt.
-                        if ((owner.userHolder.get().isPro() != 0 || item.getPremium().intValue() != 0) && (e0_2.d(owner.sessionStore) != 1 || item.getPremium().intValue() != 0)) {
+                        if ((e0_2.d(owner.userManager) != 0 || item.getPremium().intValue() != 0) && (e0_2.d(owner.adsSession) != 1 || item.getPremium().intValue() != 0)) {
                             z = false;
                         }
                         if (z) {
@@ -133,13 +133,13 @@ public final class EpisodeActionClickListener2 implements View.OnClickListener {
                     return;
                 } else if (item2.getPremium() == 1) {
                     QualityPicker qualityManager = new QualityPicker(adapter.context);
-                    // preferredHost and adUnitId are static, so the values set here stay in place
+                    // key and domain are static, so the values set here stay in place
                     // for every later QualityPicker. The host is only overwritten when a preferred
                     // server exists and e0_2.j returns false.
                     if (adapter.preferences.getSettings().getResolverKey() != null && !e0_2.j(adapter.preferences)) {
-                        QualityPicker.preferredHost = adapter.preferences.getSettings().getResolverKey();
+                        QualityPicker.key = adapter.preferences.getSettings().getResolverKey();
                     }
-                    QualityPicker.adUnitId = AdConstants.adUnitId;
+                    QualityPicker.domain = app.paging2.Constants.PLAYER_DOMAIN;
                     qualityManager.callback = new LinkResultCallback(owner2, item2);
                     qualityManager.load(item2.getLink());
                     return;

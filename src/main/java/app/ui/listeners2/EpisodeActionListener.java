@@ -53,8 +53,8 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 // position must lie within the source list, since here it indexes data.
                 String streamUrl = ((MediaSource2) ((ArrayList<?>) data).get(this.position)).url;
                 EpisodeDetailsActivity activity = callback.activity;
-                AppSettings appSettings = activity.settings;
-                ViewUtils.startEpisodeStream(activity, streamUrl, this.episode);
+                AppSettings appSettings = activity.settingsManager;
+                ViewUtils.playInVlc(activity, streamUrl, this.episode);
                 break;
             }
             default:

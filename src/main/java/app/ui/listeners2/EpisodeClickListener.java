@@ -18,7 +18,7 @@ import com.norvofen.ui.seriedetails.EpisodeDetailsActivity;
 import java.util.ArrayList;
 
 /**
- * Plays the tapped quality source and hides the dialog. Mode 0 needs an EpisodeQualityCallback and
+ * Plays the tapped quality source and hides the dialog. Mode 0 needs a StreamSelectionCallback and
  * LatestEpisodes data; every other mode needs a HistoryQualityCallback and HomeContent.
  */
 public final class EpisodeClickListener implements View.OnClickListener {
@@ -42,13 +42,13 @@ public final class EpisodeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.mode) {
             case 0: {
-                EpisodeQualityCallback callback = (EpisodeQualityCallback) this.adapterHolder;
+                StreamSelectionCallback callback = (StreamSelectionCallback) this.adapterHolder;
                 // episodes must hold MediaSource2 items and position must be in range, or this
                 // throws before the dialog is hidden.
                 String url = ((MediaSource2) this.episodes.get(this.position)).url;
                 EpisodeDetailsActivity episodeDetailsActivity = callback.activity;
-                AppSettings appSettings = episodeDetailsActivity.appSettings;
-                ViewUtils.playLatestEpisode(episodeDetailsActivity, url, (LatestEpisodes) this.data);
+                AppSettings appSettings = episodeDetailsActivity.settingsManager;
+                ViewUtils.playInMxPlayer(episodeDetailsActivity, url, (LatestEpisodes) this.data);
                 // hide keeps the dialog so it can be shown again; it is not dismissed.
                 this.dialog.hide();
                 return;

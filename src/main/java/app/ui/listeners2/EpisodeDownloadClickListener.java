@@ -13,14 +13,14 @@ import java.util.ArrayList;
  * position picks the quality row in items.
  */
 public final class EpisodeDownloadClickListener implements View.OnClickListener {
-    public final EpisodeAdapterHost holder;
+    public final CastQualityCallback holder;
     public final MediaItem2 media;
     public final int index;
     public final ArrayList items;
     public final int position;
     public final Dialog dialog;
 
-    public EpisodeDownloadClickListener(EpisodeAdapterHost holder, MediaItem2 media, int index, ArrayList items, int position, Dialog dialog) {
+    public EpisodeDownloadClickListener(CastQualityCallback holder, MediaItem2 media, int index, ArrayList items, int position, Dialog dialog) {
         this.holder = holder;
         this.media = media;
         this.index = index;
@@ -31,9 +31,9 @@ public final class EpisodeDownloadClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        final EpisodeAdapterHost holder = this.holder;
+        final CastQualityCallback holder = this.holder;
         final int index = this.index;
-        holder.clickHandler.startDownload(index, media, media.getVideos().get(index), ((MediaSource2) items.get(position)).url);
+        holder.holder.startDownload(index, media, media.getVideos().get(index), ((MediaSource2) items.get(position)).url);
         // Hidden after the download call returns.
         dialog.hide();
     }

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.norvofen.ui.seriedetails.EpisodeDetailsActivity;
 
 /**
- * Clears fullScreenAd after a failed show and after dismissal, so the activity won't reuse that
+ * Clears rewardedAd after a failed show and after dismissal, so the activity won't reuse that
  * ad.
  */
 public final class EpisodeFullScreenCallback extends FullScreenContentCallback {
@@ -22,12 +22,12 @@ public final class EpisodeFullScreenCallback extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
-        activity.fullScreenAd = null;
+        activity.rewardedAd = null;
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        activity.fullScreenAd = null;
+        activity.rewardedAd = null;
         // Only dismissal continues the flow. A failed show just clears the ad.
         activity.continueAfterAd();
     }

@@ -26,15 +26,10 @@ public final class EpisodeMenuClick implements View.OnClickListener {
         holder.getClass();
         androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(view.getContext(), view);
         popup.inflate(R.menu.episode_item_popup);
-        popup.getMenu().findItem(R.id.episode_comments).setVisible(holder.controller.settings.getConfig().getCommentMode() != 0);
+        popup.getMenu().findItem(R.id.episode_comments).setVisible(holder.controller.settings.getSettings().getCommentMode() != 0);
         // Force the popup to show item icons.
-        androidx.appcompat.view.menu.i_2 helper = popup.d;
-        helper.h = true;
-        o.c_2 menuPopup = helper.j;
-        // menuPopup may be null. In that case only the helper flag is set.
-        if (menuPopup != null) {
-            menuPopup.p(true);
-        }
+        androidx.appcompat.view.menu.MenuBuilder helper = (androidx.appcompat.view.menu.MenuBuilder) popup.getMenu();
+        helper.setOptionalIconsVisible(true);
 
         // The item listener is attached before the popup is shown.
         popup.setOnMenuItemClickListener(new EpisodeMenuItemListener(holder, this.media, this.position));

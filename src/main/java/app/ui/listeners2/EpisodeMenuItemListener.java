@@ -30,7 +30,7 @@ import com.applovin.impl.py_2;
 import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.norvofen.R;
-import com.norvofen.ui.base.DialogCloseClickListener;
+import app.ui.listeners2.DialogCloseClickListener;
 import com.norvofen.ui.seriedetails.SerieDetailsActivity;
 
 /**
@@ -86,7 +86,7 @@ public final class EpisodeMenuItemListener implements androidx.appcompat.widget.
             play.setOnClickListener(new StreamAvailabilityListener(mediaIndex, dialog, media, h));
             // When resume is hidden, the badge and thumbnail on the host binding are hidden. No
             // resume lookup runs, so the dialog's progress views keep their layout state.
-            if (v.settingsManager.getSettings().getResumeHidden() == 1) {
+            if (v.settings.getSettings().getResumeHidden() == 1) {
                 h.binding.imageBadge.setVisibility(View.GONE);
                 h.binding.imageThumb.setVisibility(View.GONE);
             } else {
@@ -101,10 +101,10 @@ public final class EpisodeMenuItemListener implements androidx.appcompat.widget.
                     Integer fetchActiveProfileId;
                     // Profile mode 1 always reads the main profile. Otherwise the active profile
                     // is used.
-                    if (v.settingsManager.getSettings().getProfileMode() == 1) {
-                        fetchActiveProfileId = v.profileManager.getMainProfile().getId();
+                    if (v.settings.getSettings().getProfileMode() == 1) {
+                        fetchActiveProfileId = v.adsSession.getProfile().getId();
                     } else {
-                        fetchActiveProfileId = v.profileManager.getActiveProfile().getId();
+                        fetchActiveProfileId = v.adsSession.getProfile().getId();
                     }
 
                     int id1 = media.getId();
@@ -169,7 +169,7 @@ public final class EpisodeMenuItemListener implements androidx.appcompat.widget.
         } else if (itemId == R.id.episode_comments) {
             final CommentController v = h.controller;
             // A non-null access token is the login check. Without it only a toast is shown.
-            final String save_user_data = v.tokenManager.getToken().getAccessToken();
+            final String save_user_data = v.tokenManager.getAuthInfo().getAccessToken();
             if (((save_user_data != null))) {
                 final Integer i_d;
                 i_d = media.getId();
@@ -195,15 +195,15 @@ public final class EpisodeMenuItemListener implements androidx.appcompat.widget.
                 int spacing = 1;
                 rv.addItemDecoration(new SpacingDecoration(spacing, ViewUtils.dpToPx(h.controller.context, 0)));
                 // Comment clicks are bound to this episode's id.
-                h.controller.commentsAdapter.clickListener = new CommentActionListener(h.controller, i_d);
+                h.controller.commentsAdapter.clickListener = new CommentsReloadListener(h.controller, i_d);
 
-                java.lang.String content_lang = h.controller.settingsManager.getSettings().language;
+                java.lang.String content_lang = h.controller.settings.getSettings().getApiKey();
                 // Comments are requested in the content language from settings. HistoryAdapter
                 // gets the list, empty-state view, counter, add button and input for this id.
                 h.controller.repository.apiService.getComments(i_d, content_lang)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(new HistoryAdapter(h.controller, rv, no_comment_found, comment_total, add_comment_btn, comment_message, i_d));
+                        .subscribe(new CommentsLoadObserver(h.controller, rv, no_comment_found, comment_total, add_comment_btn, comment_message, i_d));
 
                 dialog.show();
                 dialog.getWindow().setAttributes(params);

@@ -43,19 +43,19 @@ public final class EpisodeOrMediaClick implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 StreamSelectionCallback callback = (StreamSelectionCallback) this.holder;
-                ViewUtils.playEpisode(callback.activity, ((MediaSource2) this.streams.get(0)).url, (LatestEpisodes) this.episode);
+                ViewUtils.playInMxPlayer(callback.activity, ((MediaSource2) this.streams.get(0)).url, (LatestEpisodes) this.episode);
                 this.dialog.hide();
                 return;
             case 1:
                 ItemViewHolder owner = ((HistoryQualityCallback) this.holder).owner;
                 // Every branch plays the first stream, and here also the first media item. Empty
                 // lists throw IndexOutOfBoundsException.
-                ViewUtils.streamMedia(owner.this$1.this$0.context, ((MediaSource2) this.streams.get(0)).url, (MediaItem2) ((DetailResponse) this.episode).getEpisodes().get(0));
+                ViewUtils.playInMxPlayer(owner.this$1.this$0.context, ((MediaSource2) this.streams.get(0)).url, (MediaItem2) ((DetailResponse) this.episode).getEpisodes().get(0));
                 this.dialog.hide();
                 return;
             default:
                 MediaAdapter.ViewHolder mediaHolder = ((MediaLinksCallback) this.holder).holder;
-                ViewUtils.playMedia(mediaHolder.this$0.context, ((MediaSource2) this.streams.get(0)).url,
+                ViewUtils.playInMxPlayer(mediaHolder.this$0.context, ((MediaSource2) this.streams.get(0)).url,
                         (MediaItem2) ((Season) ((Media) this.episode).getSeasons().get(0)).getEpisodes().get(0));
                 this.dialog.hide();
                 return;

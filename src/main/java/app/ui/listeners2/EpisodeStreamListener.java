@@ -69,7 +69,7 @@ public final class EpisodeStreamListener implements DialogInterface.OnClickListe
             LinearLayout easyplexPlayerLayout = (LinearLayout)(dialog1.findViewById(R.id.easyplexPlayer));
             LinearLayout webCastLayout = (LinearLayout)(dialog1.findViewById(R.id.webCast));
             vlcLayout.setOnClickListener(new EpisodeActionListener(which,dialog1,item,presenter,episodeSources));
-            mxPlayerLayout.setOnClickListener(new EpisodeMxPlayerListener(presenter, episodeSources, which, item, dialog1, 0));
+            mxPlayerLayout.setOnClickListener(new EpisodeClickListener(presenter, episodeSources, which, item, dialog1, 0));
      
             webCastLayout.setOnClickListener(new EpisodeActionClickListener(presenter, episodeSources, which, item, dialog1, 0));
             

@@ -41,14 +41,14 @@ public final class EpisodeSwitchClick implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 StreamSelectionCallback callback = (StreamSelectionCallback) this.holder;
-                ViewUtils.streamEpisode(callback.activity, ((MediaSource2) this.streams.get(0)).url, (LatestEpisodes) this.episode);
+                ViewUtils.playInVlc(callback.activity, ((MediaSource2) this.streams.get(0)).url, (LatestEpisodes) this.episode);
                 this.dialog.hide();
                 return;
             default:
                 MediaAdapter.ViewHolder mediaHolder = ((MediaLinksCallback) this.holder).holder;
                 // Uses only the first stream and the first item of the first season. Any of these
                 // lists being empty throws.
-                ViewUtils.streamMedia(mediaHolder.this$0.context, ((MediaSource2) this.streams.get(0)).url,
+                ViewUtils.playInVlc(mediaHolder.this$0.context, ((MediaSource2) this.streams.get(0)).url,
                         (MediaItem2) ((Season) ((Media) this.episode).getSeasons().get(0)).getEpisodes().get(0));
                 this.dialog.hide();
                 return;

@@ -18,9 +18,9 @@ public final class FirstEpisodeClickListener implements View.OnClickListener {
     public final ArrayList episodes;
     public final Dialog dialog;
     public final MediaItem2 episode;
-    public final EpisodeLinkCallback parent;
+    public final CastQualityCallback parent;
 
-    public FirstEpisodeClickListener(EpisodeLinkCallback parent, ArrayList episodes, MediaItem2 episode, Dialog dialog) {
+    public FirstEpisodeClickListener(CastQualityCallback parent, ArrayList episodes, MediaItem2 episode, Dialog dialog) {
         this.parent = parent;
         this.episodes = episodes;
         this.episode = episode;
@@ -29,12 +29,12 @@ public final class FirstEpisodeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CommentController.CommentClickHandler handler = this.parent.clickHandler;
+        CommentController.CommentClickHandler handler = this.parent.holder;
         Context context = handler.controller.context;
         // Only index 0 is read; an empty source list throws and leaves the dialog showing.
         String url = ((MediaSource2) this.episodes.get(0)).url;
-        AppSettings settings = handler.controller.appSettings;
-        ViewUtils.playEpisodeLink(context, url, this.episode);
+        AppSettings settings = handler.controller.settings;
+        ViewUtils.playInVlc(context, url, this.episode);
         this.dialog.hide();
     }
 }

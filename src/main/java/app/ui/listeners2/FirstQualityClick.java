@@ -16,9 +16,9 @@ public final class FirstQualityClick implements View.OnClickListener {
     public final Dialog dialog;
     public final MediaItem2 media;
     public final ArrayList streams;
-    public final ListenerHolder parent;
+    public final StreamLinksCallback parent;
 
-    public FirstQualityClick(ListenerHolder parent, ArrayList streams, MediaItem2 media, Dialog d) {
+    public FirstQualityClick(StreamLinksCallback parent, ArrayList streams, MediaItem2 media, Dialog d) {
         this.parent = parent;
         this.streams = streams;
         this.media = media;
@@ -27,9 +27,9 @@ public final class FirstQualityClick implements View.OnClickListener {
 
     @Override 
     public final void onClick(View view) {
-        CommentController.CommentClickHandler handler = this.parent.controller;
-        ViewUtils.playMedia(handler.controller.context, ((MediaSource2) this.streams.get(0)).url, this.media);
-        // The dialog is hidden only after playMedia returns, so a throw leaves it on screen.
+        CommentController.CommentClickHandler handler = this.parent.callback;
+        ViewUtils.playInMxPlayer(handler.controller.context, ((MediaSource2) this.streams.get(0)).url, this.media);
+        // The dialog is hidden only after the player is asked, so a throw leaves it on screen.
         this.dialog.hide();
     }
 }

@@ -24,9 +24,9 @@ import app.quality.QualityPicker;
 import app.sources.MediaSource2;
 
 /**
- * kind 0 expects a StreamLinksCallback owner and opens series details. kind 1 expects an
+ * kind 0 expects a StreamLinksCallback owner and opens MX Player. kind 1 expects an
  * AnimeClickHandler owner with a History media and hands the URL to an external player. Any other
- * kind expects a QualitySelectionCallback owner and opens the in-app player. Every kind reads its
+ * kind expects a QualitySelectionCallback owner and opens Web Video Cast. Every kind reads its
  * URL from items[position].
  */
 public final class ItemMenuClickListener implements View.OnClickListener {
@@ -62,7 +62,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 CommentController.CommentClickHandler handler = ((StreamLinksCallback) this.owner).callback;
                 Context context = handler.controller.context;
                 String url = ((MediaSource2) this.items.get(this.position)).url;
-                ViewUtils.openSerieDetails(context, url, (MediaItem2) this.media);
+                ViewUtils.playInMxPlayer(context, url, (MediaItem2) this.media);
                 this.dialog.hide();
                 break;
             }
@@ -77,7 +77,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 intent.putExtra("title", history.getTitle());
                 intent.putExtra("poster", history.getPosterPath());
                 Bundle bundle = new Bundle();
-                AnimeDetailsActivity activity = animeHandler.holder.activity;
+                AnimeDetailsActivity activity = animeHandler.host.activity;
                 a_2.d(activity.userAgent, bundle, "User-Agent");
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
                 intent.putExtra("headers", bundle);
@@ -97,10 +97,10 @@ public final class ItemMenuClickListener implements View.OnClickListener {
             }
 
             default: {
-                EpisodeListAdapter.CommentsController controller = ((QualitySelectionCallback) this.owner).owner;
+                EpisodeListAdapter.CommentsController controller = ((app.anime.listeners.QualitySelectionCallback) this.owner).owner;
                 Context context = controller.adapter.context;
                 String url = ((MediaSource2) this.items.get(this.position)).url;
-                ViewUtils.openPlayer(context, url, (MediaItem2) this.media, controller.adapter.appSettings);
+                ViewUtils.startWebCast(context, url, (MediaItem2) this.media, controller.adapter.settings);
                 this.dialog.hide();
                 break;
             }

@@ -17,13 +17,13 @@ import java.util.ArrayList;
  */
 public final class ItemPlayClickListener implements View.OnClickListener {
 
-    private final ItemController owner;
+    private final QualityChooserCallback owner;
     private final HomeContent sources;
     private final ArrayList items;
     private final int position;
     private final Dialog dialog;
 
-    public ItemPlayClickListener(ItemController owner, HomeContent sources, ArrayList items, int position, Dialog dialog) {
+    public ItemPlayClickListener(QualityChooserCallback owner, HomeContent sources, ArrayList items, int position, Dialog dialog) {
         this.owner = owner;
         this.sources = sources;
         this.items = items;
@@ -34,9 +34,9 @@ public final class ItemPlayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        ItemController controller = this.owner;
+        QualityChooserCallback controller = this.owner;
         for (MediaItem2 episode : this.sources.getEpisodes()) {
-            ViewUtils.openSerieDetails(controller.castHandler.activity, ((MediaSource2) this.items.get(this.position)).url, episode);
+            ViewUtils.playInMxPlayer(controller.host.activity, ((MediaSource2) this.items.get(this.position)).url, episode);
             this.dialog.hide();
         }
 

@@ -38,13 +38,13 @@ public final class LiveDataObserver implements Observer<Object> {
         switch (this.mode) {
             case 0: {
                 Report report = (Report) obj;
-                int i = SerieDetailsActivity.STATE;
+                int i = SerieDetailsActivity.REQUEST_CODE;
                 SerieDetailsActivity activity = (SerieDetailsActivity) owner;
                 activity.getClass();
                 // A null report leaves the dialog open and shows nothing.
                 if (report != null) {
                     ((Dialog) callback).dismiss();
-                    ViewUtils.toast(activity.getApplicationContext(), activity.getString(R.string.report_sent));
+                    ViewUtils.showToast(activity.getApplicationContext(), activity.getString(R.string.report_sent));
                     break;
                 }
                 break;
@@ -57,7 +57,7 @@ public final class LiveDataObserver implements Observer<Object> {
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.context, 3);
                 RecyclerView list = (RecyclerView) callback;
                 list.setLayoutManager(gridLayoutManager);
-                list.addItemDecoration(new SpacingDecoration(3, ViewUtils.getSpacing(fragment.context, 0)));
+                list.addItemDecoration(new SpacingDecoration(3, ViewUtils.dpToPx(fragment.context, 0)));
                 fragment.adapter.setData(listingData);
                 list.setAdapter(fragment.adapter);
                 break;

@@ -44,11 +44,11 @@ public final class MediaActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SerieDetailsActivity serieDetailsActivity = (SerieDetailsActivity) target;
-                ViewUtils.handleMedia(serieDetailsActivity, (Media) payload, serieDetailsActivity.settings, "serie");
+                ViewUtils.handleMedia(serieDetailsActivity, (Media) payload, serieDetailsActivity.settingsManager, "serie");
                 break;
             case 1:
                 EpisodeListAdapter.CommentsController commentsController = (EpisodeListAdapter.CommentsController) target;
-                EpisodeListAdapter episodeListAdapter = commentsController.outer;
+                EpisodeListAdapter episodeListAdapter = commentsController.adapter;
                 episodeListAdapter.context.startActivity(new Intent(episodeListAdapter.context, SettingsActivity.class));
                 ((Dialog)payload).dismiss();
                 break;

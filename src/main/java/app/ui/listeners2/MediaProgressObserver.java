@@ -70,7 +70,7 @@ public final class MediaProgressObserver implements Observer<Resume> {
                 progressBar.setProgress((int) progressPercentage);
 
                 resumeText.setText(
-                        ViewUtils.formatDuration(
+                        ViewUtils.formatTime(
                                 ResumeHelpers.remainingTime(
                                         resume,
                                         resume.getDuration()

@@ -58,8 +58,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Modes 0 and 1 always play the first resolved source, so data must be a non-empty
                 // list of MediaSource2.
                 String streamLink = ((MediaSource2) ((ArrayList) data).get(0)).url;
-                int state = EpisodeDetailsActivity.STATE;
-                selection.activity.playStream((LatestEpisodes) episode, streamLink);
+                int state = EpisodeDetailsActivity.counter;
+                selection.activity.playEpisode((LatestEpisodes) episode, streamLink);
                 dialog.hide();
                 return;
             }

@@ -35,7 +35,7 @@ public final class MultiActionHandler implements dialogs.ConfirmDialog.Listener,
         CommentController controller = (CommentController) this.target;
         // payload holds the comment id as an Integer. A null payload fails on unboxing.
         int id = ((Integer) this.payload).intValue();
-        controller.viewModel.repository.deleteComment(id, controller.settings.getSession().token).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DeleteObserver(controller));
+        controller.viewModel.repository.deleteComment(id, controller.tokenManager.getAuthInfo().getAccessToken()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DeleteObserver(controller));
     }
 
     @Override

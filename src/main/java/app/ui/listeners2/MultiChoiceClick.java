@@ -45,25 +45,25 @@ public final class MultiChoiceClick implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 StreamSelectionCallback callback = (StreamSelectionCallback) this.holder;
-                ViewUtils.openEpisode(callback.activity, ((MediaSource2) ((ArrayList) this.streams).get(0)).url, (LatestEpisodes) this.episode);
+                ViewUtils.startWebCast(callback.activity, ((MediaSource2) ((ArrayList) this.streams).get(0)).url, (LatestEpisodes) this.episode);
                 this.dialog.hide();
                 return;
             case 1:
                 ItemViewHolder owner = ((HistoryQualityCallback) this.holder).owner;
-                ViewUtils.playMedia(owner.this$1.this$0.context, ((MediaSource2) ((ArrayList) this.streams).get(0)).url, (MediaItem2) ((DetailResponse) this.episode).getEpisodes().get(0));
+                ViewUtils.startWebCast(owner.this$1.this$0.context, ((MediaSource2) ((ArrayList) this.streams).get(0)).url, (MediaItem2) ((DetailResponse) this.episode).getEpisodes().get(0));
                 this.dialog.hide();
                 return;
             case 2:
                 MediaAdapter.ViewHolder mediaHolder = ((MediaLinksCallback) this.holder).holder;
                 // Only mode 2 passes settings along with the first stream.
-                ViewUtils.openMedia(mediaHolder.this$0.context, ((MediaSource2) ((ArrayList) this.streams).get(0)).url,
+                ViewUtils.startWebCast(mediaHolder.this$0.context, ((MediaSource2) ((ArrayList) this.streams).get(0)).url,
                         (MediaItem2) ((Season) ((Media) this.episode).getSeasons().get(0)).getEpisodes().get(0), mediaHolder.this$0.settings);
                 this.dialog.hide();
                 return;
             default:
                 // streams is cast to String here, so a list passed in this mode throws
                 // ClassCastException.
-                ViewUtils.streamEpisode(((EpisodeAdapter.EpisodeViewHolder) this.holder).this$0.context, (String) this.streams, (LatestEpisodes) this.episode);
+                ViewUtils.startWebCast(((EpisodeAdapter.EpisodeViewHolder) this.holder).this$0.context, (String) this.streams, (LatestEpisodes) this.episode);
                 this.dialog.hide();
                 return;
         }

@@ -60,7 +60,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 TextView title = (TextView) dialog.findViewById(R.id.movietitle);
                 // Three columns. The span count of 3 in the spacing decoration must match.
                 recyclerView.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 3));
-                recyclerView.addItemDecoration(new SpacingDecoration(3, ViewUtils.getSpacing(fragment.requireActivity(), 0)));
+                recyclerView.addItemDecoration(new SpacingDecoration(3, ViewUtils.dpToPx(fragment.requireActivity(), 0)));
                 // The dialog reuses the fragment's continueWatchingAdapter, so it lists whatever
                 // that adapter holds.
                 recyclerView.setAdapter(fragment.continueWatchingAdapter);

@@ -73,7 +73,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 Media media = ela.media;
                 AppSettings appSettings = ela.settings;
                 MediaItem2 mediaItem = (MediaItem2) payload;
-                ViewUtils.openEpisodeLink(ela.context, (String) streamLink, media, appSettings, mediaItem, true);
+                ViewUtils.openMediaLink(ela.context, (String) streamLink, media, appSettings, mediaItem, true);
                 dialog.dismiss();
                 break;
             }

@@ -65,13 +65,13 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 // LinkFetchCallback. Other links go straight to the player.
                 if (episode.getResolvable() == 1) {
                     QualityPicker qualityPicker = new QualityPicker(subtitleAdapter.context);
-                    // extractorKey is static, so once set it applies to every later QualityPicker.
+                    // key is static, so once set it applies to every later QualityPicker.
                     // It is set only when a key exists and e0_2.j returns false.
                     if (subtitleAdapter.settings.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(subtitleAdapter.settings)) {
-                        QualityPicker.extractorKey = subtitleAdapter.settings.getSettings().getResolverKey();
+                        QualityPicker.key = subtitleAdapter.settings.getSettings().getResolverKey();
                     }
                     // Config and callback are both set before find, so the lookup uses them.
-                    QualityPicker.extractorConfig = AdConstants.EXTRACTOR_CONFIG;
+                    QualityPicker.domain = app.paging2.Constants.PLAYER_DOMAIN;
                     qualityPicker.callback = new LinkFetchCallback(subtitleViewHolder, episode);
                     qualityPicker.find(episode.getLink());
                 } else {

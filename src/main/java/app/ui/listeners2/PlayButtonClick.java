@@ -28,11 +28,11 @@ public final class PlayButtonClick implements View.OnClickListener {
         int premium = media.getPremium();
         History history = this.history;
         // Premium media plays at once when the subscriptionManager check returns 1.
-        if (premium == 1 && androidx.fragment.app.e0_2.d(activity.subscriptionManager) == 1) {
-            activity.playbackTracker.track();
+        if (premium == 1 && androidx.fragment.app.e0_2.d(activity.authManager) == 1) {
+            activity.adHelper.release();
             activity.startPlayback(history, media);
         } else if (activity.settingsManager.getSettings().getWatchAdsToPlay() == 1 && media.getPremium() != 1
-                && androidx.fragment.app.e0_2.d(activity.subscriptionManager) == 0) {
+                && androidx.fragment.app.e0_2.d(activity.authManager) == 0) {
             Dialog dialog = new Dialog(activity);
             // 1 is Window.FEATURE_NO_TITLE, which has to be requested before setContentView.
             dialog.requestWindowFeature(1);
@@ -46,7 +46,7 @@ public final class PlayButtonClick implements View.OnClickListener {
             layoutParams.height = -1;
             dialog.findViewById(R.id.text_view_go_pro)
                     .setOnClickListener(new com.google.android.material.snackbar.a_2(1, activity, dialog));
-            dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new WatchAdsClick(0, activity, dialog));
+            dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new OptionClickListener2(0, activity, dialog));
             dialog.findViewById(R.id.bt_close).setOnClickListener(new SheetDismissListener(dialog, 0));
             dialog.show();
             // The edited layout params are applied to the window after show().
@@ -57,7 +57,7 @@ public final class PlayButtonClick implements View.OnClickListener {
         // the premium dialog.
         if (activity.settingsManager.getSettings().getWatchAdsToPlay() == 0 && media.getPremium() == 0) {
             activity.startPlayback(history, media);
-        } else if (androidx.fragment.app.e0_2.d(activity.subscriptionManager) == 1 && media.getPremium() == 0) {
+        } else if (androidx.fragment.app.e0_2.d(activity.authManager) == 1 && media.getPremium() == 0) {
             activity.startPlayback(history, media);
         } else {
             DialogUtils.showPremiumDialog(activity);

@@ -38,9 +38,9 @@ public final class PlayClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                final EpisodeAdapterHost ref = (EpisodeAdapterHost) owner;
-                final CommentController.CommentClickHandler h = ref.clickHandler;
-                ViewUtils.startPlayer(h.controller.context, ((MediaSource2) items.get(index)).url, (MediaItem2) payload, h.controller.settingsManager);
+                final CastQualityCallback ref = (CastQualityCallback) owner;
+                final CommentController.CommentClickHandler h = ref.holder;
+                ViewUtils.startWebCast(h.controller.context, ((MediaSource2) items.get(index)).url, (MediaItem2) payload, h.controller.settings);
                 dialog.hide();
                 break;
             }

@@ -7,7 +7,7 @@ import app.paging2.ViewUtils;
 import app.playback2.QualityPickerCallback;
 import app.episodes.Episode;
 import catalog.MediaItem2;
-import extractor.LinkExtractor;
+import app.quality.QualityPicker;
 import holders.ItemViewHolder;
 import app.sources.MediaSource2;
 import responses.DetailResponse;
@@ -15,18 +15,18 @@ import responses.DetailResponse;
 import java.util.ArrayList;
 
 /**
- * Each constructor fixes mode: the ListenerHolder one sets 0 and the QualityPickerCallback one
+ * Each constructor fixes mode: the StreamLinksCallback one sets 0 and the QualityPickerCallback one
  * sets 1. So mode always matches the types stored in holder and media.
  */
 public final class QualityChoiceClick implements View.OnClickListener {
     public final Dialog dialog;
-    public final LinkExtractor.Callback holder;
+    public final QualityPicker.QualityCallback holder;
     public final int mode;
     public final Object media;
     public final int position;
     public final ArrayList streams;
 
-    public QualityChoiceClick(ListenerHolder holder, MediaItem2 media, int position, ArrayList streams, Dialog d) {
+    public QualityChoiceClick(StreamLinksCallback holder, MediaItem2 media, int position, ArrayList streams, Dialog d) {
         this.mode = 0;
         this.holder = holder;
         this.media = media;
@@ -48,12 +48,12 @@ public final class QualityChoiceClick implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ListenerHolder listenerHolder = (ListenerHolder) this.holder;
-                // Mode 0 always takes the first stream. Here position goes to onLinkSelected and
+                StreamLinksCallback listenerHolder = (StreamLinksCallback) this.holder;
+                // Mode 0 always takes the first stream. Here position goes to startPlayer and
                 // is not used as a stream index.
                 String link = ((MediaSource2) this.streams.get(0)).url;
                 MediaItem2 item = (MediaItem2) this.media;
-                listenerHolder.controller.onLinkSelected(this.position, item, (Episode) item.getVideos().get(0), link);
+                listenerHolder.callback.startPlayer(this.position, item, (Episode) item.getVideos().get(0), link);
                 this.dialog.hide();
                 return;
             default:

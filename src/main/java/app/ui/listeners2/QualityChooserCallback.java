@@ -50,7 +50,7 @@ public final class QualityChooserCallback implements QualityPicker.QualityCallba
                 builder.setItems(qualitiesArray, new StreamPlayerChooser(this, this.source, qualities, this.history, this.media));
                 builder.show();
             } else {
-                ViewUtils.showMessage(host.activity, "NULL");
+                ViewUtils.showToast(host.activity, "NULL");
             }
         } else {
             // Without the chooser the list must be non-null and non-empty. Entry 0 plays, and its
@@ -65,6 +65,6 @@ public final class QualityChooserCallback implements QualityPicker.QualityCallba
     @Override
     public final void onError() {
         // The message uses the application context, not the activity.
-        ViewUtils.showMessage(this.host.activity.getApplicationContext(), "Error");
+        ViewUtils.showToast(this.host.activity.getApplicationContext(), "Error");
     }
 }

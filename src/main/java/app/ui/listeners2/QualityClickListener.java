@@ -31,7 +31,7 @@ public final class QualityClickListener implements View.OnClickListener {
         // link and the Episode argument.
         String link = ((Episode) this.series.getVideos().get(this.position)).getLink();
         Episode episode = (Episode) this.series.getVideos().get(this.position);
-        commentClickHandler.playEpisode(this.index, this.series, episode, link);
+        commentClickHandler.startPlayer(this.index, this.series, episode, link);
         this.dialog.hide();
     }
 }

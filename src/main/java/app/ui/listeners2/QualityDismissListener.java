@@ -26,7 +26,7 @@ public final class QualityDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.callback.playLink(this.position, this.media, (Episode) this.media.getVideos().get(0),
+        this.callback.startPlayer(this.position, this.media, (Episode) this.media.getVideos().get(0),
                 ((Episode) this.media.getVideos().get(0)).getLink());
         // hide() keeps the dialog instance instead of dismissing it.
         this.dialog.hide();

@@ -62,6 +62,6 @@ public final class QualityLoadCallback implements QualityPicker.QualityCallback 
         }
         // With a single quality the first entry plays, so the list must be non-null and non-empty
         // here.
-        this.presenter.playStream(this.season, ((MediaSource2) arrayList.get(0)).url, (Episode) this.episodes.get(this.position));
+        this.presenter.startStream(this.season, ((MediaSource2) arrayList.get(0)).url, (Episode) this.episodes.get(this.position));
     }
 }

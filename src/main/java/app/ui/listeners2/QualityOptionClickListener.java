@@ -25,10 +25,10 @@ public final class QualityOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CommentController commentController = this.owner.outer;
+        CommentController commentController = this.owner.controller;
         // index must be a valid position in getEpisodes(), and the element there must be an
         // Episode.
-        ViewUtils.openPlayerWithSettings(commentController.context, ((Episode) this.episode.getVideos().get(this.index)).getLink(), this.episode, commentController.settings);
+        ViewUtils.startWebCast(commentController.context, ((Episode) this.episode.getVideos().get(this.index)).getLink(), this.episode, commentController.settings);
         this.dialog.hide();
     }
 }

@@ -40,6 +40,6 @@ public final class QualityPickListener implements DialogInterface.OnClickListene
         // The episode is fixed by the position captured when the dialog was built. `which` only
         // selects the stream URL.
         Episode episode = (Episode) this.episodes.get(this.position);
-        commentController.playStream(mediaItem2, str, episode);
+        commentController.startStream(mediaItem2, str, episode);
     }
 }

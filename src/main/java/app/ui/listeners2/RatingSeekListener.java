@@ -28,6 +28,6 @@ public final class RatingSeekListener implements BubbleSeekBar.k_2 {
     @Override // com.xw.repo.BubbleSeekBar.k_2
     public final void a() {
         // The int cast truncates the average, so 7.9 is shown as "7".
-        this.valueLabel.setText(Integer.toString((int) ViewUtils.calculateAverage(this.firstBar.getProgressFloat(), this.secondBar.getProgressFloat(), this.thirdBar.getProgressFloat(), this.fourthBar.getProgressFloat(), true)));
+        this.valueLabel.setText(Integer.toString((int) ViewUtils.calculateRating(this.firstBar.getProgressFloat(), this.secondBar.getProgressFloat(), this.thirdBar.getProgressFloat(), this.fourthBar.getProgressFloat(), true)));
     }
 }

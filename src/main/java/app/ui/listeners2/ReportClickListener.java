@@ -52,7 +52,7 @@ public final class ReportClickListener implements View.OnClickListener {
             case 0: {
                 // Only the first source is used. An empty list throws IndexOutOfBoundsException
                 // before the dialog is hidden.
-                ViewUtils.openExternalPlayer(((CastQualityCallback) holder).holder.outer.context, ((ArrayList<MediaSource2>) items).get(0).url, (MediaItem2) data);
+                ViewUtils.playInMxPlayer(((CastQualityCallback) holder).holder.controller.context, ((ArrayList<MediaSource2>) items).get(0).url, (MediaItem2) data);
                 dialog.hide();
                 break;
             }
@@ -71,7 +71,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 // text is still sent.
                 if (editText.getText() != null) {
                     AnimeViewModel animeViewModel = animeDetailsActivity.viewModel;
-                    String uid = animeDetailsActivity.settingsManager.getSettings().id;
+                    String uid = animeDetailsActivity.authManager.getAuthInfo().getAccessToken();
                     String comment = editText.getText().toString();
                     // Sends the report; the result is delivered through the view model's report data.
                     Observable request = f0_2.d(animeViewModel.repository.apiService.sendReport(uid, (String) data, comment).subscribeOn(Schedulers.io()));
@@ -84,7 +84,7 @@ public final class ReportClickListener implements View.OnClickListener {
                     // the activity's.
                     animeViewModel.disposables.add(callbackObserver);
                     // Every click registers one more observer on the same report data.
-                    animeDetailsActivity.viewModel.reportData.observe(animeDetailsActivity, new ReportObserver(animeDetailsActivity, dialog));
+                    animeDetailsActivity.viewModel.reportData.observe(animeDetailsActivity, new app.anime.listeners.ReportObserver(animeDetailsActivity, dialog));
                 }
                 break;
         }

@@ -39,7 +39,7 @@ public final class ReportClickListener2 implements View.OnClickListener {
         if (this.input.getText() != null) {
             SerieDetailViewModel serieDetailViewModel = serieDetailsActivity.viewModel;
             String message = this.input.getText().toString();
-            String token = serieDetailViewModel.authManager.getAuth().token;
+            String token = serieDetailViewModel.authManager.getAuthInfo().getAccessToken();
             // The request is subscribed on the IO scheduler, and its result is posted into
             // reportData.
             Observable reportRequest = androidx.fragment.app.f0_2.d(serieDetailViewModel.repository.apiService.sendReport(token, this.reportTarget, message).subscribeOn(Schedulers.io()));
@@ -48,7 +48,7 @@ public final class ReportClickListener2 implements View.OnClickListener {
             new com.criteo.publisher.l0_2(serieDetailViewModel, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             reportRequest.subscribe(observer);
             // Registered in disposables along with the view model's other subscriptions.
-            serieDetailViewModel.disposables.add(observer);
+            serieDetailViewModel.compositeDisposable.add(observer);
             // Each click attaches another LiveDataObserver to reportData.
             serieDetailsActivity.viewModel.reportData.observe(serieDetailsActivity, new LiveDataObserver(0, this.dialog, serieDetailsActivity));
         }

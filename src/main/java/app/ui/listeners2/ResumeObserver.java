@@ -3,16 +3,16 @@ package app.ui.listeners2;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import anime.AnimeEpisodesCallback;
+import app.anime.listeners.CommentAddedObserver;
 import com.norvofen.data.local.entity.History;
 import com.norvofen.data.model.media.Resume;
 import com.norvofen.ui.animes.AnimeDetailsActivity;
 import com.norvofen.ui.seriedetails.SerieDetailsActivity;
-import responses.DetailResponse;
+import app.home2.HomeContent;
 
 /**
- * In mode 0 a loaded Resume goes to a SerieDetailsActivity. Any other mode fills the anime episode
- * list from a DetailResponse.
+ * In mode 0 a loaded Resume goes to a SerieDetailsActivity. Any other mode fills the anime comments
+ * list from a HomeContent.
  */
 public final class ResumeObserver implements Observer {
     public final Object history;
@@ -34,18 +34,18 @@ public final class ResumeObserver implements Observer {
                 activity.onResumeLoaded((History) this.history, resume);
                 return;
             default:
-                // Here "history" holds the RecyclerView that shows the anime episodes
-                DetailResponse response = (DetailResponse) value;
-                AnimeEpisodesCallback callback = (AnimeEpisodesCallback) this.target;
+                // Here "history" holds the RecyclerView that shows the anime comments
+                HomeContent response = (HomeContent) value;
+                CommentAddedObserver callback = (CommentAddedObserver) this.target;
                 AnimeDetailsActivity animeDetailsActivity = callback.activity;
-                animeDetailsActivity.episodesAdapter.setItems(response.getEpisodes(), animeDetailsActivity, animeDetailsActivity.authManager, animeDetailsActivity.settingsManager);
+                animeDetailsActivity.commentsAdapter.setComments(response.getComments(), animeDetailsActivity, animeDetailsActivity.authManager, animeDetailsActivity.apiRepository);
                 RecyclerView recyclerView = (RecyclerView) this.history;
                 // This runs before setAdapter, so it reads the adapter already attached to the
                 // view, which must not be null.
                 recyclerView.scrollToPosition(recyclerView.getAdapter().getItemCount() - 1);
-                recyclerView.setAdapter(callback.activity.episodesAdapter);
-                // A full refresh after setItems. No finer change events are sent.
-                callback.activity.episodesAdapter.notifyDataSetChanged();
+                recyclerView.setAdapter(callback.activity.commentsAdapter);
+                // A full refresh after setComments. No finer change events are sent.
+                callback.activity.commentsAdapter.notifyDataSetChanged();
                 return;
         }
     }

@@ -80,7 +80,7 @@ public final class ResumeProgressObserver implements Observer<Resume> {
 
                 // The label shows the time left, not the time watched.
                 resumeText.setText(
-                        ViewUtils.formatDuration(
+                        ViewUtils.formatTime(
                                 ResumeHelpers.remainingTime(
                                         resume,
                                         resume.getDuration()

@@ -35,14 +35,14 @@ public final class ResumeProgressObserver2 implements Observer {
         if (x != null) {
             if (x.getMediaId() != null && x.getResumePosition() != null
                     && x.getMediaId().equals(String.valueOf(this.episode.getId()))
-                    && ViewUtils.getDeviceId(this.holder.outer.context).equals(x.getDeviceId())) {
+                    && ViewUtils.getDeviceId(this.holder.controller.context).equals(x.getDeviceId())) {
                 // Calculate Resume Progress
                 double calc = ((double) x.getResumePosition() * 100) / x.getDuration();
                 binding.progressBar.setVisibility(View.VISIBLE);
                 // The position is cast to double before multiplying, and the result is truncated.
                 // For example, 59999 of 120000 gives 49.999, shown as 49.
                 binding.progressBar.setProgress((int) calc);
-                final String format = ViewUtils.formatDuration(ResumeHelpers.remainingTime(x, x.getDuration()), true);
+                final String format = ViewUtils.formatTime(ResumeHelpers.remainingTime(x, x.getDuration()), true);
                 binding.durationText.setText(format);
             } else {
                 // Progress is zeroed as well as hidden, so no earlier value stays on this binding.

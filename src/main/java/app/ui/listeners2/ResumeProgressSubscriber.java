@@ -38,7 +38,7 @@ public final class ResumeProgressSubscriber implements Observer {
         if (x.getMediaId() == null
                 || x.getResumePosition() == null
                 || !x.getMediaId().equals(String.valueOf(this.episode.getId()))
-                || !ViewUtils.getDeviceId(this.holder.outer.context).equals(x.getDeviceId())) {
+                || !ViewUtils.getDeviceId(this.holder.controller.context).equals(x.getDeviceId())) {
             this.holder.binding.progressBar.setProgress(0);
             this.holder.binding.progressBar.setVisibility(View.GONE);
             this.holder.binding.durationText.setVisibility(View.GONE);
@@ -49,7 +49,7 @@ public final class ResumeProgressSubscriber implements Observer {
             // Truncated percentage: a position of 30000 of 120000 gives 25.0, so the bar is set to
             // 25.
             this.holder.binding.progressBar.setProgress((int) calc);
-            final String format = ViewUtils.formatDuration(ResumeHelpers.remainingTime(x, x.getDuration()), true);
+            final String format = ViewUtils.formatTime(ResumeHelpers.remainingTime(x, x.getDuration()), true);
             this.holder.binding.durationText.setText(format);
         }
     }

@@ -34,14 +34,14 @@ public final class ResumeProgressUpdater implements Observer {
         if (x != null) {
             if (x.getMediaId() != null && x.getResumePosition() != null
                     && x.getMediaId().equals(String.valueOf(this.episode.getId()))
-                    && ViewUtils.getDeviceId(this.holder.outer.context).equals(x.getDeviceId())) {
+                    && ViewUtils.getDeviceId(this.holder.controller.context).equals(x.getDeviceId())) {
                 // Calculate Resume Progress
                 double calc = ((double) x.getResumePosition() * 100) / x.getDuration();
                 binding.progressBar.setVisibility(View.VISIBLE);
                 // Percentage truncated to int. For example, 45000 of 90000 gives 50.0, so the bar
                 // is set to 50.
                 binding.progressBar.setProgress((int) calc);
-                final String durationString = ViewUtils.formatDuration(ResumeHelpers.remainingTime(x, x.getDuration()), true);
+                final String durationString = ViewUtils.formatTime(ResumeHelpers.remainingTime(x, x.getDuration()), true);
                 binding.durationText.setText(durationString);
             } else {
                 // The bar is set to 0 and hidden, and the duration text is hidden, whenever any

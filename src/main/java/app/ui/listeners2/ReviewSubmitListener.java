@@ -48,28 +48,28 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             double previousRating = media.getVoteAverage();
             // Math.round gives a long and /2L is integer division, so the result is whole. For
             // example, 7 + 8.6 = 15.6 → 16 → 8, and 7 + 8 = 15 → 7.
-            double rating = Math.round(ViewUtils.computeRating(ratingBar1.getProgressFloat(), ratingBar2.getProgressFloat(), ratingBar3.getProgressFloat(),
+            double rating = Math.round(ViewUtils.calculateRating(ratingBar1.getProgressFloat(), ratingBar2.getProgressFloat(), ratingBar3.getProgressFloat(),
                     ratingBar4.getProgressFloat(), false) + previousRating) / 2L;
             // getUser() must not return null. A null id shows the login message and sends nothing.
-            if (activity.authManager.getUser().getId() != null) {
+            if (activity.authManager.getUserInfo().getId() != null) {
                 KPresenterDeps repository = activity.repository;
                 String id = media.getId();
-                // Repeat ratings report to RatingSentObserver, first ones to FirstRatingObserver.
+                // Repeat ratings report to RatingSentObserver, first ones to ReviewSentObserver.
                 // Both receive the dialog and the media.
                 repository.apiService.addRating(id, rating, "serie").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RatingSentObserver(activity, dialog, media));
             } else {
-                ViewUtils.showMessage(activity, activity.getString(R.string.review_require_login));
+                ViewUtils.showToast(activity, activity.getString(R.string.review_require_login));
             }
         } else {
             // Same rounding with no previous value. For example, 9.4 → 9 → 4.
-            double rating = Math.round(ViewUtils.computeRating(ratingBar1.getProgressFloat(), ratingBar2.getProgressFloat(), ratingBar3.getProgressFloat(),
+            double rating = Math.round(ViewUtils.calculateRating(ratingBar1.getProgressFloat(), ratingBar2.getProgressFloat(), ratingBar3.getProgressFloat(),
                     ratingBar4.getProgressFloat(), false)) / 2L;
-            if (activity.authManager.getUser().getId() != null) {
+            if (activity.authManager.getUserInfo().getId() != null) {
                 KPresenterDeps repository = activity.repository;
                 String id = media.getId();
-                repository.apiService.addRating(id, rating, "serie").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new FirstRatingObserver(activity, dialog, media));
+                repository.apiService.addRating(id, rating, "serie").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ReviewSentObserver(activity, dialog, media));
             } else {
-                ViewUtils.showMessage(activity, activity.getString(R.string.review_require_login));
+                ViewUtils.showToast(activity, activity.getString(R.string.review_require_login));
             }
         }
     }

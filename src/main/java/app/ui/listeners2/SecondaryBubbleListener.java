@@ -26,7 +26,7 @@ public final class SecondaryBubbleListener implements BubbleSeekBar.k_2 {
 
     @Override
     public final void a() {
-        label.setText(Integer.toString((int) ViewUtils.combineProgress(firstBar.getProgressFloat(),
+        label.setText(Integer.toString((int) ViewUtils.calculateRating(firstBar.getProgressFloat(),
                 secondBar.getProgressFloat(), thirdBar.getProgressFloat(),
                 fourthBar.getProgressFloat(), true)));
     }

@@ -29,7 +29,7 @@ public final class SeekBarsValueListener implements BubbleSeekBar.k_2 {
     @Override
     public final void a() {
         // The int cast truncates the float total toward zero, so 12.9 shows as "12".
-        String value = Integer.toString((int) ViewUtils.calculateTotal(this.firstSeekBar.getProgressFloat(), this.secondSeekBar.getProgressFloat(), this.thirdSeekBar.getProgressFloat(), 
+        String value = Integer.toString((int) ViewUtils.calculateRating(this.firstSeekBar.getProgressFloat(), this.secondSeekBar.getProgressFloat(), this.thirdSeekBar.getProgressFloat(), 
         this.fourthSeekBar.getProgressFloat(), true));
         this.valueText.setText(value);
     }

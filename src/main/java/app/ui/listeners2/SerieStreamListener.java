@@ -41,7 +41,7 @@ public final class SerieStreamListener implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialog, int which) {
         QualitySelectionCallback presenter = this.presenter;
-        CastStreamHandler serie = presenter.parent;
+        CastStreamHandler serie = presenter.owner;
         final SerieDetailsActivity activity = serie.activity;
         // The session comes from the activity's own field, not from CastContext.
         Session castSession = activity.castSession;
@@ -95,12 +95,12 @@ public final class SerieStreamListener implements DialogInterface.OnClickListene
                 dialog1.getWindow().setAttributes(layoutParams);
             } else {
                 // Direct start passes history, item and media along with the chosen URL.
-                SerieDetailsActivity.startStream(activity, ((MediaSource2) sources.get(which2)).url, history, item, media);
+                SerieDetailsActivity.startPlayer(activity, ((MediaSource2) sources.get(which2)).url, history, item, media);
             }
 
         } else {
             // which and which2 hold the same index. The chosen element must be a MediaSource2.
-            presenter.parent.showCastQueuePopup(item, ((MediaSource2) sources.get(which)).url);
+            presenter.owner.showCastQueuePopup(item, ((MediaSource2) sources.get(which)).url);
         }
 
 

@@ -18,7 +18,7 @@ import com.norvofen.data.local.entity.Media;
 import java.util.ArrayList;
 
 /**
- * The mode fixes the types of holder and extra. Mode 0 needs ListenerHolder and MediaItem2, mode 1
+ * The mode fixes the types of holder and extra. Mode 0 needs StreamLinksCallback and MediaItem2, mode 1
  * needs QualitySelectionCallback and MediaItem2, and any other mode needs CastStreamChoiceListener
  * and Media.
  */
@@ -57,20 +57,20 @@ public final class ServerSelectClickListener implements View.OnClickListener {
                 dialog.hide();
                 break;
             } case 1: {
-                final EpisodeListAdapter.CommentsController controller = ((QualitySelectionCallback) holder).controller;
-                // Plays the picked source's URL locally for the given episode.
-                ViewUtils.playStream
-                        (controller.outer.context, ((MediaSource2) sources.get(index)).url,
+                final EpisodeListAdapter.CommentsController controller = ((app.anime.listeners.QualitySelectionCallback) holder).owner;
+                // Opens the picked source's URL in VLC for the given episode.
+                ViewUtils.playInVlc
+                        (controller.adapter.context, ((MediaSource2) sources.get(index)).url,
                                 (MediaItem2) extra
                         );
                 dialog.hide();
                 break;
             } case 0: {
-                final CommentController.CommentClickHandler handler = ((ListenerHolder) holder).handler;
-                // Same playback as mode 1, but the context comes through the ListenerHolder's
+                final CommentController.CommentClickHandler handler = ((StreamLinksCallback) holder).callback;
+                // Same playback as mode 1, but the context comes through the StreamLinksCallback's
                 // handler.
-                ViewUtils.playStream
-                        (handler.outer.context, ((MediaSource2) sources.get(index)).url,
+                ViewUtils.playInVlc
+                        (handler.controller.context, ((MediaSource2) sources.get(index)).url,
                                 (MediaItem2) extra
                         );
                 dialog.hide();

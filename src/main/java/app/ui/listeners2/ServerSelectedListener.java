@@ -51,7 +51,7 @@ public final class ServerSelectedListener implements android.widget.AdapterView.
                 activity.mediaRepository,
                 activity.authManager,
                 activity.settingsManager,
-                activity.tokenManager,
+                activity.authManager,
                 media.getName(),
                 media.getPosterPath(),
                 activity.deviceManager,
@@ -60,13 +60,13 @@ public final class ServerSelectedListener implements android.widget.AdapterView.
                 activity.premium,
                 activity.viewModelFactory,
                 activity.downloadManager,
-                activity.sharedPreferences,
+                activity.preferences,
                 activity.sharedPreferencesEditor
         );
         activity.episodeAdapter.episodes = entry.getEpisodes();
         activity.episodeAdapter.notifyDataSetChanged();
         activity.binding.recyclerViewEpisodes.setAdapter(activity.episodeAdapter);
-        activity.binding.actionButton.setOnClickListener(new app.listeners.ToggleClickListener(this, 2));
+        activity.binding.sortButton.setOnClickListener(new app.listeners.ToggleClickListener(this, 2));
     }
 
     @Override

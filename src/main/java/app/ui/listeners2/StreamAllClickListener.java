@@ -36,7 +36,7 @@ public final class StreamAllClickListener implements View.OnClickListener {
             String link = ((Episode) ((MediaItem2) this.series.getEpisodes().get(0)).getVideos().get(this.position)).getLink();
             SerieDetailsActivity serieDetailsActivity = this.presenter.activity;
             AppSettings appSettings = serieDetailsActivity.settingsManager;
-            ViewUtils.openExternalPlayer(serieDetailsActivity, link, mediaItem2);
+            ViewUtils.playInVlc(serieDetailsActivity, link, mediaItem2);
             this.dialog.hide();
         }
     }

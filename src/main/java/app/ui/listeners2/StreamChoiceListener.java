@@ -50,12 +50,12 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             // how the chosen quality is played.
             QualityPicker qualityPicker = new QualityPicker(serieDetailsActivity);
             qualityPicker.callback = new QualityChooserCallback(this.handler, homeContent, this.history, this.media);
-            qualityPicker.extractQualities(((Episode) ((MediaItem2) homeContent.getEpisodes().get(0)).getVideos().get(which)).getLink());
+            qualityPicker.extract(((Episode) ((MediaItem2) homeContent.getEpisodes().get(0)).getVideos().get(which)).getLink());
         } else {
             // A connected cast session takes precedence over the player setting.
             Session session = serieDetailsActivity.castSession;
             if (session != null && session.isConnected()) {
-                this.handler.castStream(this.series, ((Episode) ((MediaItem2) homeContent.getEpisodes().get(0)).getVideos().get(which)).getLink());
+                this.handler.showCastQueuePopup(this.series, ((Episode) ((MediaItem2) homeContent.getEpisodes().get(0)).getVideos().get(which)).getLink());
             } else if (serieDetailsActivity.settingsManager.getSettings().getPlayerChooser() == 1) {
                 // PlayerChooser 1 shows a bottom sheet of player choices. Any other value goes
                 // straight to the internal player.

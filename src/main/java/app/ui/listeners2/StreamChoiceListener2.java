@@ -29,9 +29,9 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
     public final ArrayList sources;
     public final int position;
     public final MediaItem2 item;
-  public final ListenerHolder presenter;
+  public final StreamLinksCallback presenter;
 
-    public StreamChoiceListener2( ListenerHolder presenter, MediaItem2 item, ArrayList sources, int position) {
+    public StreamChoiceListener2( StreamLinksCallback presenter, MediaItem2 item, ArrayList sources, int position) {
         this.presenter = presenter;
         this.item = item;
         this.sources = sources;
@@ -40,10 +40,10 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialogInterface, final int which) {
-        ListenerHolder presenter = this.presenter;
+        StreamLinksCallback presenter = this.presenter;
         MediaItem2 item = this.item;
         final ArrayList sources = this.sources;
-        CommentController.CommentClickHandler adapter = presenter.clickHandler;
+        CommentController.CommentClickHandler adapter = presenter.callback;
         final int position = this.position;
         // The cast session is checked before the player setting, so a connected receiver always
         // wins over local playback.
@@ -56,7 +56,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                     .get(which)).url);
             return;
         }
-        int player = adapter.controller.settingsManager.getSettings().getDefaultPlayer();
+        int player = adapter.controller.settings.getSettings().getDefaultPlayer();
 
         // Only setting 1 opens the player-choice sheet. Every other value plays at once.
         if( player == 1) {
@@ -94,7 +94,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
         }else{
             // Direct playback always uses the first episode, so item.getEpisodes() must not be
             // empty.
-            adapter.playStream(position,item,(Episode) item.getVideos().get(0), ((MediaSource2.class.cast(sources.get(which))).url));
+            adapter.startPlayer(position,item,(Episode) item.getVideos().get(0), ((MediaSource2.class.cast(sources.get(which))).url));
 
         }
 

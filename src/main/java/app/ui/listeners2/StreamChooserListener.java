@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import app.ads.HostKeyUtils;
+import app.ads.ResumeHelpers;
 import app.episodes.Episode;
 import catalog.MediaItem2;
 import app.settings.AppSettings;
@@ -64,19 +64,19 @@ public final class StreamChooserListener implements DialogInterface.OnClickListe
             controller.qualityPicker = new QualityPicker(controller.context);
             AppSettings settings = controller.settings;
             if (settings.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(settings)) {
-                QualityPicker.hostKey = HostKeyUtils.resolve(settings, controller.qualityPicker);
+                QualityPicker.key = ResumeHelpers.getStringFromChain(settings, controller.qualityPicker);
             }
             // The static userAgent is reset to the default on every pass through this branch.
             QualityPicker.userAgent = AdConstants.defaultUserAgent;
             QualityPicker picker = controller.qualityPicker;
-            picker.callback = new EpisodeAdapterHost(which, item, currentCastSession, clickHandler);
+            picker.callback = new CastQualityCallback(which, item, currentCastSession, clickHandler);
             picker.resolve(((Episode) item.getVideos().get(which)).getLink());
         } else {
             CastSession castSession = this.castSession;
             // The stored session is used only while connected. Otherwise playback falls through to
             // the player choice.
             if (castSession != null && castSession.isConnected()) {
-                clickHandler.startCast(item, castSession, ((Episode) item.getVideos().get(which)).getLink());
+                clickHandler.castStream(item, castSession, ((Episode) item.getVideos().get(which)).getLink());
             } else {
                 int playerChoiceMode = controller.settings.getSettings().getPlayerChoiceMode();
                 int position = this.position;

@@ -32,7 +32,7 @@ public final class StreamLinksCallback implements QualityPicker.QualityCallback 
     }
 
     @Override
-    public final void onLinksLoaded(ArrayList<MediaSource2> links, boolean queueActive) {
+    public final void onQualitiesLoaded(ArrayList<MediaSource2> links, boolean queueActive) {
         int position = this.position;
         MediaItem2 media = this.media;
         CommentController.CommentClickHandler callback = this.callback;
@@ -81,7 +81,7 @@ public final class StreamLinksCallback implements QualityPicker.QualityCallback 
             // Only the queueActive branch checks for null. Here links must be non-null and
             // non-empty, and the media needs at least one Episode.
             String streamLink = links.get(0).url;
-            callback.playLink(position, media, (Episode) media.getVideos().get(0), streamLink);
+            callback.startPlayer(position, media, (Episode) media.getVideos().get(0), streamLink);
         }
     }
 

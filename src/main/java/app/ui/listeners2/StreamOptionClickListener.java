@@ -82,8 +82,8 @@ public final class StreamOptionClickListener implements View.OnClickListener {
                 intent.putExtra("title", history.getTitle());
                 intent.putExtra("poster", history.getPosterPath());
                 Bundle bundle = new Bundle();
-                SerieDetailsActivity serieDetailsActivity = qualitySelectionCallback.parent.activity;
-                a_2.d(serieDetailsActivity.settings, bundle, "User-Agent");
+                SerieDetailsActivity serieDetailsActivity = qualitySelectionCallback.owner.activity;
+                a_2.d(serieDetailsActivity.settingsManager, bundle, "User-Agent");
                 // The same header bundle is stored under the platform HTTP-headers key and under
                 // "headers", so a player reading either key gets it.
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

@@ -23,13 +23,13 @@ import java.util.ArrayList;
  */
 public final class StreamPlayerChooser implements DialogInterface.OnClickListener {
 
-    public final ItemController owner;
+    public final QualityChooserCallback owner;
     public final HomeContent episodes;
     public final ArrayList sources;
     public final History history;
     public final Media media;
 
-    public StreamPlayerChooser(ItemController owner2, HomeContent content, ArrayList streamsFound, History playback, Media entry) {
+    public StreamPlayerChooser(QualityChooserCallback owner2, HomeContent content, ArrayList streamsFound, History playback, Media entry) {
         this.owner = owner2;
         this.episodes = content;
         this.sources = streamsFound;
@@ -39,14 +39,14 @@ public final class StreamPlayerChooser implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        final ItemController owner2 = this.owner;
+        final QualityChooserCallback owner2 = this.owner;
 
-        Session castSession = owner2.parent.activity.castSession;
+        Session castSession = owner2.host.activity.castSession;
 
         // A connected cast session takes priority. The picked URL goes to the cast queue popup,
         // and no player sheet or local playback starts.
         if (castSession != null && castSession.isConnected()) {
-            owner2.parent.showCastQueuePopup(
+            owner2.host.showCastQueuePopup(
                     this.episodes,
                     ((MediaSource2) sources.get(which)).url
             );
@@ -54,8 +54,8 @@ public final class StreamPlayerChooser implements DialogInterface.OnClickListene
 
             // Only a player-chooser setting of 1 shows the bottom sheet of player options. Any
             // other value plays the picked URL directly.
-            if (owner2.parent.activity.settingsManager.getSettings().getPlayerChooser() == 1) {
-                final Dialog dialog2 = new Dialog(owner2.parent.activity);
+            if (owner2.host.activity.settingsManager.getSettings().getPlayerChooser() == 1) {
+                final Dialog dialog2 = new Dialog(owner2.host.activity);
                 dialog2.requestWindowFeature(1);
                 dialog2.setContentView(R.layout.dialog_bottom_stream);
                 // The sheet cannot be cancelled, so it closes only through an option or the close
@@ -118,8 +118,8 @@ public final class StreamPlayerChooser implements DialogInterface.OnClickListene
                 // Direct path: the picked URL starts the stream with the same history, episodes
                 // and media.
                 final String streamUri = ((MediaSource2) sources.get(which)).url;
-                SerieDetailsActivity.startStream
-                        (owner2.parent.activity, streamUri, history, episodes, media);
+                SerieDetailsActivity.startPlayer
+                        (owner2.host.activity, streamUri, history, episodes, media);
             }
         }
     }

@@ -62,18 +62,18 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
                 // Otherwise the static key keeps whatever value it already had.
                 boolean useResolverKey = settings.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(settings);
                 if (useResolverKey) {
-                    QualityPicker.resolverKey = ResumeHelpers.getStringFromChain(settings, cc.qualityPicker);
+                    QualityPicker.key = ResumeHelpers.getStringFromChain(settings, cc.qualityPicker);
                 }
                 QualityPicker qualityPicker = cc.qualityPicker;
-                String config = AdConstants.resolverConfig;
+                String config = app.paging2.Constants.PLAYER_DOMAIN;
                 qualityPicker.getClass();
-                // config is static, so it applies to every QualityPicker, not just the one created
+                // domain is static, so it applies to every QualityPicker, not just the one created
                 // here.
-                QualityPicker.config = config;
-                qualityPicker.callback = new QualityListCallback(cc, media, items, which);
+                QualityPicker.domain = config;
+                qualityPicker.callback = new EpisodeQualityCallback(cc, media, items, which);
                 qualityPicker.resolve(items.get(which).getLink());
             } else {
-                cc.openLinkPrimary(media, items.get(which).getLink(), items.get(which));
+                cc.openStream(media, items.get(which).getLink(), items.get(which));
             }
         } else if (items.get(which).getExternal() == 1) {
             Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(items.get(which).getLink()));
@@ -82,16 +82,16 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
             cc.qualityPicker = new QualityPicker(context);
             boolean useResolverKey2 = settings.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(settings);
             if (useResolverKey2) {
-                QualityPicker.resolverKey = ResumeHelpers.getStringFromChain(settings, cc.qualityPicker);
+                QualityPicker.key = ResumeHelpers.getStringFromChain(settings, cc.qualityPicker);
             }
             QualityPicker qualityPicker2 = cc.qualityPicker;
-            String config2 = AdConstants.resolverConfig;
+            String config2 = app.paging2.Constants.PLAYER_DOMAIN;
             qualityPicker2.getClass();
-            QualityPicker.config = config2;
+            QualityPicker.domain = config2;
             qualityPicker2.callback = new QualityLoadCallback(cc, media, items, which);
             qualityPicker2.resolve(items.get(which).getLink());
         } else {
-            cc.openLinkSecondary(media, items.get(which).getLink(), items.get(which));
+            cc.startStream(media, items.get(which).getLink(), items.get(which));
         }
     }
 }

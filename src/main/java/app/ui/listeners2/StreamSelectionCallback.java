@@ -34,7 +34,7 @@ public final class StreamSelectionCallback implements QualityPicker.QualityCallb
     }
 
     @Override
-    public final void onResolved(ArrayList<MediaSource2> items, boolean showDialog) {
+    public final void onQualitiesLoaded(ArrayList<MediaSource2> items, boolean showDialog) {
         int i;
         final LatestEpisodes latestEpisodes = this.episodes;
         final EpisodeDetailsActivity episodeDetailsActivity = this.activity;

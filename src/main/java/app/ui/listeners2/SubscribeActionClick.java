@@ -38,7 +38,7 @@ public final class SubscribeActionClick implements View.OnClickListener {
     public final void onClick(View view) {
         QualitySelectionCallback callback = this.parent;
         // position must be a valid index into streams.
-        SerieDetailsActivity.playStream(callback.owner.activity, ((MediaSource2) this.streams.get(this.position)).url, this.history, this.detail, this.media);
+        SerieDetailsActivity.startPlayer(callback.owner.activity, ((MediaSource2) this.streams.get(this.position)).url, this.history, this.detail, this.media);
         this.dialog.hide();
     }
 }

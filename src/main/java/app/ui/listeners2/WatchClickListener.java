@@ -48,11 +48,11 @@ public final class WatchClickListener implements View.OnClickListener {
                 CommentController.CommentClickHandler commentClickHandler = (CommentController.CommentClickHandler) this.holder;
                 CommentController commentController = commentClickHandler.controller;
                 // A stream setting of 1 turns the click into a no-op.
-                if (commentController.settings.getConfig().getStreamSetting() != 1) {
-                    int i = commentController.settings.getConfig().getLoginMode();
+                if (commentController.settings.getSettings().getStreamSetting() != 1) {
+                    int i = commentController.settings.getSettings().getLoginMode();
                     final Context context = commentController.context;
                     // With login mode 1, a signed-out user gets only a toast.
-                    if (i == 1 && commentController.adsSession.getSession().getUser() == null) {
+                    if (i == 1 && commentController.adsSession.getAuthInfo().getAccessToken() == null) {
                         Toast.makeText(context, R.string.you_must_be_logged_in_to_download_the_stream, 0).show();
                     } else {
                         MediaItem2 mediaItem = this.media;

@@ -24,7 +24,7 @@ public final class WatchlistAddObserver implements io.reactivex.Observer {
         ErrorResponse response = (ErrorResponse) obj;
         SerieDetailsActivity activity = this.activity;
         ViewUtils.showToast(activity.getApplicationContext(), activity.getString(R.string.remove_watch_list));
-        activity.binding.watchlistIcon.setImageResource(R.drawable.add_from_queue);
+        activity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
     }
 
     @Override // pq.j_2

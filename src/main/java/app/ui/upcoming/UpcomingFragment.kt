@@ -69,7 +69,7 @@ open class UpcomingFragment : Fragment(), Injectable {
         binding!!.recyclerView.setHasFixedSize(true)
         binding!!.recyclerView.setNestedScrollingEnabled(false)
         binding!!.recyclerView.setLayoutManager(LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false))
-        binding!!.recyclerView.addItemDecoration(SpacingDecoration(1, ViewUtils.getSpacingPx(requireActivity(), 0)))
+        binding!!.recyclerView.addItemDecoration(SpacingDecoration(1, ViewUtils.dpToPx(requireActivity(), 0)))
         // Keeps up to 20 off-screen item views for reuse.
         binding!!.recyclerView.setItemViewCacheSize(20)
         val snapHelper: SnapHelper = PagerSnapHelper()
@@ -87,7 +87,7 @@ open class UpcomingFragment : Fragment(), Injectable {
         // Loads the upcoming items into the view model's live data
         val upcomingViewModel = viewModel
         val repository = upcomingViewModel.repository
-        val key = repository.settingsManager.getSettings().key
+        val key = repository.settingsManager.getSettings().apiKey
         // Results reach upcomingLiveData through onSuccess; failures go to onError with the view
         // model.
         val upcomingRequest = f0_2.d(repository.apiService.getUpcoming(key).subscribeOn(io.reactivex.schedulers.Schedulers.io()))

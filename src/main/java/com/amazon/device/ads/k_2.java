@@ -147,7 +147,7 @@ public final class k_2 implements Runnable {
             splashActivity.preferencesEditor
                 .apply();
 
-            splashActivity.binding.api
+            ((app.network.ApiService) app.network.ApiClients.INSTANCE.getApi())
                 .sendFirstInstall()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

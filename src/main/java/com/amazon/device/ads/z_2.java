@@ -88,10 +88,10 @@ public final class z_2 implements Runnable {
         HomeFragment2 fragment = (HomeFragment2) this.c;
         int index = 0;
         while (true) {
-          if (index >= fragment.binding.header.toolbar.getChildCount()) {
+          if (index >= fragment.binding.toolbarLayout.toolbar.getChildCount()) {
             return;
           }
-          View childAt = fragment.binding.header.toolbar.getChildAt(index);
+          View childAt = fragment.binding.toolbarLayout.toolbar.getChildAt(index);
           // Only the first ImageButton is changed, and the loop returns right after it. A toolbar
           // with no ImageButton is left as it was.
           if ((childAt instanceof ImageButton)) {

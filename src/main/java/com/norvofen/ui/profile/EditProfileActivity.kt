@@ -9,7 +9,7 @@ import androidx.fragment.app.f0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.MutableLiveData
 import app.settings.AppSettings
-import app.settings.CModel
+import managers.AdsSession as CModel
 import com.basgeekball.awesomevalidation.AwesomeValidation
 import com.basgeekball.awesomevalidation.ValidationStyle
 import com.ibm.icu.util.m_2
@@ -73,22 +73,22 @@ open class EditProfileActivity : AppCompatActivity() {
         // The ViewModel is stored under the same "DefaultKey:" plus class-name key that
         // ViewModelProvider.get uses, so the instance is kept across configuration changes.
         val provider = cc.b_2.i(
-            viewModelStore, factory, defaultViewModelCreationExtras, LoginViewModel::
+            viewModelStore, factory, null, LoginViewModel::
             class.java, "modelClass"
         )
         val modelClass = f0_2.c("modelClass", LoginViewModel::class.java, "modelClass", "<this>")
         // Local and anonymous classes have no canonical name, so they cannot form a key.
-        val className = modelClass.d()
+        val className = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        loginViewModel = provider.a(
-            "androidx.lifecycle.ViewModelProvider.DefaultKey:$className", modelClass
+        loginViewModel = provider.get(
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$className", modelClass.java
         ) as LoginViewModel
 
         val stream = userRepository.apiService.getUserAuthInfo()
         stream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ProfileInfoObserver(this))
 
-        ViewUtils.setSystemBarTransparent(this, true, DEFAULT_VALUE)
+        ViewUtils.setupWindow(this, true, DEFAULT_VALUE)
         ViewUtils.hideSystemBars(this)
                 validation = AwesomeValidation(ValidationStyle.TEXT_INPUT_LAYOUT)
         // The name must contain at least one non-whitespace character: "   " fails, while " Ann"
@@ -140,7 +140,7 @@ open class EditProfileActivity : AppCompatActivity() {
             val requestFile = file.asRequestBody()
             val mBody = MultipartBody.Part.create(requestFile)
 
-            val default = loginViewModel.userRepository
+            val default = loginViewModel.repository
             // The avatar callback posts into p0. Observing it with this activity as owner stops
             // delivery once the activity is destroyed.
             val p0 = MutableLiveData<Any>()

@@ -43,7 +43,7 @@ public class RegisterActivity extends AppCompatActivity implements Injectable {
         binding = (RegisterFormBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_signup);
 
         ViewUtils.setupWindow(RegisterActivity.this, true, 0);
-        ViewUtils.setupSystemUi(this);
+        ViewUtils.hideSystemBars(this);
 
         // TEXT_INPUT_LAYOUT style reports errors on the TextInputLayout ids given below.
         validation = new AwesomeValidation(ValidationStyle.TEXT_INPUT_LAYOUT);

@@ -35,11 +35,11 @@ public class RegistrationSucess extends AppCompatActivity {
         binding = (ContentBaseBinding) DataBindingUtil.setContentView(this, R.layout.registration_sucess);
 
         ViewUtils.setupWindow(RegistrationSucess.this, true, 0);
-        ViewUtils.setupSystemUi(this);
+        ViewUtils.hideSystemBars(this);
 
-        binding.backButton.setOnClickListener(new PasswordAndBackClickListener(this, 2));
+        binding.container.setOnClickListener(new PasswordAndBackClickListener(this, 2));
 
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(getApplicationContext()).asDrawable().load(viewModel.getSettings().getSuccessImage()).centerInside()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).skipMemoryCache(true)).into(binding.image);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(getApplicationContext()).asDrawable().load(viewModel.getSettings().getSuccessImage()).centerInside()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).skipMemoryCache(true)).into(binding.logoImage);
     }
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {

@@ -132,7 +132,7 @@ open class DiscoverFragment : Fragment(), Injectable {
 
             // The genres LiveData is observed with viewLifecycleOwner, so the observer is removed
             // when the fragment's view is destroyed.
-            genresViewModel.genres.observe(viewLifecycleOwner,
+            genresViewModel.data.observe(viewLifecycleOwner,
                 ValueObserver(
                     this,
                     4
@@ -171,8 +171,8 @@ open class DiscoverFragment : Fragment(), Injectable {
             binding.suggestionsRecyclerView.adapter = suggestionAdapter
             // This reflects the suggestion count at setup time, before showSuggestions loads the
             // saved ones.
-            searchHelper.hasSuggestions.r(suggestionAdapter.suggestions.size > 0)
-            suggestionAdapter.onQueryChangeListener = CallbackAdapter(this)
+            searchHelper.hasSuggestions.set(suggestionAdapter.recentSearches.size > 0)
+            suggestionAdapter.listener = CallbackAdapter(this)
         }
 
         // onResume also calls setupMediaLists, but only when a network is available.
@@ -229,7 +229,7 @@ open class DiscoverFragment : Fragment(), Injectable {
 
     final override fun onResume() {
         super.onResume()
-        if (app.paging2.ViewUtils.isNetworkAvailable(requireActivity())) {
+        if (app.paging2.ViewUtils.isConnected(requireActivity())) {
             setupMediaLists()
         }
     }
@@ -259,13 +259,13 @@ open class DiscoverFragment : Fragment(), Injectable {
     fun showSuggestions() {
 
         // This check runs before the saved suggestions are reloaded, so it sees the previous list.
-        if (suggestionAdapter.suggestions.size == 0) {
+        if (suggestionAdapter.recentSearches.size == 0) {
             binding.suggestionsLayout.visibility = View.GONE
         }
-        suggestionAdapter.suggestions =
-            suggestionAdapter.getSavedSuggestions()
+        suggestionAdapter.recentSearches =
+            suggestionAdapter.loadHistory()
         // Saved suggestions are shown in reverse of their stored order.
-        Collections.reverse(suggestionAdapter.suggestions)
+        Collections.reverse(suggestionAdapter.recentSearches)
         suggestionAdapter.notifyDataSetChanged()
 
 

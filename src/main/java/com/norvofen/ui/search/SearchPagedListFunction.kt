@@ -1,26 +1,19 @@
 package com.norvofen.ui.search
 
-import kotlinx.coroutines.CoroutineDispatcher
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.paging.LivePagedListBuilder
 import nf.GenreDataSourceFactory
 
-class SearchPagedListFunction(val holder: DiscoverStyleAdapter.MainViewHolder) : (Any?) -> Any? {
+class SearchPagedListFunction(val holder: DiscoverStyleAdapter.MainViewHolder) : androidx.arch.core.util.Function<Any?, androidx.lifecycle.LiveData<androidx.paging.PagedList<com.norvofen.data.local.entity.Media>>> {
     /**
      * Builds a paged list for one query string. A null string reaches GenreDataSourceFactory
-     * unchanged. Pages load on fetchDispatcher, built from the IO executor, and notifications go
-     * out on the main executor's dispatcher.
+     * unchanged. Pages load on the IO executor.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun apply(p1: Any?): androidx.lifecycle.LiveData<androidx.paging.PagedList<com.norvofen.data.local.entity.Media>> {
         val s = p1 as String?
-        val dataSourceFactory = GenreDataSourceFactory(s, holder.outer.owner.appSettings)
-        val config = holder.config
-        val ioExecutor = q.c_2.g
-        val fetchDispatcher: CoroutineDispatcher =
-            com.appodeal.ads.api.b_2.e(ioExecutor, "getIOThreadExecutor()", ioExecutor, "fetchDispatcher")
-        val pagingSourceFactory = b6.f_2(fetchDispatcher, dataSourceFactory)
-        val pagingSource = b6.n0_2(fetchDispatcher, pagingSourceFactory)
-        val mainExecutor = q
-            .c_2.f
-        val notifyDispatcher: CoroutineDispatcher = vu.a1_2.b(mainExecutor)
-        return b6.q_2(config, pagingSource, notifyDispatcher, fetchDispatcher)
+        val dataSourceFactory = GenreDataSourceFactory(s, holder.adapter.owner)
+        val config = holder.cornerConfig
+        val ioExecutor = ArchTaskExecutor.getIOThreadExecutor()
+        return LivePagedListBuilder(dataSourceFactory, config).setFetchExecutor(ioExecutor).build()
     }
 }

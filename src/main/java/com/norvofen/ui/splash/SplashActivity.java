@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.settings.AppSettings;
 import settings.SettingsModel;
-import settings.SettingsStore;
 
 import app.details.ClickHandler;
 
@@ -82,7 +81,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
 
     public SharedPreferences preferences;
     public SharedPreferences.Editor preferencesEditor;
-    public SettingsStore appSettings;
+    public AppSettings appSettings;
     public SettingsModel settings;
     public FirebaseRemoteConfig remoteConfig;
     public SplashBinding binding2;

@@ -32,15 +32,15 @@ public final class GenresObserver implements Observer<GenresByID>
         {
             f.binding.recyclerView.setVisibility( View.VISIBLE );
 
-            f.binding.genreSpinner.setItem( seriesGenre.getGenres( ) );
-            f.binding.genreSpinner.setSelection( 0 );
+            f.binding.planetsSpinner.setItem( seriesGenre.getGenres( ) );
+            f.binding.planetsSpinner.setSelection( 0 );
             // The listener is attached after the first genre is preselected.
-            f.binding.genreSpinner.setOnItemSelectedListener( new StreamingFragment$1( f ) );
+            f.binding.planetsSpinner.setOnItemSelectedListener( new GenreSelectionListener( f ) );
         }
         else
         {
-            f.binding.emptyView.setVisibility( View.VISIBLE );
-            f.binding.genresLayout.setVisibility( View.GONE );
+            f.binding.noMoviesFound.setVisibility( View.VISIBLE );
+            f.binding.genreSelector.setVisibility( View.GONE );
         }
     }
 

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import adapters.EpisodeAdapter;
+import app.downloads.dialogs.DownloadAdapter;
 import downloadlist.DownloadActions;
 import app.episodes.Episode;
 import app.paging2.ViewUtils;
@@ -36,6 +37,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
      */
     public MultiActionClickListener(EpisodeAdapter.EpisodeViewHolder owner, Episode episode, String episodeUrl, Dialog dialog) {
         this.mode = 1;
+        this.owner = owner;
+        this.context = episode;
+        this.payload = episodeUrl;
+        this.dialog = dialog;
+    }
+
+    public MultiActionClickListener(DownloadAdapter.DownloadViewHolder owner, Episode episode, String episodeUrl, Dialog dialog) {
+        this.mode = 3;
         this.owner = owner;
         this.context = episode;
         this.payload = episodeUrl;
@@ -75,6 +84,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 Dialog dialog = this.dialog;
                 dialog.dismiss();
+                break;
+            }
+            case 3: {
+                ((DownloadAdapter.DownloadViewHolder) this.owner).startDownload((Episode) context, (String) payload);
+                this.dialog.dismiss();
                 break;
             }
             default: {

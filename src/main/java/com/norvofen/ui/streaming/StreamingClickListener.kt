@@ -22,8 +22,8 @@ import com.norvofen.ui.profile.EditProfileActivity
 import com.norvofen.ui.settings.SettingsActivity
 import com.bumptech.glide.load.engine.DiskCacheStrategy as ImageCacheStrategies
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as ImageTransitions
-import picker.APresenter
-import pickersource.AView
+import picker.ImageSelection as APresenter
+import media.ImageSource as AView
 
 /**
  * One click handler shared by several screens. The action value picks the branch, and host must be

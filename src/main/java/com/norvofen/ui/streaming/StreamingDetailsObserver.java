@@ -9,7 +9,7 @@ import com.norvofen.ui.casts.CastDetailsActivity;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import app.responses.ErrorResponse;
-import listing.ListingData;
+import androidx.paging.PagedList;
 import app.details.LiveDataDispatcher;
 import seasons.SeasonEntry;
 import spinners.SeasonSelectedListener;
@@ -71,7 +71,7 @@ public final class StreamingDetailsObserver implements Observer {
                 easyPlexMainPlayer.binding.seasonSelector.setOnItemSelectedListener(new SeasonSelectedListener(easyPlexMainPlayer, media));
                 return;
             default:
-                ListingData listingData = (ListingData) obj;
+                PagedList listingData = (PagedList) obj;
                 CastDetailsActivity castDetailsActivity = (CastDetailsActivity) fragmentActivity;
                 castDetailsActivity.viewModel.movies.observe(castDetailsActivity, new LiveDataDispatcher(castDetailsActivity, 4));
                 castDetailsActivity.adapter.submitListing(listingData);

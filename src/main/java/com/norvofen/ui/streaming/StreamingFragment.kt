@@ -24,11 +24,10 @@ import app.paging2.ViewUtils
 import com.norvofen.R
 import com.norvofen.di.Injectable
 import com.norvofen.ui.viewmodels.StreamingGenresViewModel
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import java.util.Locale
 import javax.inject.Inject
 import app.settings.AppSettings
-import vmhelper.ViewModelStoreHelper
 
 /**
  * Lists streaming genres in a three-column grid under a row of text tabs, which are built when the
@@ -89,22 +88,7 @@ class StreamingFragment : Fragment(), Injectable {
             false,
             null
         )
-        val genresProvider = ViewModelStoreHelper.createProvider(
-            viewModelStore,
-            viewModelFactory,
-            defaultViewModelCreationExtras,
-            StreamingGenresViewModel::class.java,
-            "modelClass"
-        )
-        val genresClass = f0_2.c("modelClass", StreamingGenresViewModel::class.java, "modelClass", "<this>")
-        val genresKey = genresClass.d()
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        // The key uses the androidx default-key prefix plus the class key, so it names the slot
-        // that a default lookup for this class in this store would use.
-        genresViewModel = genresProvider.a(
-            "androidx.lifecycle.ViewModelProvider.DefaultKey:$genresKey",
-            genresClass
-        ) as StreamingGenresViewModel
+        genresViewModel = ViewModelProvider(this, viewModelFactory)[StreamingGenresViewModel::class.java]
         genresViewModel.fetchGenres()
         genresViewModel.fetchGenres()
 
@@ -125,9 +109,9 @@ class StreamingFragment : Fragment(), Injectable {
 
         val tabs = mutableListOf<String>()
 
-        val browseVisibility = sessionManager.settings.browseVisibility
-        val networksVisibility = sessionManager.settings.networksVisibility
-        val languagesVisibility = sessionManager.settings.languagesVisibility
+        val browseVisibility = sessionManager.settings.enableBrowse
+        val networksVisibility = sessionManager.settings.enableNetworks
+        val languagesVisibility = sessionManager.settings.enableLanguages
 
         // HIDE IF VISIBILITY 0
         if (browseVisibility == 1) {
@@ -145,7 +129,7 @@ class StreamingFragment : Fragment(), Injectable {
             tabs.add(getString(R.string.movies))
             tabs.add(getString(R.string.series))
 
-            if (sessionManager.settings.animeVisibility.toInt() == 1)
+            if (sessionManager.settings.enableAnimes.toInt() == 1)
                 tabs.add(getString(R.string.animes))
         }
 

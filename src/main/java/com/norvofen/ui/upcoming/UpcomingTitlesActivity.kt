@@ -52,12 +52,12 @@ class UpcomingTitlesActivity : AppCompatActivity(), InjectorHost {
         val viewModel: UpcomingViewModel = ViewModelProvider(this, viewModelFactory)[UpcomingViewModel::class.java]
         val id: Int = passedList!!.id
         // The details request needs both the item id and the current session key.
-        val key: String = viewModel.sessionManager.getSession().key
+        val key: String = viewModel.sessionManager.getSettings().apiKey
         val request = f0_2.d(viewModel.repository.apiService.getUpcomingDetails(id, key).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
         val landing = viewModel.upcomingLanding
         val observer = LambdaObserver(p0_2(landing, 3), q0_2(viewModel, 3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         request.subscribe(observer)
-        viewModel.disposables.add(observer)
+        viewModel.compositeDisposable.add(observer)
         // Observing with this activity as owner ties delivery to the activity's lifecycle.
         landing.observe(
             this,

@@ -23,7 +23,7 @@ import com.norvofen.data.model.auth.UserAuthInfo
 import com.norvofen.di.Injectable
 import managers.AdsSession
 import app.settings.AppSettings
-import app.settings.CModel
+import managers.AdsSession as CModel
 import repository.KPresenterDeps
 import java.io.File
 import javax.inject.Inject
@@ -89,7 +89,7 @@ class UserProfiles : AppCompatActivity(), Injectable
         binding.profilesGrid.addItemDecoration(
             SpacingDecoration(
                 3,
-                ViewUtils.gridSpacing(this, DEFAULT_FLAG)
+                ViewUtils.dpToPx(this, DEFAULT_FLAG)
             )
         )
         binding.profilesGrid.setAdapter(profilesAdapter)
@@ -109,14 +109,14 @@ class UserProfiles : AppCompatActivity(), Injectable
         // Comparing from Boolean.TRUE keeps a null flag from throwing. Null counts as not editing
         // and picks the manage title.
         if (java.lang.Boolean.TRUE.equals(
-                viewModel.editModeFlag.b
+                viewModel.editModeFlag.value
             )
         ) {
-            viewModel.title.r(
+            viewModel.title.setValue(
                 getString(R.string.editmod_profiles)
             )
         } else {
-            viewModel.title.r(getString(R.string.manage_profiles))
+            viewModel.title.setValue(getString(R.string.manage_profiles))
         }
         binding.avatarView.setOnClickListener(vu_2(this, 5))
 
@@ -177,7 +177,7 @@ class UserProfiles : AppCompatActivity(), Injectable
                             .apiService.getUserProfiles()
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .subscribe(ProfilesReloadObserver(this))
+                            .subscribe(ProfilesReloadObserver(this@UserProfiles))
                     }
                 })
 
@@ -207,11 +207,11 @@ class UserProfiles : AppCompatActivity(), Injectable
             adapter.notifyDataSetChanged()
             // The spinner is hidden even for an empty list. The content view and both view-model
             // flags change only when at least one profile exists.
-            activity.binding.progressBar.setVisibility(View.GONE)
+            activity.binding.optionalLayout.setVisibility(View.GONE)
             if (!authInfo.profiles.isEmpty()) {
-                activity.binding.contentView.setVisibility(View.VISIBLE)
-                activity.viewModel.profilesLoaded.r(java.lang.Boolean.TRUE)
-                activity.viewModel.profilesReady.r(java.lang.Boolean.TRUE)
+                activity.binding.mainLayout.setVisibility(View.VISIBLE)
+                activity.viewModel.profilesLoaded.setValue(java.lang.Boolean.TRUE)
+                activity.viewModel.profilesReady.setValue(java.lang.Boolean.TRUE)
             }
         }
 

@@ -76,7 +76,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 3:
                 AddDownloadDialog addDownloadDialog = (AddDownloadDialog) target;
-                Uri uri = addDownloadDialog.downloadInfo.source.uri;
+                Uri uri = Uri.parse(addDownloadDialog.viewModel.state.url);
                 // The link is always reported with null as its second argument.
                 addDownloadDialog.listener.onLinkSelected(uri, null);
                 return;

@@ -159,7 +159,7 @@ public final class CallbackAdapter implements ApsAsyncUtil.ApsReturnRunnable, Va
                         if (!hashSet.contains(uuid)) {
                             DownloadNotifier.NotificationInfo removed = notifier.notifications.remove(uuid);
                             if (removed != null) {
-                                notifier.notifyManager.cancel(removed.tag, 0);
+                                notifier.notificationManager.cancel(removed.tag, 0);
                             }
                             // The next entry has moved into this index
                             index--;

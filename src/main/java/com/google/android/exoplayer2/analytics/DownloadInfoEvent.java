@@ -31,7 +31,7 @@ public final class DownloadInfoEvent implements ListenerSet.Event, io.reactivex.
     @Override
     public void invoke(Object listener) {
         AnalyticsListener analyticsListener = (AnalyticsListener)listener;
-        analyticsListener.l0((AnalyticsListener.EventTime) eventTime, (Format) payload);
+        analyticsListener.onVideoInputFormatChanged((AnalyticsListener.EventTime) eventTime, (Format) payload);
     }
 
     public DownloadInfoEvent(DownloadEngine downloadManager, UUID id) {

@@ -49,7 +49,7 @@ public final class EpisodeRewardEvent implements ListenerSet.Event, OnUserEarned
         // Fetches comments for the id in metadata with the current access token, chaining the IO
         // scheduler, then the main-thread scheduler, then this controller's observer.
         controller.adapter.repository.apiService.getComments((Integer) metadata,
-                controller.adapter.tokenManager.getToken().accessToken)
+                controller.adapter.tokenManager.getAuthInfo().getAccessToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommentsLoadedObserver(controller));

@@ -7,6 +7,7 @@ public final class LoadCompletedEvent implements ListenerSet.Event {
     public final AnalyticsListener.EventTime eventTime;
     public final long elapsedMs;
     public final int index;
+    public final long loadDurationMs;
 
     /**
      * The load duration argument is dropped; only the index and elapsed realtime reach the
@@ -16,10 +17,11 @@ public final class LoadCompletedEvent implements ListenerSet.Event {
         this.eventTime = eventTime;
         this.index = index;
         this.elapsedMs = elapsedRealtimeMs;
+        this.loadDurationMs = loadDurationMs;
     }
 
     @Override
     public final void invoke(Object listener) {
-        ((AnalyticsListener) listener).o0(eventTime, index, elapsedMs);
+        ((AnalyticsListener) listener).onBandwidthEstimate(eventTime, index, elapsedMs, loadDurationMs);
     }
 }

@@ -7,16 +7,17 @@ import com.google.android.exoplayer2.util.ListenerSet;
 import com.norvofen.R;
 import com.norvofen.data.model.report.Report;
 
-import settings.BrowserSettingsFragment;
+import com.norvofen.ui.downloadmanager.ui.settings.sections.BrowserSettingsFragment;
 
 /**
  * One class serves several callbacks; type picks the branch in accept, and target's real class
  * must match that branch.
  */
-public final class MenuRefreshEvent implements ListenerSet.Event, functions.FailureCallback,
-        io.reactivex.functions.Consumer, com.norvofen.ui.users.ProfilesAdapter.ProfileCallback {
+public final class MenuRefreshEvent implements ListenerSet.Event, callbacks.FailureCallback,
+        io.reactivex.functions.Consumer {
     public final int type;
     public final Object target;
+    public DecoderCounters decoderCounters;
 
     /**
      * The decoder counters are dropped; only the event time is kept, with type 0.
@@ -24,11 +25,12 @@ public final class MenuRefreshEvent implements ListenerSet.Event, functions.Fail
     public MenuRefreshEvent(AnalyticsListener.EventTime eventTime, DecoderCounters decoderCounters) {
         this.type = 0;
         this.target = eventTime;
+        this.decoderCounters = decoderCounters;
     }
 
     @Override
     public void invoke(Object listener) {
-        ((AnalyticsListener) listener).E((AnalyticsListener.EventTime) target);
+        ((AnalyticsListener) listener).onVideoEnabled((AnalyticsListener.EventTime) target, decoderCounters);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class NotificationActionEvent implements ListenerSet.Event, Action 
 
     @Override
     public void invoke(Object o) {
-        ((AnalyticsListener)o).e((AnalyticsListener.EventTime)target);
+        ((AnalyticsListener)o).onDrmKeysLoaded((AnalyticsListener.EventTime)target);
     }
 
     @Override

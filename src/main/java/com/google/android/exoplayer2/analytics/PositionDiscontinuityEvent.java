@@ -29,7 +29,7 @@ public final class PositionDiscontinuityEvent implements ListenerSet.Event {
   public final void invoke(Object listener) {
     AnalyticsListener analyticsListener = (AnalyticsListener) listener;
     // The no-argument callback runs before the detailed one, so listeners see both in that order.
-    analyticsListener.onPositionDiscontinuity();
-    analyticsListener.P(reason, oldPosition, newPosition, eventTime);
+    analyticsListener.onPositionDiscontinuity(eventTime, reason);
+    analyticsListener.onPositionDiscontinuity(eventTime, oldPosition, newPosition, reason);
   }
 }

@@ -22,7 +22,7 @@ public final class SeriesSaveEvent implements ListenerSet.Event, Action {
 
     @Override
     public void invoke(Object o) {
-        ((AnalyticsListener)o).D((AnalyticsListener.EventTime)source, (DecoderCounters)data);
+        ((AnalyticsListener)o).onVideoDisabled((AnalyticsListener.EventTime)source, (DecoderCounters)data);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.norvofen.R;
 
 import java.io.File;
 
-import download.FileDownloader;
+import app.paging2.ZipDownloadTask;
 import subtitles.SubtitleTrack;
 import net.lingala.zip4j.exception.ZipException;
 import subtitles.AssEntryConsumer;
@@ -23,9 +23,10 @@ import zipmodel.ZipEntryInfo;
  * Serves as both an analytics event and a subtitle download listener; the constructor used fixes
  * what the two fields hold.
  */
-public final class SubtitleDownloadCallback implements ListenerSet.Event, FileDownloader.DownloadListener {
+public final class SubtitleDownloadCallback implements ListenerSet.Event, ZipDownloadTask.Callback {
     public final Object subtitleOwner;
     public final Object subtitleRequest;
+    public long initializedTimestampMs, initializationDurationMs;
 
     /**
      * The duration and size arguments are not stored; only the event time and url are kept.
@@ -33,12 +34,13 @@ public final class SubtitleDownloadCallback implements ListenerSet.Event, FileDo
     public SubtitleDownloadCallback(AnalyticsListener.EventTime eventTime, String url, long tinyTimeMs, long size) {
         this.subtitleOwner = eventTime;
         this.subtitleRequest = url;
+        this.initializedTimestampMs = tinyTimeMs; this.initializationDurationMs = size;
     }
 
     @Override
     public void invoke(Object listener) {
-        ((AnalyticsListener) listener).Z((AnalyticsListener.EventTime) subtitleOwner,
-                (String) subtitleRequest);
+        ((AnalyticsListener) listener).onVideoDecoderInitialized((AnalyticsListener.EventTime) subtitleOwner,
+                (String) subtitleRequest, initializedTimestampMs, initializationDurationMs);
     }
 
 
@@ -52,7 +54,7 @@ public final class SubtitleDownloadCallback implements ListenerSet.Event, FileDo
     }
 
     @Override
-    public void onDownloadCompleted(File file) throws ZipException {
+    public void onDownloaded(File file) throws ZipException {
         SubtitleLoader subtitleLoader = (SubtitleLoader) subtitleOwner;
         Log.d("TAG", "file download completed");
         ZipExtractor extractor = new ZipExtractor("subs.zip");

@@ -28,7 +28,7 @@ class DispatchRunnable(
                 val windowIndex = dispatcher.windowIndex
                 // The window index is read from the dispatcher when this runs, not when it was
                 // posted.
-                listener.G(windowIndex, mediaPeriodId, mediaLoadData)
+                listener.onUpstreamDiscarded(windowIndex, mediaPeriodId!!, mediaLoadData!!)
             }
             else -> {
                 val adapter = owner as a_2

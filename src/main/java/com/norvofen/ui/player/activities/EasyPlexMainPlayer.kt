@@ -3,7 +3,7 @@ package com.norvofen.ui.player.activities
 import app.downloads.dialogs.CastAdapter
 import app.player.ui2.EpisodesAdapter
 import app.player.ui2.LiveTvAdapter
-import app.player.ui2.MoviesAdapter
+import app.player.ui2.PlayerMediaAdapter
 import adapters.PlayerActionListener
 import adapters.QualityAdapter
 import app.player.ui2.SubtitleAdapter
@@ -91,8 +91,7 @@ import java.time.Duration
 import listeners.EpisodeDetailsObserver
 import app.details.ListenerAdapter
 import app.details.LiveDataDispatcher
-import app.details.ObserverDispatcher2
-import listing.ListingData
+import androidx.paging.PagedList as ListingData
 import playback.PlaybackRequest
 import observers.StreamingObserver
 import org.jetbrains.annotations.NotNull
@@ -190,7 +189,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
     @JvmField
     var castAdapter: CastAdapter? = null
     @JvmField
-    var seasonAdapter: MoviesAdapter? = null
+    var seasonAdapter: PlayerMediaAdapter? = null
     @JvmField
     var trailerAdapter: TrailersAdapter? = null
     @JvmField
@@ -231,26 +230,26 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
     @JvmField
     val statusLiveData: MutableLiveData<String> = MutableLiveData()
     @JvmField
-    val bufferConfigLow: ListingData.AdsConfig
+    val bufferConfigLow: ListingData.Config
     @JvmField
-    val bufferConfigHigh: ListingData.AdsConfig
+    val bufferConfigHigh: ListingData.Config
 
     /**
      * Both configs enable dots and differ only in their 6 and 4 radius values.
      */
     init {
         MutableLiveData<String>()
-        val lowBuilder = ListingData.AdsConfig.Builder()
-        lowBuilder.dotsEnabled = true
-        lowBuilder.setBorderRounded(6)
-        lowBuilder.borderRadius = 6
-        lowBuilder.cornerRadius = 6
+        val lowBuilder = ListingData.Config.Builder()
+        lowBuilder.setEnablePlaceholders(true)
+        lowBuilder.setPageSize(6)
+        lowBuilder.setPrefetchDistance(6)
+        lowBuilder.setInitialLoadSizeHint(6)
         bufferConfigLow = lowBuilder.build()
-        val highBuilder = ListingData.AdsConfig.Builder()
-        highBuilder.dotsEnabled = true
-        highBuilder.setBorderRounded(4)
-        highBuilder.borderRadius = 4
-        highBuilder.cornerRadius = 4
+        val highBuilder = ListingData.Config.Builder()
+        highBuilder.setEnablePlaceholders(true)
+        highBuilder.setPageSize(4)
+        highBuilder.setPrefetchDistance(4)
+        highBuilder.setInitialLoadSizeHint(4)
         bufferConfigHigh = highBuilder.build()
     }
 
@@ -1652,7 +1651,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         } else {
             val viewModel = playerViewModel
             val mediaId = controller().getMediaId()
-            val single = f0_2.d(viewModel.localRepository.findMedia(mediaId).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+            val single = f0_2.d(viewModel.localRepository.getDetails(mediaId).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
             val mediaData = viewModel.mediaDetails
             val onSuccess = f10(mediaData)
             val onFailure = com.applovin.impl.sdk.ad.j_2(viewModel, 5)
@@ -2145,9 +2144,9 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
 
     override fun onAdsPlayingChanged(result: Boolean) {
         if (result) {
-            adsPlaying = true
+            adPlaying = true
         } else {
-            adsPlaying = false
+            adPlaying = false
         }
     }
 

@@ -21,7 +21,7 @@ class GenreSelectedListener(val player: EasyPlexMainPlayer) : AdapterView.OnItem
 
         // Each selection starts a new request for that genre, signed with the apiKey from the
         // current settings.
-        val mediaByGenre = player.mediaRepository.apiService.getMediaByGenre(iD, player.settingsManager.getSettings().apiKey)
+        val mediaByGenre = player.mediaRepository!!.apiService.getMediaByGenre(iD.toString(), player.settingsManager.getSettings().apiKey)
         mediaByGenre.subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
@@ -47,7 +47,7 @@ class GenreSelectedListener(val player: EasyPlexMainPlayer) : AdapterView.OnItem
                         Transformations.switchMap(statusLiveData, GenrePagedListFunction(player))
                     categoryList.observe(
                         player,
-                        com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.d_2(this, 1))
+                        com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.d_2(this@GenreSelectedListener, 1))
                 }
 
                 override fun onError(e: Throwable) {}

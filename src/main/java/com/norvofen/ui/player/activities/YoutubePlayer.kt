@@ -15,7 +15,7 @@ open class YoutubePlayer  : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_basic_example)
         youTubePlayerView = findViewById<View>(R.id.youtube_player_view) as YouTubePlayerView?
-        ViewUtils.setSystemBarTransparent(this, true, 0)
+        ViewUtils.setupWindow(this, true, 0)
         ViewUtils.hideSystemBars(this)
         // Null if the extra is absent. It is read here and handed to the player later, inside the
         // callback.

@@ -74,7 +74,7 @@ class h_2(
                 val profileClickHandler = owner as ProfilesAdapter.ProfileClickHandler
                 val adapter_: ProfilesAdapter = profileClickHandler.adapter
                 // Calling equals on TRUE means a null editMode value takes the non-edit path.
-                if (trueValue.equals(adapter_.viewModel.editMode.value)) {
+                if (trueValue.equals(adapter_.viewModel.editModeFlag.value)) {
                     val userProfiles: UserProfiles =
                         adapter_.context as UserProfiles
                     val options = ImageSelection(userProfiles)
@@ -92,17 +92,17 @@ class h_2(
                 } else {
                     val profileStore: ProfileStore = adapter_.profileStore
                     val profile = payload as Profile
-                    val profileId: Int = profile.id()
+                    val profileId: Int = profile.id
                     val editor: SharedPreferences.Editor = profileStore.editor
                     // Each value is committed synchronously, so the chosen profile is stored
                     // before the next activity starts.
                     editor.putInt("profile_id", profileId).commit()
-                    editor.putString("profile_name", profile.name()).commit()
-                    editor.putString("profile_avatar", profile.avatar()).commit()
-                    editor.putInt("user_id", profile.userId()).commit()
+                    editor.putString("profile_name", profile.name).commit()
+                    editor.putString("profile_avatar", profile.avatar).commit()
+                    editor.putInt("user_id", profile.userId).commit()
                     editor.apply()
                     val sharedPreferences: SharedPreferences.Editor =
-                        adapter_.preferencesEditor
+                        adapter_.prefsEditor
                     // main_account is set to false every time a profile is picked from this list.
                     sharedPreferences.putBoolean("main_account", false)
                         .apply()

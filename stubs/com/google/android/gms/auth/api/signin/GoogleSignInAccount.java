@@ -6,5 +6,7 @@ public abstract class GoogleSignInAccount {
     GoogleSignInAccount() {
     }
 
+    public abstract String getId();
+
     public abstract String getIdToken();
 }

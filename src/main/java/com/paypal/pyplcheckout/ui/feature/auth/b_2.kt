@@ -17,13 +17,13 @@ import java.security.SecureRandom
 import java.util.Random
 
 import repository.AuthRepository
-import data.PasswordUpdateObserver
+import data.ProfileUpdateObserver as PasswordUpdateObserver
 import data.ProfileUpdateObserver
 
 import hashing.Hashing
 import hashing.LengthPolicies
 
-import transitions.TransitionRunner
+import androidx.transition.TransitionManager as TransitionRunner
 
 /**
  * Click listener whose action is picked by kind. target must be the type that branch casts it to,
@@ -54,13 +54,13 @@ class b_2(
                 if (fragment.validation.validate()) {
                     // The delayed transition starts before the visibility swap, so hiding the form
                     // and showing the progress bar animate together.
-                    TransitionRunner.beginDelayed(fragment.binding.rootLayout, null)
+                    TransitionRunner.beginDelayedTransition(fragment.binding.rootLayout, null)
                     fragment.binding.contentLayout.setVisibility(View.GONE)
                     fragment.binding.progressBar.setVisibility(View.VISIBLE)
                     // An empty password field sends only username and name and leaves the password
                     // as it is.
                     if (etPassword.isEmpty()) {
-                        val repository: AuthRepository = fragment.loginViewModel.repository
+                        val repository = fragment.loginViewModel.repository
                         val liveData = MutableLiveData<Any?>()
                         repository.apiService.updateProfile(
                             etUserNm,
@@ -72,7 +72,7 @@ class b_2(
                         // delivered once the activity is destroyed.
                         liveData.observe(
                             fragment,
-                            com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(
+                            com.paypal.android.platform.authsdk.authcommon.ui.webview.MultiChangeObserver(
                                 fragment,
                                 3
                             )
@@ -107,7 +107,7 @@ class b_2(
                         // The hash bytes are turned into the string sent to the server using the
                         // hasher's charset.
                         val hash = String(hashBytes, passwordHasher.charset)
-                        val repository: AuthRepository = fragment.loginViewModel.repository
+                        val repository = fragment.loginViewModel.repository
                         val liveData = MutableLiveData<Any?>()
                         repository.apiService.updateProfileWithPassword(
                             etUserNm,

@@ -23,7 +23,6 @@ import com.norvofen.ui.seriedetails.SerieDetailsActivity;
 import com.norvofen.ui.settings.SettingsActivity;
 import com.norvofen.ui.splash.SplashActivity;
 
-import prefs.PrefKeys;
 
 import toast.CompatToast;
 
@@ -72,7 +71,7 @@ public final class c_2 implements Observer {
 				serieDetailsActivity.binding.recyclerView.addItemDecoration(new SpacingDecoration(1, ViewUtils.dpToPx(serieDetailsActivity, 0)));
 
 				// A stored value equal to the default closes the app
-				if (serieDetailsActivity.prefs.getString(PrefKeys.key(), PrefKeys.defaultValue()).equals(PrefKeys.defaultValue())) {
+				if (serieDetailsActivity.preferences.getString(serieDetailsActivity.prefKey, serieDetailsActivity.prefDefault).equals(serieDetailsActivity.prefDefault)) {
 					serieDetailsActivity.finishAffinity();
 				}
 

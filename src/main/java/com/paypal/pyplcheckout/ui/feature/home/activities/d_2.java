@@ -94,7 +94,7 @@ public final class d_2 implements Observer {
 				}
 				payment.binding.errorLayout.setVisibility(0);
 				payment.binding.loadingView.setVisibility(8);
-				DialogUtils.showError(payment);
+				DialogUtils.showErrorDialog(payment);
 				return;
 			}
 			case 3: {

@@ -44,7 +44,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             break;
          // Opens SplashActivity, then finishes the payment screen so Back does not return to it.
          case 1: {
-            int requestCode = PaymentPaypal.requestCode;
+            int requestCode = PaymentPaypal.REQUEST_CODE;
             PaymentPaypal paypal = (PaymentPaypal)this.target;
             paypal.startActivity(new Intent(paypal, SplashActivity.class));
             paypal.finish();

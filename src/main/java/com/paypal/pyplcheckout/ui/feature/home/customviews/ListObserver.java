@@ -36,7 +36,7 @@ public final class ListObserver implements Observer {
          case 2:
             List items = (List)newItem;
             final AddDownloadDialog dialog = (AddDownloadDialog)this.target;
-            String selectedFolder = dialog.form.folderSpinner.selectedFolder;
+            String selectedFolder = dialog.viewModel.state.savePath;
             // Stays -1 when no folder is selected or none of the items has matching text.
             int idx = -1;
             if (selectedFolder != null) {

@@ -42,7 +42,7 @@ public final class PlayerObserver implements Observer {
                if (resume.getMediaId() != null) {
                   // The saved position is used only when both the media id and the media key match
                   // the current playback. Otherwise playback starts at 0.
-                  if (resume.getMediaId().equals(((PlayerHost)playerActivity.getPlayerHost()).getMediaId()) && ViewUtils.getMediaKey(playerActivity).equals(resume.getDeviceId())) {
+                  if (resume.getMediaId().equals(((PlayerHost)playerActivity.getPlayerHost()).getMediaId()) && ViewUtils.getDeviceId(playerActivity).equals(resume.getDeviceId())) {
                      // A negative saved position restarts at 0. Otherwise the int is widened to
                      // milliseconds, so 90000 seeks to 90 s. A null position throws when it is
                      // unboxed.

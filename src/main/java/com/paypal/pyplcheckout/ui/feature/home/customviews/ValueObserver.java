@@ -46,28 +46,27 @@ public final class ValueObserver implements Observer {
          case 2:
             CreditsSocialInfo creditsSocialInfo = (CreditsSocialInfo)newItem;
             SerieDetailsActivity serieDetails = (SerieDetailsActivity)this.target;
-            serieDetails.castLoader.load(creditsSocialInfo.getCast());
+            serieDetails.castAdapter.setCasts(creditsSocialInfo.getCast());
             break;
          case 3:
             ErrorResponse errorResponse = (ErrorResponse)newItem;
-            int requestCode = AnimeDetailsActivity.requestCode;
+            int requestCode = AnimeDetailsActivity.defaultValue;
             AnimeDetailsActivity animeDetails = (AnimeDetailsActivity)this.target;
             // Code 1 marks the item as a favorite and any other code clears it. The flag and the
             // button icon always change together.
             if (errorResponse.getCode() == 1) {
                animeDetails.isFavorite = true;
-               animeDetails.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
+               animeDetails.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
             } else {
                animeDetails.isFavorite = false;
-               animeDetails.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
+               animeDetails.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
             }
             break;
          case 4:
             HomeContent homeContent = (HomeContent)newItem;
             ReloadCommentsCallback callback = (ReloadCommentsCallback)this.target;
-            // Comments reload through the callback's activity, using that activity's loader,
-            // options and anchor.
-            callback.activity.loader.load(homeContent.getComments(), callback.activity, callback.activity.options, callback.activity.anchor);
+            // Comments reload through the callback's activity, into its comments list.
+            callback.activity.commentsAdapter.setComments(homeContent.getComments(), callback.activity, callback.activity.authManager, callback.activity.apiRepository);
             break;
          default:
             GenresByID animeGenresByID = (GenresByID)newItem;

@@ -9,7 +9,7 @@ import com.paypal.pyplcheckout.ui.feature.home.customviews.availablebalance.Avai
 import com.norvofen.data.model.genres.Genre;
 import com.norvofen.data.model.genres.GenresByID;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
-import com.norvofen.ui.player.activities.EasyPlexMainPlayer$GenreSelectedListener;
+import com.norvofen.ui.player.activities.GenreSelectedListener;
 import com.norvofen.ui.seriedetails.SerieDetailsActivity;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public final class ViewStateObserver implements Observer {
          case 3:
             HomeContent homeContent = (HomeContent)newItem;
             SerieDetailsActivity serieDetails = (SerieDetailsActivity)this.target;
-            serieDetails.loader.load(homeContent.getComments(), serieDetails, serieDetails.options, serieDetails.anchor);
+            serieDetails.commentsAdapter.setComments(homeContent.getComments(), serieDetails, serieDetails.authManager, serieDetails.mediaRepository);
             break;
          case 4:
             GenresByID genresByID = (GenresByID)newItem;
@@ -71,7 +71,7 @@ public final class ViewStateObserver implements Observer {
                player.binding.genreSpinner.setItem(genresList);
                player.binding.genreSpinner.setSelection(0);
                // The listener is attached only after the first item has been selected.
-               player.binding.genreSpinner.setOnItemSelectedListener(new EasyPlexMainPlayer$GenreSelectedListener(player));
+               player.binding.genreSpinner.setOnItemSelectedListener(new GenreSelectedListener(player));
             }
             break;
          // Every kind above 4 ends up here, so the target must be a GenresFullFragment.

@@ -56,7 +56,7 @@ public final class MultiChangeObserver implements Observer {
                     editProfileActivity.finish();
                     return;
                 }
-                editProfileActivity.binding.formLayout.setVisibility(0);
+                editProfileActivity.binding.contentLayout.setVisibility(0);
                 editProfileActivity.binding.progressBar.setVisibility(8);
                 Toast.makeText(editProfileActivity, "Your profile is not  updated ! ", 0).show();
                 return;

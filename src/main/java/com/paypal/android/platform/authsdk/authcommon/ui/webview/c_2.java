@@ -24,10 +24,10 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
-import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.r_2;
+import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.MultiValueObserver;
 import com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.PayPalBillingAgreementsInfoHeader;
 import com.paypal.pyplcheckout.ui.feature.billingagreements.viewmodel.BaInfoHeaderState;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.h_2;
+import com.paypal.pyplcheckout.ui.feature.home.customviews.MultiTargetObserver;
 import com.norvofen.R;
 import com.norvofen.data.local.entity.Animes;
 import com.norvofen.data.local.entity.Media;
@@ -71,7 +71,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import app.network.PaymentResult;
 import seasons.SeasonEntry;
 import logging.AppLogger;
-import app.repository.AnimeRepository;
+import repository.ApiRepository;
 import repository.ApiRepository;
 import app.anime.listeners.PlayMediaClickListener;
 import app.anime.listeners.HistoryObserver;
@@ -134,7 +134,7 @@ public final class c_2 implements Observer {
                 } else {
                     // Bringing the button back and hiding the progress bar lets the user submit
                     // again.
-                    editProfileActivity.binding.updateButton.setVisibility(View.VISIBLE);
+                    editProfileActivity.binding.contentLayout.setVisibility(View.VISIBLE);
                     editProfileActivity.binding.progressBar.setVisibility(View.GONE);
                     Toast.makeText(editProfileActivity, "Your profile is not  updated ! ", 0).show();
                     break;
@@ -176,7 +176,7 @@ public final class c_2 implements Observer {
                 // becomes "2019". Null or blank input clears the text. A parse failure is only
                 // logged, and the previous text stays.
                 String releaseDate = media.getReleaseDate();
-                MutableLiveData<String> sharedText = ViewUtils.sharedText;
+                MutableLiveData<String> sharedText = ViewUtils.textLiveData;
                 if (releaseDate == null || releaseDate.trim().isEmpty()) {
                     animeDetailsActivity.binding.releaseYearText.setText("");
                 } else {
@@ -227,32 +227,32 @@ public final class c_2 implements Observer {
                 animeDetailsActivity.binding.viewsText.setText(animeDetailsActivity.getString(R.string.views) + ViewUtils.formatCount(Integer.valueOf(Integer.parseInt(views))));
                 // The id must also be numeric; it is parsed again for each request below.
                 int parseInt = Integer.parseInt(media.getId());
-                AnimeViewModel animeViewModel = animeDetailsActivity.animeViewModel;
-                String str = animeViewModel.settingsManager.getSettings().token;
+                AnimeViewModel animeViewModel = animeDetailsActivity.viewModel;
+                String str = animeViewModel.settingsManager.getSettings().getApiKey();
                 // The request runs on the worker scheduler. Its observer is added to the view
                 // model's disposables so it can be disposed with the view model. Results reach the
                 // screen through animeDetails.
-                Observable source = f0_2.d(animeViewModel.repository.apiService.getAnimeById(parseInt, str).subscribeOn(Schedulers.io()));
+                Observable source = f0_2.d(animeViewModel.repository.apiService.getRelated(parseInt, str).subscribeOn(Schedulers.io()));
                 LambdaObserver observer = new LambdaObserver<>(new a1_2(animeViewModel.animeDetails, 3), new x0_2(animeViewModel), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 source.subscribe(observer);
                 animeViewModel.disposables.add(observer);
-                animeDetailsActivity.animeViewModel.animeDetails.observe(animeDetailsActivity, new h_2(animeDetailsActivity, 3));
+                animeDetailsActivity.viewModel.animeDetails.observe(animeDetailsActivity, new MultiTargetObserver(animeDetailsActivity, 3));
                 // Provider names are matched exactly against "IMDB". With that provider and a null
                 // IMDb id, no cast is loaded at all; any other provider uses the cast list already
                 // in the media.
                 if (animeDetailsActivity.settingsManager.getSettings().getCastProvider().equals("IMDB")) {
                     if (media.getImdbId() != null) {
-                        AnimeViewModel animeViewModel2 = animeDetailsActivity.animeViewModel;
+                        AnimeViewModel animeViewModel2 = animeDetailsActivity.viewModel;
                         int parseInt2 = Integer.parseInt(media.getImdbId());
-                        AnimeRepository animeRepository = animeViewModel2.animeRepository;
+                        ApiRepository animeRepository = animeViewModel2.repository;
                         Observable source2 = f0_2.d(animeRepository.castService.getCast(parseInt2, animeRepository.settingsManager.getSettings().getApiKey()).subscribeOn(Schedulers.io()));
                         LambdaObserver observer2 = new LambdaObserver<>(new z0_2(animeViewModel2.imdbData), new x0_2(animeViewModel2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                         source2.subscribe(observer2);
                         animeViewModel2.disposables.add(observer2);
-                        animeDetailsActivity.animeViewModel.imdbData.observe(animeDetailsActivity, new r_2(animeDetailsActivity, 2));
+                        animeDetailsActivity.viewModel.imdbData.observe(animeDetailsActivity, new MultiValueObserver(animeDetailsActivity, 2));
                     }
                 } else {
-                    animeDetailsActivity.castAdapter.setItems(media.getCasts());
+                    animeDetailsActivity.castAdapter.setCasts(media.getCasts());
                 }
                 float voteAverage2 = media.getVoteAverage();
                 animeDetailsActivity.binding.scoreText.setText(String.valueOf(voteAverage2));
@@ -267,7 +267,7 @@ public final class c_2 implements Observer {
                 if (animeDetailsActivity.settingsManager.getSettings().getRelatedEnabled() == 1) {
                     ApiRepository apiRepository = animeDetailsActivity.apiRepository;
                     int parseInt3 = Integer.parseInt(media.getId());
-                    String str2 = animeDetailsActivity.settingsManager.getSettings().token;
+                    String str2 = animeDetailsActivity.settingsManager.getSettings().getApiKey();
                     apiRepository.apiService.getRelated(parseInt3, str2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AnimeDetailsActivity.DataObserver(animeDetailsActivity));
                 } else {
                     animeDetailsActivity.binding.relatedLayout.setVisibility(View.GONE);
@@ -279,9 +279,9 @@ public final class c_2 implements Observer {
                 }
                 // Ads load only when the value derived from subscriptionState is not 1. Otherwise
                 // all four ad containers are hidden.
-                if (e0_2.d(animeDetailsActivity.subscriptionState) != 1) {
+                if (e0_2.d(animeDetailsActivity.authManager) != 1) {
                     ViewUtils.loadBannerAd(animeDetailsActivity.settingsManager, animeDetailsActivity, animeDetailsActivity.bannerAd);
-                    ViewUtils.setupAds(animeDetailsActivity.settingsManager, animeDetailsActivity, null, animeDetailsActivity.binding, null, null);
+                    ViewUtils.loadAds(animeDetailsActivity.settingsManager, animeDetailsActivity, animeDetailsActivity.binding, null, null, null);
                     // The MAX loader needs both the flag set to 1 and a non-null unit id. The
                     // AdMob branch below checks only its flag.
                     if (animeDetailsActivity.settingsManager.getSettings().getMaxNativeEnabled() == 1 && animeDetailsActivity.settingsManager.getSettings().getMaxNativeUnitId() != null) {
@@ -309,14 +309,14 @@ public final class c_2 implements Observer {
                 // Server favorite status is used only when online favorites is 1 and a token
                 // exists. Otherwise the icon comes from the local favorites table for the parsed
                 // id.
-                if (animeDetailsActivity.settingsManager.getSettings().getFavoritesOnline() == 1 && animeDetailsActivity.authManager.getAuth().getToken() != null) {
+                if (animeDetailsActivity.settingsManager.getSettings().getFavoritesOnline() == 1 && animeDetailsActivity.authManager.getAuthInfo().getAccessToken() != null) {
                     LoginViewModel loginViewModel = animeDetailsActivity.loginViewModel;
                     String id = media.getId();
                     Observable source3 = f0_2.d(loginViewModel.repository.apiService.getFavoriteStatus(id).subscribeOn(Schedulers.io()));
                     LambdaObserver observer3 = new LambdaObserver<>(new com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2(loginViewModel.favoriteStatus, 3), new d_2(loginViewModel, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     source3.subscribe(observer3);
                     loginViewModel.disposables.add(observer3);
-                    animeDetailsActivity.loginViewModel.favoriteStatus.observe(animeDetailsActivity, new com.paypal.pyplcheckout.ui.feature.home.customviews.f0_2(animeDetailsActivity, 3));
+                    animeDetailsActivity.loginViewModel.favoriteStatus.observe(animeDetailsActivity, new com.paypal.pyplcheckout.ui.feature.home.customviews.ValueObserver(animeDetailsActivity, 3));
                 } else {
                     ApiRepository apiRepository2 = animeDetailsActivity.apiRepository;
                     int parseInt4 = Integer.parseInt(media.getId());
@@ -377,7 +377,7 @@ public final class c_2 implements Observer {
                 Observable source4 = f0_2.d(apiRepository4.castService.getCastCredits(creditsCastId, apiRepository4.settingsManager.getSettings().getApiKey()).subscribeOn(Schedulers.io()));
                 LambdaObserver observer4 = new LambdaObserver<>(new z0_2(movieDetailViewModel.castCredits), new com.criteo.publisher.j0_2(movieDetailViewModel), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 source4.subscribe(observer4);
-                movieDetailViewModel.disposables.add(observer4);
+                movieDetailViewModel.compositeDisposable.add(observer4);
                 castDetailsActivity.movieDetailViewModel.castCredits.observe(castDetailsActivity, new DetailsObserver(castDetailsActivity, 3));
                 // Unlike the anime branch, cast views are already an int, so no parsing happens
                 // here.

@@ -22,7 +22,7 @@ import java.net.MalformedURLException;
 import java.util.List;
 
 import downloads.AddDownloadDialog;
-import adddownload.FetchViewModel;
+import fetch.FetchViewModel;
 
 /**
  * Observer for six targets. Kind 4 drives the add-download dialog from fetch results, and kind 5
@@ -122,7 +122,7 @@ public final class FetchStateObserver implements Observer {
                     // to true when the preference is unset. An empty or null url skips the fetch.
                     case UNKNOWN:
                         // Fetch right away when a link is present and auto-connect is enabled.
-                        if (!TextUtils.isEmpty(self.viewModel.params.url) && self.viewModel.prefs.preferences.getBoolean(self.viewModel.prefs.context.getString(R.string.pref_key_auto_connect), true)) {
+                        if (!TextUtils.isEmpty(self.viewModel.params.url) && self.viewModel.prefs.sharedPrefs.getBoolean(self.viewModel.prefs.context.getString(R.string.pref_key_auto_connect), true)) {
                             self.fetchLink();
                             break;
                         }

@@ -38,7 +38,7 @@ public final class FocusChangeAdapter implements View.OnFocusChangeListener {
                 self.invalidateOptionsMenu();
                 // The end icon shows only while the field is focused and the url is non-empty.
                 // TextUtils.isEmpty treats null as empty.
-                boolean shouldShowRemoveButton = (hasFocus && !TextUtils.isEmpty(self.viewModel.url.value));
+                boolean shouldShowRemoveButton = (hasFocus && !TextUtils.isEmpty(self.viewModel.url));
                 self.addressLayout.setEndIconVisible(shouldShowRemoveButton);
                 return;
         }

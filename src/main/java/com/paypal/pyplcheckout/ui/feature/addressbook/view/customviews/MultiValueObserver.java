@@ -38,7 +38,7 @@ public final class MultiValueObserver implements Observer {
                 // non-null CreditsSocialInfo.
                 CreditsSocialInfo creditsSocialInfo = (CreditsSocialInfo) obj;
                 AnimeDetailsActivity animeDetailsActivity = (AnimeDetailsActivity) this.target;
-                animeDetailsActivity.castAdapter.setItems(creditsSocialInfo.getCast());
+                animeDetailsActivity.castAdapter.setCasts(creditsSocialInfo.getCast());
                 return;
         }
     }

@@ -25,16 +25,16 @@ import com.norvofen.ui.payment.PaymentPaypal
 import com.norvofen.ui.seriedetails.SerieDetailsActivity
 import com.norvofen.ui.viewmodels.LoginViewModel
 import com.norvofen.ui.viewmodels.SerieDetailViewModel
-import detail.CertificationClickListener
+import app.ui.listeners2.ContentActionClickListener as CertificationClickListener
 import app.ui.listeners2.DialogActionClickListener
 import app.ui.listeners2.EmptyReviewObserver
 import app.ui.listeners2.MediaActionClickListener
 import app.ui.listeners2.NavigationClickListener
 import app.ui.listeners2.ServerSelectedListener
 import com.bumptech.glide.request.RequestOptions
-import listeners.ContentActionClickListener
+import app.details.ContentActionClickListener
 import app.details.DetailsClickListener
-import listeners.FavoriteClickListener
+import app.details.ActionClickListener2 as FavoriteClickListener
 import app.details.HistoryObserver
 import app.network.PaymentResult
 import app.paging2.DialogUtils
@@ -63,7 +63,7 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                 // The series is built with media.id in both of its first two positions.
                 activity.series = Series(media.id, media.id, media.posterPath, media.name)
                 activity.media = media
-                activity.backdrop = media.backdropUrl
+                activity.backdrop = media.backdropPath
                 val imageUrl: String = media.posterPath
                 val posterRequest = (com.bumptech.glide.Glide.with(activity.applicationContext) as GlideRequests).asDrawable().load(imageUrl)
                     .centerCrop().placeholder(R.color.fragment_content_detail_overlay_end)
@@ -71,9 +71,9 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                 posterRequest.diskCacheStrategy(cacheStrategy).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(activity.binding.backgroundImage)
 
                 // Blurred copy of the poster as background, plain poster in front
-                if (activity.settingsManager.settings.blurEnabled == 1) {
+                if (activity.settingsManager.settings.backdropBlur == 1) {
                     val blurRequest = com.bumptech.glide.Glide.with(activity).load(imageUrl)
-                    val blur = mr.b_2(5, 2)
+                    val blur = app.effects.BlurEffect(5, 2)
                     blurRequest.apply(RequestOptions().transform(blur) as RequestOptions).into(activity.binding.backgroundImage)
                     (com.bumptech.glide.Glide.with(activity.applicationContext) as GlideRequests).asDrawable().load(imageUrl).centerCrop()
                         .placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(cacheStrategy).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(activity.binding.posterImage)
@@ -131,12 +131,12 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                 }
                 val views = media.views
                 // toInt() drops any fraction of the view count before formatting.
-                activity.binding.viewsText.setText(activity.getString(R.string.views) + ViewUtils.formatViews(Integer.valueOf(views.toInt())))
+                activity.binding.viewsText.setText(activity.getString(R.string.views) + ViewUtils.formatCount(Integer.valueOf(views.toInt())))
 
                 val serieId = media.id.toInt()
-                val viewModel: SerieDetailViewModel = activity.serieDetailViewModel
+                val viewModel: SerieDetailViewModel = activity.viewModel
                 val apiKey = viewModel.settingsManager.settings.apiKey
-                val detailRequest = viewModel.mediaRepository.apiService.getSerieDetail(serieId, apiKey)
+                val detailRequest = viewModel.repository.apiService.getRelated(serieId, apiKey)
                 val scheduler = io.reactivex.schedulers.Schedulers.io()
                 val detailSingle = f0_2.d(detailRequest.subscribeOn(scheduler))
                 val detailObserver = io.reactivex.internal.observers.LambdaObserver(a1_2(viewModel.detailLiveData, 3), l0_2(viewModel, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
@@ -144,25 +144,25 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                 // Adding the observer to the view model's composite disposable lets the request be
                 // disposed together with the view model's other subscriptions.
                 viewModel.compositeDisposable.add(detailObserver)
-                activity.serieDetailViewModel.detailLiveData.observe(activity,
+                activity.viewModel.detailLiveData.observe(activity,
                     com.paypal.pyplcheckout.ui.feature.home.activities.c_2(activity, 1))
 
                 // The comparison is exact and case-sensitive. Any other castSource, including one
                 // in different case, falls back to media.cast.
-                if (activity.settingsManager.settings.castSource.equals("IMDB")) {
+                if (activity.settingsManager.settings.castProvider.equals("IMDB")) {
                     if (media.imdbId != null) {
-                        val imdbViewModel: SerieDetailViewModel = activity.serieDetailViewModel
+                        val imdbViewModel: SerieDetailViewModel = activity.viewModel
                         val imdbId = media.imdbId.toInt()
-                        val repository = imdbViewModel.mediaRepository
-                        val castSingle = f0_2.d(repository.castService.getCast(imdbId, repository.settingsManager.settings.imdbKey).subscribeOn(scheduler))
+                        val repository = imdbViewModel.repository
+                        val castSingle = f0_2.d(repository.castService.getCast(imdbId, repository.settingsManager.settings.apiKey).subscribeOn(scheduler))
                         val castObserver = io.reactivex.internal.observers.LambdaObserver(z0_2(imdbViewModel.castLiveData), l0_2(imdbViewModel, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                         castSingle.subscribe(castObserver)
                         imdbViewModel.compositeDisposable.add(castObserver)
-                        activity.serieDetailViewModel.castLiveData.observe(activity,
-                            com.paypal.pyplcheckout.ui.feature.home.customviews.f0_2(activity, 2))
+                        activity.viewModel.castLiveData.observe(activity,
+                            com.paypal.pyplcheckout.ui.feature.home.customviews.ValueObserver(activity, 2))
                     }
                 } else {
-                    activity.castAdapter.addCasts(media.cast)
+                    activity.castAdapter.setCasts(media.casts)
                 }
                 activity.binding.ratingText.text = media.voteAverage.toString()
                 if (media.premium == 1) {
@@ -198,20 +198,20 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
 
                 // The favorite status is fetched online only when favoritesOnline is 1 and an
                 // access token exists. Otherwise the local DAO decides the icon immediately.
-                if (activity.settingsManager.settings.favoritesOnline == 1 && activity.tokenManager.token.accessToken != null) {
+                if (activity.settingsManager.settings.favoritesOnline == 1 && activity.authManager.authInfo.accessToken != null) {
                     val loginViewModel: LoginViewModel = activity.loginViewModel
-                    val favoriteSingle = f0_2.d(loginViewModel.authRepository.apiService.getFavoriteStatus(media.id).subscribeOn(scheduler))
+                    val favoriteSingle = f0_2.d(loginViewModel.repository.apiService.getFavoriteStatus(media.id).subscribeOn(scheduler))
                     val favoriteObserver = io.reactivex.internal.observers.LambdaObserver(
-                        com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2(loginViewModel.favoriteLiveData, 3),
+                        com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2(loginViewModel.favoriteStatus, 3),
                         com.google.android.datatransport.runtime.scheduling.jobscheduling.d_2(loginViewModel, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()
                     )
                     favoriteSingle.subscribe(favoriteObserver)
-                    loginViewModel.compositeDisposable.add(favoriteObserver)
-                    activity.loginViewModel.favoriteLiveData.observe(activity, t0_2(activity, 2))
+                    loginViewModel.disposables.add(favoriteObserver)
+                    activity.loginViewModel.favoriteStatus.observe(activity, t0_2(activity, 2))
                 } else if (activity.mediaRepository.favoritesDao.isFavorite(media.id.toInt())) {
-                    activity.binding.favoriteImage.setImageResource(R.drawable.ic_in_favorite)
+                    activity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite)
                 } else {
-                    activity.binding.favoriteImage.setImageResource(R.drawable.add_from_queue)
+                    activity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue)
                 }
                 activity.mediaRepository.historyDao.getHistory(media.id.toInt(), "1").observe(activity, HistoryObserver(1, activity, media))
                 activity.youTubePlayerView = activity.findViewById(R.id.youtube_player_view)
@@ -223,11 +223,7 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                     activity.youTubePlayerView.setEnableAutomaticInitialization(false)
                     activity.lifecycle.addObserver(activity.youTubePlayerView)
                     // Replace the default player controls with the custom layout
-                    val playerView = activity.youTubePlayerView.c
-                    // This keeps the child at index 0 and removes every child after it, so the
-                    // custom layout is added next to that first child.
-                    playerView.removeViews(1, playerView.childCount - 1)
-                    View.inflate(playerView.context, R.layout.custom_player_ui, playerView)
+                    activity.youTubePlayerView.inflateCustomPlayerUi(R.layout.custom_player_ui)
                 } else {
                     activity.youTubePlayerView.setVisibility(View.GONE)
                     activity.binding.trailerLayout.setVisibility(View.VISIBLE)
@@ -239,7 +235,7 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                 val paymentResult = value as PaymentResult
                 val paypal = c as PaymentPaypal
                 // Every status other than SUCCESS falls through to the error dialog below.
-                if (paymentResult.status == PaymentResult.PaymentStatus.SUCCESS) {
+                if (paymentResult.status == PaymentResult.Status.SUCCESS) {
                     paypal.binding.progressBar.setVisibility(View.GONE)
                     val dialog = Dialog(paypal)
                     // Feature 1 is Window.FEATURE_NO_TITLE. Android requires it to be requested
