@@ -33,7 +33,7 @@ public final class AllGenreSelectListener implements AdapterView.OnItemSelectedL
         // genre id.
         fragment.viewModel.selectedId.setValue(String.valueOf(id1));
         // The list is built for the "movie" type, the same as the animated genres page.
-        Transformations.a(fragment.viewModel.selectedId, new GenresPagedListProvider(fragment.viewModel, "movie"))
+        Transformations.switchMap(fragment.viewModel.selectedId, new GenresPagedListProvider(fragment.viewModel, "movie"))
                 .observe(fragment.getViewLifecycleOwner(), pagedList -> {
                     fragment.adapter.submitList(pagedList);
                 });

@@ -33,7 +33,7 @@ public final class GenreSelectListener implements AdapterView.OnItemSelectedList
         // genre id.
         fragment.viewModel.selectedId.setValue(String.valueOf(id1));
         // The list is built for the "anime" type.
-        Transformations.a(fragment.viewModel.selectedId, new GenresPagedListProvider(fragment.viewModel, "anime"))
+        Transformations.switchMap(fragment.viewModel.selectedId, new GenresPagedListProvider(fragment.viewModel, "anime"))
                 .observe(fragment.getViewLifecycleOwner(), pagedList -> {
                     fragment.adapter.submitList(pagedList);
                 });

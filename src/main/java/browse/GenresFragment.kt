@@ -30,7 +30,7 @@ class GenresFragment : Fragment(), Injectable {
 
     lateinit var viewModel: GenresViewModel
 
-    var adapter: MediaAdapter? = null
+    @JvmField var adapter: MediaAdapter? = null
 
     lateinit var genres: ArrayList<String>
 
@@ -103,4 +103,6 @@ class GenresFragment : Fragment(), Injectable {
 
         return binding.root
     }
+
+    fun setContent(list: androidx.paging.PagedList<com.norvofen.data.local.entity.Media>?) = adapter?.submitList(list)
 }

@@ -31,7 +31,7 @@ class GenresFullFragment : Fragment(), Injectable {
 
     lateinit var viewModel: GenresViewModel
 
-    var adapter: MediaAdapter? = null
+    @JvmField var adapter: MediaAdapter? = null
 
     lateinit var genres: ArrayList<String>
 

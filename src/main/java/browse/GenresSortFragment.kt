@@ -31,7 +31,7 @@ class GenresSortFragment : Fragment(), Injectable {
 
     lateinit var viewModel: GenresViewModel
 
-    var adapter: MediaAdapter? = null
+    @JvmField var adapter: MediaAdapter? = null
 
     lateinit var genres: ArrayList<String>
 
@@ -97,4 +97,6 @@ class GenresSortFragment : Fragment(), Injectable {
 
         return binding.root
     }
+
+    fun setContent(list: androidx.paging.PagedList<com.norvofen.data.local.entity.Media>?) = adapter?.submitList(list)
 }

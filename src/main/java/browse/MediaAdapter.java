@@ -103,7 +103,7 @@ public final class MediaAdapter extends PagedListAdapter {
             if (position > lastAnimatedPosition) {
                 // After the first scroll event, -1 is passed instead of the row position.
                 int animationStartPosition = animationEnabled ? position : -1;
-                AnimationUtils.animateItem(
+                AnimationUtils.setAnimation(
                         animationStartPosition,
                         animationMode,
                         itemView);

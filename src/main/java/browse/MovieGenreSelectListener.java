@@ -33,7 +33,7 @@ public final class MovieGenreSelectListener implements AdapterView.OnItemSelecte
         // genre id.
         fragment.viewModel.selectedId.setValue(String.valueOf(id1));
         // Same flow as the anime listener, but the list is built for the "movie" type.
-        Transformations.a(fragment.viewModel.selectedId, new GenresPagedListProvider(fragment.viewModel, "movie"))
+        Transformations.switchMap(fragment.viewModel.selectedId, new GenresPagedListProvider(fragment.viewModel, "movie"))
                 .observe(fragment.getViewLifecycleOwner(), pagedList -> {
                     fragment.adapter.submitList(pagedList);
                 });

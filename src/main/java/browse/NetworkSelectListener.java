@@ -33,7 +33,7 @@ public final class NetworkSelectListener implements AdapterView.OnItemSelectedLi
         // starts from this network.
         fragment.viewModel.selectedId.setValue(String.valueOf(network_id));
         // The provider gets the view model and the value 0.
-        Transformations.a(fragment.viewModel.selectedId, new NetworksPagedListProvider(fragment.viewModel, 0))
+        Transformations.switchMap(fragment.viewModel.selectedId, new NetworksPagedListProvider(fragment.viewModel, 0))
                 .observe(fragment.getViewLifecycleOwner(), result -> {
                     fragment.adapter.submitList(result);
                 });

@@ -13,7 +13,7 @@ class PagedListFactory(
      */
     override fun invoke(type: String): LiveData<*> {
         val factory = with(fragment) {
-            sourceFactory.createDataSource(type, false, false)
+            sourceFactory.createDataSourceFactory(type, false, false)
         }
         return with(fragment) {
             LivePagedListBuilder(factory, adsConfig).build()

@@ -47,7 +47,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
                 SettingsActivity activity = (SettingsActivity) this.target;
                 // A user without a token gets a short toast (duration 0 is LENGTH_SHORT) and no
                 // device request is sent.
-                if (activity.authManager.getUser().getToken() == null) {
+                if (activity.authManager.getAuthInfo().getAccessToken() == null) {
                     Toast.makeText(activity, R.string.you_must_login_before_manage_devices, 0).show();
                     return;
                 }

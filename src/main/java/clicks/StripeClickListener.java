@@ -54,7 +54,7 @@ public final class StripeClickListener implements View.OnClickListener {
             case 3:
                 HomeFragment2 homeFragment2 = (HomeFragment2) this.target;
                 // Opens the "choosed" category using the fragment's data source and repository.
-                ViewUtils.openCategory(homeFragment2.requireActivity(), "choosed", homeFragment2.requireActivity().getString(R.string.choosed_for_you), homeFragment2.dataSource, homeFragment2.appRepository);
+                ViewUtils.openMediaList(homeFragment2.requireActivity(), "choosed", homeFragment2.requireActivity().getString(R.string.choosed_for_you), homeFragment2.dataSource, homeFragment2.appRepository);
                 return;
             default:
                 ((GenresFullFragment) this.target).binding.actionButton.performClick();

@@ -11,6 +11,8 @@ import com.renlarix.sdk.omid.viewtree.ViewTreeInspector;
 
 import work.TaskQueue;
 
+import internals.PrivateMembers;
+
 /**
  * One Runnable class runs several different actions. The type selects the action, and target must
  * be of the class that case casts to, or run throws ClassCastException.
@@ -38,8 +40,7 @@ public final class RunnableDispatcher implements Runnable {
                 ((ue) target).h();
                 break;
             case 3:
-                int i = DashMediaSource.T;
-                ((DashMediaSource) target).g0(false);
+                PrivateMembers.call((DashMediaSource) target, "processManifest", false);
                 break;
             case 4:
                 at_2.g((at_2) target);

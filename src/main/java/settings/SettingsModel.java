@@ -65,6 +65,8 @@ public class SettingsModel {
     public Integer animeEnabled;
     @SerializedName("api_key")
     public String apiKey;
+    @SerializedName("language")
+    public String language;
     @SerializedName("api_token")
     public String apiToken;
     @SerializedName("app_key")

@@ -34,6 +34,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.CastItemBinding(view, (android.widget.LinearLayout) view,
                         view.findViewById(com.norvofen.R.id.caracter), view.findViewById(com.norvofen.R.id.castName),
                         view.findViewById(com.norvofen.R.id.imageCast), component);
+            case com.norvofen.R.layout.activity_signup:
+                return new app.databinding.RegisterFormBinding(component, view,
+                        view.findViewById(com.norvofen.R.id.btn_register),
+                        (androidx.constraintlayout.widget.ConstraintLayout) view,
+                        view.findViewById(com.norvofen.R.id.form_container),
+                        view.findViewById(com.norvofen.R.id.go_to_login),
+                        view.findViewById(com.norvofen.R.id.loader),
+                        view.findViewById(com.norvofen.R.id.splash_image),
+                        view.findViewById(com.norvofen.R.id.til_name),
+                        view.findViewById(com.norvofen.R.id.til_email),
+                        view.findViewById(com.norvofen.R.id.til_password));
+            case com.norvofen.R.layout.registration_sucess:
+                return new app.databinding.RegistrationSucessBinding(component, view);
+            case com.norvofen.R.layout.activity_login:
+                return new app.databinding.ActivityLoginBinding(component, view);
+            case com.norvofen.R.layout.activity_password_forget:
+                return new app.databinding.PasswordForgetBinding(component, view);
+            case com.norvofen.R.layout.activity_phone_auth:
+                return new app.databinding.PhoneAuthBinding(component, view);
+            case com.norvofen.R.layout.activity_profiles_selection:
+                return new app.databinding.ProfilesBinding(component, view);
+            case com.norvofen.R.layout.activity_edit_profile:
+                return new app.databinding.EditProfileBinding(component, view);
+            case com.norvofen.R.layout.activity_settings:
+                return new app.databinding.ActivitySettingsBinding(component, view);
+            case com.norvofen.R.layout.activity_payment:
+                return new app.databinding.PaymentBinding(component, view);
+            case com.norvofen.R.layout.activity_payment_details:
+                return new app.databinding.PaymentDetailsBinding(component, view);
+            case com.norvofen.R.layout.activity_payment_paypal:
+                return new app.databinding.PaymentPaypalBinding(component, view);
+            case com.norvofen.R.layout.activity_payment_stripe:
+                return new app.databinding.PaymentStripeBinding(component, view);
             default:
                 return null;
         }

@@ -20,7 +20,7 @@ import com.norvofen.EasyPlexApp
  * toInt() throws NumberFormatException on non-numeric text, so this never returns null despite the
  * nullable type.
  */
-fun MediaItem2.parseIntValue(): Int? = getValue().toInt()
+fun MediaItem2.parseIntValue(): Int? = getEpisodeNumber()
 
 fun concatStrings(a: String, b: String): String = a + b
 

@@ -10,6 +10,7 @@ import com.google.ads.interactivemedia.v3.internal.zzaea
 import com.google.android.exoplayer2.Bundleable
 import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.source.TrackGroup
+import com.google.android.exoplayer2.util.Util
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.internal.cast.zztc
 import com.google.common.base.MoreObjects
@@ -74,14 +75,14 @@ class CallbackHelper : a2_2.b_2, FeatureManager.Callback, o2_2.a_2,
      * A missing group bundle throws at the !!. Missing support or selection arrays become zero or
      * false arrays sized to the group's track count, so their lengths match the group.
      */
-    override fun d(bundle: Bundle): Bundleable {
-        val group = TrackGroup.j.d(bundle.getBundle(Tracks.Group.h)!!) as TrackGroup
-        val trackSupport = bundle.getIntArray(Tracks.Group.i)
-        val trackCount = group.b
+    override fun fromBundle(bundle: Bundle): Bundleable {
+        val group = TrackGroup.CREATOR.fromBundle(bundle.getBundle(Util.intToStringMaxRadix(0))!!) as TrackGroup
+        val trackSupport = bundle.getIntArray(Util.intToStringMaxRadix(1))
+        val trackCount = group.length
         val supportArray = MoreObjects.firstNonNull(trackSupport, IntArray(trackCount))
-        val selectedArray = MoreObjects.firstNonNull(bundle.getBooleanArray(Tracks.Group.j), BooleanArray(trackCount))
+        val selectedArray = MoreObjects.firstNonNull(bundle.getBooleanArray(Util.intToStringMaxRadix(3)), BooleanArray(trackCount))
         // A missing adaptive flag reads as false.
-        val adaptiveSupported = bundle.getBoolean(Tracks.Group.k, false)
+        val adaptiveSupported = bundle.getBoolean(Util.intToStringMaxRadix(4), false)
         return Tracks.Group(group, adaptiveSupported, supportArray, selectedArray)
     }
 }

@@ -33,7 +33,7 @@ public abstract class MoviesListBindingBase extends ViewDataBinding {
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
-    public final TextView selectedGenre;
+    public final TextView selectedGenreText;
     @NonNull
     public final SwipeRefreshLayout swipeContainer;
     @NonNull
@@ -42,6 +42,8 @@ public abstract class MoviesListBindingBase extends ViewDataBinding {
     public final HorizontalScrollView tabsScrollView;
     @NonNull
     public final TextView textViewSelectAnotherGenre;
+    /** The "pick a genre" prompt, hidden once a genre is picked (set by the layout's binding). */
+    public View genrePrompt;
 
     public MoviesListBindingBase(Object bindingComponent, View root, ConstraintLayout constraintLayout, LinearLayout genreSelector, LinearLayout noMoviesFound, TextView noResultsView, SmartMaterialSpinner planetsSpinner, ProgressBar progressBar, RecyclerView recyclerView, NestedScrollView scrollView, TextView selectedGenre, SwipeRefreshLayout swipeContainer, LinearLayout tabsLayout, HorizontalScrollView tabsScrollView, TextView textViewSelectAnotherGenre) {
         super(bindingComponent, root, 0);
@@ -53,7 +55,7 @@ public abstract class MoviesListBindingBase extends ViewDataBinding {
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.scrollView = scrollView;
-        this.selectedGenre = selectedGenre;
+        this.selectedGenreText = selectedGenre;
         this.swipeContainer = swipeContainer;
         this.tabsLayout = tabsLayout;
         this.tabsScrollView = tabsScrollView;

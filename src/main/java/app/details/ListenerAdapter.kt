@@ -56,7 +56,8 @@ class ListenerAdapter(
      * The event time becomes target and kind is 2, and counters are ignored. invoke later passes
      * that event time to each listener.
      */
-    constructor(time: AnalyticsListener.EventTime, counters: DecoderCounters) : this(time, 2)
+    constructor(time: AnalyticsListener.EventTime, counters: DecoderCounters) : this(time, 2) { this.counters = counters }
+    private var counters: DecoderCounters? = null
 
     override fun handle(provider: Provider<InteropAppCheckTokenProvider>) {
         val appCheckProvider = target as AndroidAppCheckTokenProvider
@@ -106,7 +107,7 @@ class ListenerAdapter(
                             }
                             val actionMode = fragment.actionMode
                             if (actionMode != null) {
-                                actionMode.c()
+                                actionMode.finish()
                             }
                             fragment.deleteDialog!!.dismiss()
                         } else if (action == DialogResults.Action.NEGATIVE_BUTTON_CLICKED) {
@@ -119,7 +120,7 @@ class ListenerAdapter(
     }
 
     override fun invoke(listener: AnalyticsListener) {
-        listener.a(target as AnalyticsListener.EventTime)
+        listener.onAudioEnabled(target as AnalyticsListener.EventTime, counters!!)
     }
 
     override fun onAdRefresh() {

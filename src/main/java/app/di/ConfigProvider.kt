@@ -37,8 +37,8 @@ class ConfigProvider(
                 }
             }
             else -> {
-                val localeList = LocaleListCompat.d()
-                if (localeList.f()) null else localeList.c(0)
+                val localeList = LocaleListCompat.getAdjustedDefault()
+                if (localeList.isEmpty) null else localeList.get(0)
             }
         }
     }

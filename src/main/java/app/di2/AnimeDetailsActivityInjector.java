@@ -25,10 +25,10 @@ public final class AnimeDetailsActivityInjector implements AndroidInjector {
       PagingCallback personAdapter = this.component.adapterSource.get();
       // Unboxing throws NullPointerException if the isLoggedIn provider yields null; isDebug below
       // behaves the same way.
-      activity.isLoggedIn = this.component.isLoggedIn.get().booleanValue();
+      activity.isVerified = this.component.isLoggedIn.get().booleanValue();
       activity.preferences = this.component.preferences.get();
       activity.adsSession = this.component.adsSession.get();
-      activity.appState = this.component.appState.get();
+      activity.settingsManager = this.component.appState.get();
       activity.authManager = this.component.authManager.get();
       activity.apiRepository = this.component.apiRepository.get();
       activity.isDebug = this.component.isDebug.get().booleanValue();

@@ -55,6 +55,6 @@ public final class EasyPlexPlayerInjector implements AndroidInjector {
         target.edit = component.prefsEditor.get();
         PlayerHost playerHost = component.playerHost.get();
         target.mediaRepository = component.apiRepository.get();
-        target.configHolder = component.configHolder.get();
+        target.configHolder = component.apiRepository.get();
     }
 }

@@ -7,7 +7,6 @@ import com.norvofen.ui.seriedetails.EpisodeDetailsActivity;
 import dagger.android.AndroidInjector;
 import managers.AdsSession;
 import app.settings.AppSettings;
-import managers.UserManager;
 import repository.ApiRepository;
 
 public final class EpisodeDetailsInjector implements AndroidInjector {
@@ -32,8 +31,8 @@ public final class EpisodeDetailsInjector implements AndroidInjector {
         ApplicationInfo appInfoSecondary = component.appInfoSecondary.get();
         target.appInfoSecondary = appInfoSecondary;
         AppSettings appSettings = component.appSettings.get();
-        target.appSettings = appSettings;
-        UserManager userManager = component.userManager.get();
+        target.settingsManager = appSettings;
+        AdsSession userManager = component.userManager.get();
         target.userManager = userManager;
         AdsSession adsSession = component.adsSession.get();
         target.adsSession = adsSession;

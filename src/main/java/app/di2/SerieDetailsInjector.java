@@ -5,12 +5,10 @@ import android.content.pm.ApplicationInfo;
 
 import com.norvofen.ui.seriedetails.SerieDetailsActivity;
 
-import callbacks.CallbackProvider;
 import dagger.android.AndroidInjector;
 import managers.AdsSession;
 import app.settings.AppSettings;
-import managers.DownloadManager;
-import managers.UserManager;
+import engine.DownloadEngine;
 import repository.ApiRepository;
 
 /**
@@ -32,36 +30,36 @@ public final class SerieDetailsInjector implements AndroidInjector {
         SerieDetailsActivity target = (SerieDetailsActivity) m;
         // Fields are written directly from app.di2, so they must stay public on the activity.
         target.adLoader = component.adLoader.get();
-        CallbackProvider callbackProvider = component.callbackProvider.get();
+        Object callbackProvider = component.callbackProvider.get();
         target.callbackProvider = callbackProvider;
-        DownloadManager downloadManager = component.downloadManager.get();
+        DownloadEngine downloadManager = component.downloadManager.get();
         target.downloadManager = downloadManager;
         target.resumeRepository = component.resumeRepository.get();
         boolean enabledFlag = component.enabledFlag.get();
-        target.enabledFlag = enabledFlag;
+        target.verified = enabledFlag;
         ApplicationInfo appInfo = component.appInfo.get();
         ApplicationInfo appInfoSecondary = component.appInfoSecondary.get();
         ApiRepository apiRepository = component.apiRepository.get();
-        target.apiRepository = apiRepository;
+        target.mediaRepository = apiRepository;
         boolean premiumFlag = component.premiumFlag.get();
-        target.premiumFlag = premiumFlag;
+        target.finishOnExit = premiumFlag;
         AppSettings appSettings = component.appSettings.get();
-        target.appSettings = appSettings;
+        target.settingsManager = appSettings;
         AdsSession adsSession = component.adsSession.get();
-        target.adsSession = adsSession;
+        target.authManager = adsSession;
         target.viewModelFactory = component.viewModelFactory.get();
         SharedPreferences preferences = component.preferences.get();
         target.preferences = preferences;
-        UserManager userManager = component.userManager.get();
+        AdsSession userManager = component.userManager.get();
         target.userManager = userManager;
         // The router comes from the static AppComponent.resolve helper. Unlike in
         // MovieDetailsInjector, AppComponent.prepare runs after it, as the final step.
-        target.storeRouter = AppComponent.resolve(component);
+        target.repository = AppComponent.resolve(component);
         String defaultRegion = component.defaultRegion.get();
         String defaultLanguage = component.defaultLanguage.get();
         target.prefKey = component.prefKey.get();
         target.prefDefault = component.prefDefault.get();
-        SharedPreferences.Editor prefsEditor = component.prefsEditor.get();
+        target.sharedPreferencesEditor = component.prefsEditor.get();
         ApiRepository apiRepository2 = component.apiRepository.get();
         target.adHelper = component.adHelper.get();
         AppComponent.prepare(component);

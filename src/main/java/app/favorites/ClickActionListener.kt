@@ -39,36 +39,36 @@ class ClickActionListener(
                 // clicked.
                 val targ = target as FavouriteMoviesSource.Item
                 val series = data as Animes
-                targ.owner.repository.removeFavourite(series.id)
+                io.reactivex.Completable.fromAction { targ.owner.repository.animesDao.delete(series) }
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(RemoveFavouriteObserver(targ))
             }
             1 -> {
                 val targ = target as DetailsFragment.DetailsHolder
-                val fragment = targ.owner
+                val fragment = targ.fragment
 
                 // When downloadsDisabled is 1, the click does nothing.
-                if (fragment.appSettings.settings().downloadsDisabled() != 1) {
-                    val appSettings = fragment.appSettings
-                    val loginRequired = appSettings.settings().loginRequired()
-                    val adsSession = fragment.adsSession
+                if (fragment.settings.settings.downloadsDisabled() != 1) {
+                    val appSettings = fragment.settings
+                    val loginRequired = appSettings.settings.getLoginRequired()
+                    val adsSession = fragment.userManager
                     val context = fragment.context
 
                     // When login is required and no user is set, only a toast is shown.
-                    if (loginRequired == 1 && adsSession.session().user() == null) {
+                    if (loginRequired == 1 && adsSession.userInfo == null) {
                         Toast.makeText(context, R.string.you_must_be_logged_in_to_download_the_stream, Toast.LENGTH_SHORT).show()
                     } else {
                         val watchlist = data as History
-                        val historyStatus = watchlist.premium()
-                        val cModel = fragment.cModel
+                        val historyStatus = watchlist.premium
+                        val cModel = fragment.userManager
 
                         // Branches are checked top-down, so the first matching one decides. A
                         // premium item with e0_2.d(cModel) equal to 1 downloads directly.
                         if (historyStatus == 1 && e0_2.d(cModel) == 1) {
-                            adsSession.session()
+                            adsSession.authInfo
                             targ.download(watchlist)
-                        } else if (appSettings.settings().webviewAds() == 1) {
+                        } else if (appSettings.settings.webviewAds() == 1) {
                             // Webview-ads dialog: the timer is started and stored on the fragment
                             // before the dialog is shown.
                             val alertDialog = py_2.c(context!!, 1, R.layout.episode_webview, false)
@@ -78,17 +78,17 @@ class ClickActionListener(
                             wLayoutParams.gravity = Gravity.BOTTOM
                             wLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
                             wLayoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
-                            fragment.adWaitTimer = AdWaitTimer(targ, alertDialog, watchlist).start()
+                            fragment.adTimer = AdWaitTimer(targ, alertDialog, watchlist).start()
                             alertDialog.show()
                             // Full-size, bottom-anchored attributes are applied after show().
                             alertDialog.window!!.attributes = wLayoutParams
-                        } else if (appSettings.settings().subscribeDialog() == 1 && watchlist.premium() != 1
+                        } else if (appSettings.settings.subscribeDialog() == 1 && watchlist.premium != 1
                             && e0_2.d(cModel) == 0) {
 
                             // Stops the home auto-scroll while the dialog is open. The cast throws
                             // if homeFragment is not a HomeFragment2.
                             val homeFragment = fragment.homeFragment as HomeFragment2
-                            homeFragment.handler.removeCallbacks(homeFragment.autoScrollTask)
+                            homeFragment.handler!!.removeCallbacks(homeFragment.autoScrollTask)
 
                             val dialog = Dialog(context!!)
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -115,9 +115,9 @@ class ClickActionListener(
 
                             dialog.show()
                             dialog.window!!.attributes = wLayoutParams
-                        } else if (appSettings.settings().subscribeDialog() == 0 && watchlist.premium() == 0) {
+                        } else if (appSettings.settings.subscribeDialog() == 0 && watchlist.premium == 0) {
                             targ.download(watchlist)
-                        } else if (e0_2.d(cModel) == 1 && watchlist.premium() == 0) {
+                        } else if (e0_2.d(cModel) == 1 && watchlist.premium == 0) {
                             targ.download(watchlist)
                         } else {
                             // Any remaining case shows a notice instead of downloading.

@@ -27,7 +27,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // The request runs on IO and the result comes back on the main thread, where the activity
         // is started. A failed fetch opens nothing.
         adapter.repository.apiService
-                .getMovieDetails(media.getId(), adapter.userManager.getConfig().token)
+                .getMovieDetails(media.getId(), adapter.userManager.getSettings().apiKey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OpenDetailsObserver(holder));

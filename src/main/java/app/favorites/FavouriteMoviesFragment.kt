@@ -27,7 +27,7 @@ open class FavouriteMoviesFragment : Fragment(), Injectable, ListClearer {
      * Set in onCreateView and nulled in onDestroyView. Accessing it outside that span with !!
      * throws.
      */
-    var binding: EmptyListBinding? = null
+    @JvmField var binding: EmptyListBinding? = null
 
     lateinit var movieAdapter: MovieAdapter
 

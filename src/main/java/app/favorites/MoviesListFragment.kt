@@ -26,7 +26,7 @@ open class MoviesListFragment : Fragment(), Injectable, ListClearer {
     /**
      * Non-null only between onCreateView and onDestroyView. The !! accesses rely on that window.
      */
-    var binding: EmptyListBinding? = null
+    @JvmField var binding: EmptyListBinding? = null
 
     lateinit var movieAdapter: MovieAdapter
 

@@ -91,7 +91,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             default:
                 CheckoutHandler.DetailsRouterCallback detailsRouterCallback = (CheckoutHandler.DetailsRouterCallback) target;
-                CheckoutHandler checkoutHandler = detailsRouterCallback.this$0;
+                CheckoutHandler checkoutHandler = detailsRouterCallback.handler;
                 // Auto-scroll is rescheduled only when the setting is exactly 1 and a callback is
                 // attached. The dialog is dismissed either way.
                 if (checkoutHandler.settings.getSettings().getAutoScroll() == 1) {

@@ -33,7 +33,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         FavoritesAdapter.FavoriteViewHolder holder = this.holder;
         FavoritesAdapter adapter = holder.adapter;
-        if (adapter.userManager.getConfig().getPurchaseMode() == 1 && adapter.purchaseManager.getCurrentUser().getToken() != null) {
+        if (adapter.userManager.getSettings().getPurchaseMode() == 1 && adapter.purchaseManager.getAuthInfo().getAccessToken() != null) {
             // The server result only shows a toast. Errors are dropped.
             androidx.fragment.app.f0_2.d(adapter.viewModel.apiService.addFavorite(media.getId()).subscribeOn(Schedulers.io()))
                     .subscribe(new SuccessToastObserver(holder));

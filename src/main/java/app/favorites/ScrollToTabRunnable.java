@@ -21,6 +21,6 @@ public final class ScrollToTabRunnable implements Runnable {
         // leaving 150 on each side.
         TextView textView = (TextView) this.fragment.tabViews.get(this.position);
         // Centre the selected tab inside the horizontal scroll view
-        this.fragment.binding.tabScroll.smoothScrollTo(textView.getLeft() - ((this.fragment.binding.tabScroll.getWidth() - textView.getWidth()) / 2), 0);
+        this.fragment.binding.tabsScrollView.smoothScrollTo(textView.getLeft() - ((this.fragment.binding.tabsScrollView.getWidth() - textView.getWidth()) / 2), 0);
     }
 }

@@ -59,11 +59,11 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
         // bind, so a recycled holder never acts on its previous entry.
         Series series = this.series.get(position);
         HistoryItemBase historyItemBase = seriesViewHolder.binding;
-        historyItemBase.title.setText(series.getName());
-        historyItemBase.playButton.setOnClickListener(new SeriesPlayClickListener(seriesViewHolder, series, 0));
-        historyItemBase.infoButton.setOnClickListener(new SeriesInfoClickListener(seriesViewHolder, series));
+        historyItemBase.titleView.setText(series.getName());
+        historyItemBase.trailerButton.setOnClickListener(new SeriesPlayClickListener(seriesViewHolder, series, 0));
+        historyItemBase.favoriteButton.setOnClickListener(new SeriesInfoClickListener(seriesViewHolder, series));
         // This uses the adapter's context field, which this class never assigns itself.
-        ViewUtils.loadImage(this.context, series.getPosterPath(), historyItemBase.poster);
+        ViewUtils.loadImage(this.context, series.getPosterPath(), historyItemBase.posterView);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -17,7 +17,7 @@ import com.norvofen.data.local.entity.Stream;
 import com.norvofen.data.model.networks.Network;
 import com.norvofen.ui.base.BaseActivity;
 
-import browse.NetworkAdapter;
+import browse.GenreListFragment;
 import browse.PagedListFactory;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.Completable;
@@ -57,7 +57,7 @@ public final class StreamActionClickListener implements View.OnClickListener {
                 StreamAdapter streamAdapter = streamViewHolder.adapter;
                 // Details are fetched on IO for the current profile id and delivered on the main
                 // thread. StreamDetailsObserver then opens the screen.
-                streamAdapter.repository.apiService.getStreamingDetails(((Stream) argument).getId(), streamAdapter.dataSource.getSettings().profileId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StreamDetailsObserver(streamViewHolder));
+                streamAdapter.repository.apiService.getStreamingDetails(((Stream) argument).getId(), streamAdapter.dataSource.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StreamDetailsObserver(streamViewHolder));
                 return;
             case 1:
                 HomeFragment2 homeFragment2 = (HomeFragment2) target;
@@ -76,13 +76,13 @@ public final class StreamActionClickListener implements View.OnClickListener {
                 // Tracked in the fragment's disposables, so it ends when they are disposed.
                 homeFragment2.disposables.add(observer);
                 // The refresh is requested immediately, before the background task has finished.
-                homeFragment2.refreshContent();
+                homeFragment2.loadHomeData();
                 dialog.dismiss();
                 return;
             default:
-                NetworkAdapter.NetworkViewHolder networkViewHolder = (NetworkAdapter.NetworkViewHolder) target;
+                GenreListFragment.GenreBinder networkViewHolder = (GenreListFragment.GenreBinder) target;
                 networkViewHolder.getClass();
-                NetworkAdapter networkAdapter = networkViewHolder.this$0;
+                GenreListFragment networkAdapter = networkViewHolder.fragment;
                 Dialog genresDialog = new Dialog(networkAdapter.context);
                 WindowManager.LayoutParams params = g0_2.c(fv_2.d(genresDialog, 1, R.layout.dialog_movies_by_genres, false), 0);
                 h0_2.d(genresDialog, params);

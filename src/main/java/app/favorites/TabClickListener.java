@@ -17,7 +17,7 @@ public final class TabClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.fragment.binding.pager.setCurrentItem(this.position);
+        this.fragment.binding.viewPager.setCurrentItem(this.position);
         this.fragment.selectTab(this.position);
     }
 }

@@ -14,7 +14,7 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
     }
 
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         this.fragment.selectTab(position);
     }
 }

@@ -33,7 +33,7 @@ implements View.OnClickListener {
             default: {
                 // Every action other than 0 lands here, so a new action code needs its own case
                 // above default.
-                ViewUtils.showMoviesList(homeFragment2.requireActivity(), "latestseries",
+                ViewUtils.openMediaList(homeFragment2.requireActivity(), "latestseries",
                         homeFragment2.requireActivity().getString(R.string.latest_series), homeFragment2.dataSource,
                         homeFragment2.appRepository);
                 return;

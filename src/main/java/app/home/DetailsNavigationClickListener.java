@@ -52,7 +52,7 @@ public final class DetailsNavigationClickListener implements View.OnClickListene
                 // The id is turned into a string for fetchById. The fetch is subscribed on
                 // IoScheduler, and SerieDetailsObserver2 receives the result.
                 androidx.fragment.app.f0_2.d(
-                                router.this$0.repository.getDetails(String.valueOf(featured.getId()))
+                                router.handler.repository.getDetails(String.valueOf(featured.getId()))
                                         .subscribeOn(Schedulers.io()))
                         .subscribe(new SerieDetailsObserver2(router));
             }

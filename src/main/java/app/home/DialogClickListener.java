@@ -37,8 +37,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 Dialog dialog = this.dialog;
                 Editable text = editText.getText();
                 if (text != null) {
-                    String userFullName = self.authProvider.getUser().getName();
-                    String userName = self.authProvider.getUser().getUsername();
+                    String userFullName = self.authProvider.getUserInfo().getName();
+                    String userName = self.authProvider.getUserInfo().getName();
                     // Sign the suggestion with the full name, else the username, else a generic name
                     if (!TextUtils.isEmpty(userFullName)) {
                         self.homeViewModel.sendSuggestion(userFullName, editText.getText().toString());

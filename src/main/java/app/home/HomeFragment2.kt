@@ -152,7 +152,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Objects
 
-class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Listener {
+class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Listener, FragmentCallback {
     companion object {
         @JvmField
         val DEFAULT_CONFIG: PagedListing.Config =

@@ -25,7 +25,7 @@ implements io.reactivex.Observer {
     public final void onNext(Object object) {
         List list = ((GenresByID) object).getNetworks();
         HomeFragment2 homeFragment2 = this.fragment;
-        GenresAdapter genresAdapter = homeFragment2.genresAdapter;
+        GenresAdapter genresAdapter = homeFragment2.streamingGenresAdapter;
         FragmentActivity activity = homeFragment2.requireActivity();
         // The activity is stored with the items, and notifyDataSetChanged rebinds every row.
         genresAdapter.items = list;

@@ -36,7 +36,7 @@ public final class SubscriptionEndedObserver implements Observer {
     @Override
     public final void onNext(@NotNull Object t) {
         UserAuthInfo userAuthInfo = (UserAuthInfo) t;
-        ViewUtils.showMessage(homeFragment2.requireActivity(),"You Subscription has ended !");
+        ViewUtils.showToast(homeFragment2.requireActivity(),"You Subscription has ended !");
         Intent intent=new Intent(homeFragment2.requireActivity(),SplashActivity.class);
         homeFragment2.startActivity(intent);
         // finish() after startActivity drops the home screen from the back stack, so Back cannot

@@ -34,7 +34,7 @@ public final class SuggestionSubmitListener implements View.OnClickListener {
         }
 
         // The variable is named userFullName, but it holds the username.
-        String userFullName = self.authProvider.getUser().getUsername();
+        String userFullName = self.authProvider.getUserInfo().getName();
 
         if (!TextUtils.isEmpty(userFullName)) {
             self.homeViewModel.sendSuggestion(userFullName, editText.getText().toString());

@@ -77,7 +77,7 @@ implements View.OnClickListener {
                         new com.facebook.e_2());
                 // The stored records are deleted through the dao, and the result goes to
                 // LogoutObserver.
-                homeFragment2.preferenceStore.dao.deleteAll().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LogoutObserver());
+                homeFragment2.preferenceStore.apiRepository.favoritesDao.deleteAll().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LogoutObserver());
                 LoginManager.getInstance().logOut();
                 homeFragment2.sessionProvider.clear();
                 homeFragment2.authProvider.clear();

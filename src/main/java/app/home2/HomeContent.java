@@ -178,6 +178,11 @@ public final class HomeContent extends DetailResponse {
     @Expose private List<Plan> plans;
 
 
+    /** The "data" list (search results). */
+    public final List<Media> getData() {
+        return data;
+    }
+
     public final List<Media> getTop10() {
         return top10;
     }

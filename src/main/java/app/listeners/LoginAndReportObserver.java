@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import app.ads.ResumeHelpers;
 import app.anime.listeners.EpisodeListAdapter;
-import app.databinding.EpisodeItemBinding;
+import app.databinding.ItemAnimeEpisodeBinding;
 import catalog.MediaItem2;
 import app.paging2.ViewUtils;
 import app.responses.ErrorResponse;
@@ -77,7 +77,7 @@ public final class LoginAndReportObserver implements Observer {
                 Resume newRes = (Resume) data;
                 EpisodeListAdapter.CommentsController vh = (EpisodeListAdapter.CommentsController) param1;
                 MediaItem2 episode = (MediaItem2) param2;
-                EpisodeItemBinding binding = vh.binding;
+                ItemAnimeEpisodeBinding binding = vh.binding;
 
                 if (newRes != null) {
                     String saved = newRes.getMediaId();
@@ -95,8 +95,8 @@ public final class LoginAndReportObserver implements Observer {
                         double p = (newRes.getResumePosition() * 100.0) / newRes.getDuration();
                         binding.resumeProgressBar.setVisibility(View.VISIBLE);
                         binding.resumeProgressBar.setProgress((int) p);
-                        binding.timeRemaining.setText(
-                                ViewUtils.formatDuration(ResumeHelpers.remainingTime(newRes, newRes.getDuration()), true));
+                        binding.resumeTimeText.setText(
+                                ViewUtils.formatTime(ResumeHelpers.remainingTime(newRes, newRes.getDuration()), true));
                         return;
                     }
                 }
@@ -104,7 +104,7 @@ public final class LoginAndReportObserver implements Observer {
                 // fallback
                 binding.resumeProgressBar.setProgress(0);
                 binding.resumeProgressBar.setVisibility(View.GONE);
-                binding.timeRemaining.setVisibility(View.GONE);
+                binding.resumeTimeText.setVisibility(View.GONE);
                 return;
             }
         }

@@ -32,12 +32,12 @@ import com.norvofen.ui.search.DiscoverFragment;
 
 import app.paging2.NetworkUtils;
 import downloads.DownloadListFilter;
-import filtering.ItemFilter;
+import io.reactivex.functions.Predicate;
 import io.sentry.b2_2;
 import io.sentry.h0_2;
 import io.sentry.protocol.User;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import mapping.Mapper;
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import signin.SignInHelper;
 
@@ -47,9 +47,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * Implements many single-method callbacks around one target. Each method casts target to its own
  * type, so an instance only works for the callback that matches the object it wraps.
  */
-public final class MultiCallbackAdapter implements SignInHelper.Listener, Mapper, OnAttributionChangedListener,
+public final class MultiCallbackAdapter implements SignInHelper.Listener, Function, OnAttributionChangedListener,
         com.criteo.publisher.s_2.a_2, ListenerSet.Event, ProgressiveMediaExtractor.Factory, SuccessContinuation,
-        NestedScrollView.OnScrollChangeListener, b2_2, ItemFilter, Preference.d_2 {
+        NestedScrollView.OnScrollChangeListener, b2_2, Predicate, Preference.d_2 {
     public final Object target;
 
     public MultiCallbackAdapter(Object target) {
@@ -103,7 +103,7 @@ public final class MultiCallbackAdapter implements SignInHelper.Listener, Mapper
 
     @Override
     public void invoke(Object listener) {
-        ((AnalyticsListener) listener).g0((AnalyticsListener.EventTime) this.target);
+        ((AnalyticsListener) listener).onDrmKeysRestored((AnalyticsListener.EventTime) this.target);
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class MultiCallbackAdapter implements SignInHelper.Listener, Mapper
         // Hides the top bar only while scrolling down, when scrollY grows. Scrolling up does not
         // show it again here.
         if (scrollY > oldScrollY) {
-            fragment.binding.topBar.setVisibility(View.GONE);
+            fragment.binding.toolbar.setVisibility(View.GONE);
         }
 
     }

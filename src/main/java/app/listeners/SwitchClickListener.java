@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.material.datepicker.MaterialDatePicker;
+import datepicker.MaterialDatePicker;
 import com.paypal.android.platform.authsdk.otplogin.ui.phone.OtpPhoneFragment;
 import com.paypal.pyplcheckout.ui.feature.address.view.customview.PayPalCountryPickerHeader;
 import com.norvofen.R;
@@ -57,21 +57,21 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Clears the search and returns to the initial discover state
                 DiscoverFragment discoverFragment = (DiscoverFragment) this.target;
                 // 0 is View.VISIBLE, so the empty state is hidden only when it is showing.
-                if (discoverFragment.binding.emptyLayout.getVisibility() == 0) {
-                    discoverFragment.binding.emptyLayout.setVisibility(View.GONE);
+                if (discoverFragment.binding.noResults.getVisibility() == 0) {
+                    discoverFragment.binding.noResults.setVisibility(View.GONE);
                 }
 
-                discoverFragment.binding.resultsList.setVisibility(View.GONE);
+                discoverFragment.binding.searchResultsRecyclerView.setVisibility(View.GONE);
                 discoverFragment.binding.searchInput.setText("");
-                discoverFragment.binding.discoverLayout.setVisibility(View.VISIBLE);
-                discoverFragment.binding.clearButton.setVisibility(View.GONE);
-                discoverFragment.binding.searchIcon.setVisibility(View.VISIBLE);
+                discoverFragment.binding.searchPlaceholder.setVisibility(View.VISIBLE);
+                discoverFragment.binding.clearSearch.setVisibility(View.GONE);
+                discoverFragment.binding.closeButton.setVisibility(View.VISIBLE);
                 discoverFragment.binding.progressBar.setVisibility(View.GONE);
-                discoverFragment.binding.filterBar.setVisibility(View.GONE);
-                discoverFragment.searchViewModel.refresh();
+                discoverFragment.binding.suggestionsLayout.setVisibility(View.GONE);
+                discoverFragment.searchViewModel.loadData();
                 // Every click registers one more observer on searchViewModel.data. LiveData
                 // removes them only when the fragment's view lifecycle is destroyed.
-                discoverFragment.searchViewModel.data.observe(discoverFragment.getViewLifecycleOwner(),
+                discoverFragment.searchViewModel.searchResults.observe(discoverFragment.getViewLifecycleOwner(),
                         new com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.i_2(discoverFragment, 2));
                 break;
             default:

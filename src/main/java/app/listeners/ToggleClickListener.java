@@ -77,7 +77,7 @@ public final class ToggleClickListener implements View.OnClickListener {
             default:
                 HomeFragment2 homeFragment = (HomeFragment2) instance;
                 // Opens the "latestanimes" category under its localized title.
-                ViewUtils.openCategory(homeFragment.requireActivity(), "latestanimes", homeFragment.requireActivity().getString(R.string.latest_animes), homeFragment.dataSource, homeFragment.appRepository);
+                ViewUtils.openMediaList(homeFragment.requireActivity(), "latestanimes", homeFragment.requireActivity().getString(R.string.latest_animes), homeFragment.dataSource, homeFragment.appRepository);
         }
     }
 }

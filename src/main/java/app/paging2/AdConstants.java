@@ -51,4 +51,9 @@ public final class AdConstants {
 
     /** Preference key of the access code the sign-in screen accepted. */
     public static final String PREF_ACCESS_CODE = "access_code";
+
+    /** The splash's fixed image and the launch interstitial's unit: held by no code here (the splash
+     *  loads the settings' splash image; no interstitial is shown at launch). */
+    public static String SPLASH_IMAGE;
+    public static String launchInterstitial;
 }

@@ -125,4 +125,202 @@ public final class ViewUtils {
     public static void setCurrentProfileId(Integer id) {
         currentProfileId = id == null ? 0 : id;
     }
+
+    // ---- Outside players and downloaders (helper D2; one member per sheet row) ----
+
+    /** The title an outside app shows for item (a MediaItem2 episode, a LatestEpisodes row or a Media). */
+    private static String titleOf(Object item) {
+        if (item instanceof catalog.MediaItem2) {
+            return ((catalog.MediaItem2) item).getName();
+        }
+        if (item instanceof com.norvofen.data.model.episode.LatestEpisodes) {
+            com.norvofen.data.model.episode.LatestEpisodes episode = (com.norvofen.data.model.episode.LatestEpisodes) item;
+            return episode.getEpisodeName() != null ? episode.getEpisodeName() : episode.getName();
+        }
+        if (item instanceof com.norvofen.data.local.entity.Media) {
+            com.norvofen.data.local.entity.Media media = (com.norvofen.data.local.entity.Media) item;
+            return media.getName() != null ? media.getName() : media.getTitle();
+        }
+        return null;
+    }
+
+    /**
+     * Hands url to the app with packageName (extras: the title; the configured user agent and
+     * referer when set). Without that app its store page opens.
+     */
+    private static void openInApp(Context context, String url, Object item, String packageName) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+        intent.setDataAndType(android.net.Uri.parse(url), "video/*");
+        intent.setPackage(packageName);
+        intent.putExtra("title", titleOf(item));
+        intent.putExtra("secure_uri", true);
+        String agent = AdConstants.customUserAgent != null ? AdConstants.customUserAgent : AdConstants.userAgent;
+        if (agent != null || AdConstants.referer != null) {
+            java.util.ArrayList<String> headers = new java.util.ArrayList<>();
+            if (agent != null) {
+                headers.add("User-Agent");
+                headers.add(agent);
+            }
+            if (AdConstants.referer != null) {
+                headers.add("Referer");
+                headers.add(AdConstants.referer);
+            }
+            intent.putExtra("headers", headers.toArray(new String[0]));
+        }
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            android.content.Intent store = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                    android.net.Uri.parse("market://details?id=" + packageName));
+            try {
+                context.startActivity(store);
+            } catch (android.content.ActivityNotFoundException noStore) {
+                showToast(context, packageName);
+            }
+        }
+    }
+
+    /** The "VLC" row of a player sheet: url plays in VLC. */
+    public static void playInVlc(Context context, String url, Object item) {
+        openInApp(context, url, item, "org.videolan.vlc");
+    }
+
+    /** The "MX Player" row of a player sheet: url plays in MX Player. */
+    public static void playInMxPlayer(Context context, String url, Object item) {
+        openInApp(context, url, item, "com.mxtech.videoplayer.ad");
+    }
+
+    /** The "Web Video Cast" row of a player sheet: url goes to Web Video Cast. */
+    public static void startWebCast(Context context, String url, Object item) {
+        openInApp(context, url, item, "com.instantbits.cast.webvideo");
+    }
+
+    /** startWebCast for callers holding the settings (the settings' user agent is the one sent). */
+    public static void startWebCast(Context context, String url, Object item, app.settings.AppSettings settings) {
+        if (AdConstants.customUserAgent == null && settings != null && settings.getSettings() != null
+                && settings.getSettings().getCustomUserAgent() != null && !settings.getSettings().getCustomUserAgent().isEmpty()) {
+            AdConstants.customUserAgent = settings.getSettings().getCustomUserAgent();
+        }
+        startWebCast(context, url, item);
+    }
+
+    /** The "ADM" row of a download sheet: url is handed to Advanced Download Manager. */
+    public static void downloadWithAdm(Context context, String url, com.norvofen.data.local.entity.Media media,
+                                       app.settings.AppSettings settings, catalog.MediaItem2 episode, boolean fromDetails) {
+        openInApp(context, url, episode != null ? episode : media, "com.dv.adm");
+    }
+
+    /** The "1DM" row of a download sheet: url is handed to 1DM. */
+    public static void startDownload(Context context, String url, com.norvofen.data.local.entity.Media media,
+                                     app.settings.AppSettings settings, catalog.MediaItem2 episode, boolean fromDetails) {
+        openInApp(context, url, episode != null ? episode : media, "idm.internet.download.manager");
+    }
+
+    /** The "in app" row of a download sheet: the app's own add-download dialog, filled with url. */
+    public static void downloadInApp(Context context, String url, catalog.MediaItem2 episode) {
+        com.norvofen.ui.downloadmanager.ui.adddownload.AddInitParams params =
+                new com.norvofen.ui.downloadmanager.ui.adddownload.AddInitParams();
+        params.url = url;
+        params.title = titleOf(episode);
+        params.fileName = params.title;
+        params.userAgent = AdConstants.customUserAgent != null ? AdConstants.customUserAgent : AdConstants.userAgent;
+        params.referer = AdConstants.referer;
+        if (episode != null) {
+            params.mediaId = String.valueOf(episode.getId());
+            params.poster = episode.getStillPath();
+        }
+        if (context instanceof androidx.fragment.app.FragmentActivity) {
+            downloads.AddDownloadDialog.newInstance(params).show(
+                    ((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager(),
+                    downloads.AddDownloadDialog.TAG);
+        }
+    }
+
+    /**
+     * The trailer button of a details screen (type "movie", "serie" or "anime"): the YouTube
+     * trailer when the title has one, else its trailer file, else a "no trailer" toast.
+     */
+    public static void handleMedia(Context context, com.norvofen.data.local.entity.Media media,
+                                   app.settings.AppSettings settings, String type) {
+        String url = null;
+        if (media.getTrailerId() != null && !media.getTrailerId().isEmpty()) {
+            url = "https://www.youtube.com/watch?v=" + media.getTrailerId();
+        } else if (media.getTrailerUrl() != null && !media.getTrailerUrl().isEmpty()) {
+            url = media.getTrailerUrl();
+        }
+        if (url == null) {
+            showToast(context, context.getString(com.norvofen.R.string.trailer_not_found));
+            return;
+        }
+        try {
+            context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+        } catch (android.content.ActivityNotFoundException e) {
+            showToast(context, context.getString(com.norvofen.R.string.trailer_not_found));
+        }
+    }
+
+    /**
+     * The mean of a review's four bars (each 0 to 10); rounded to a whole number when asked (the
+     * live label), kept exact otherwise (the value sent).
+     */
+    public static float calculateRating(float first, float second, float third, float fourth, boolean rounded) {
+        float mean = (first + second + third + fourth) / 4f;
+        return rounded ? Math.round(mean) : mean;
+    }
+
+    /** A view count as shown on details screens: 950, 1.2K, 3.4M. */
+    public static String formatCount(Integer count) {
+        int value = count == null ? 0 : count;
+        if (value >= 1_000_000) {
+            return String.format(java.util.Locale.US, "%.1fM", value / 1_000_000f);
+        }
+        if (value >= 1_000) {
+            return String.format(java.util.Locale.US, "%.1fK", value / 1_000f);
+        }
+        return String.valueOf(value);
+    }
+
+    /**
+     * The banner area of a details screen (the view with id adContainer in binding): shown when
+     * the settings name an ad network, hidden otherwise. The stand-in networks fill nothing.
+     */
+    public static void loadAds(app.settings.AppSettings settings, Activity activity,
+                               androidx.databinding.ViewDataBinding binding, Object nativeAd, Object adLoader, Object listener) {
+        int id = activity.getResources().getIdentifier("adContainer", "id", activity.getPackageName());
+        View container = id == 0 ? null : binding.getRoot().findViewById(id);
+        if (container != null) {
+            boolean network = settings.getSettings() != null && settings.getSettings().getAdNetwork() != null
+                    && !settings.getSettings().getAdNetwork().isEmpty();
+            container.setVisibility(network ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** A screen's own banner view (banner): hidden when the settings name no ad network. */
+    public static void loadBannerAd(app.settings.AppSettings settings, Activity activity, Object banner) {
+        if (banner instanceof View) {
+            boolean network = settings.getSettings() != null && settings.getSettings().getAdNetwork() != null
+                    && !settings.getSettings().getAdNetwork().isEmpty();
+            ((View) banner).setVisibility(network ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Opens the system picker for an image of the options' types; the result goes to launcher. */
+    public static void openFile(Context context, androidx.activity.result.ActivityResultLauncher<android.content.Intent> launcher,
+                                picker.ImageSelection options, boolean imagesOnly) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT);
+        intent.addCategory(android.content.Intent.CATEGORY_OPENABLE);
+        intent.setType(imagesOnly ? "image/*" : "*/*");
+        if (options.mimeTypes.length > 0) {
+            intent.putExtra(android.content.Intent.EXTRA_MIME_TYPES, options.mimeTypes);
+        }
+        launcher.launch(intent);
+    }
+
+    /** Ads counted since an ad was last displayed (an AppLovin display resets it to 0). */
+    public static int adCounter;
+
+    /** A random non-negative number (the id of a notification that came without one). */
+    public static int randomNumber() {
+        return new java.util.Random().nextInt(Integer.MAX_VALUE);
+    }
 }

@@ -1,11 +1,11 @@
 package app.retry;
 
-import inject.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a {@link FixedBackoffDelay}.
  */
-public final class BackoffDelayProvider implements InstanceFactory {
+public final class BackoffDelayProvider implements Factory {
     /**
      * The provider instance is shared through this holder.
      */

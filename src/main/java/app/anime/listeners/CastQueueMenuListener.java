@@ -131,7 +131,7 @@ public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickLis
 
                 final EpisodesAdapter.EpisodeViewHolder mHolder = (EpisodesAdapter.EpisodeViewHolder) holder;
 
-                final CastQueueManager mQueueManager = CastQueueManager.getInstance(mHolder.this$0.context);
+                final CastQueueManager mQueueManager = CastQueueManager.getInstance(mHolder.adapter.context);
 
                 String mMessage = null;
 
@@ -169,22 +169,22 @@ public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickLis
                             remoteClient.queueInsertItems(mQueueItems,
                                     mQueueManager.getItem(currentItemIndex + 1).getItemId(), null);
                         }
-                        mMessage = mHolder.this$0.context.getString(R.string.queue_item_added_to_play_next);
+                        mMessage = mHolder.adapter.context.getString(R.string.queue_item_added_to_play_next);
                     } else if (item.getItemId() == R.id.action_add_to_queue) {
                         remoteClient.queueAppendItem(mMediaQueueItem, null);
-                        mMessage = mHolder.this$0.context.getString(R.string.queue_item_added_to_queue);
+                        mMessage = mHolder.adapter.context.getString(R.string.queue_item_added_to_queue);
                     } else {
                         return false;
                     }
                 }
 
                 if (item.getItemId() == R.id.action_play_now) {
-                    final Intent intent = new Intent(mHolder.this$0.context, ExpandedControlsActivity.class);
-                    mHolder.this$0.context.startActivity(intent);
+                    final Intent intent = new Intent(mHolder.adapter.context, ExpandedControlsActivity.class);
+                    mHolder.adapter.context.startActivity(intent);
                 }
 
                 if (!TextUtils.isEmpty(mMessage)) {
-                    Toast.makeText(mHolder.this$0.context, mMessage, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mHolder.adapter.context, mMessage, Toast.LENGTH_SHORT).show();
                 }
 
                 break;

@@ -1,5 +1,6 @@
 package app.anime.listeners;
 
+import app.player.PlayerLauncher;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -74,11 +75,11 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 final Dialog mDialog2 = this.dialog;
 
-                Context context = holder.this$0.context;
+                Context context = holder.adapter.context;
                 // Always plays the first source. An empty list throws IndexOutOfBoundsException.
                 final String str = videoSources.get(0).url;
-                AppSettings settings = holder.this$0.settingsManager;
-                ViewUtils.playEpisode(context, str, latestEpisodes);
+                AppSettings settings = holder.adapter.settings;
+                PlayerLauncher.playLatestEpisode(context, str, latestEpisodes);
                 // hide() keeps the dialog object alive, unlike dismiss().
                 mDialog2.hide();
 

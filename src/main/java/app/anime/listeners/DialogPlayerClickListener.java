@@ -1,5 +1,6 @@
 package app.anime.listeners;
 
+import app.player.PlayerLauncher;
 import android.os.Parcelable;
 
 import com.norvofen.data.local.entity.History;
@@ -90,14 +91,14 @@ public final class DialogPlayerClickListener implements android.view.View.OnClic
                 android.content.Context context = holder.adapter.context;
                 String url = ((MediaSource2) this.list.get(this.index)).url;
                 AppSettings settings = holder.adapter.settings;
-                ViewUtils.openEpisodeLink(context, url, (LatestEpisodes) this.item);
+                ViewUtils.startWebCast(context, url, (LatestEpisodes) this.item);
                 this.dialog.hide();
                 return;
             case 2:
                 String url2 = ((MediaSource2) this.list.get(this.index)).url;
                 com.norvofen.data.local.entity.Media media = (com.norvofen.data.local.entity.Media) this.item;
                 // Kind 2 passes the adapter's selectedTitle and the Media item, with no context.
-                ViewUtils.openMediaLink(((QualityCallback) this.target).holder.adapter.selectedTitle, url2, media);
+                PlayerLauncher.playMedia(((QualityCallback) this.target).holder.adapter.context, url2, media);
                 this.dialog.hide();
                 return;
             default:
@@ -106,7 +107,7 @@ public final class DialogPlayerClickListener implements android.view.View.OnClic
                 listener.getClass();
                 String url3 = ((MediaSource2) this.list.get(this.index)).url;
                 LatestEpisodes episode = (LatestEpisodes) this.item;
-                listener.presenter.startEpisode(episode, url3, 0);
+                listener.presenter.playEpisode(episode, url3, 0);
                 this.dialog.hide();
                 return;
         }

@@ -35,10 +35,10 @@ public final class PlayButtonClickListener implements View.OnClickListener {
 
         // "wifi_check" defaults to false, so the warning appears only after the user enables it.
         // When it is shown, playback does not start.
-        if (mActivity.preferences.getBoolean("wifi_check", false) && NetworkUtils.isNotOnWifi(mActivity)) {
+        if (mActivity.preferences.getBoolean("wifi_check", false) && NetworkUtils.isOnMobileNetwork(mActivity)) {
             DialogUtils.showWifiWarning(mActivity);
         } else {
-            ViewUtils.startPlayer(mActivity, source, type, server, mActivity.settingsManager, history);
+            mActivity.playFirstEpisode();
         }
     }
 }

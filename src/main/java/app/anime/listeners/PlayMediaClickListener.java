@@ -21,6 +21,6 @@ public final class PlayMediaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ViewUtils.playMedia(activity, this.media, activity.settings,"anime");
+        activity.playFirstEpisode();
     }
 }

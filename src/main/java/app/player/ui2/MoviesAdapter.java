@@ -137,6 +137,7 @@ public final class MoviesAdapter extends androidx.recyclerview.widget.ListAdapte
         public final RowPlayerMoviesListBinding binding;
         // Adapter that created this holder, used by the click listeners and observers
         public final MoviesAdapter owner = MoviesAdapter.this;
+        public final MoviesAdapter adapter = MoviesAdapter.this;
         public MovieViewHolder(@NonNull RowPlayerMoviesListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;

@@ -1,5 +1,6 @@
 package app.ui.listeners2;
 
+import app.player.PlayerLauncher;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Parcelable;
@@ -142,10 +143,10 @@ public final class AdClickHandler implements View.OnClickListener {
                 break;
             } default: {
                 final EpisodeListFragment.EpisodeListHandler listHandler = (EpisodeListFragment.EpisodeListHandler) host;
-                final Context ac = listHandler.outer.context;
+                final Context ac = listHandler.fragment.context;
 
                 // The episode's link is streamed, and the dialog is hidden rather than dismissed.
-                ViewUtils.startEpisodeStream(ac, ((LatestEpisodes) data).getLink(), (LatestEpisodes) data);
+                PlayerLauncher.playLatestEpisode(ac, ((LatestEpisodes) data).getLink(), (LatestEpisodes) data);
 
                 ((Dialog) payload).hide();
                 break;

@@ -48,7 +48,7 @@ public final class CastQueueMenuListener implements androidx.appcompat.widget.Po
             if (item.getItemId() != R.id.action_play_now && item.getItemId() != R.id.action_add_to_queue) {
                 return false;
             }
-            MediaQueueItem[] items = QueueItemHelper.withItem(castQueueManager.queue, newItem);
+            MediaQueueItem[] items = QueueItemHelper.appendItem(castQueueManager.queue, newItem);
             this.remoteClient.queueLoad(items, castQueueManager.queue.size(), 0, null);
         } else if (castQueueManager.queue.size() == 0) {
             // Empty queue: load just the new item, starting at index 0.

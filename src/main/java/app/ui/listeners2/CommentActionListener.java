@@ -1,5 +1,6 @@
 package app.ui.listeners2;
 
+import app.player.PlayerLauncher;
 import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -70,7 +71,7 @@ public final class CommentActionListener implements View.OnClickListener {
                     return;
                 }
             default:
-                ViewUtils.playMedia(((CheckoutHandler.DetailsRouterCallback) owner).handler.context, query, (Media) input);
+                PlayerLauncher.playMedia(((CheckoutHandler.DetailsRouterCallback) owner).handler.context, query, (Media) input);
                 ((Dialog) callback).hide();
                 return;
         }

@@ -65,10 +65,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
                         break;
                     }
                 }
-                ViewUtils.startPlayback(serieDetailsActivity, mediaId, title, poster, serieDetailsActivity.settingsManager, backdrop);
+                serieDetailsActivity.playFirstEpisode();
                 break;
             case 1:
-                MoviesAdapter moviesAdapter = ((MoviesAdapter.MovieViewHolder) target).outer;
+                MoviesAdapter moviesAdapter = ((MoviesAdapter.MovieViewHolder) target).owner;
                 moviesAdapter.context.startActivity(new Intent(moviesAdapter.context, SettingsActivity.class));
                 ((Dialog)payload).dismiss();
                 break;
@@ -102,12 +102,12 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 break;
             case 4:
                 CheckoutHandler.DetailsRouterCallback detailsRouterCallback = (CheckoutHandler.DetailsRouterCallback) target;
-                CheckoutHandler checkoutHandler = detailsRouterCallback.outer;
+                CheckoutHandler checkoutHandler = detailsRouterCallback.handler;
                 ApiRepository apiRepository = checkoutHandler.repository;
                 // The numeric id is sent as a string together with the API key. The result goes to
                 // PlaybackStartObserver.
                 String featuredId = String.valueOf(((Featured) payload).getId());
-                String apiKey = checkoutHandler.settingsManager.getSettings().getApiKey();
+                String apiKey = checkoutHandler.settings.getSettings().getApiKey();
                 f0_2.d(apiRepository.apiService.getStreamingDetails(featuredId, apiKey).subscribeOn(Schedulers.io())).subscribe(new PlaybackStartObserver(detailsRouterCallback));
                 break;
             default:

@@ -1,5 +1,6 @@
 package app.ui.listeners2;
 
+import app.player.PlayerLauncher;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -80,7 +81,7 @@ public final class DialogOptionClick implements View.OnClickListener {
                 // empty first season, throws here.
                 final MediaItem2 mediaItem = (MediaItem2) ((SeasonEntry) ((Media) this.item).getSeasons().get(0)).getEpisodes().get(0);
                 final AppSettings config = callback.handler.settings;
-                ViewUtils.openSelectedStream(context, url, mediaItem);
+                PlayerLauncher.playEpisode(context, url, mediaItem);
                 this.dialog.hide();
                 break;
             }

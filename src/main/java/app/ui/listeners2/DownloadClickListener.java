@@ -38,7 +38,7 @@ public final class DownloadClickListener implements View.OnClickListener {
         // IndexOutOfBoundsException.
         String url = ((MediaSource2) this.options.get(this.position)).url;
         AppSettings config = owner.controller.settings;
-        ViewUtils.startDownload(context, url, this.media);
+        ViewUtils.playInVlc(context, url, this.media);
         this.dialog.hide();
     }
 }

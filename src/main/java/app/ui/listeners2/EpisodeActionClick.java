@@ -85,7 +85,7 @@ public final class EpisodeActionClick implements View.OnClickListener {
                         CommentController.startDownload(commentController, mediaItem);
                         return;
                     }
-                    DialogUtils.showUnlockRequired(context);
+                    DialogUtils.showPremiumDialog(context);
                     return;
                 }
 

@@ -79,7 +79,7 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
                     // from position.
                     for(MediaItem2 mediaItem : ((HomeContent)data).getEpisodes()) {
                         CastStreamHandler handler = holder.owner;
-                        ViewUtils.startDownload(handler.activity, ((MediaSource2) episodes.get(position)).url, mediaItem);
+                        ViewUtils.startWebCast(handler.activity, ((MediaSource2) episodes.get(position)).url, mediaItem, handler.activity.settingsManager);
                         // The dialog is hidden only when the content has at least one episode.
                         dialog.hide();
                         }
@@ -93,7 +93,7 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
                     // Always the first episode; an empty episode list throws before hide.
                     final MediaItem2 episode = (MediaItem2) ((HomeContent) data).getEpisodes().get(0);
                     AppSettings appSettings = historyCallback.owner.outer.controller.appSettings;
-                    ViewUtils.playEpisodeLinkExternal(context, episodeURL, episode);
+                    ViewUtils.startWebCast(context, episodeURL, episode);
                     dialog.hide();
                 }
                 break;

@@ -89,7 +89,7 @@ public final class EpisodeActionClickListener2 implements View.OnClickListener {
                             owner.startEpisode(item);
                             return;
                         } else {
-                            DialogUtils.showSubscribePrompt(owner);
+                            DialogUtils.showPremiumDialog(owner);
                             return;
                         }
                     }
@@ -174,13 +174,13 @@ public final class EpisodeActionClickListener2 implements View.OnClickListener {
                 CheckoutHandler.DetailsRouterCallback owner4 = (CheckoutHandler.DetailsRouterCallback) obj;
                 CheckoutHandler checkoutHandler = owner4.handler;
                 // When login is required (1) and there is no token, no request is made.
-                if (checkoutHandler.settings.get().getLoginRequired() == 1 && checkoutHandler.session.get().getToken() == null) {
+                if (checkoutHandler.settings.getSettings().getLoginRequired() == 1 && checkoutHandler.userManager.getAuthInfo().getAccessToken() == null) {
                     Toast.makeText(checkoutHandler.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
                     return;
                 }
-                ApiRepository repository = checkoutHandler.apiRepository;
+                ApiRepository repository = checkoutHandler.repository;
                 String valueOf = String.valueOf(((Featured) obj2).getId());
-                String token = checkoutHandler.settings.get().accessToken;
+                String token = checkoutHandler.settings.getSettings().getApiKey();
                 f0_2.d(repository.apiService.getMovieDetails(valueOf, token).subscribeOn(Schedulers.io())).subscribe(new MediaPlayObserver(owner4));
                 return;
             default:

@@ -60,7 +60,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
                 // Always the first episode of the content; an empty episode list throws here.
                 MediaItem2 episode = (MediaItem2) ((HomeContent) this.data).getEpisodes().get(0);
                 AppSettings appSettings = historyCallback.owner.outer.controller.appSettings;
-                ViewUtils.playEpisodeLink(context, url, episode);
+                ViewUtils.playInMxPlayer(context, url, episode);
                 this.dialog.hide();
             }
         }

@@ -36,7 +36,7 @@ public final class EpisodeConfirmClickListener implements View.OnClickListener {
 
                 EpisodeDetailsActivity activity = (EpisodeDetailsActivity) this.activity;
                 LatestEpisodes episodes = (LatestEpisodes) this.episodes;
-                ViewUtils.openEpisodeDetails(activity, episodes.getVideos(), episodes);
+                activity.openSerie(episodes);
                 this.dialog.hide();
                 return;
             default:
@@ -46,7 +46,7 @@ public final class EpisodeConfirmClickListener implements View.OnClickListener {
                 HomeContent content = (HomeContent) this.episodes;
                 // Always plays the first source of the first episode. An empty episode or source
                 // list throws IndexOutOfBoundsException.
-                ViewUtils.openPlayer(context, ((Episode) ((MediaItem2) content.getEpisodes().get(0)).getVideos().get(0)).getLink(), (MediaItem2) content.getEpisodes().get(0), detailsHolder.fragment.appSettings);
+                app.player.PlayerLauncher.playEpisode(context, ((Episode) ((MediaItem2) content.getEpisodes().get(0)).getVideos().get(0)).getLink(), (MediaItem2) content.getEpisodes().get(0));
                 this.dialog.hide();
                 return;
 

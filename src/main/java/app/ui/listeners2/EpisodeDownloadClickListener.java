@@ -33,7 +33,7 @@ public final class EpisodeDownloadClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         final CastQualityCallback holder = this.holder;
         final int index = this.index;
-        holder.holder.startDownload(index, media, media.getVideos().get(index), ((MediaSource2) items.get(position)).url);
+        holder.holder.startPlayer(index, media, media.getVideos().get(index), ((MediaSource2) items.get(position)).url);
         // Hidden after the download call returns.
         dialog.hide();
     }

@@ -72,12 +72,12 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 break;
             default:
                 CheckoutHandler.DetailsRouterCallback detailsRouterCallback = (CheckoutHandler.DetailsRouterCallback) target;
-                CheckoutHandler checkoutHandler = detailsRouterCallback.outer;
+                CheckoutHandler checkoutHandler = detailsRouterCallback.handler;
                 ApiRepository apiRepository2 = checkoutHandler.repository;
                 String featuredId = String.valueOf(((Featured) payload).getId());
                 // This request passes the settings id, while the stream-details branch in
                 // DialogActionClickListener passes the API key.
-                String id = checkoutHandler.settingsManager.getSettings().id;
+                String id = checkoutHandler.settings.getSettings().getApiKey();
                 f0_2.d(apiRepository2.apiService.getMovieDetails(featuredId, id).subscribeOn(Schedulers.io())).subscribe(new MovieDetailsOpener(detailsRouterCallback));
                 break;
         }

@@ -9,7 +9,7 @@ import com.norvofen.ui.seriedetails.EpisodeDetailsActivity;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import app.anime.AnimeDetailsHelper;
+import com.norvofen.ui.animes.AnimeDetailsActivity.AnimeDetailsHelper;
 import app.home2.HomeContent;
 import app.sources.MediaSource2;
 import catalog.MediaItem2;
@@ -65,14 +65,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 AnimeDetailsHelper helper = ((HistoryQualityCallback) target).owner;
-                ViewUtils.playEpisodeLink(helper.parent.host.context, ((MediaSource2) ((ArrayList) data).get(0)).url,
-                        (MediaItem2) ((HomeContent) episode).getEpisodes().get(0), helper.parent.host.media);
+                ViewUtils.playInMxPlayer(helper.parent.host.context, ((MediaSource2) ((ArrayList) data).get(0)).url,
+                        (MediaItem2) ((HomeContent) episode).getEpisodes().get(0));
                 dialog.hide();
                 return;
             }
             // Any mode other than 0 or 1 reads data as the stream url string.
             default: {
-                ViewUtils.startLatestEpisode(((EpisodesAdapter.EpisodeViewHolder) target).adapter.context, (String) data, (LatestEpisodes) episode);
+                ViewUtils.playInMxPlayer(((EpisodesAdapter.EpisodeViewHolder) target).adapter.context, (String) data, (LatestEpisodes) episode);
                 dialog.hide();
                 return;
             }

@@ -52,7 +52,7 @@ public final class MultiActionListener implements View.OnClickListener {
             }
             case 2: {
                 ProfilesAdapter.ProfileClickHandler clickHandler = (ProfilesAdapter.ProfileClickHandler) target;
-                KPresenterDeps repository = clickHandler.getAdapter().repository;
+                KPresenterDeps repository = clickHandler.adapter.repository;
                 // The id is sent in its string form.
                 String profileId = String.valueOf(((Profile) payload).getId());
                 // The outcome goes to a ProfileSelectObserver bound to the same click handler.

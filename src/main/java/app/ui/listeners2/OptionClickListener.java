@@ -55,7 +55,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 Media media = cc.media;
                 AppSettings appSettings = cc.settings;
                 MediaItem2 mediaItem = (MediaItem2) payload;
-                ViewUtils.openMediaLink(cc.context, (String) streamLink, media, appSettings, mediaItem, true);
+                ViewUtils.downloadWithAdm(cc.context, (String) streamLink, media, appSettings, mediaItem, true);
                 dialog.dismiss();
                 break;
             }
@@ -63,7 +63,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 QualitySelectionCallback qsc = (QualitySelectionCallback) target;
                 // Plays the first resolved source, so data must be a non-empty MediaSource2 list.
                 String streamLink = ((MediaSource2) ((ArrayList) this.data).get(0)).url;
-                ViewUtils.playMedia(qsc.owner.parent.host.context, streamLink, (Media) this.payload);
+                ViewUtils.startWebCast(qsc.owner.holder.fragment.context, streamLink, (Media) this.payload);
                 dialog.hide();
                 break;
             }
@@ -73,7 +73,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 Media media = ela.media;
                 AppSettings appSettings = ela.settings;
                 MediaItem2 mediaItem = (MediaItem2) payload;
-                ViewUtils.openMediaLink(ela.context, (String) streamLink, media, appSettings, mediaItem, true);
+                ViewUtils.downloadWithAdm(ela.context, (String) streamLink, media, appSettings, mediaItem, true);
                 dialog.dismiss();
                 break;
             }

@@ -24,7 +24,7 @@ public final class PlayOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ViewUtils.startEpisode(detailsFragment.context, serverName, detailsFragment.media, detailsFragment.settings, server, true);
+        ViewUtils.startDownload(detailsFragment.context, serverName, detailsFragment.media, detailsFragment.settings, server, true);
         // Dismissed only after startEpisode returns, so an exception leaves the dialog open.
         dialog.dismiss();
     }

@@ -8,7 +8,7 @@ import app.playback2.QualityPickerCallback;
 import app.episodes.Episode;
 import catalog.MediaItem2;
 import app.quality.QualityPicker;
-import holders.ItemViewHolder;
+import app.player.PlayerLauncher;
 import app.sources.MediaSource2;
 import responses.DetailResponse;
 
@@ -57,10 +57,10 @@ public final class QualityChoiceClick implements View.OnClickListener {
                 this.dialog.hide();
                 return;
             default:
-                ItemViewHolder owner = ((QualityPickerCallback) this.holder).owner;
+                app.playback2.DetailsFragment.DetailsHolder.StreamHolder owner = ((QualityPickerCallback) this.holder).owner;
                 // Mode 1 uses position as the stream index, and it must be in range of streams.
-                ViewUtils.openMedia(owner.this$1.this$0.context, ((MediaSource2) this.streams.get(this.position)).url,
-                        (MediaItem2) ((DetailResponse) this.media).getEpisodes().get(0), owner.this$1.this$0.settings);
+                PlayerLauncher.playEpisode(owner.holder.fragment.context, ((MediaSource2) this.streams.get(this.position)).url,
+                        (MediaItem2) ((DetailResponse) this.media).getEpisodes().get(0));
                 this.dialog.hide();
                 return;
         }

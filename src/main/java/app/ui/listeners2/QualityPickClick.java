@@ -42,7 +42,7 @@ public final class QualityPickClick implements View.OnClickListener {
                 this.dialog.hide();
                 return;
             default:
-                ViewUtils.openMediaEntity(((QualityListCallback) this.holder).holder.this$1.this$0.context, ((MediaSource2) this.streams.get(0)).url, (Media) this.media);
+                ViewUtils.startWebCast(((QualityListCallback) this.holder).castSession.holder.fragment.context, ((MediaSource2) this.streams.get(0)).url, (Media) this.media);
                 this.dialog.hide();
                 return;
         }

@@ -42,7 +42,7 @@ public final class SerieResumeObserver implements io.reactivex.Observer {
         Resume resume = (Resume) o;
         if (resume.getMediaId() != null && resume.getResumePosition() != null) {
             if (resume.getMediaId().equals(history.mediaId)) {
-                final String userId = ViewUtils.getUserId(activity);
+                final Integer userId = activity.authManager.getUserInfo().getId() != null ? activity.authManager.getUserInfo().getId() : Integer.valueOf(-1);
 
                 if (userId.equals(resume.getUserId())) {
                     // Percent watched: position 300 of duration 1200 gives 25.0, so the bar gets

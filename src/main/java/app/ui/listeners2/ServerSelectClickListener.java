@@ -48,10 +48,10 @@ public final class ServerSelectClickListener implements View.OnClickListener {
                 final CheckoutHandler.DetailsRouterCallback router = ((CastStreamChoiceListener) holder).host;
                 ViewUtils.startWebCast
                         (
-                                router.outer.context,
+                                router.handler.context,
                                 ((MediaSource2) sources.get(index)).url,
                                 ((MediaItem2) ((SeasonEntry) ((Media) extra).getSeasons().get(0)).getEpisodes().get(0)),
-                                router.outer.settingsManager
+                                router.handler.settings
                         );
                 // hide() keeps the dialog object, so it can be shown again.
                 dialog.hide();

@@ -67,7 +67,7 @@ public final class StreamChooserListener implements DialogInterface.OnClickListe
                 QualityPicker.key = ResumeHelpers.getStringFromChain(settings, controller.qualityPicker);
             }
             // The static userAgent is reset to the default on every pass through this branch.
-            QualityPicker.userAgent = AdConstants.defaultUserAgent;
+            QualityPicker.userAgent = AdConstants.userAgent;
             QualityPicker picker = controller.qualityPicker;
             picker.callback = new CastQualityCallback(which, item, currentCastSession, clickHandler);
             picker.resolve(((Episode) item.getVideos().get(which)).getLink());

@@ -77,7 +77,7 @@ public final class StreamClickListener implements View.OnClickListener {
                     Context context = detailsHolder.fragment.context;
                     String link2 = ((Episode) ((MediaItem2) this.series.getEpisodes().get(0)).getVideos().get(this.position)).getLink();
                     MediaItem2 firstSeason = (MediaItem2) this.series.getEpisodes().get(0);
-                    AppSettings appSettings2 = detailsHolder.fragment.settingsManager;
+                    AppSettings appSettings2 = detailsHolder.fragment.settings;
                     ViewUtils.playInMxPlayer(context, link2, firstSeason);
                     this.dialog.hide();
                     return;

@@ -18,7 +18,6 @@ import app.player.ui2.DismissClickListener;
 import app.player.ui2.SerieDetailsPresenter;
 import managers.AdsSession;
 import app.settings.AppSettings;
-import app.settings.CModel;
 import com.norvofen.R;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
@@ -70,10 +69,10 @@ public final class WatchClickListener implements View.OnClickListener {
             default: {
                 final SerieDetailsPresenter.SerieViewHolder serieViewHolder = (SerieDetailsPresenter.SerieViewHolder) this.holder;
                 SerieDetailsPresenter presenter = serieViewHolder.presenter;
-                if (presenter.settings.getConfig().getStreamSetting() != 1) {
+                if (presenter.settings.getSettings().getStreamSetting() != 1) {
 
                     final AppSettings appSettings = presenter.settings;
-                    if (presenter.settings.getConfig().getLoginMode() == 1 && presenter.adsSession.getSession().getUser() == null) {
+                    if (presenter.settings.getSettings().getLoginMode() == 1 && presenter.adsSession.getAuthInfo().getAccessToken() == null) {
                         Toast.makeText(presenter.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
                     } else {
                         final AdsSession adsSession = presenter.adsSession;
@@ -85,7 +84,7 @@ public final class WatchClickListener implements View.OnClickListener {
                         } else {
                             final int i = this.position;
 
-                            final CModel cModel = presenter.cModel;
+                            final AdsSession cModel = presenter.cModel;
                             final Context context = presenter.context;
                             // The context must be an EasyPlexMainPlayer, or the cast throws.
                             // intValue() throws NullPointerException if the access mode is null.
@@ -94,9 +93,9 @@ public final class WatchClickListener implements View.OnClickListener {
                             // mode 1 together with a result of 1 from e0_2.d(cModel) opens
                             // directly.
                             if (streamSetting == 1 && androidx.fragment.app.e0_2.d(cModel) == 1) {
-                                adsSession.getSession();
+                                adsSession.getAuthInfo();
                                 serieViewHolder.openStream(mediaItem, i, context);
-                            } else if (appSettings.getConfig().getUnlockMode() == 1 && ((PlayerHost) ((EasyPlexMainPlayer) context).getPlayerHost()).getAccessMode().intValue() != 1 && androidx.fragment.app.e0_2.d(cModel) == 0) {
+                            } else if (appSettings.getSettings().getUnlockMode() == 1 && ((PlayerHost) ((EasyPlexMainPlayer) context).getPlayerHost()).getAccessMode().intValue() != 1 && androidx.fragment.app.e0_2.d(cModel) == 0) {
 
                                 // Unlock mode 1, access mode other than 1 and a result of 0 from
                                 // e0_2.d(cModel) show the watch-to-unlock dialog instead of
@@ -119,7 +118,7 @@ public final class WatchClickListener implements View.OnClickListener {
                                 // The edited params are pushed to the window after show().
                                 videoUnlockRequiredDialog.getWindow().setAttributes(params);
 
-                            } else if (appSettings.getConfig().getUnlockMode() == 0 && ((PlayerHost) ((EasyPlexMainPlayer) context).getPlayerHost()).getAccessMode().intValue() == 0) {
+                            } else if (appSettings.getSettings().getUnlockMode() == 0 && ((PlayerHost) ((EasyPlexMainPlayer) context).getPlayerHost()).getAccessMode().intValue() == 0) {
                                 // Unlock mode 0 with access mode 0 plays with no unlock step.
                                 serieViewHolder.openStream(mediaItem, i, context);
                             } else if (androidx.fragment.app.e0_2.d(cModel) == 1 && ((PlayerHost) ((EasyPlexMainPlayer) context).getPlayerHost()).getAccessMode().intValue() == 0) {
@@ -128,7 +127,7 @@ public final class WatchClickListener implements View.OnClickListener {
                                 serieViewHolder.openStream(mediaItem, i, context);
                             } else {
                                 // Every remaining combination ends in the unlock-required dialog.
-                                DialogUtils.showUnlockRequired(context);
+                                DialogUtils.showPremiumDialog(context);
                             }
                         }
                     }

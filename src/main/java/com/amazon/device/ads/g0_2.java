@@ -29,9 +29,8 @@ public final class g0_2 implements Runnable {
                 DtbOmSdkSessionManager.h((DtbOmSdkSessionManager) this.c);
                 return;
             case 1:
-                // The value read from BottomAppBar.x0 is discarded. The effect of this case is the
+                // The effect of this case is the
                 // requestLayout on the view held in c.
-                int ignored = BottomAppBar.x0;
                 View view = (View) this.c;
                 view.requestLayout();
                 return;

@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.appcompat.app.AppCompatDelegate;
+import appcompat.locales.AppCompatDelegate;
 
 import com.applovin.impl.pb_2;
 import com.inmobi.media.c9_2;

@@ -21,6 +21,8 @@ import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONObject;
 
+import internals.PrivateMembers;
+
 /**
  * Two-argument deferred call. c and d are cast per case, and any b above 6 expects an a_2 and a
  * JSONObject.
@@ -60,11 +62,11 @@ public final class j_2 implements Runnable {
                 // counters.
                 synchronized (decoderCounters) {
                 }
-                VideoRendererEventListener videoRendererEventListener = eventDispatcher.b;
+                VideoRendererEventListener videoRendererEventListener = PrivateMembers.get(eventDispatcher, "listener");
                 // The value read from Util.a is discarded. Only the listener call below has an
                 // effect.
-                int ignored = Util.a;
-                videoRendererEventListener.o(decoderCounters);
+                int ignored = Util.SDK_INT;
+                videoRendererEventListener.onVideoDisabled(decoderCounters);
                 return;
             case 5:
                 // c is the task and d the latch, in that order; swapping them throws

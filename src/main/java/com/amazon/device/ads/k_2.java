@@ -167,7 +167,7 @@ public final class k_2 implements Runnable {
         }
         return;
       default:
-        ((PlayerHost) obj).runPostedTask();
+        ((PlayerHost) obj).updateProgress();
         return;
     }
 

@@ -43,10 +43,10 @@ public final class o_2 implements Runnable {
       default:
         // Reads the item held by the Toolbar's O field. If O or its item is null, nothing is
         // collapsed.
-        Toolbar.f_2 presenter = ((Toolbar) this.c).O;
-        androidx.appcompat.view.menu.h_2 menuItem = null;
+        Toolbar presenter = (Toolbar) this.c;
+        androidx.appcompat.view.menu.MenuItemImpl menuItem = null;
         if (presenter != null) {
-          menuItem = presenter.c;
+          presenter.collapseActionView();
         }
         if (menuItem != null) {
           menuItem.collapseActionView();

@@ -13,6 +13,8 @@ import com.inmobi.media.o3_2;
 
 import java.util.Iterator;
 
+import internals.PrivateMembers;
+
 /**
  * b picks the action, and c and d are its two arguments, cast differently in each case. Ids above
  * 3 take the default, which needs WindowInsets and a Context.
@@ -45,15 +47,15 @@ public final class p_2 implements Runnable {
         // The new Surface is stored and sent to every listener before the old texture and surface
         // are released. This way listeners are switched over before the old pair goes away.
         SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) this.c;
-        SurfaceTexture surfaceTexture = sphericalGLSurfaceView.i;
-        Surface surface = sphericalGLSurfaceView.j;
+        SurfaceTexture surfaceTexture = PrivateMembers.get(sphericalGLSurfaceView, "surfaceTexture");
+        Surface surface = PrivateMembers.get(sphericalGLSurfaceView, "surface");
         SurfaceTexture surfaceTexture2 = (SurfaceTexture) this.d;
         Surface surface2 = new Surface(surfaceTexture2);
-        sphericalGLSurfaceView.i = surfaceTexture2;
-        sphericalGLSurfaceView.j = surface2;
-        Iterator<SphericalGLSurfaceView.VideoSurfaceListener> it = sphericalGLSurfaceView.b.iterator();
+        PrivateMembers.set(sphericalGLSurfaceView, "surfaceTexture", surfaceTexture2);
+        PrivateMembers.set(sphericalGLSurfaceView, "surface", surface2);
+        Iterator<SphericalGLSurfaceView.VideoSurfaceListener> it = PrivateMembers.<java.util.List<SphericalGLSurfaceView.VideoSurfaceListener>>get(sphericalGLSurfaceView, "videoSurfaceListeners").iterator();
         while (it.hasNext()) {
-          it.next().v(surface2);
+          it.next().onVideoSurfaceCreated(surface2);
         }
         // Either old field is null when no texture was set before, so each release is guarded.
         if (surfaceTexture != null) {

@@ -51,7 +51,7 @@ open class EditProfileActivity : AppCompatActivity() {
 
     @Inject
     lateinit var appSession: CModel
-    var binding: EditProfileBinding? = null
+    lateinit var binding: EditProfileBinding
     lateinit var loginViewModel: LoginViewModel
     lateinit var validation: AwesomeValidation
     public final override fun onCreate(savedInstanceState: Bundle?) {
@@ -158,7 +158,5 @@ open class EditProfileActivity : AppCompatActivity() {
 
     public final override fun onDestroy() {
         super.onDestroy()
-        // After onDestroy the binding is null, so any later binding!! access throws.
-        binding = null
     }
 }

@@ -1,8 +1,8 @@
 package com.norvofen.ui.search
 
 import app.listeners.MultiCallbackAdapter
-import app.listeners.ReplayClickListener
-import app.listeners.RepeatClickListener
+import app.listeners.ActionClickListener as ReplayClickListener
+import app.listeners.SwitchClickListener as RepeatClickListener
 import app.listeners.ValueObserver
 import android.annotation.SuppressLint
 import android.content.Context
@@ -82,7 +82,6 @@ open class DiscoverFragment : Fragment(), Injectable {
 
         val context: Context = requireActivity()
         requireActivity()
-        val pattern: Pattern = jh.f_2.a
         context.setTheme(R.style.AppTheme_Translucent_Dark)
 
         binding = DataBindingUtil.inflate(
@@ -100,26 +99,26 @@ open class DiscoverFragment : Fragment(), Injectable {
         val searchProvider = cc.b_2.i(
             viewModelStore,
             searchFactory,
-            defaultViewModelCreationExtras, SearchViewModel::class.java, "modelClass"
+            null, SearchViewModel::class.java, "modelClass"
         )
         val searchModelClass = f0_2.c("modelClass", SearchViewModel::class.java, "modelClass", "<this>")
-        val searchClassName = searchModelClass.d()
+        val searchClassName = searchModelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        searchViewModel = searchProvider.a(
-            "androidx.lifecycle.ViewModelProvider.DefaultKey:$searchClassName", searchModelClass
+        searchViewModel = searchProvider.get(
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$searchClassName", searchModelClass.java
         ) as SearchViewModel
 
         val genresFactory = viewModelFactory
         val genresProvider = cc.b_2.i(
             viewModelStore,
             genresFactory,
-            defaultViewModelCreationExtras, GenresViewModel::class.java, "modelClass"
+            null, GenresViewModel::class.java, "modelClass"
         )
         val genresModelClass = f0_2.c("modelClass", GenresViewModel::class.java, "modelClass", "<this>")
-        val genresClassName = genresModelClass.d()
+        val genresClassName = genresModelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        genresViewModel = genresProvider.a(
-            "androidx.lifecycle.ViewModelProvider.DefaultKey:$genresClassName", genresModelClass
+        genresViewModel = genresProvider.get(
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$genresClassName", genresModelClass.java
         ) as GenresViewModel
 
         searchAdapter = SearchAdapter()
@@ -366,23 +365,15 @@ open class DiscoverFragment : Fragment(), Injectable {
         Objects.requireNonNull(scheduler, "scheduler is null")
         // Queries pass through timedQueries, then filteredQueries, then distinctQueries before the
         // handler runs the search.
-        val timedQueries = yq.c_2(queryRelay, unit, scheduler)
-        val filteredQueries = yq.f_2(timedQueries, com.applovin.impl.ov_2(9))
-        val distinctQueries = yq.d_2(filteredQueries)
-        val queryHandler = SearchQueryHandler(this)
-        val bufferSize = pq.d_2.b
-        // bufferSize is validated before it sizes the general path below.
-        uq.b_2.a(bufferSize, "bufferSize")
-        val searchObservable: pq.h_2 =
-            if ((distinctQueries as Any) is fr.e_2) {
-                val value = ((distinctQueries as Any) as fr.e_2).get()
-                if (value == null) yq.e_2.b else yq.j_2(value, queryHandler)
-            } else {
-                yq.n_2(distinctQueries, queryHandler, bufferSize)
-            }
-        val searchObserver = vq.f_2<Any>(
+        val searchObservable = queryRelay.debounce(500L, unit, scheduler)
+            .filter(com.applovin.impl.ov_2(9))
+            .distinctUntilChanged()
+            .switchMap(SearchQueryHandler(this) as io.reactivex.functions.Function<String, io.reactivex.ObservableSource<Any>>)
+        val searchObserver = io.reactivex.internal.observers.LambdaObserver<Any>(
             com.applovin.impl.sdk.ad.j_2(this, 4),
-            com.applovin.impl.jx_2(this, 2)
+            com.applovin.impl.jx_2(this, 2),
+            io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+            io.reactivex.internal.functions.Functions.emptyConsumer()
         )
         searchObservable
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -59,7 +59,7 @@ public class SearchAdapter extends RecyclerView.Adapter {
         if (item.getPosterPath() != null && !item.getPosterPath().isEmpty()) {
             ViewUtils.loadImage(adapter.context, item.getPosterPath(), binding.poster);
         } else {
-            ViewUtils.loadDefaultImage(adapter.context, adapter.mediaProvider.getSettings().getDefaultImage(), binding.poster);
+            ViewUtils.loadImage(adapter.context, adapter.mediaProvider.getSettings().getDefaultImage(), binding.poster);
         }
         // The backdrop fallback loads the default image directly, with placehoder_episodes as
         // placeholder, unlike the poster fallback.
@@ -80,12 +80,12 @@ public class SearchAdapter extends RecyclerView.Adapter {
             if (item.getBackdropPath() != null && !item.getBackdropPath().isEmpty()) {
                 ViewUtils.loadImage(adapter.context, item.getBackdropPath(), binding.poster);
             } else {
-                ViewUtils.loadDefaultImage(adapter.context, adapter.mediaProvider.getSettings().getDefaultImage(), binding.poster);
+                ViewUtils.loadImage(adapter.context, adapter.mediaProvider.getSettings().getDefaultImage(), binding.poster);
             }
             if (item.getPosterPath() != null && !item.getPosterPath().isEmpty()) {
                 ViewUtils.loadImage(adapter.context, item.getPosterPath(), binding.backdrop);
             } else {
-                ViewUtils.loadDefaultImage(adapter.context, adapter.mediaProvider.getSettings().getDefaultImage(), binding.backdrop);
+                ViewUtils.loadImage(adapter.context, adapter.mediaProvider.getSettings().getDefaultImage(), binding.backdrop);
             }
             binding.name.setText(item.getName());
             binding.subtitle.setText(item.getSubtitle());

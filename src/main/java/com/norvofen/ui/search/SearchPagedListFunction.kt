@@ -4,12 +4,12 @@ import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.paging.LivePagedListBuilder
 import nf.GenreDataSourceFactory
 
-class SearchPagedListFunction(val holder: DiscoverStyleAdapter.MainViewHolder) : androidx.arch.core.util.Function<Any?, androidx.lifecycle.LiveData<androidx.paging.PagedList<com.norvofen.data.local.entity.Media>>> {
+class SearchPagedListFunction(val holder: DiscoverStyleAdapter.MainViewHolder) : androidx.arch.core.util.Function<String, androidx.lifecycle.LiveData<androidx.paging.PagedList<com.norvofen.data.local.entity.Media>>> {
     /**
      * Builds a paged list for one query string. A null string reaches GenreDataSourceFactory
      * unchanged. Pages load on the IO executor.
      */
-    override fun apply(p1: Any?): androidx.lifecycle.LiveData<androidx.paging.PagedList<com.norvofen.data.local.entity.Media>> {
+    override fun apply(p1: String): androidx.lifecycle.LiveData<androidx.paging.PagedList<com.norvofen.data.local.entity.Media>> {
         val s = p1 as String?
         val dataSourceFactory = GenreDataSourceFactory(s, holder.adapter.owner)
         val config = holder.cornerConfig

@@ -65,24 +65,20 @@ public class ConfiigurationFirstLaunch extends AppCompatActivity implements Inje
             // Only for right-to-left layouts are the constraints cloned from emptyContainer,
             // edited and applied back; left-to-right keeps the inflated layout.
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.e(binding.emptyContainer);
+            constraintSet.clone(binding.emptyContainer);
 
             final int id = binding.container.getId();
             // The entry is created first so that the edits below always have a constraint to
             // change.
-            if (!constraintSet.mConstraints.containsKey(id)) {
-                constraintSet.mConstraints.put(id, new ConstraintSet.Constraint());
-            }
-
-            final ConstraintSet.Constraint constraint = constraintSet.mConstraints.get(id);
+            final ConstraintSet.Constraint constraint = constraintSet.getParameters(id);
             if (constraint != null) {
-                constraint.layout.w = 0;
-                constraint.layout.v = -1;
-                constraint.layout.K = 0;
+                constraint.layout.endToEnd = ConstraintSet.PARENT_ID;
+                constraint.layout.endToStart = ConstraintSet.UNSET;
+                constraint.layout.endMargin = 0;
             }
 
-            constraintSet.h(binding.container.getId()).layout.x = 0.5f;
-            constraintSet.b(binding.emptyContainer);
+            constraintSet.getParameters(binding.container.getId()).layout.horizontalBias = 0.5f;
+            constraintSet.applyTo(binding.emptyContainer);
             // Text direction is forced too, so the button's text follows the re-anchored layout.
             binding.container.setTextDirection(View.TEXT_DIRECTION_RTL);
         }

@@ -98,9 +98,9 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
                     break;
                 }
 
-                ApiRepository repo = activity.apiRepository;
+                ApiRepository repo = activity.repository;
                 // getUserData() must be non-null here. The id is sent as its string form.
-                String accountId = String.valueOf( activity.authManager.getUserData()
+                String accountId = String.valueOf( activity.authManager.getUserInfo()
                         .getId() );
 
                 // The request runs on requestScheduler and its result arrives on the main thread.

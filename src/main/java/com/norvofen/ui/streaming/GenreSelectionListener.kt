@@ -14,12 +14,12 @@ import com.norvofen.data.model.genres.Genre
 class GenreSelectionListener (val fragment: StreamingFragment) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>, selectedView: View?, position: Int, id: Long) {
-        fragment.binding.planetsSpinner.visibility = View.GONE
+        fragment.binding.genrePrompt.visibility = View.GONE
         fragment.binding.genreSelector.visibility = View.VISIBLE
         val selectedGenre = parent.getItemAtPosition(position) as Genre
         val genreId = selectedGenre.id
         val category = selectedGenre.name
-        fragment.binding.selectedGenre.text = category
+        fragment.binding.selectedGenreText.text = category
         fragment.genresViewModel.selectedGenreId.value = genreId.toString()
         val viewModel = fragment.genresViewModel
 

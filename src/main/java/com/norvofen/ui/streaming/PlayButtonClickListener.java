@@ -44,7 +44,7 @@ public final class PlayButtonClickListener implements View.OnClickListener
         // WebView or ads branches.
         if ( this.media.getPremium( ) == 1 && e0_2.d( a.castContext ) == 1 )
         {
-            a.tokenManager.getToken( );
+            a.tokenManager.getAuthInfo( );
             a.startStream( this.media );
 
         }

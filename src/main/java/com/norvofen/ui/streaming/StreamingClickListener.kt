@@ -67,20 +67,20 @@ class StreamingClickListener(val host: KeyEvent.Callback, val action: Int) : Vie
                 // the default dialog frame.
                 dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 val logo = dialog.findViewById<ImageView>(R.id.logo_aboutus)
-                dialog.findViewById<TextView>(R.id.app_version).text =
-                    activity.getString(R.string.version) + activity.settingsManager.settings.appVersion
+                dialog.findViewById<TextView>(R.id.app_version)!!.text =
+                    activity.getString(R.string.version) + activity.appSettings.settings.appVersion
                 (Glide.with(activity) as ImageRequests).asDrawable()
                     .load(AdConstants.SERVER_BASE_URL + "image/logo")
-                    .centerCrop().diskCacheStrategy(ImageCacheStrategies.AUTOMATIC).transition(ImageTransitions.withCrossFade()).skipMemoryCache(true).into(logo)
+                    .centerCrop().diskCacheStrategy(ImageCacheStrategies.AUTOMATIC).transition(ImageTransitions.withCrossFade()).skipMemoryCache(true).into(logo!!)
                 val params = WindowManager.LayoutParams()
                 h0_2.d(dialog, params)
                 // WRAP_CONTENT on both sides sizes the window to the dialog layout rather than the
                 // default dialog width.
                 params.width = WindowManager.LayoutParams.WRAP_CONTENT
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT
-                dialog.findViewById<View>(R.id.bt_getcode).setOnClickListener(SettingsActionListener(activity, 0))
-                dialog.findViewById<View>(R.id.bt_close).setOnClickListener(DialogActionListener(dialog, 2))
-                dialog.findViewById<View>(R.id.app_url).setOnClickListener(vu_2(activity, 3))
+                dialog.findViewById<View>(R.id.bt_getcode)!!.setOnClickListener(SettingsActionListener(activity, 0))
+                dialog.findViewById<View>(R.id.bt_close)!!.setOnClickListener(DialogActionListener(dialog, 2))
+                dialog.findViewById<View>(R.id.app_url)!!.setOnClickListener(vu_2(activity, 3))
                 dialog.show()
                 // Applied only after show(), so these sizes are set on the window once it is
                 // displayed.

@@ -43,7 +43,7 @@ public final class WatchlistClickListener implements View.OnClickListener
 
         // Both the setting value 1 and a non-null access token are required. Missing either falls
         // back to local storage.
-        boolean shouldUseLocal = a.settingsManager.getSettings().getFavoritesOnline() == 1 && a.tokenManager.getToken().getAccessToken( ) != null ;
+        boolean shouldUseLocal = a.settingsManager.getSettings().getFavoritesOnline() == 1 && a.tokenManager.getAuthInfo().getAccessToken( ) != null ;
 
         if ( shouldUseLocal )
         {

@@ -388,7 +388,7 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorHost {
 
         // Hidden here and again each time the window regains focus, since the bars can return
         // while another window holds focus.
-        ViewUtils.hideSystemBar(this, true, 0)
+        ViewUtils.setupWindow(this, true, 0)
 
         ViewUtils.applyWindowSettings(this)
 
@@ -454,7 +454,7 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorHost {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            ViewUtils.hideSystemBar(this, true, 0)
+            ViewUtils.setupWindow(this, true, 0)
         }
     }
 }

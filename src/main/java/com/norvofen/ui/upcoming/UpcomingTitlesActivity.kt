@@ -14,7 +14,7 @@ import com.norvofen.data.model.upcoming.Upcoming
 import com.norvofen.ui.viewmodels.UpcomingViewModel
 import app.settings.AppSettings
 import dagger.android.DispatchingAndroidInjector
-import injection.InjectorHost
+import dagger.android.HasAndroidInjector as InjectorHost
 import javax.inject.Inject
 import io.reactivex.internal.observers.LambdaObserver
 
@@ -46,7 +46,7 @@ class UpcomingTitlesActivity : AppCompatActivity(), InjectorHost {
         // throws and onCreate fails.
         val passedList: Upcoming? = intent.getParcelableExtra<Upcoming>("movie")
         ViewUtils.setupWindow(this, true, DEFAULT_FLAG)
-        ViewUtils.setupSystemBars(this)
+        ViewUtils.setupWindow(this, true, 0)
         // Scoped to this activity, so the same view model instance is returned after a
         // configuration change.
         val viewModel: UpcomingViewModel = ViewModelProvider(this, viewModelFactory)[UpcomingViewModel::class.java]

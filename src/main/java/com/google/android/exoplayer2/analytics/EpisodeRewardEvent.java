@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * fixes the types of source and metadata.
  */
 public final class EpisodeRewardEvent implements ListenerSet.Event, OnUserEarnedRewardListener,
-        CommentsAdapter.OnRefreshListener {
+        CommentsAdapter.Listener {
     public final Object source;
     public final Object metadata;
 
@@ -38,12 +38,12 @@ public final class EpisodeRewardEvent implements ListenerSet.Event, OnUserEarned
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
         // The request code is read but not used.
-        int requestCode = EpisodeDetailsActivity.requestCode;
-        ((EpisodeDetailsActivity)source).playEpisode((LatestEpisodes) metadata);
+        int requestCode = EpisodeDetailsActivity.counter;
+        ((EpisodeDetailsActivity)source).startEpisode((LatestEpisodes) metadata);
     }
 
     @Override
-    public void onRefresh() {
+    public void onAction() {
         EpisodeListAdapter.CommentsController controller =
                 (EpisodeListAdapter.CommentsController)source;
         // Fetches comments for the id in metadata with the current access token, chaining the IO

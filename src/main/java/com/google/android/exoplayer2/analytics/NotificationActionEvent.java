@@ -6,7 +6,6 @@ import com.google.android.exoplayer2.util.ListenerSet;
 import com.norvofen.R;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
-import base.BaseScreen;
 import io.reactivex.functions.Action;
 import app.home.HomeFragment2;
 
@@ -40,7 +39,7 @@ public final class NotificationActionEvent implements ListenerSet.Event, Action 
             // toast.
             default: {
                 // Static read of the fragment's companion; the value is not used
-                BaseScreen.Companion companion = HomeFragment2.COMPANION;
+                HomeFragment2.Companion companion = HomeFragment2.Companion;
                 Toast.makeText(((HomeFragment2) target).requireActivity(), R.string.all_notifications_has_been_deleted,
                         Toast.LENGTH_SHORT).show();
             }

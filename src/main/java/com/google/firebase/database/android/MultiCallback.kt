@@ -11,7 +11,7 @@ import com.google.firebase.inject.Provider
 import com.renlarix.sdk.RenlaRixInterstitialAd
 import com.renlarix.sdk.internal.Callback
 import com.norvofen.data.model.suggestions.Suggest
-import suggestions.SuggestionsConsumer
+import downloadlist.SuggestionsConsumer
 
 /**
  * kind only matters for accept: 2 posts a single suggestion, and any other value forwards a list.

@@ -129,7 +129,7 @@ import playersettings.TrackSelectorDialog
 import playerstates.AdPlayingState
 import playerstates.WebAdState
 import refresh.RefreshClickListener
-import repository.AConfig
+import repository.ApiRepository as AConfig
 import repository.ApiRepository
 import app.quality.QualityPicker
 import app.sources.MediaSource2

@@ -25,11 +25,11 @@ import com.norvofen.data.model.auth.Profile
 
 import picker.ImageSelection
 
-import player.MoviesAdapter
+import app.player.ui2.MoviesAdapter
 
 import prefs.ProfileStore
 
-import util.ListUtils
+import kotlin.collections.getOrNull
 
 /**
  * Shared click listener whose branch is chosen by kind. owner and payload must have the types that
@@ -51,7 +51,7 @@ class h_2(
                 val vh = owner as MoviesAdapter.MovieViewHolder
                 val adapter = vh.adapter
                 (adapter.host as EasyPlexMainPlayer).hideAdView()
-                val provider: String? = adapter.preferences.currentSettings().getDefaultAdNetwork()
+                val provider: String? = adapter.settings.settings.getDefaultAdNetwork()
                 val x = adapter.context
                 if (x.getString(R.string.applovin) == provider || x.getString(R.string.vungle).equals(
                         provider
@@ -158,7 +158,7 @@ class h_2(
                 // old row is also refreshed and the selection moves to the clicked position.
                 if (selectedIndex != position) {
                     adapter.notifyItemChanged(selectedIndex)
-                    adapter.n = (ListUtils.elementOrNull(position, paymentMethods) as PaymentMethod?)?.b
+                    adapter.n = (paymentMethods.getOrNull(position) as PaymentMethod?)?.b
                 }
                 // The clicked row is redrawn in both cases.
                 adapter.notifyItemChanged(position)

@@ -13,6 +13,7 @@ import com.google.android.exoplayer2.Bundleable
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.upstream.cache.CacheKeyFactory
 import com.google.android.exoplayer2.util.Assertions
+import com.google.android.exoplayer2.util.Util
 import com.mbridge.msdk.foundation.tools.aa_2
 import com.norvofen.ui.downloadmanager.ui.browser.bookmarks.BrowserBookmarkItem
 import convert.Converter
@@ -37,21 +38,21 @@ class d_2(@JvmField val b: Int) : Mapper, s_2.a_2, FeatureManager.Callback, Bund
 
     // Reads the clipping values from the bundle, falling back to the unset defaults.
     override fun fromBundle(bundle: Bundle): MediaItem.ClippingProperties {
-        val defaults = MediaItem.ClippingConfiguration.h
+        val defaults = MediaItem.ClippingConfiguration.UNSET
         val builder: MediaItem.ClippingConfiguration.Builder = MediaItem.ClippingConfiguration.Builder()
-        val startPosition = bundle.getLong(MediaItem.ClippingConfiguration.i, defaults.b)
+        val startPosition = bundle.getLong(Util.intToStringMaxRadix(0), defaults.startPositionMs)
         // The start position must be zero or more.
-        Assertions.a(startPosition >= 0L)
-        builder.a = startPosition
-        val endPosition = bundle.getLong(MediaItem.ClippingConfiguration.j, defaults.c)
+        Assertions.checkArgument(startPosition >= 0L)
+        builder.setStartPositionMs(startPosition)
+        val endPosition = bundle.getLong(Util.intToStringMaxRadix(1), defaults.endPositionMs)
         // Long.MIN_VALUE is the only negative end allowed: -1 fails the check, Long.MIN_VALUE
         // passes.
-        Assertions.a(endPosition == Long.MIN_VALUE || endPosition >= 0L)
-        builder.b = endPosition
-        builder.c = bundle.getBoolean(MediaItem.ClippingConfiguration.k, defaults.d)
-        builder.d = bundle.getBoolean(MediaItem.ClippingConfiguration.l, defaults.f)
-        builder.e = bundle.getBoolean(MediaItem.ClippingConfiguration.m, defaults.g)
-        return MediaItem.ClippingProperties(builder)
+        Assertions.checkArgument(endPosition == Long.MIN_VALUE || endPosition >= 0L)
+        builder.setEndPositionMs(endPosition)
+        builder.setRelativeToLiveWindow(bundle.getBoolean(Util.intToStringMaxRadix(2), defaults.relativeToLiveWindow))
+        builder.setRelativeToDefaultPosition(bundle.getBoolean(Util.intToStringMaxRadix(3), defaults.relativeToDefaultPosition))
+        builder.setStartsAtKeyFrame(bundle.getBoolean(Util.intToStringMaxRadix(4), defaults.startsAtKeyFrame))
+        return builder.buildClippingProperties()
     }
 
     // onCompleted Referans: FeatureManager.Callback

@@ -13,7 +13,7 @@ import androidx.fragment.app.g0_2;
 import androidx.fragment.app.h0_2;
 import androidx.lifecycle.Observer;
 
-import app.data.ListingData;
+import androidx.paging.PagedList;
 import app.network.PaymentResult;
 import app.paging2.DialogUtils;
 import app.playback.AppUtils;
@@ -54,7 +54,7 @@ public final class d_2 implements Observer {
 				return;
 			}
 			case 1:
-				((GenreAdapter) this.c).submitData((ListingData) obj);
+				((GenreAdapter) this.c).submitList((PagedList) obj);
 				return;
 			// A null result throws here. Any status other than SUCCESS shows the error layout and
 			// the error dialog.
@@ -117,7 +117,7 @@ public final class d_2 implements Observer {
 				return;
 			}
 			default:
-				((AllSectionSelectListener) this.c).fragment.adapter.submitData((ListingData) obj);
+				((AllSectionSelectListener) this.c).fragment.adapter.submitList((PagedList) obj);
 		}
 	}
 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import app.data.ListingData;
+import androidx.paging.PagedList;
 import app.databinding.EmptyListBinding;
 import app.favorites.MoviesListFragment;
 import app.favorites.SeriesAdapter;
@@ -87,7 +87,7 @@ public final class e_2 implements Observer {
 			// A null listing is passed straight to the adapter. No null guard exists in this
 			// branch.
 			default:
-				((AllSectionSelectListener) this.c).fragment.adapter.submitData((ListingData) obj);
+				((AllSectionSelectListener) this.c).fragment.adapter.submitList((PagedList) obj);
 		}
 	}
 }

@@ -19,7 +19,7 @@ import com.norvofen.ui.viewmodels.StreamingGenresViewModel;
 
 import app.home.HomeFragment2;
 import app.ui.listeners2.DialogDismissListener2;
-import listing.ListingData;
+import androidx.paging.PagedList;
 import app.paging.StreamingGenresPagedListProvider;
 import app.player.ui2.ResumeGridObserver;
 
@@ -44,7 +44,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             break;
          // Opens SplashActivity, then finishes the payment screen so Back does not return to it.
          case 1: {
-            int requestCode = PaymentPaypal.REQUEST_CODE;
+            int requestCode = PaymentPaypal.requestCode;
             PaymentPaypal paypal = (PaymentPaypal)this.target;
             paypal.startActivity(new Intent(paypal, SplashActivity.class));
             paypal.finish();
@@ -59,7 +59,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
          }
          // Every kind other than 0, 1 and 2 ends up here, so the target must be a HomeFragment2.
          default:
-            ListingData.AdsConfig config = HomeFragment2.DEFAULT_CONFIG;
+            PagedList.Config config = HomeFragment2.DEFAULT_CONFIG;
             final HomeFragment2 self = (HomeFragment2)this.target;
             final Dialog genres_dialog = new Dialog(self.requireActivity());
             final WindowManager.LayoutParams lp = g0_2.c(fv_2.d(genres_dialog, 1, R.layout.dialog_movies_by_genres, false), 0);
@@ -73,11 +73,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
             TextView movietitle = (TextView)genres_dialog.findViewById(R.id.movietitle);
             movietitle.setText(self.requireActivity().getString(R.string.streaming_home));
             // The "streaming" selection is set before the observer below is attached.
-            self.streamingGenresViewModel.genreSelection.setValue("streaming");
+            self.streamingGenresViewModel.selectedGenreId.setValue("streaming");
             StreamingGenresViewModel viewModel = self.streamingGenresViewModel;
             // Tied to the view lifecycle owner, so updates stop once the fragment's view is
             // destroyed.
-            Transformations.switchMap(viewModel.genreSelection, new StreamingGenresPagedListProvider(viewModel, 0)).observe(self.getViewLifecycleOwner(), new ResumeGridObserver(1, self, rvgenres));
+            Transformations.switchMap(viewModel.selectedGenreId, new StreamingGenresPagedListProvider(viewModel, 0)).observe(self.getViewLifecycleOwner(), new ResumeGridObserver(1, self, rvgenres));
             genres_dialog.show();
             genres_dialog.getWindow().setAttributes(lp);
             View dialogCloseBtn = genres_dialog.findViewById(R.id.bt_close);

@@ -10,7 +10,7 @@ import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import app.responses.ErrorResponse;
 import app.home.HomeFragment2;
-import listing.ListingData;
+import androidx.paging.PagedList;
 import player.PlayerHost;
 import app.paging2.ViewUtils;
 
@@ -61,7 +61,7 @@ public final class PlayerObserver implements Observer {
             break;
          default:
             ErrorResponse response = (ErrorResponse)newItem;
-            ListingData.AdsConfig config = HomeFragment2.DEFAULT_CONFIG;
+            PagedList.Config config = HomeFragment2.DEFAULT_CONFIG;
             HomeFragment2 fragment = (HomeFragment2)this.target;
             // getStatus() must not be null here, because equals is called on it directly.
             if (response.getStatus().equals("expired")) {

@@ -112,8 +112,8 @@ public final class FragmentChangeObserver implements Observer {
                 AppSettings appSettings = settingsActivity.appSettings;
                 // Plans and settings are both set before notifyDataSetChanged(), so rows bind with
                 // both present.
-                plansAdapter.items = plans;
-                plansAdapter.settings = appSettings;
+                plansAdapter.plans = plans;
+                plansAdapter.settingsManager = appSettings;
                 plansAdapter.notifyDataSetChanged();
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClickListener3(dialog, 1));
                 dialog.show();
@@ -121,7 +121,7 @@ public final class FragmentChangeObserver implements Observer {
                 dialog.getWindow().setAttributes(layoutParams);
                 return;
             default:
-                HomeFragment2.showPlansDialog((HomeFragment2) target, (HomeContent) obj);
+                HomeFragment2.showPlansDialog((HomeFragment2) target, (status.PlansStatus) obj);
                 return;
         }
     }

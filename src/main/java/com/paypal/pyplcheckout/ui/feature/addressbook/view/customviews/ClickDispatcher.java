@@ -12,9 +12,9 @@ import browse.NetworksSimpleFragment;
 
 import player.PlayerHost;
 
-import auth.AuthResult;
+import results.AuthResult;
 
-import authflow.ResultSender;
+import bookmarks.ResultSender;
 
 import controls.PlaybackControl;
 

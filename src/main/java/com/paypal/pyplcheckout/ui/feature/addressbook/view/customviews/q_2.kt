@@ -119,7 +119,7 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                     // Only the first certification is shown. Country code and label are joined
                     // with no separator, so "US" and "TV-MA" give "USTV-MA".
                     val certification: Certification = certifications[0]
-                    builder.append(certification.countryCode).append(certification.label)
+                    builder.append(certification.countryCode).append(certification.rating)
                     activity.binding.certificationText.setText(builder)
                     activity.binding.certificationText.setVisibility(View.VISIBLE)
                     activity.binding.certificationText.setOnClickListener(CertificationClickListener(activity, certification, 0))
@@ -220,7 +220,7 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                     // visible in both branches.
                     activity.youTubePlayerView.setVisibility(8)
                     activity.binding.trailerLayout.setVisibility(View.VISIBLE)
-                    activity.youTubePlayerView.setEnableAutomaticInitialization(false)
+                    activity.youTubePlayerView.enableAutomaticInitialization = false
                     activity.lifecycle.addObserver(activity.youTubePlayerView)
                     // Replace the default player controls with the custom layout
                     activity.youTubePlayerView.inflateCustomPlayerUi(R.layout.custom_player_ui)
@@ -256,12 +256,12 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                     layoutParams.gravity = 80
                     layoutParams.width = -1
                     layoutParams.height = -1
-                    dialog.findViewById<View>(R.id.btn_start_watching)
+                    dialog.findViewById<View>(R.id.btn_start_watching)!!
                         .setOnClickListener(com.paypal.pyplcheckout.ui.feature.home.customviews.a_2(paypal, 1))
                     dialog.show()
                     // The layout params are applied again after show().
                     dialog.window!!.setAttributes(layoutParams)
-                    dialog.findViewById<View>(R.id.bt_close).setOnClickListener(CastersClickListener(paypal, 0))
+                    dialog.findViewById<View>(R.id.bt_close)!!.setOnClickListener(CastersClickListener(paypal, 0))
                     dialog.show()
                     dialog.window!!.setAttributes(layoutParams)
                     // Returning here keeps the error dialog from also appearing after a successful

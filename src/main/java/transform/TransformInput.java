@@ -1,0 +1,5 @@
+package transform;
+
+/** A value a Transformer works on. */
+public interface TransformInput {
+}
