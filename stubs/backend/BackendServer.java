@@ -45,6 +45,7 @@ public final class BackendServer {
     private final Map<String, Integer> views = new HashMap<>();
     private final List<JsonObject> comments = new ArrayList<>();
     private final List<JsonObject> reports = new ArrayList<>();
+    private final List<JsonObject> suggestions = new ArrayList<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private int installs;
     private int nextComment = 1;
@@ -328,6 +329,9 @@ public final class BackendServer {
                 x.error(402, "Payment " + nz(x.param("payment_id")) + " was not completed.");
             }
         }));
+        // No account is ever paid here, so every account has no subscription to report.
+        get("api/subscription/status", x -> withUser(x, u -> x.json(200, status(200, "none", null))));
+        get("api/subscription/stripe/status", x -> withUser(x, u -> x.json(200, status(200, "none", null))));
         post("api/subscription/cancel", x -> withUser(x, u -> x.error(422, "There is no active subscription to cancel.")));
         post("api/subscription/stripe/cancel", x -> withUser(x, u -> x.error(422, "There is no active subscription to cancel.")));
         post("api/coupons/redeem", x -> withUser(x, u -> {
@@ -613,6 +617,18 @@ public final class BackendServer {
                 x.json(200, o);
             }
         }));
+        post("api/suggestions", x -> {
+            if (nz(x.param("message")).trim().isEmpty()) {
+                x.error(422, "The suggestion is empty.");
+                return;
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("name", nz(x.param("name")));
+            r.addProperty("message", nz(x.param("message")));
+            r.addProperty("created_at", Instant.now().toString());
+            suggestions.add(r);
+            x.json(201, status(201, "sent", "Thank you for your suggestion."));
+        });
         post("api/reports", x -> {
             Accounts.User u = accounts.userFor(x.bearer());
             JsonObject r = new JsonObject();

@@ -6,12 +6,12 @@ import androidx.paging.LivePagedListBuilder
 // Builds the paged list stream for the given listing type.
 class PagedListFactory(
     val fragment: GenreListFragment
-) : Function1<String, LiveData<*>> {
+) : androidx.arch.core.util.Function<String, LiveData<androidx.paging.PagedList<com.norvofen.data.local.entity.Media>>> {
     /**
      * Each call creates a new data source and a separate LiveData. The fragment's sourceFactory
      * and adsConfig are read at call time.
      */
-    override fun invoke(type: String): LiveData<*> {
+    override fun apply(type: String): LiveData<androidx.paging.PagedList<com.norvofen.data.local.entity.Media>> {
         val factory = with(fragment) {
             sourceFactory.createDataSourceFactory(type, false, false)
         }

@@ -62,7 +62,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
                     // The DAO delete takes a list, so the single bookmark is wrapped in a
                     // one-element list.
                     List list = Collections.singletonList(b);
-                    Single subscribed = removeABookmarkUseCase.database.browserBookmarksDao().delete(list).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    Single subscribed = removeABookmarkUseCase.database.browserBookmarksDao().deleteBookmarks(list).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     Single single = subscribed.observeOn(mainThread);
                     // Both the success and error handlers get the fragment and the bookmark, so

@@ -66,7 +66,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // two counts must change together.
                 mrv1.setLayoutManager(new GridLayoutManager(homeFragment2.requireActivity(), 3));
                 mrv1.addItemDecoration(new SpacingDecoration(3, ViewUtils.dpToPx(homeFragment2.requireActivity(), 0)));
-                mrv1.setAdapter(homeFragment2.networksAdapter);
+                mrv1.setAdapter(homeFragment2.streamingGenresAdapter);
                 title1.setText(homeFragment2.requireActivity().getString(R.string.networks));
                 // The networks request is made with the API key from the current settings; results
                 // are delivered to ListObserver2 for this fragment.

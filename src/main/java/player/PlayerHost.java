@@ -448,6 +448,33 @@ public class PlayerHost extends PlayerController {
         return getImdbId();
     }
 
+    // Read by app.ui.listeners2.OptionClickListener2's direct play (the player's alternative link)
+    // into the request slots named here, and by WatchClickListener's in-player episode rows.
+    public String getTvShowId() {
+        return getMediaId();
+    }
+
+    public String getBackdrop() {
+        return getCurrentSeason();
+    }
+
+    public String getPoster() {
+        return getMediaType();
+    }
+
+    public String getEpisodeInfo() {
+        return getMediaTitle();
+    }
+
+    public String getMovieId() {
+        return getMediaCover();
+    }
+
+    /** The playing title's access level (its premium value): 1 for premium titles. */
+    public Integer getAccessMode() {
+        return getPremium();
+    }
+
     public String getGenre() {
         return getMediaGenre();
     }

@@ -14,6 +14,8 @@ public class KPresenterDeps {
     public final ApiService requestInterface;
     public final ApiService apiService;
     public ApiRepository apiRepository;
+    /** The settings, set by the injectors that build this. */
+    public app.settings.AppSettings configProvider;
     public final MutableLiveData<String> count = new MutableLiveData<>();
 
     public KPresenterDeps(ApiService requestInterface, ApiService apiService, ApiRepository apiRepository) {

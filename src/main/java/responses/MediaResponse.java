@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import com.norvofen.data.local.entity.Media;
 import java.util.List;
 
+import app.episodes.Episode;
+
 /** A page of titles. */
 public class MediaResponse {
 
@@ -22,5 +24,14 @@ public class MediaResponse {
 
     public Integer getTotal() {
         return total;
+    }
+
+    /** The video links of a title (the player's related/server list). */
+    @Expose
+    @SerializedName("items")
+    private List<Episode> items;
+
+    public List<Episode> getItems() {
+        return items;
     }
 }

@@ -374,7 +374,7 @@ public class SettingsModel {
     @SerializedName("watch_mode")
     public Integer watchMode;
     @SerializedName("watchlist_mode")
-    public String watchlistMode;
+    public Integer watchlistMode;
     @SerializedName("web_cast_mode")
     public Integer webCastMode;
     @SerializedName("web_view_mode")
@@ -448,9 +448,9 @@ public class SettingsModel {
     public String getDefaultImage() { return defaultImage; }
     public int getDefaultPlayer() { return modeOf(defaultPlayer); }
     public String getDefaultStillPath() { return defaultStillPath; }
-    public String getDeviceLimit() { return deviceLimit; }
+    public int getDeviceLimit() { return modeOf(deviceLimit); }
     public Integer getDialogMode() { return dialogMode == null ? 0 : dialogMode; }
-    public String getDirectPlayMode() { return directPlayMode; }
+    public int getDirectPlayMode() { return modeOf(directPlayMode); }
     public Integer getDownloadFromVideos() { return downloadFromVideos == null ? 0 : downloadFromVideos; }
     public Integer getDownloadMode() { return downloadMode == null ? 0 : downloadMode; }
     public Integer getEmailVerification() { return emailVerification == null ? 0 : emailVerification; }
@@ -558,7 +558,6 @@ public class SettingsModel {
     public String getSubtitlesProvider() { return subtitlesProvider; }
     public String getSuccessImage() { return successImage; }
     public String getTrailerMode() { return trailerMode; }
-    public String getTrailerSource() { return trailerSource; }
     public String getUnityGameId() { return unityGameId; }
     public String getUnityPlacement() { return unityPlacement; }
     public String getUnityPlacementId() { return unityPlacementId; }
@@ -578,7 +577,7 @@ public class SettingsModel {
     public Integer getWatchAdsToUnlock() { return watchAdsToUnlock == null ? 0 : watchAdsToUnlock; }
     public Integer getWatchAdsToUnlockMulti() { return watchAdsToUnlockMulti == null ? 0 : watchAdsToUnlockMulti; }
     public Integer getWatchMode() { return watchMode == null ? 0 : watchMode; }
-    public String getWatchlistMode() { return watchlistMode; }
+    public Integer getWatchlistMode() { return watchlistMode == null ? 0 : watchlistMode; }
     public Integer getWebCastMode() { return webCastMode == null ? 0 : webCastMode; }
     public Integer getWebViewMode() { return webViewMode == null ? 0 : webViewMode; }
     public String getWebViewUrl() { return webViewUrl; }
@@ -619,4 +618,18 @@ public class SettingsModel {
             return 0;
         }
     }
+
+    // Settings screen, about dialog: the app version the backend announces.
+    @SerializedName("app_version")
+    public String appVersion;
+    public String getAppVersion() { return appVersion; }
+
+    // Movie details: 1 loads the backdrop image; the key of the outside cast API (getMovieCasts
+    // when cast_provider is "IMDB").
+    @SerializedName("show_backdrop")
+    public Integer showBackdrop;
+    public Integer getShowBackdrop() { return showBackdrop == null ? 0 : showBackdrop; }
+    @SerializedName("external_api_key")
+    public String externalApiKey;
+    public String getExternalApiKey() { return externalApiKey; }
 }

@@ -12,10 +12,17 @@ public class b_2 {
     /** Test hook: when a test sets this, confirmation completes instead of failing. */
     public static volatile boolean testConfirmSucceeds;
 
-    public Object e(Object host, Object params, Object requestOptions, Continuation<?> continuation) throws APIConnectionException {
+    public Object e(Object host, Object params, Object requestOptions, Continuation<?> continuation) {
         if (testConfirmSucceeds) {
             return Unit.INSTANCE;
         }
-        throw new APIConnectionException("Stripe is not reachable here; the payment was not confirmed.", null);
+        // A suspend function declares no checked exceptions: the connection error is thrown as it is.
+        throw b_2.<RuntimeException>rethrow(
+                new APIConnectionException("Stripe is not reachable here; the payment was not confirmed.", null));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E rethrow(Throwable error) throws E {
+        throw (E) error;
     }
 }

@@ -30,7 +30,7 @@ public final class ActionWrapper implements FlowableOnSubscribe, s_2.a_2, a0_2, 
     @Override // sq.a_2
     public final void run() {
         EpisodesAdapter adapter = ((EpisodesAdapter.EpisodeViewHolder) target).adapter;
-        adapter.progressStore.save(adapter.history);
+        adapter.progressStore.historyDao.saveHistory(adapter.history);
     }
 
     @Override // com.criteo.publisher.s_2.a_2

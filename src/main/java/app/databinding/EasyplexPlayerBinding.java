@@ -151,6 +151,10 @@ public class EasyplexPlayerBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout bottomSheet;
 
+    public final SmartMaterialSpinner seasonSelector;
+
+    public final ImageButton controlButton;
+
     static {
         viewIdIndex.put(R.id.player_view, 1);
         viewIdIndex.put(R.id.ad_view_container, 2);
@@ -212,10 +216,12 @@ public class EasyplexPlayerBinding extends ViewDataBinding {
         viewIdIndex.put(R.id.movie_list_recycler, 58);
         viewIdIndex.put(R.id.cast_recycler, 59);
         viewIdIndex.put(R.id.bottom_sheet, 60);
+        viewIdIndex.put(R.id.season_selector, 61);
+        viewIdIndex.put(R.id.control_button, 62);
     }
 
     public EasyplexPlayerBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        this(component, root, mapBindings(component, root, 61, null, viewIdIndex));
+        this(component, root, mapBindings(component, root, 63, null, viewIdIndex));
     }
 
     private EasyplexPlayerBinding(DataBindingComponent component, View root, Object[] views) {
@@ -281,6 +287,8 @@ public class EasyplexPlayerBinding extends ViewDataBinding {
         this.movieListRecycler = (RecyclerView) views[58];
         this.castRecycler = (RecyclerView) views[59];
         this.bottomSheet = (FrameLayout) views[60];
+        this.seasonSelector = (SmartMaterialSpinner) views[61];
+        this.controlButton = (ImageButton) views[62];
         setRootTag(root);
     }
 

@@ -30,6 +30,22 @@ public abstract class MovieListItemBindingBase extends ViewDataBinding {
     public final TextView substitle;
     @Nullable
     public BCallback viewModel;
+    /**
+     * The same views under the names the related-titles row (app.playback3.RelatedAdapter) reads:
+     * image, title, subtitle, premium badge, the tappable card; rating is the row's RatingBar.
+     */
+    @NonNull
+    public final GridItemImageView image;
+    @NonNull
+    public final TextView title;
+    @NonNull
+    public final TextView subtitle;
+    @NonNull
+    public final TextView badge;
+    @NonNull
+    public final View clickLayout;
+    @Nullable
+    public final android.widget.RatingBar rating;
 
     public MovieListItemBindingBase(Object bindingComponent, View root, GridItemImageView itemMovieImage, LinearLayout mainLayout, TextView moviePremuim, TextView movietitle, TextView mrelease, CardView rootLayout, TextView substitle) {
         super(bindingComponent, root, 2);
@@ -40,6 +56,12 @@ public abstract class MovieListItemBindingBase extends ViewDataBinding {
         this.mrelease = mrelease;
         this.rootLayout = rootLayout;
         this.substitle = substitle;
+        this.image = itemMovieImage;
+        this.title = movietitle;
+        this.subtitle = substitle;
+        this.badge = moviePremuim;
+        this.clickLayout = rootLayout;
+        this.rating = root.findViewById(com.norvofen.R.id.rating_bar);
     }
 
     public abstract void setViewModel(@Nullable BCallback viewModel);

@@ -8,7 +8,7 @@ import com.norvofen.ui.moviedetails.MovieDetailsActivity;
 import app.catalog.CatalogAdapter;
 import app.catalog.model.CatalogItem;
 import app.settings.AppSettings;
-import app.settings.CModel;
+import managers.AdsSession;
 import app.downloads.dialogs.DownloadAdapter;
 import app.episodes.Episode;
 import app.paging2.ViewUtils;
@@ -34,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) this.first;
                 AppSettings settings = movieDetailsActivity.settings;
-                ViewUtils.handleMediaAction(movieDetailsActivity, (Media) this.second, settings, "movie");
+                ViewUtils.handleMedia(movieDetailsActivity, (Media) this.second, settings, "movie");
                 return;
             case 1:
                 DownloadAdapter downloadAdapter = ((DownloadAdapter.DownloadViewHolder) this.first).adapter;
@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 CatalogAdapter catalogAdapter = (CatalogAdapter) this.first;
-                CModel authModel = catalogAdapter.authModel;
+                AdsSession authModel = catalogAdapter.authModel;
                 int loginState = androidx.fragment.app.e0_2.d(authModel);
                 CatalogItem item = (CatalogItem) this.second;
                 // Login state 1 shows the interstitial before opening the item.

@@ -71,37 +71,37 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 2:
                 SerieDetailsActivity serieActivity = (SerieDetailsActivity) this.target;
                 if (serieActivity.settingsManager.getSettings().getFavoritesOnline() != 1 || serieActivity.authManager.getAuthInfo().getAccessToken() == null) {
-                    Series series = serieActivity.serie;
+                    Series series = serieActivity.series;
                     // The series id is a string. A non-numeric id makes parseInt throw
                     // NumberFormatException before anything changes.
-                    if (serieActivity.apiRepository.favoritesDao.hasSerie(Integer.parseInt(series.getId()))) {
+                    if (serieActivity.mediaRepository.favoritesDao.hasSerie(Integer.parseInt(series.getId()))) {
                         AppLogger.tree.log("Removed From Watchlist", new Object[0]);
-                        serieActivity.serieDetailViewModel.removeSerie(series);
+                        serieActivity.viewModel.removeSerie(series);
                         serieActivity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                         ViewUtils.showToast(serieActivity.getApplicationContext(), "Removed: " + series.getName());
-                        serieActivity.serieDetailViewModel.removeSerie(series);
+                        serieActivity.viewModel.removeSerie(series);
                         return;
                     } else {
                         AppLogger.tree.log("Added To Watchlist", new Object[0]);
-                        SerieDetailViewModel serieDetailViewModel = serieActivity.serieDetailViewModel;
+                        SerieDetailViewModel serieDetailViewModel = serieActivity.viewModel;
                         serieDetailViewModel.getClass();
                         AppLogger.tree.log("Serie Added To Watchlist");
                         // The insert runs on the io scheduler and is held by the view model's
                         // disposable set. The icon and toast update at once, without waiting for
                         // it.
-                        serieDetailViewModel.compositeDisposable.add(Completable.fromAction(new com.google.android.exoplayer2.analytics.n_2(serieDetailViewModel, series)).subscribeOn(Schedulers.io()).subscribe());
+                        serieDetailViewModel.compositeDisposable.add(Completable.fromAction(new com.google.android.exoplayer2.analytics.SeriesSaveEvent(serieDetailViewModel, series)).subscribeOn(Schedulers.io()).subscribe());
                         serieActivity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                         ViewUtils.showToast(serieActivity.getApplicationContext(), "Added: " + series.getName());
                         return;
                     }
-                } else if (serieActivity.inFavorite) {
-                    androidx.fragment.app.f0_2.d(serieActivity.favoritesRepository.apiService.removeFavorite(((Media) this.payload).getId()).subscribeOn(Schedulers.io())).subscribe(new WatchlistAddObserver(serieActivity));
-                    serieActivity.inFavorite = false;
+                } else if (serieActivity.isFavorite) {
+                    androidx.fragment.app.f0_2.d(serieActivity.repository.apiService.removeFavorite(((Media) this.payload).getId()).subscribeOn(Schedulers.io())).subscribe(new WatchlistAddObserver(serieActivity));
+                    serieActivity.isFavorite = false;
                     serieActivity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                     return;
                 } else {
-                    androidx.fragment.app.f0_2.d(serieActivity.favoritesRepository.apiService.addFavorite(((Media) this.payload).getId()).subscribeOn(Schedulers.io())).subscribe(new WatchlistRemoveObserver(serieActivity));
-                    serieActivity.inFavorite = true;
+                    androidx.fragment.app.f0_2.d(serieActivity.repository.apiService.addFavorite(((Media) this.payload).getId()).subscribeOn(Schedulers.io())).subscribe(new WatchlistRemoveObserver(serieActivity));
+                    serieActivity.isFavorite = true;
                     serieActivity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                     return;
                 }

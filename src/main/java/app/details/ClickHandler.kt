@@ -29,7 +29,7 @@ class ClickHandler(
                 // Must directly follow onBackPressed to replace the default exit animation.
                 activity.overridePendingTransition(R.anim.animate_split_enter, R.anim.animate_split_exit)
             }
-            1 -> StyledPlayerControlView.a(target as StyledPlayerControlView)
+            1 -> (target as StyledPlayerControlView).findViewById<View>(R.id.exo_fullscreen).performClick()
             2 -> {
                 val profiles = target as UserProfiles
                 val editMode = profiles.viewModel.editModeFlag
@@ -63,10 +63,10 @@ class ClickHandler(
                 fragment.googleSignInClient.signOut()
                     .addOnCompleteListener(fragment.requireActivity(), com.facebook.e_2())
                 LoginManager.getInstance().logOut()
-                fragment.authManager.deleteAuth()
-                fragment.tokenManager.deleteToken()
-                fragment.settingsManager.deleteSettings()
-                fragment.deviceManager.deleteDevice()
+                fragment.authManager.clear()
+                fragment.tokenManager.clear()
+                fragment.settingsManager.clear()
+                fragment.deviceManager.clear()
                 fragment.mediaRepository.deleteHistory()
                 fragment.mediaRepository.deleteFavorites()
                 fragment.startActivity(Intent(fragment.requireActivity(), SplashActivity::class.java))

@@ -117,7 +117,7 @@ public final class DetailsClickHandler implements View.OnClickListener {
                             QualityPicker.key = ResumeHelpers.getStringFromChain(downloadViewHolder.userPrefs, q);
                         }
                         QualityPicker q = downloadViewHolder.resolver;
-                        String value = AdConstants.resolverToken;
+                        String value = app.paging2.Constants.PLAYER_DOMAIN;
                         q.getClass();
                         QualityPicker.domain = value;
                         QualityPicker picker = downloadViewHolder.resolver;
@@ -161,7 +161,7 @@ public final class DetailsClickHandler implements View.OnClickListener {
                         QualityPicker.key = ResumeHelpers.getStringFromChain(downloadViewHolder.userPrefs, q2);
                     }
                     QualityPicker q2 = downloadViewHolder.resolver;
-                    String value2 = AdConstants.resolverToken;
+                    String value2 = app.paging2.Constants.PLAYER_DOMAIN;
                     q2.getClass();
                     QualityPicker.domain = value2;
                     QualityPicker picker2 = downloadViewHolder.resolver;

@@ -144,8 +144,8 @@ public final class DetailsClickListener implements View.OnClickListener {
 
             case 1:
                 StreamingetailsActivity streamingetailsActivity = (StreamingetailsActivity) this.context;
-                AppSettings settings = streamingetailsActivity.settings;
-                ViewUtils.startStreaming(streamingetailsActivity, (Media) this.data, settings, "streaming");
+                AppSettings settings = streamingetailsActivity.settingsManager;
+                ViewUtils.handleMedia(streamingetailsActivity, (Media) this.data, settings, "streaming");
                 break;
 
             case 2:
@@ -171,7 +171,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     recyclerView2.setNestedScrollingEnabled(false);
                     recyclerView2.setLayoutManager(new LinearLayoutManager((Context) serieDetailsActivity, RecyclerView.VERTICAL, false));
                     recyclerView2.addItemDecoration(new SpacingDecoration(1, ViewUtils.dpToPx(serieDetailsActivity, 0)));
-                    serieDetailsActivity.commentsAdapter.commentListener = new g20(serieDetailsActivity, idMedia);
+                    serieDetailsActivity.commentsAdapter.clickListener = new g20(serieDetailsActivity, idMedia);
                     TextView u = dialog.findViewById(R.id.comment_total);
                     FloatingActionButton floatingActionButton = dialog.findViewById(R.id.add_comment_btn);
                     EditText editText = dialog.findViewById(R.id.comment_message);
@@ -185,7 +185,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     dialog.show();
                     dialog.getWindow().setAttributes(layoutParams);
                 } else {
-                    androidx.lifecycle.MutableLiveData<String> errorLiveData = ViewUtils.liveText;
+                    androidx.lifecycle.MutableLiveData<String> errorLiveData = ViewUtils.textLiveData;
                     ConstraintLayout constraintLayout = serieDetailsActivity.binding.rootLayout;
                     // A duration of 0 is Snackbar.LENGTH_LONG. The text is empty and the layout is
                     // made transparent and unpadded below, so only the inflated snackbar_login

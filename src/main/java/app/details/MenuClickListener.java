@@ -85,7 +85,7 @@ public final class MenuClickListener implements View.OnClickListener{
             default:
                 PagedList.Config aConfig = HomeFragment2.DEFAULT_CONFIG;
                 HomeFragment2 frag = (HomeFragment2) target;
-                ViewUtils.openListing(frag.requireActivity(), "new", frag.requireActivity().getString(R.string.new_releases), frag.dataSource, frag.appRepository);
+                ViewUtils.openMediaList(frag.requireActivity(), "new", frag.requireActivity().getString(R.string.new_releases), frag.dataSource, frag.appRepository);
                 break;
         }
     }

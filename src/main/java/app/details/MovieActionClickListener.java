@@ -68,7 +68,7 @@ public final class MovieActionClickListener implements View.OnClickListener {
 
                     if (local.getVideos() != null && !local.getVideos().isEmpty()) {
 
-                        String theme = activity.settings.getSettings().getDownloadMode();
+                        String theme = activity.settings.getSettings().getAccessType();
 
                         final Dialog dialog;
 
@@ -95,7 +95,7 @@ public final class MovieActionClickListener implements View.OnClickListener {
 
                             } else {
 
-                                DialogUtils.showPremiumRequired(activity);
+                                DialogUtils.showPremiumDialog(activity);
 
                             }
 
@@ -168,7 +168,7 @@ public final class MovieActionClickListener implements View.OnClickListener {
                     // webview option and always falls back to the subscribe dialog.
                     if (local.getDownloads() != null && !local.getDownloads().isEmpty()) {
 
-                        String theme = activity.settings.getSettings().getDownloadMode();
+                        String theme = activity.settings.getSettings().getAccessType();
 
                         if ("Free".equals(theme)) {
 
@@ -188,7 +188,7 @@ public final class MovieActionClickListener implements View.OnClickListener {
 
                             } else {
 
-                                DialogUtils.showPremiumRequired(activity);
+                                DialogUtils.showPremiumDialog(activity);
 
                             }
 

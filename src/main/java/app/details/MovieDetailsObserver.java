@@ -64,7 +64,7 @@ public final class MovieDetailsObserver implements androidx.lifecycle.Observer {
                 activity.binding.relatedRecyclerView.setLayoutManager(new LinearLayoutManager(activity, 0, false));
 
                 // The spacing value comes from ViewUtils.getSpacing with pos 0.
-                activity.binding.relatedRecyclerView.addItemDecoration(new SpacingDecoration(1, ViewUtils.getSpacing(activity, pos)));
+                activity.binding.relatedRecyclerView.addItemDecoration(new SpacingDecoration(1, ViewUtils.dpToPx(activity, pos)));
 
                 // The empty state is decided from the adapter count after the new list is in
                 // place.

@@ -70,7 +70,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) target;
                 AppSettings settings = movieDetailsActivity.settings;
-                ViewUtils.startPlayer(movieDetailsActivity, (String) data, (Media) media);
+                app.player.PlayerLauncher.playMedia(movieDetailsActivity, (String) data, (Media) media);
                 ((Dialog) view).hide();
                 break;
             case 1:
@@ -83,7 +83,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Empty text shows a toast instead of calling the API. Text made only of spaces is
                 // not empty and is sent.
                 if (!commentMessage.isEmpty()) {
-                    ApiRepository apiRepository = commentsBinder.host.adapter.apiRepository;
+                    ApiRepository apiRepository = commentsBinder.host.adapter.repository;
                     String comment = editText.getText().toString();
                     // In this branch media holds the episode id. A null id becomes the string
                     // "null" in the request.

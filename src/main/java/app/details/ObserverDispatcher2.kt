@@ -134,7 +134,7 @@ class ObserverDispatcher2(
                 activity.binding.ratingBar.rating = rating / 2.0f
                 val views = media.views
                 activity.binding.viewsText.text =
-                    activity.getString(R.string.views) + Tools.formatViews(Integer.parseInt(views))
+                    activity.getString(R.string.views) + app.paging2.ViewUtils.formatCount(Integer.parseInt(views))
                 val certifications = media.certifications
                 // Only the first certification is shown, as country code and certification with no
                 // separator: "US" and "PG" give "USPG". A null or empty list hides both the layout
@@ -160,7 +160,7 @@ class ObserverDispatcher2(
                 activity.binding.shareButton.setOnClickListener(ShareClickHandler(activity, media))
                 // Runs only when enableViewsCounter is 1. The request runs on the background
                 // scheduler and its result comes back on the main thread.
-                if (activity.settings.settings.enableViewsCounter == 1) {
+                if (activity.settings.settings.enableViewsCount == 1) {
                     val repository = activity.apiRepository
                     val viewedId = Integer.parseInt(media.id)
                     val viewsApiKey = activity.settings.settings.apiKey
@@ -195,7 +195,7 @@ class ObserverDispatcher2(
                 if (media.trailerUrl != null && !media.trailerUrl.isEmpty()) {
                     activity.youTubePlayerView.visibility = View.GONE
                     activity.binding.trailerLayout.visibility = View.VISIBLE
-                    activity.youTubePlayerView.setEnableAutomaticInitialization(false)
+                    activity.youTubePlayerView.enableAutomaticInitialization = false
                     activity.lifecycle.addObserver(activity.youTubePlayerView)
                     activity.youTubePlayerView.inflateCustomPlayerUi(R.layout.custom_player_ui)
                 } else {
@@ -213,17 +213,17 @@ class ObserverDispatcher2(
                     val loginViewModel = activity.loginViewModel
                     val mediaId = media.id
                     val favoriteRequest = androidx.fragment.app.f0_2.d(
-                        loginViewModel.authRepository.apiService.getFavoriteStatus(mediaId).subscribeOn(io)
+                        loginViewModel.repository.apiService.getFavoriteStatus(mediaId).subscribeOn(io)
                     )
-                    val favoriteLiveData = loginViewModel.favoriteLiveData
+                    val favoriteLiveData = loginViewModel.favoriteStatus
                     val favoriteSuccess =
                         com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2(favoriteLiveData, 3)
                     val favoriteError =
                         com.google.android.datatransport.runtime.scheduling.jobscheduling.d_2(loginViewModel, 2)
                     val favoriteObserver = LambdaObserver(favoriteSuccess, favoriteError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                     favoriteRequest.subscribe(favoriteObserver)
-                    loginViewModel.compositeDisposable.add(favoriteObserver)
-                    activity.loginViewModel.favoriteLiveData.observe(activity, DetailsObserver(activity, 0))
+                    loginViewModel.disposables.add(favoriteObserver)
+                    activity.loginViewModel.favoriteStatus.observe(activity, DetailsObserver(activity, 0))
                 } else {
                     val repository = activity.apiRepository
                     val favoriteId = Integer.parseInt(media.id)
@@ -274,13 +274,13 @@ class ObserverDispatcher2(
                 val response = o as MediaResponse
                 val player = target as EasyPlexMainPlayer
                 val items = response.items
-                val adapter = player.relatedAdapter
-                val mainPlayer = player.mainPlayer
+                val adapter = player.relatedAdapter!!
+                val mainPlayer = player
                 // The whole list is replaced and fully refreshed, with no diffing.
                 adapter.items = items
                 adapter.notifyDataSetChanged()
-                adapter.mainPlayer = mainPlayer
-                adapter.playerActivity = player
+                adapter.context = mainPlayer
+                adapter.host = player
             }
             else -> PayPalConversionRateInfoView.c(target as PayPalConversionRateInfoView, o as String)
         }

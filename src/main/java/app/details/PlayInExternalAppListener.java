@@ -35,7 +35,7 @@ public final class PlayInExternalAppListener implements View.OnClickListener {
     public final void onClick(View v) {
         int i = MovieDetailsActivity.defaultValue;
         MovieDetailsActivity movieDetailsActivity = this.activity;
-        androidx.lifecycle.MutableLiveData<String> mediaTitle = ViewUtils.liveText;
+        androidx.lifecycle.MutableLiveData<String> mediaTitle = ViewUtils.textLiveData;
         Media media = this.media;
         // The title is the display title when it is non-empty, and the name otherwise. The chosen
         // value is also kept in ViewUtils.currentTitle.

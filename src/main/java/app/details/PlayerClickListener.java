@@ -18,9 +18,9 @@ import app.settings.AppSettings;
 import app.episodes.Episode;
 import app.paging2.AdConstants;
 import app.paging2.ViewUtils;
-import app.playback3.EpisodeLinksAdapter;
+import app.playback3.EpisodeAdapter;
 import app.playback3.LinksCallback;
-import app.playback3.QualityCallback;
+import app.playback3.MediaQualityCallback;
 import app.playback3.StreamChoiceListener2;
 import app.quality.QualityPicker;
 import app.sources.MediaSource2;
@@ -63,7 +63,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 int value = MovieDetailsActivity.defaultValue;
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) target;
                 movieDetailsActivity.getClass();
-                androidx.lifecycle.MutableLiveData<String> messages = ViewUtils.messageLiveData;
+                androidx.lifecycle.MutableLiveData<String> messages = ViewUtils.textLiveData;
                 // Open the stream in VLC with the required request headers
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(Uri.parse((String) link), "video/*");
@@ -94,20 +94,20 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             case 1:
                 LinksCallback linksCallback = (LinksCallback) target;
-                EpisodeLinksAdapter.LinkViewHolder linkViewHolder = linksCallback.holder;
+                EpisodeAdapter.EpisodeViewHolder linkViewHolder = linksCallback.holder;
                 Context context = linkViewHolder.adapter.context;
                 ArrayList arrayList = (ArrayList) link;
                 // Only the first resolved link is used, so the list must not be empty.
                 String str = ((MediaSource2) arrayList.get(0)).url;
                 AppSettings appSettings = linkViewHolder.adapter.settings;
-                ViewUtils.openEpisode(context, str, (LatestEpisodes) data);
+                ViewUtils.startWebCast(context, str, (LatestEpisodes) data);
                 dialog.hide();
                 return;
             case 2:
-                QualityCallback qualityCallback = (QualityCallback) target;
+                MediaQualityCallback qualityCallback = (MediaQualityCallback) target;
                 ArrayList arrayList2 = (ArrayList) link;
                 Media episodeForQuality = (Media) data;
-                ViewUtils.openMedia(qualityCallback.holder.adapter.context, ((MediaSource2) arrayList2.get(0)).url, episodeForQuality);
+                ViewUtils.startWebCast(qualityCallback.holder.handler.context, ((MediaSource2) arrayList2.get(0)).url, episodeForQuality);
                 dialog.hide();
                 return;
             default:

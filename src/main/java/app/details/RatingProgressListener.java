@@ -27,6 +27,6 @@ public final class RatingProgressListener implements BubbleSeekBar.k_2 {
     @Override
     public final void a() {
         // The int cast truncates toward zero, so an average of 7.9 shows as "7".
-        this.valueView.setText(Integer.toString((int) ViewUtils.averageRating(this.storyBar.getProgressFloat(), this.characterBar.getProgressFloat(), this.motionBar.getProgressFloat(), this.musicBar.getProgressFloat(), true)));
+        this.valueView.setText(Integer.toString((int) ViewUtils.calculateRating(this.storyBar.getProgressFloat(), this.characterBar.getProgressFloat(), this.motionBar.getProgressFloat(), this.musicBar.getProgressFloat(), true)));
     }
 }

@@ -53,7 +53,7 @@ public final class ReportClickListener implements View.OnClickListener {
         TextView movieTitle = (TextView) dialog.findViewById(R.id.movietitle);
         ImageView posterImage = (ImageView) dialog.findViewById(R.id.image_movie_poster);
         movieTitle.setText(title);
-        ViewUtils.loadPoster(activity, posterPath, posterImage);
+        ViewUtils.loadImage(activity, posterPath, posterImage);
 
         dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogListener(dialog, 0));
         // The submit listener gets the EditText itself, so the report text is read when submit is

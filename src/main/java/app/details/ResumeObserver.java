@@ -86,17 +86,17 @@ public final class ResumeObserver implements Observer {
                 EasyPlexMainPlayer player = (EasyPlexMainPlayer) this.callback;
                 player.getClass();
                 List<Episode> list = episode.getVideos();
-                SubtitleListAdapter2 adapter = player.listAdapter;
-                EasyPlexMainPlayer mainPlayer = player.mainPlayer;
+                SubtitleListAdapter2 adapter = player.recommendedAdapter;
+                EasyPlexMainPlayer mainPlayer = player;
                 AppSettings appSettings = player.appSettings;
                 Context applicationContext = player.getApplicationContext();
                 adapter.items = list;
                 adapter.context = applicationContext;
-                adapter.appSettings = appSettings;
+                adapter.preferences = appSettings;
                 adapter.notifyDataSetChanged();
-                adapter.player = mainPlayer;
+                adapter.playerRef = mainPlayer;
                 // The adapter is re-attached to the recycler view after its fields change.
-                player.binding.recyclerView.setAdapter(player.listAdapter);
+                player.binding.episodesRecycler.setAdapter(adapter);
                 return;
         }
     }

@@ -27,6 +27,6 @@ public final class SeekBarRatingListener implements BubbleSeekBar.k_2 {
     @Override
     public final void a() {
         // The int cast truncates toward zero, so 4.99 shows as "4".
-        this.valueView.setText(Integer.toString((int) ViewUtils.averageRating(this.storyBar.getProgressFloat(), this.characterBar.getProgressFloat(), this.motionBar.getProgressFloat(), this.musicBar.getProgressFloat(), true)));
+        this.valueView.setText(Integer.toString((int) ViewUtils.calculateRating(this.storyBar.getProgressFloat(), this.characterBar.getProgressFloat(), this.motionBar.getProgressFloat(), this.musicBar.getProgressFloat(), true)));
     }
 }

@@ -61,12 +61,12 @@ public final class TrailerOrHistoryClickListener implements View.OnClickListener
 
                     // When the "wifi_check" preference is on (default false) and the device is on
                     // cellular, a warning is shown instead of playback.
-                    if (activity.preferences.getBoolean("wifi_check", false) && NetworkUtils.isCellular(activity)) {
+                    if (activity.preferences.getBoolean("wifi_check", false) && NetworkUtils.isOnMobileNetwork(activity)) {
                         DialogUtils.showWifiWarning(activity);
                         return;
                     }
 
-                    ViewUtils.playTrailer(activity, imdb, poster, genre, activity.settings, detailsUrl);
+                    app.player.PlayerLauncher.playMedia(activity, imdb, media);
 
                 }
                 break;
@@ -75,7 +75,7 @@ public final class TrailerOrHistoryClickListener implements View.OnClickListener
 
                 final FavoritesAdapter.FavoriteViewHolder outer = (FavoritesAdapter.FavoriteViewHolder) target;
 
-                Dialog dialog = new Dialog(outer.outer.context);
+                Dialog dialog = new Dialog(outer.adapter.context);
 
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
@@ -103,7 +103,7 @@ public final class TrailerOrHistoryClickListener implements View.OnClickListener
 
                 // The message is prefix + " " + title + suffix, with no space added before the
                 // suffix. The from_your_lists text must carry its own leading separator.
-                text_overview_label.setText(outer.outer.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + media.getTitle() + outer.outer.context.getString(R.string.from_your_lists));
+                text_overview_label.setText(outer.adapter.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + media.getTitle() + outer.adapter.context.getString(R.string.from_your_lists));
 
                 // The delete listener gets the holder, the media and the dialog.
                 dialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new PurchaseClickListener(outer, media, dialog));

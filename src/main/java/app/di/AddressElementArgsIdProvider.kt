@@ -1,9 +1,9 @@
 package app.di
 
-import checks.ProvisionChecks
+import dagger.internal.Preconditions as ProvisionChecks
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivityContract.Args
 import dagger.internal.Factory
-import factory.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 import javax.inject.Provider
 
 class AddressElementArgsIdProvider(
@@ -16,7 +16,7 @@ class AddressElementArgsIdProvider(
         val args = argsProvider.get()
         val argsId = args.b
         // The id read from the args goes through ProvisionChecks before it is returned.
-        ProvisionChecks.checkProvided(argsId)
+        ProvisionChecks.checkNotNullFromProvides(argsId)
         return argsId
     }
 }

@@ -1,7 +1,7 @@
 package app.di
 
-import checks.ProvisionChecks
-import factory.BoundProvider
+import dagger.internal.Preconditions as ProvisionChecks
+import javax.inject.Provider as BoundProvider
 import dagger.internal.Factory
 import javax.inject.Provider
 import reporting.DefaultAddressLauncherEventReporter
@@ -15,7 +15,7 @@ class AddressLauncherEventReporterProvider(
     override fun get(): DefaultAddressLauncherEventReporter {
         val reporter = reporterProvider.get()
         // The reporter goes through ProvisionChecks before the same instance is returned.
-        ProvisionChecks.checkProvided(reporter)
+        ProvisionChecks.checkNotNullFromProvides(reporter)
         return reporter
     }
 }

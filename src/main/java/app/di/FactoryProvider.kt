@@ -39,7 +39,7 @@ class FactoryProvider : Factory<Any> {
                 // The provider must yield a Boolean here; it chooses between the two Logger
                 // companion instances.
                 val enabled = provider.get() as Boolean
-                if (enabled) Logger.Companion.enabledInstance else Logger.Companion.disabledInstance
+                if (enabled) Logger.Loggers.androidLogger else Logger.Loggers.noOpLogger
             }
         }
     }

@@ -2,7 +2,7 @@ package app.di
 
 import android.content.Context
 import androidx.activity.r_2
-import checks.ProvisionChecks
+import dagger.internal.Preconditions as ProvisionChecks
 import com.stripe.android.PaymentConfiguration
 import coroutines.DispatcherSet
 import dagger.internal.Factory
@@ -46,7 +46,7 @@ class MiscProvider(
                 val sharedDispatcher = DispatcherSet.shared
                 val dispatcher = DispatcherLoader.dispatcher
                 // The loaded dispatcher goes through ProvisionChecks before it is returned.
-                ProvisionChecks.checkProvided(dispatcher)
+                ProvisionChecks.checkNotNullFromProvides(dispatcher)
                 dispatcher
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import com.stripe.android.core.networking.b_2
 import device.ContextInfoReader
-import factory.BoundProvider
+import javax.inject.Provider as BoundProvider
 import dagger.internal.Factory
 import javax.inject.Provider
 

@@ -3,7 +3,7 @@ package app.di2;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 
-import app.paging2.PagingCallback;
+import app.paging2.BCallback;
 import com.norvofen.ui.animes.AnimeDetailsActivity;
 import dagger.android.AndroidInjector;
 
@@ -22,7 +22,7 @@ public final class AnimeDetailsActivityInjector implements AndroidInjector {
       SharedPreferences.Editor preferencesEditor = this.component.preferencesEditor.get();
       activity.watchHistoryRepo = this.component.watchHistoryRepo.get();
       activity.downloadManager = this.component.downloadManager.get();
-      PagingCallback personAdapter = this.component.adapterSource.get();
+      BCallback personAdapter = this.component.adapterSource.get();
       // Unboxing throws NullPointerException if the isLoggedIn provider yields null; isDebug below
       // behaves the same way.
       activity.isVerified = this.component.isLoggedIn.get().booleanValue();

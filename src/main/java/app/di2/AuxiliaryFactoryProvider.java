@@ -13,6 +13,6 @@ public final class AuxiliaryFactoryProvider implements Provider<Object> {
     @Override
     public final Object get() {
         // Each get() builds a new AuxiliaryInjectorFactory; no instance is cached or shared.
-        return new AuxiliaryInjectorFactory(component.application);
+        return new RegisterSubcomponentFactory(component.application);
     }
 }

@@ -12,6 +12,6 @@ public final class BrowseInjectorFactoryProvider implements Provider<Object> {
      @Override
      public Object get() {
       // Each call builds a new factory from component.appComponent.
-      return new BrowseInjectorFactory(this.component.appComponent);
+      return new BrowseFragmentInjectorFactory(this.component.appComponent);
    }
 }

@@ -12,6 +12,6 @@ public final class CacheFactory implements javax.inject.Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new PlayerInjectorFactory(component.appComponent, 1);
+        return new GenresOrPlayerInjectorFactory(component.appComponent, 1);
     }
 }

@@ -6,8 +6,8 @@ import com.norvofen.ui.casts.CastDetailsActivity;
 import dagger.android.AndroidInjector;
 import repository.ApiRepository;
 import managers.AdsSession;
-import state.AppState;
-import state.AuthManager;
+import app.settings.AppSettings;
+import managers.AdsSession;
 
 public final class CastDetailsActivityInjector implements AndroidInjector {
    public final AppComponent component;
@@ -21,10 +21,10 @@ public final class CastDetailsActivityInjector implements AndroidInjector {
      // so each provider and initializeState still run. A null isLoggedIn throws during unboxing.
      CastDetailsActivity injectorClass2 = (CastDetailsActivity)injectorClass;
       injectorClass2.viewModelFactory = this.component.viewModelFactory.get();
-      injectorClass2.castAdapter = this.component.castAdapter.get();
+      injectorClass2.adapter = this.component.castAdapter.get();
       SharedPreferences preferences = this.component.preferences.get();
       SharedPreferences.Editor preferencesEditor = this.component.preferencesEditor.get();
-      AppState appState = this.component.appState.get();
+      AppSettings appState = this.component.appState.get();
       // initializeState runs after appState is fetched and before createRemoteRepo.
       AppComponent.initializeState(this.component);
       AppComponent.createRemoteRepo(this.component);
@@ -32,7 +32,7 @@ public final class CastDetailsActivityInjector implements AndroidInjector {
       boolean isLoggedIn = this.component.isLoggedIn.get().booleanValue();
       String baseUrl = this.component.baseUrl.get();
       String apiKey = this.component.apiKey.get();
-      AuthManager authManager = this.component.authManager.get();
+      AdsSession authManager = this.component.authManager.get();
       String contentLanguage = this.component.contentLanguage.get();
       String countryCode = this.component.countryCode.get();
       String deviceId = this.component.deviceId.get();

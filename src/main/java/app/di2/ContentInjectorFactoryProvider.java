@@ -11,6 +11,6 @@ public final class ContentInjectorFactoryProvider implements Provider<Object> {
      @Override
      public Object get() {
       // Builds a new factory from component.appComponent on each get().
-      return new ContentInjectorFactory(this.component.appComponent);
+      return new TrailerPreviewActivityInjectorFactory(this.component.appComponent);
    }
 }

@@ -4,7 +4,7 @@ import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import dagger.android.AndroidInjector;
 import app.settings.AppSettings;
-import managers.ModelSource;
+import repository.ApiRepository;
 import player.PlayerHost;
 
 public final class EasyPlexPlayerInjector implements AndroidInjector {
@@ -50,7 +50,7 @@ public final class EasyPlexPlayerInjector implements AndroidInjector {
         target.playerView = component.playerView.get();
         target.speedSelector = component.speedSelector.get();
         AppSettings appSettings = component.appSettings.get();
-        ModelSource modelSource = component.modelSource.get();
+        ApiRepository modelSource = component.modelSource.get();
         target.adsSession = component.adsSession.get();
         target.edit = component.prefsEditor.get();
         PlayerHost playerHost = component.playerHost.get();

@@ -4,7 +4,7 @@ import com.norvofen.ui.profile.EditProfileActivity;
 
 import dagger.android.AndroidInjector;
 import app.settings.AppSettings;
-import managers.UserManager;
+import managers.AdsSession;
 
 public final class EditProfileInjector implements AndroidInjector {
 
@@ -20,10 +20,10 @@ public final class EditProfileInjector implements AndroidInjector {
         EditProfileActivity target = (EditProfileActivity) m;
         target.viewModelFactory = component.viewModelFactory.get();
         AppSettings appSettings = component.appSettings.get();
-        target.appSettings = appSettings;
+        target.sessionPrefs = appSettings;
         // Uses the static AppComponent.resolve helper rather than a provider field.
-        target.storeRouter = AppComponent.resolve(component);
-        UserManager userManager = component.userManager.get();
-        target.userManager = userManager;
+        target.userRepository = AppComponent.resolve(component);
+        AdsSession userManager = component.userManager.get();
+        target.appSession = userManager;
     }
 }

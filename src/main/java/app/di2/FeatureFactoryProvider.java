@@ -13,6 +13,6 @@ public final class FeatureFactoryProvider implements Provider<Object> {
     @Override
     public final Object get() {
         // A fresh FeatureInjectorFactory on every call; nothing is cached here.
-        return new FeatureInjectorFactory(component.application);
+        return new ActivityBuilder(component.application);
     }
 }

@@ -20,7 +20,7 @@ public final class FeatureInjector implements AndroidInjector {
         LanguagesFragment fragment = (LanguagesFragment) instance;
         fragment.viewModelFactory = component.viewModelFactory.get();
         MediaAdapter adapter = component.mediaAdapter.get();
-        fragment.imageCache = component.imageCache.get();
-        fragment.repository = component.apiRepository.get();
+        fragment.viewModelFactory = component.imageCache.get();
+        fragment.viewModel = component.apiRepository.get();
     }
 }

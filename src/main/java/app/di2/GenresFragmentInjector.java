@@ -2,7 +2,7 @@ package app.di2;
 
 import browse.GenresFragment;
 import dagger.android.AndroidInjector;
-import state.AppState;
+import app.settings.AppSettings;
 
 public final class GenresFragmentInjector implements AndroidInjector {
    public final AppComponent component;
@@ -17,6 +17,6 @@ public final class GenresFragmentInjector implements AndroidInjector {
      GenresFragment injectorClass2 = (GenresFragment)injectorClass;
       injectorClass2.viewModelFactory = this.component.viewModelFactory.get();
       injectorClass2.adapter = this.component.adapter.get();
-      AppState appState = this.component.appState.get();
+      AppSettings appState = this.component.appState.get();
    }
 }

@@ -16,6 +16,6 @@ public final class GenresFullInjector implements AndroidInjector {
         // m must be a GenresFullFragment. Any other type throws ClassCastException here.
         GenresFullFragment target = (GenresFullFragment) m;
         target.viewModelFactory = component.viewModelFactory.get();
-        target.listAdapter = component.listAdapter.get();
+        target.adapter = component.listAdapter.get();
     }
 }

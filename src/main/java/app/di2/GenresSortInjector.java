@@ -18,6 +18,6 @@ public final class GenresSortInjector implements AndroidInjector {
         GenresSortFragment target = (GenresSortFragment) m;
         target.viewModelFactory = component.viewModelFactory.get();
         ApiRepository apiRepository = component.apiRepository.get();
-        target.listAdapter = component.listAdapter.get();
+        target.adapter = component.listAdapter.get();
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import core.FacebookUtil;
+import com.facebook.login.LoginManager;
 import dagger.android.AndroidInjector;
 import app.home.HomeFragment2;
 
@@ -45,7 +45,7 @@ public final class MainActivityInjector implements AndroidInjector {
         String appVersion = component.appVersion.get();
         String buildFlavor = component.buildFlavor.get();
         fragment.authProvider = component.authProvider.get();
-        FacebookUtil facebookUtil = component.facebookUtil.get();
+        LoginManager facebookUtil = component.facebookUtil.get();
         // The four pending fields each come from their own provider, read once per inject call.
         fragment.pendingTitle = component.pendingTitle.get();
         fragment.pendingGenre = component.pendingGenre.get();

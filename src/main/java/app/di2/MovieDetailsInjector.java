@@ -4,11 +4,9 @@ import android.content.SharedPreferences;
 
 import com.norvofen.ui.moviedetails.MovieDetailsActivity;
 
-import callbacks.CallbackProvider;
 import dagger.android.AndroidInjector;
-import extras.ExtraProvider;
 import managers.AdsSession;
-import managers.UserManager;
+import managers.AdsSession;
 
 /**
  * Writes the members of a MovieDetailsActivity straight from the providers held by the shared
@@ -33,19 +31,19 @@ public final class MovieDetailsInjector implements AndroidInjector {
         target.viewModelFactory = component.viewModelFactory.get();
         target.preferences = component.preferences.get();
         SharedPreferences.Editor prefsEditor = component.prefsEditor.get();
-        target.appSettings = component.appSettings.get();
+        target.settings = component.appSettings.get();
         target.adHelper = component.adHelper.get();
         AppComponent.prepare(component);
         // The router comes from the static AppComponent.resolve helper, not a provider field. It
         // runs after AppComponent.prepare here.
-        target.storeRouter = AppComponent.resolve(component);
+        target.adCache = AppComponent.resolve(component);
         target.apiRepository = component.apiRepository.get();
         target.rewardedAdHandler = component.rewardedAdHandler.get();
         target.premiumFlag = component.premiumFlag.get();
-        target.loggedInFlag = component.loggedInFlag.get();
+        target.settingReady = component.loggedInFlag.get();
         String defaultLanguage = component.defaultLanguage.get();
         String defaultRegion = component.defaultRegion.get();
-        UserManager userManager = component.userManager.get();
+        AdsSession userManager = component.userManager.get();
         target.userManager = userManager;
         target.downloadManager = component.downloadManager.get();
         target.prefKey = component.prefKey.get();
@@ -54,9 +52,7 @@ public final class MovieDetailsInjector implements AndroidInjector {
         String apiVersion = component.apiVersion.get();
         final AdsSession adsSession = component.adsSession.get();
         target.adsSession = adsSession;
-        CallbackProvider callbackProvider = component.callbackProvider.get();
         target.resumeRepository = component.resumeRepository.get();
         target.adLoader = component.adLoader.get();
-        ExtraProvider extraProvider = component.extraProvider.get();
     }
 }

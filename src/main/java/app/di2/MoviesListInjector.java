@@ -9,7 +9,7 @@ import com.norvofen.ui.viewmodels.MoviesListViewModel;
 import dagger.android.AndroidInjector;
 import managers.AdsSession;
 import app.settings.AppSettings;
-import managers.DownloadManager;
+import engine.DownloadEngine;
 import repository.ApiRepository;
 
 public final class MoviesListInjector implements AndroidInjector {
@@ -34,7 +34,7 @@ public final class MoviesListInjector implements AndroidInjector {
         target.sessionPrefs = adsSession__;
         ApiRepository view__ = component.apiRepository.get();
         AdsSession userManager__ = component.userManager.get();
-        DownloadManager downloadManager__ = component.downloadManager.get();
+        DownloadEngine downloadManager__ = component.downloadManager.get();
         SharedPreferences preferences__ = component.preferences.get();
         AppSettings appSettings__ = component.appSettings.get();
         // The view model is built here instead of through viewModelFactory, so each injection
@@ -47,7 +47,7 @@ public final class MoviesListInjector implements AndroidInjector {
         SharedPreferences preferences2__ = component.preferences.get();
         viewModel.preferences = preferences2__;
         AdsSession adsSession2__ = component.adsSession.get();
-        DownloadManager downloadManager2__ = component.downloadManager.get();
+        DownloadEngine downloadManager2__ = component.downloadManager.get();
         // Assigned last, so the fragment only receives the view model after its fields are set.
         target.viewModel = viewModel;
     }

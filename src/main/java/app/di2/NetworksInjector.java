@@ -20,6 +20,6 @@ public final class NetworksInjector implements AndroidInjector {
         target.viewModelFactory = component.viewModelFactory.get();
         target.networkAdapter = component.networkAdapter.get();
         ApiRepository apiRepository = component.apiRepository.get();
-        target.apiRepository = apiRepository;
+        target.filter = apiRepository;
     }
 }

@@ -16,6 +16,6 @@ public final class NetworksSimpleInjector implements AndroidInjector {
         // m must be a NetworksSimpleFragment. Any other type throws ClassCastException here.
         NetworksSimpleFragment target = (NetworksSimpleFragment) m;
         target.viewModelFactory = component.viewModelFactory.get();
-        target.listAdapter = component.listAdapter.get();
+        target.adapter = component.listAdapter.get();
     }
 }

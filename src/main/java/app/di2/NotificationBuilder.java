@@ -12,6 +12,6 @@ public final class NotificationBuilder implements javax.inject.Provider<Object> 
      */
     @Override
     public final Object get() {
-        return new NotificationInjectorFactory(component.appComponent);
+        return new NotificationHandlerSubcomponentFactory(component.appComponent);
     }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import com.norvofen.ui.notifications.NotificationManager;
 
 import dagger.android.AndroidInjector;
-import data.AppConfig;
+import app.settings.AppSettings;
 
 /**
  * Injects a NotificationManager; any other instance type throws at the cast before sessionManager
@@ -20,6 +20,6 @@ public final class NotificationManagerInjector implements AndroidInjector {
     public final void inject(Object instance) {
         NotificationManager manager = (NotificationManager) instance;
         manager.sessionManager = component.sessionManager.get();
-        AppConfig appConfig = component.settingsStore.get();
+        AppSettings appConfig = component.settingsStore.get();
     }
 }

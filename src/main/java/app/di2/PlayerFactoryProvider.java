@@ -13,6 +13,6 @@ public final class PlayerFactoryProvider implements Provider<Object> {
     @Override
     public final Object get() {
         // A new factory on every call; the second argument is passed as 0.
-        return new PlayerInjectorFactory(component.application, 0);
+        return new GenresOrPlayerInjectorFactory(component.application, 0);
     }
 }

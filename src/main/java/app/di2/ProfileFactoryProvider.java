@@ -13,6 +13,6 @@ public final class ProfileFactoryProvider implements Provider<Object> {
     @Override
     public final Object get() {
         // Same as ProfileFactoryProvider2 except the second argument: 1 here, 0 there.
-        return new ProfileInjectorFactory(component.application, 1);
+        return new FavouritesOrEditProfileInjectorFactory(component.application, 1);
     }
 }

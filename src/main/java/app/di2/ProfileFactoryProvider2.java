@@ -13,6 +13,6 @@ public final class ProfileFactoryProvider2 implements Provider<Object> {
     @Override
     public final Object get() {
         // Same as ProfileFactoryProvider except the second argument: 0 here, 1 there.
-        return new ProfileInjectorFactory(component.application, 0);
+        return new FavouritesOrEditProfileInjectorFactory(component.application, 0);
     }
 }

@@ -24,10 +24,10 @@ public final class RegisterInjector implements AndroidInjector {
         // before any field is set.
         target.getClass();
         AdsSession adsSession = component.adsSession.get();
-        target.adsSession = adsSession;
+        target.viewModel = adsSession;
         AppSettings appSettings = component.appSettings.get();
         // The router comes from the static AppComponent.resolve helper, not a provider field.
-        target.storeRouter = AppComponent.resolve(component);
+        target.presenter = AppComponent.resolve(component);
         target.viewModelFactory = component.viewModelFactory.get();
     }
 }

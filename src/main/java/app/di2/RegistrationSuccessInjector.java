@@ -18,6 +18,6 @@ public final class RegistrationSuccessInjector implements AndroidInjector {
         // m must be a RegistrationSucess. appSettings is the only field this injector writes.
         RegistrationSucess target = (RegistrationSucess) m;
         final AppSettings appSettings = component.appSettings.get();
-        target.appSettings = appSettings;
+        target.viewModel = appSettings;
     }
 }

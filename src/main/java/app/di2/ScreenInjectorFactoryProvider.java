@@ -11,6 +11,6 @@ public final class ScreenInjectorFactoryProvider implements Provider<Object> {
      @Override
      public Object get() {
       // Each get() builds a new factory from component.appComponent.
-      return new ScreenInjectorFactory(this.component.appComponent);
+      return new UserDevicesSubcomponentFactory(this.component.appComponent);
    }
 }

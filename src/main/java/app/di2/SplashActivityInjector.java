@@ -2,7 +2,7 @@ package app.di2;
 
 import com.norvofen.ui.splash.SplashActivity;
 
-import core.FacebookUtil;
+import com.facebook.login.LoginManager;
 import dagger.android.AndroidInjector;
 import state.MenuState;
 
@@ -20,7 +20,7 @@ public final class SplashActivityInjector implements AndroidInjector {
         activity.splashViewModel = AppComponent.provideViewBinder(component);
         activity.dataManager = component.sessionManager.get();
         activity.settings = component.settings.get().getSettings();
-        FacebookUtil facebookUtil = component.facebookUtil.get();
+        LoginManager facebookUtil = component.facebookUtil.get();
         activity.viewModelFactory = component.viewModelFactory.get();
         activity.applicationInfo = component.applicationInfo.get();
         String remoteConfigKey = component.remoteConfigKey.get();

@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 import com.norvofen.ui.streaming.StreamingFragment;
 
 import managers.AdsSession;
-import core.AuthProvider;
+import managers.AdsSession;
 import dagger.android.AndroidInjector;
 import repository.ApiRepository;
 
 /**
- * Only viewModelFactory and session are assigned on the fragment.
+ * Only viewModelFactory and sessionManager are assigned on the fragment.
  */
 public final class StreamingFragmentInjector implements AndroidInjector {
     public final AppComponent component;
@@ -25,11 +25,11 @@ public final class StreamingFragmentInjector implements AndroidInjector {
         // viewModelFactory is set before session; a wrong instance type fails at the cast before
         // either.
         fragment.viewModelFactory = component.viewModelFactory.get();
-        fragment.session = component.sessionManager.get();
+        fragment.sessionManager = component.sessionManager.get();
         SharedPreferences preferences = component.preferences.get();
         AppComponent.provideViewBinder(component);
         ApiRepository repository = component.apiRepository.get();
-        AuthProvider authProvider = component.authProvider.get();
+        AdsSession authProvider = component.authProvider.get();
         AdsSession adsSession = component.adsSession.get();
     }
 }

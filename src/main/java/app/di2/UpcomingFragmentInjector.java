@@ -11,11 +11,11 @@ public final class UpcomingFragmentInjector implements AndroidInjector {
 
      @Override
      public void inject(Object injectorClass) {
-     // Sets adapterSource, appState and viewModelFactory; a target of any other type fails the
+     // Sets adapterSource, settings and viewModelFactory; a target of any other type fails the
      // cast.
      UpcomingFragment injectorClass2 = (UpcomingFragment)injectorClass;
       injectorClass2.adapterSource = this.component.adapterSource.get();
-      injectorClass2.appState = this.component.appState.get();
+      injectorClass2.settings = this.component.appState.get();
       injectorClass2.viewModelFactory = this.component.viewModelFactory.get();
    }
 }

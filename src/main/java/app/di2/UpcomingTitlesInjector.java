@@ -18,7 +18,7 @@ public final class UpcomingTitlesInjector implements AndroidInjector {
         // Unlike the other fields, this one comes from a component method, not from a provider's
         // get().
         target.androidInjector = component.androidInjector();
-        target.appSettings = component.appSettings.get();
+        target.dependencyInjector = component.appSettings.get();
         target.viewModelFactory = component.viewModelFactory.get();
     }
 }

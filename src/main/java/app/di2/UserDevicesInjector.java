@@ -7,10 +7,10 @@ import com.norvofen.ui.devices.UserDevicesManagement;
 import dagger.android.AndroidInjector;
 import managers.AdsSession;
 import app.settings.AppSettings;
-import managers.DownloadManager;
-import managers.UserManager;
+import engine.DownloadEngine;
+import managers.AdsSession;
 import repository.ApiRepository;
-import repository.AuthClientFactory;
+import repository.KPresenterDeps;
 
 public final class UserDevicesInjector implements AndroidInjector {
 
@@ -29,7 +29,7 @@ public final class UserDevicesInjector implements AndroidInjector {
         ApiRepository apiRepository__ = component.apiRepository.get();
         // This is built here rather than fetched, so each injection gets its own
         // AuthClientFactory. Two separate apiStore.get() results go in.
-        final AuthClientFactory authClientFactory = new AuthClientFactory(view__, apiFacade__, apiRepository__);
+        final KPresenterDeps authClientFactory = new KPresenterDeps(view__, apiFacade__, apiRepository__);
         // These fields are filled before the factory reaches target, so the screen never holds a
         // partly set one.
         authClientFactory.configProvider = component.configProvider.get();
@@ -37,11 +37,11 @@ public final class UserDevicesInjector implements AndroidInjector {
         ApiRepository apiRepository2__ = component.apiRepository.get();
         // This comes from a separate get() call from the constructor's repository argument.
         authClientFactory.apiRepository = apiRepository2__;
-        target.authClientFactory = authClientFactory;
+        target.presenter = authClientFactory;
         AppSettings appSettings__ = component.appSettings.get();
         target.appSettings = appSettings__;
-        UserManager userManager = component.userManager.get();
-        DownloadManager downloadManager = component.downloadManager.get();
+        AdsSession userManager = component.userManager.get();
+        DownloadEngine downloadManager = component.downloadManager.get();
         target.downloadManager = downloadManager;
         target.resumeRepository = component.resumeRepository.get();
         target.deviceRepository = component.deviceRepository.get();

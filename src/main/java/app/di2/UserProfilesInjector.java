@@ -9,9 +9,9 @@ import com.norvofen.ui.users.UserProfiles;
 import dagger.android.AndroidInjector;
 import managers.AdsSession;
 import app.settings.AppSettings;
-import managers.UserManager;
+import managers.AdsSession;
 import repository.ApiRepository;
-import repository.AuthClientFactory;
+import repository.KPresenterDeps;
 
 public final class UserProfilesInjector implements AndroidInjector {
 
@@ -31,7 +31,7 @@ public final class UserProfilesInjector implements AndroidInjector {
         ApiRepository apiRepository__ = component.apiRepository.get();
         // A new AuthClientFactory per injection. It is built from two apiStore.get() results and
         // one apiRepository.get() result.
-        final AuthClientFactory authClientFactory = new AuthClientFactory(view__, apiFacade__, apiRepository__);
+        final KPresenterDeps authClientFactory = new KPresenterDeps(view__, apiFacade__, apiRepository__);
         // Its fields are completed before it is stored on target, so the screen never sees a
         // partly set factory.
         authClientFactory.configProvider = component.configProvider.get();
@@ -39,16 +39,16 @@ public final class UserProfilesInjector implements AndroidInjector {
         ApiRepository apiRepository2__ = component.apiRepository.get();
         // This repository comes from its own get() call, separate from the constructor argument.
         authClientFactory.apiRepository = apiRepository2__;
-        target.authClientFactory = authClientFactory;
+        target.repository = authClientFactory;
         target.viewModelFactory = component.viewModelFactory.get();
-        UserManager userManager = component.userManager.get();
-        target.userManager = userManager;
+        AdsSession userManager = component.userManager.get();
+        target.requestManager = userManager;
         AdsSession adsSession__ = component.adsSession.get();
-        target.adsSession = adsSession__;
+        target.eventHandler = adsSession__;
         AppSettings appSettings = component.appSettings.get();
-        target.appSettings = appSettings;
-        target.resumeRepository = component.resumeRepository.get();
-        target.profileDefaults = component.profileDefaults.get();
+        target.injector = appSettings;
+        target.profilesAdapter = component.resumeRepository.get();
+        target.viewModel = component.profileDefaults.get();
         SharedPreferences.Editor prefsEditor__ = component.prefsEditor.get();
         target.prefsEditor = prefsEditor__;
     }

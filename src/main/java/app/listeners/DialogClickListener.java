@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.dialogs.BaseAlertDialog;
-import app.launcher.LauncherActivity;
+import com.norvofen.ui.splash.SplashActivity;
 
 import com.applovin.impl.p9_2;
 import com.paypal.android.platform.authsdk.otplogin.ui.phone.OtpPhoneFragment;
@@ -57,7 +57,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
             default:
                 AppearanceSettingsFragment appearanceSettingsFragment = (AppearanceSettingsFragment) instance;
-                Intent intent = new Intent(appearanceSettingsFragment.getActivity().getApplicationContext(), LauncherActivity.class);
+                Intent intent = new Intent(appearanceSettingsFragment.getActivity().getApplicationContext(), SplashActivity.class);
                 // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP, so the launcher
                 // restarts at the top of its task.
                 intent.addFlags(335544320);

@@ -112,7 +112,7 @@ public final class MultiCallbackAdapter implements SignInHelper.Listener, Functi
     }
 
     @Override
-    public boolean test(Object value) {
+    public boolean test(Object value) throws Exception {
         InfoAndPieces pieces = (InfoAndPieces) value;
         DownloadListFilter filter = (DownloadListFilter) this.target;
         // The value must be InfoAndPieces. The decision is left entirely to the filter's

@@ -89,7 +89,7 @@ public final class ResultObserver implements Observer {
                     String name = media.getName();
                     String backdrop = media.getBackdropPath();
                     // This branch passes getName, while the others pass getTitle.
-                    activity.showTrailerChooser(trailerUrl, name, backdrop, media.getPreviewPath());
+                    activity.openTrailerPlayer(trailerUrl, name, backdrop, media.getPreviewPath());
                 } else if (activity.sessionManager.getSettings().getTrailerMode().equals("Youtube") && media.getTrailerUrl() != null && !media.getTrailerUrl().isEmpty()) {
                     String trailerUrl = media.getTrailerUrl();
                     String title = media.getTitle();
@@ -109,13 +109,13 @@ public final class ResultObserver implements Observer {
                 String posterPath = media.getPosterPath();
                 activity.loadPoster(posterPath);
                 String title = media.getTitle();
-                activity.binding.titleText.setText(title);
+                activity.binding.firstLabelView.setText(title);
                 String genreName = media.getGenreName();
-                activity.showGenre(genreName);
+                activity.showGenres(media.getGenres());
                 String overview = media.getOverview();
-                activity.binding.overviewText.setText(overview);
-                ViewUtils.setupLayout(activity, activity.binding.playerContainer, null);
-                activity.setupActions(media);
+                activity.binding.subtitleView.setText(overview);
+                ViewUtils.setupToolbar(activity, activity.binding.toolbar, null);
+                activity.showMediaType(media);
                 break;
             default:
                 PagedList listing = (PagedList) value;

@@ -128,17 +128,17 @@ public final class ValueObserver implements Observer {
                 if (streams != null) {
                     BasePlayerActivity player = observer.loader.host.player;
                     // 0 is LinearLayoutManager.HORIZONTAL, not reversed.
-                    player.binding.streamsList.setLayoutManager(new LinearLayoutManager(player, 0, false));
+                    player.binding.liveTvRecycler.setLayoutManager(new LinearLayoutManager(player, 0, false));
                     StreamsLoader loader = observer.loader;
                     BasePlayerActivity decoratedPlayer = loader.host.player;
                     // Each non-null emission adds one more decoration. dpToPx of 0 gives 0 px at
                     // any density.
-                    decoratedPlayer.binding.streamsList.addItemDecoration(new SpacingDecoration(1, ViewUtils.dpToPx(decoratedPlayer, 0)));
-                    loader.host.player.streamsAdapter.submitList(streams);
+                    decoratedPlayer.binding.liveTvRecycler.addItemDecoration(new SpacingDecoration(1, ViewUtils.dpToPx(decoratedPlayer, 0)));
+                    loader.host.player.serverAdapter.submitList(streams);
                 }
                 EasyPlexMainPlayer mainPlayer = observer.loader.host.player;
                 // Runs on every emission, so the adapter is set again even when the list was null.
-                mainPlayer.binding.streamsList.setAdapter(mainPlayer.streamsAdapter);
+                mainPlayer.binding.liveTvRecycler.setAdapter(mainPlayer.serverAdapter);
                 break;
             case 7:
                 PayPalConversionRateInfoView.e((PayPalConversionRateInfoView) this.target, (String) value);

@@ -1,5 +1,8 @@
 package app.network;
 
+import com.norvofen.data.model.suggestions.Suggest;
+import payments.StripeStatus;
+import subscriptions.SubscriptionStatus;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.data.model.auth.UserAuthInfo;
 import com.norvofen.data.model.collections.MediaCollection;
@@ -147,6 +150,16 @@ public interface ApiService {
     @POST("api/subscription")
     Observable<UserAuthInfo> subscribe(@Field("plan_id") String planId, @Field("payment_id") String paymentId,
                                        @Field("provider") String provider);
+
+    @GET("api/subscription/status")
+    Observable<SubscriptionStatus> getSubscriptionStatus();
+
+    @GET("api/subscription/stripe/status")
+    Observable<StripeStatus> getStripeStatus();
+
+    @FormUrlEncoded
+    @POST("api/suggestions")
+    Observable<Suggest> sendSuggestion(@Field("name") String name, @Field("message") String message);
 
     @POST("api/subscription/cancel")
     Observable<UserAuthInfo> cancelSubscription();

@@ -13,7 +13,7 @@ class MovieDetailPagedListProvider(@JvmField val viewModel: MovieDetailViewModel
     override fun apply(query: String): androidx.lifecycle.LiveData<androidx.paging.PagedList<com.norvofen.data.local.entity.Media>> {
         // viewModel.liveData is passed into every factory this provider creates, so factories for
         // all queries receive the same object.
-        val dataSourceFactory = MovieDetailDataSourceFactory(query, viewModel.repository.apiService, viewModel.liveData)
+        val dataSourceFactory = MovieDetailDataSourceFactory(query, viewModel.apiRepository.apiService, viewModel.liveData)
         val config = viewModel.pagedListConfig
         // Fetching runs on the IO thread executor, results are delivered on the main thread executor.
         val ioExecutor = ArchTaskExecutor.getIOThreadExecutor()

@@ -48,6 +48,10 @@ public final class AdConstants {
     public static String backdropUrl;
     public static String subtitleUrl;
     public static String subtitleLanguage;
+    /** The separate audio track of the stream being played, set the same way. */
+    public static String audioUrl;
+    /** Hosts the link resolver must skip: held by no code here, so none is set. */
+    public static String forbiddenServers;
 
     /** Preference key of the access code the sign-in screen accepted. */
     public static final String PREF_ACCESS_CODE = "access_code";

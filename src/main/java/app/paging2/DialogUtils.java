@@ -62,4 +62,9 @@ public final class DialogUtils {
     public static void showLoginPrompt(Context context) {
         showMessage(context, context.getString(R.string.d2_login_required));
     }
+
+    /** Tells that the title has no trailer to play (trailer preview screen; helper IH). */
+    public static void showNoTrailerDialog(Context context) {
+        showMessage(context, context.getString(R.string.trailer_not_found));
+    }
 }

@@ -323,4 +323,86 @@ public final class ViewUtils {
     public static int randomNumber() {
         return new java.util.Random().nextInt(Integer.MAX_VALUE);
     }
+
+    /**
+     * The home screen's list pop-up: a three-column paged grid of one list under its title. key is a
+     * list name the backend pages (latestmovies, choosed, top10...), a network id, "genre:<id>" or
+     * "language:<code>". adapter may be null (a new grid adapter is made).
+     */
+    public static void openMediaList(androidx.fragment.app.FragmentActivity activity, String key, String title,
+                                     util.DataSource adapter, repository.ApiRepository repository) {
+        util.DataSource grid = adapter != null ? adapter : new util.DataSource();
+        androidx.paging.DataSource.Factory<Integer, com.norvofen.data.local.entity.Media> factory;
+        if (key.startsWith("genre:")) {
+            String id = key.substring("genre:".length());
+            factory = new repository.PagedMediaSource.Factory(page -> repository.apiService.getGenreMedia("movies", id, page));
+        } else if (key.startsWith("language:")) {
+            String code = key.substring("language:".length());
+            factory = new repository.PagedMediaSource.Factory(page -> repository.apiService.getLanguageMedia(code, page));
+        } else {
+            factory = repository.createDataSourceFactory(key, true, true);
+        }
+        androidx.lifecycle.LiveData<androidx.paging.PagedList<com.norvofen.data.local.entity.Media>> list =
+                new androidx.paging.LivePagedListBuilder<>(factory, pagingConfig).build();
+
+        android.app.Dialog dialog = new android.app.Dialog(activity);
+        dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+        dialog.setContentView(com.norvofen.R.layout.dialog_movies_by_genres);
+        dialog.setCancelable(true);
+        ((android.widget.TextView) dialog.findViewById(com.norvofen.R.id.movietitle)).setText(title);
+        androidx.recyclerview.widget.RecyclerView recycler = dialog.findViewById(com.norvofen.R.id.rv_movies_genres);
+        recycler.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(activity, 3));
+        recycler.addItemDecoration(new SpacingDecoration(3, dpToPx(activity, 0)));
+        recycler.setAdapter(grid);
+        androidx.lifecycle.Observer<androidx.paging.PagedList<com.norvofen.data.local.entity.Media>> observer = grid::submitList;
+        list.observe(activity, observer);
+        dialog.setOnDismissListener(d -> list.removeObserver(observer));
+        dialog.findViewById(com.norvofen.R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+        android.view.WindowManager.LayoutParams params = new android.view.WindowManager.LayoutParams();
+        params.copyFrom(dialog.getWindow().getAttributes());
+        params.width = android.view.WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = android.view.WindowManager.LayoutParams.MATCH_PARENT;
+        dialog.getWindow().setAttributes(params);
+    }
+
+    /** The title of the media an external player is opened for (sent as its "title" extra). */
+    public static String currentTitle;
+
+    /** Shows the loaded Unity rewarded ad of placementId (the details screens' rewarded ad). */
+    public static void showUnityAd(Activity activity, String gameId, String placementId, app.settings.AppSettings settings) {
+        com.unity3d.ads.UnityAds.show(activity, placementId, null);
+    }
+
+    /** Stream mode 1 of the featured row: the title's name, runtime and rating in a dialog. */
+    public static void showStreamDialog(Context context, String poster, String name, String runtime,
+                                        app.settings.AppSettings settings, float rating) {
+        new androidx.appcompat.app.AlertDialog.Builder(context)
+                .setTitle(name)
+                .setMessage((runtime != null ? runtime + " \u00b7 " : "") + rating)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
+    /** The card style setting: rounded, raised cards when on, flat ones when off. */
+    public static void applyCardStyle(Context context, androidx.cardview.widget.CardView card, boolean enabled) {
+        if (card == null) {
+            return;
+        }
+        float density = context.getResources().getDisplayMetrics().density;
+        card.setRadius(enabled ? 8 * density : 0);
+        card.setCardElevation(enabled ? 4 * density : 0);
+    }
+
+    /** A title's vote average (0 to 10) on a five-star bar. */
+    public static void setRating(android.widget.RatingBar bar, float voteAverage) {
+        if (bar != null) {
+            bar.setRating(voteAverage / 2f);
+        }
+    }
+
+    /** A poster thumbnail: the same image load as loadImage. */
+    public static void loadThumbnail(Context context, String url, android.widget.ImageView view) {
+        loadImage(context, url, view);
+    }
 }

@@ -45,13 +45,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     // Action 0 needs owner to be a SourceHolder and data a HomeContent with at
                     // least one episode.
-                    DetailsFragment.DetailsHolder.StreamHolder asd =  ((SourceHolder)owner).handler;
+                    DetailsFragment.DetailsHolder.StreamHolder asd =  ((QualityPickerCallback)owner).owner;
                     Context context = asd.holder.fragment.context;
                     String url = ((ArrayList<MediaSource>)sources).get(0).url;
                     MediaItem2 item = ((HomeContent)data).getEpisodes().get(0);
                     AppSettings settings = asd.holder.fragment.settings;
                     // Only this branch passes the settings on to the player call.
-                    ViewUtils.playMediaItemWithSettings(context, url, item, settings);
+                    ViewUtils.startWebCast(context, url, item, settings);
                     dialog.hide();
                     break;
                 }
@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String url = ((ArrayList<MediaSource>)sources).get(0).url;
                     MediaItem2 item = ((SeasonEntry)((Media)data).getSeasons().get(0)).getEpisodes().get(0);
                     AppSettings settings = ((CastStreamChoiceListener)owner).host.handler.settings;
-                    ViewUtils.playItem(context, url, item);
+                    ViewUtils.startWebCast(context, url, item);
                     dialog.hide();
                     break;
                                                              }

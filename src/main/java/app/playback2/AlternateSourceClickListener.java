@@ -35,7 +35,7 @@ public final class AlternateSourceClickListener implements View.OnClickListener 
         String url = ((MediaSource) sources.get(index)).url;
         // Fetching the first video still throws if media has none or it is not an Episode.
         Episode episode = (Episode) media.getVideos().get(0);
-        ViewUtils.playMedia(parent.owner.holder.fragment.context, url, media);
+        app.player.PlayerLauncher.playMedia(parent.owner.holder.fragment.context, url, media);
         dialog.hide();
     }
 }

@@ -44,7 +44,7 @@ public final class CastQualityClickListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         QualitySelectionCallback callback = owner;
-        StreamTaskHandler holder = callback.castSession;
+        StreamTaskHandler holder = callback.owner;
         // A connected cast session plays the chosen source's URL. Otherwise playback falls to the
         // player sheet or the local player.
         if (session != null && session.isConnected()) {
@@ -70,7 +70,7 @@ public final class CastQualityClickListener implements DialogInterface.OnClickLi
                 vlc.setOnClickListener(new SourceVlcClickListener(callback, items, which, media, dialog_vlc));
                 mxPlayer.setOnClickListener(new SourceMxClickListener(callback, items, which, media, dialog_vlc));
                 webCast.setOnClickListener(new com.paypal.pyplcheckout.ui.utils.b_2(callback, items, which, media, dialog_vlc));
-                easyplexPlayer.setOnClickListener(new AlternateSourceClickListener(callback, media, history, items, which, dialog_vlc));
+                easyplexPlayer.setOnClickListener(new AlternateSourceClickListener(callback, items, which, media, dialog_vlc));
 
                 dialog_vlc.show();
                 dialog_vlc.getWindow().setAttributes(layoutParams);

@@ -49,7 +49,7 @@ public final class DownloadOptionListener implements View.OnClickListener {
                 return;
         }
 
-        Context context = ((CheckoutHandler.DetailsRouterCallback) owner).checkout.context;
+        Context context = ((CheckoutHandler.DetailsRouterCallback) owner).handler.context;
         Media media = this.media;
         // Other modes read the first item of the first season, with index selecting the episode
         // inside it. The season list and its item list must both be non-empty.

@@ -43,9 +43,9 @@ public final class EmbedSourceChoiceListener implements DialogInterface.OnClickL
         // Each check reads info.getEpisodes().get(0).getSources().get(i) again. The episode list
         // must be non-empty and i must be in range.
         if (info.getEpisodes().get(0).getVideos().get(i).getHeader() != null && !info.getEpisodes().get(0).getVideos().get(i).getHeader().isEmpty())
-            AdConstants.streamHeader = info.getEpisodes().get(0).getVideos().get(i).getHeader();
+            AdConstants.header = info.getEpisodes().get(0).getVideos().get(i).getHeader();
         if (info.getEpisodes().get(0).getVideos().get(i).getUserAgent() != null && !info.getEpisodes().get(0).getVideos().get(i).getUserAgent().isEmpty())
-            AdConstants.streamAgent = info.getEpisodes().get(0).getVideos().get(i).getUserAgent();
+            AdConstants.userAgent = info.getEpisodes().get(0).getVideos().get(i).getUserAgent();
         // Kind 1 opens the link in EmbedActivity and skips quality loading and player choice.
         if (info.getEpisodes().get(0).getVideos().get(i).getKind() == 1){
             String link = info.getEpisodes().get(0).getVideos().get(i).getLink();
@@ -61,7 +61,7 @@ public final class EmbedSourceChoiceListener implements DialogInterface.OnClickL
                 // chain and placement are static and shared with every other picker.
                 QualityPicker.key = ResumeHelpers.getStringFromChain(owner.holder.fragment.settings, owner.holder.fragment.qualityPicker);
             }
-            QualityPicker.domain = AdConstants.adUnitId;
+            QualityPicker.domain = app.paging2.Constants.PLAYER_DOMAIN;
             owner.holder.fragment.qualityPicker.callback = new QualityPickerCallback(owner, info, history, i);
             owner.holder.fragment.qualityPicker.load(info.getEpisodes().get(0).getVideos().get(i).getLink());
         } else {
@@ -81,7 +81,7 @@ public final class EmbedSourceChoiceListener implements DialogInterface.OnClickL
                     easyPlexPlayer = dialogMethods.findViewById(R.id.easyplexPlayer);
                     webCast = dialogMethods.findViewById(R.id.webCast);
                     vlcPlayer.setOnClickListener(new StreamClickListener(owner,info, i, dialogMethods, 1));
-                    mxPlayer.setOnClickListener(new MediaPlayClickListener2(owner,info, i,  dialogMethods));
+                    mxPlayer.setOnClickListener(new EpisodeWebCastListener(owner,info, i,  dialogMethods, 1));
                     webCast.setOnClickListener(new EpisodeWebCastListener(owner,info, i, dialogMethods, 0));
                     easyPlexPlayer.setOnClickListener(new EpisodeOptionListener(owner,info, history, i,  dialogMethods));
                     dialogMethods.show();

@@ -27,7 +27,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ViewUtils.openInMxPlayer(viewHolder.holder.fragment.context, mediaGroup.getEpisodes().get(0).getVideos().get(which).getLink(), mediaGroup.getEpisodes().get(0));
+        ViewUtils.playInMxPlayer(viewHolder.holder.fragment.context, mediaGroup.getEpisodes().get(0).getVideos().get(which).getLink(), mediaGroup.getEpisodes().get(0));
         // hide() leaves the dialog undismissed, so dismiss listeners do not run.
         dialog.hide();
     }

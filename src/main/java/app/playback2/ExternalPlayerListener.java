@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.core.AnimeDetailsHelper;
+import com.norvofen.ui.animes.AnimeDetailsActivity.AnimeDetailsHelper;
 import app.media.MediaStream;
 import app.playback2.DetailsFragment.DetailsHolder;
 import app.player.PlayerLauncher;
@@ -55,7 +55,7 @@ public final class ExternalPlayerListener implements View.OnClickListener {
                 // refer to the same episode.
                 String url = media.getVideos().get(index).getLink();
                 AppSettings settings = holder.fragment.settings;
-                PlayerLauncher.castMedia(activity, url, media, (MediaStream) media.getVideos().get(index));
+                PlayerLauncher.castMedia((android.app.Activity) activity, url, media, (MediaStream) media.getVideos().get(index));
                 ((Dialog) extra).hide();
                 return;
         }
@@ -74,10 +74,10 @@ public final class ExternalPlayerListener implements View.OnClickListener {
         // The same Bundle goes under both the Android HTTP-headers extra and a plain "headers"
         // extra, so a player reading either key gets the Referer and User-Agent.
         Bundle args = new Bundle();
-        AnimeDetailsHelper helper = handler.helper;
-        com.explorestack.protobuf.adcom.a_2.d(helper.activity.userPrefs, args, "Referer");
+        AnimeDetailsHelper helper = handler.host;
+        com.explorestack.protobuf.adcom.a_2.d(helper.activity.settings, args, "Referer");
         AnimeDetailsActivity activity = helper.activity;
-        args.putString("User-Agent", activity.userPrefs.getPrefs().getUserAgent());
+        args.putString("User-Agent", activity.settings.getSettings().getUserAgent());
 
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", args);
         intent.putExtra("headers", args);

@@ -15,14 +15,14 @@ import app.streams.MediaSource;
  */
 public final class HistoryClickListener implements View.OnClickListener {
 
-    public final SourceHolder owner;
+    public final QualityPickerCallback owner;
     public final HomeContent info;
     public final History history;
     public final int index;
     public final ArrayList sources;
     public final Dialog dialog;
 
-    public HistoryClickListener(SourceHolder owner, HomeContent info, History history, int index,  ArrayList sources, Dialog dialog){
+    public HistoryClickListener(QualityPickerCallback owner, HomeContent info, History history, int index,  ArrayList sources, Dialog dialog){
         this.owner = owner;
         this.info = info;
         this.history = history;
@@ -35,7 +35,7 @@ public final class HistoryClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         // index is passed as the item position, not as a source index, and sources must be
         // non-empty.
-        DetailsFragment.DetailsHolder.playFromHistory(owner.handler.holder, info, history, index,
+        DetailsFragment.DetailsHolder.playFromHistory(owner.owner.holder, info, history, index,
                 ((MediaSource) sources.get(0)).url
         );
         dialog.hide();

@@ -18,7 +18,7 @@ public final class HistoryMarkRunnable implements Action {
      * run() declares Throwable, so a failure in the service call reaches whoever runs this action.
      */
     @Override
-    public final void run() throws Throwable {
+    public final void run() throws Exception {
         DetailsFragment.DetailsHolder detailsHolder = this.detailsHolder;
         // The fragment's "main_account" flag chooses whose id is sent: the user's when it is true,
         // the profile's when it is false.

@@ -24,7 +24,7 @@ public final class MediaDownloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ViewUtils.downloadMedia(this.qualityListCallback.castSession.holder.fragment.context, ((MediaSource2) this.sources.get(this.index)).url, this.media);
+        app.player.PlayerLauncher.addDownload(this.qualityListCallback.castSession.holder.fragment.context, ((MediaSource2) this.sources.get(this.index)).url, this.media);
         this.dialog.hide();
     }
 

@@ -34,7 +34,7 @@ public final class MediaEpisodeClickListener implements View.OnClickListener {
         AppSettings settings = detailsHolder.fragment.settings;
         Media media = this.media;
         // If either index is out of range, get throws before anything plays.
-        ViewUtils.playMediaEpisode(context, str, media, (Episode) media.getVideos().get(this.episodeIndex));
+        app.player.PlayerLauncher.playMedia(context, str, media);
         this.dialog.hide();
     }
 

@@ -34,7 +34,7 @@ public final class MediaOpenClickListener implements View.OnClickListener {
         AppSettings settings = detailsHolder.fragment.settings;
         Media media = this.media;
         Episode episode = (Episode) media.getVideos().get(this.episodeIndex);
-        ViewUtils.playMedia(context, str, media);
+        app.player.PlayerLauncher.playMedia(context, str, media);
         this.dialog.hide();
     }
 

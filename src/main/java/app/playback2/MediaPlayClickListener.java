@@ -50,7 +50,7 @@ public final class MediaPlayClickListener implements View.OnClickListener {
                 AppSettings settings = holder.fragment.settings;
                 Media media = (Media) this.item;
                 Episode episode = (Episode) media.getVideos().get(this.index);
-                ViewUtils.playMedia(context, url, media);
+                ViewUtils.playInMxPlayer(context, url, media);
                 // hide() keeps the dialog object alive instead of dismissing it.
                 this.dialog.hide();
                 return;

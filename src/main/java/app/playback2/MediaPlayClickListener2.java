@@ -32,10 +32,10 @@ public final class MediaPlayClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        StreamTaskHandler handler = holder.castSession;
+        StreamTaskHandler handler = holder.owner;
         // Needs both `qualities` and the media's entries to be non-empty. An empty list throws
         // IndexOutOfBoundsException.
-        ViewUtils.playMediaUrl(handler.holder.fragment.context, ((MediaSource2) qualities.get(0)).url, media, (MediaEntry) media.getVideos().get(0));
+        ViewUtils.playInMxPlayer(handler.holder.fragment.context, ((MediaSource2) qualities.get(0)).url, media);
         // hide() leaves the dialog undismissed.
         dialog.hide();
     }

@@ -35,7 +35,7 @@ public final class MediaSourceClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Throws if index is outside sources or media has no videos, and the first video must be
         // an Episode.
-        ViewUtils.playMediaEpisode(parent.owner.holder.fragment.context, ((MediaSource) sources.get(index)).url, media, (Episode) media.getVideos().get(0));
+        app.player.PlayerLauncher.playMedia(parent.owner.holder.fragment.context, ((MediaSource) sources.get(index)).url, media);
         dialog.hide();
     }
 }

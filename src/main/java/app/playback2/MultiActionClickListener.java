@@ -42,11 +42,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
              {
                 // Action 0 needs owner to be a SourceHolder, sources a non-empty MediaSource list
                 // and info a HomeContent with at least one episode.
-                Context context = ((SourceHolder)owner).handler.holder.fragment.context;
+                Context context = ((QualityPickerCallback)owner).owner.holder.fragment.context;
                 String url = ((ArrayList<MediaSource>)sources).get(0).url;
                 MediaItem2 item = ((HomeContent)info).getEpisodes().get(0);
-                AppSettings settings = ((SourceHolder)owner).handler.holder.fragment.settings;
-                ViewUtils.playMediaItem(context, url, item);
+                AppSettings settings = ((QualityPickerCallback)owner).owner.holder.fragment.settings;
+                ViewUtils.playInVlc(context, url, item);
                 ((Dialog)dialog).hide();
                 break;
            }

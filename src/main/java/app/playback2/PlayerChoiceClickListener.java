@@ -27,7 +27,7 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ViewUtils.openInVlc(viewHolder.holder.fragment.context, mediaGroup.getEpisodes().get(0).getVideos().get(which).getLink(), mediaGroup.getEpisodes().get(0));
+        ViewUtils.playInVlc(viewHolder.holder.fragment.context, mediaGroup.getEpisodes().get(0).getVideos().get(which).getLink(), mediaGroup.getEpisodes().get(0));
         // hide() only hides the window. The dialog is not dismissed, so dismiss listeners do not
         // run.
         dialog.hide();

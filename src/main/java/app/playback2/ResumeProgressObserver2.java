@@ -29,14 +29,14 @@ public final class ResumeProgressObserver2 implements io.reactivex.Observer {
         final Resume resume = (Resume) value;
         // All four checks must pass. On a mismatch only the remaining-time text is hidden, and
         // resumeLayout keeps its earlier visibility.
-        if (resume.getResumePosition() != null && holder.history.mediaId != null && holder.history.mediaId == resume.getMediaId() && resume.getProfileId().equals(ViewUtils.getProfileId(holder.fragment.context))) {
+        if (resume.getResumePosition() != null && holder.history.mediaId != null && holder.history.mediaId == resume.getMediaId() && resume.getProfileId().equals(String.valueOf(ViewUtils.currentProfileId()))) {
             // Percent watched, e.g. progress 1800 of duration 3600 gives 50.0, which is cut to 50
             // for the bar.
             double prog = (resume.getResumePosition() * 100.0) / resume.getDuration();
 
             holder.binding.resumeLayout.setVisibility(View.VISIBLE);
             holder.binding.resumeProgressBar.setProgress((int) prog);
-            holder.binding.remainingTimeText.setText(ViewUtils.formatDuration(ResumeHelpers.remainingTime(resume, resume.getDuration()), true));
+            holder.binding.remainingTimeText.setText(ViewUtils.formatTime(ResumeHelpers.remainingTime(resume, resume.getDuration()), true));
         }else {
             holder.binding.remainingTimeText.setVisibility(View.GONE);
         }

@@ -28,13 +28,13 @@ public final class ResumeProgressTracker implements io.reactivex.Observer {
     public final void onNext(@NotNull Object value) {
         final Resume resume = (Resume) value;
         // If any check fails, only remaining-time text is hidden. resumeLayout is left as it was.
-        if (resume.getResumePosition() != null && holder.history.mediaId != null && holder.history.mediaId == resume.getMediaId() && resume.getProfileId().equals(ViewUtils.getProfileId(holder.fragment.context))) {
+        if (resume.getResumePosition() != null && holder.history.mediaId != null && holder.history.mediaId == resume.getMediaId() && resume.getProfileId().equals(String.valueOf(ViewUtils.currentProfileId()))) {
             // Percent of duration watched, e.g. 900 of 3600 gives 25.0, cut to 25 for the progress
             // bar.
             double prog = (resume.getResumePosition() * 100.0) / resume.getDuration();
             holder.binding.resumeLayout.setVisibility(View.VISIBLE);
             holder.binding.resumeProgressBar.setProgress((int) prog);
-            holder.binding.remainingTimeText.setText(ViewUtils.formatDuration(ResumeHelpers.remainingTime(resume, resume.getDuration()), true));
+            holder.binding.remainingTimeText.setText(ViewUtils.formatTime(ResumeHelpers.remainingTime(resume, resume.getDuration()), true));
         }else {
             holder.binding.remainingTimeText.setVisibility(View.GONE);
         }

@@ -51,7 +51,7 @@ public final class RewardedAdListener implements View.OnClickListener {
                 HomeContent media = (HomeContent) episode;
                 // index selects the episode inside the first episode item.
                 String url = ((Episode) ((MediaItem2)(media.getEpisodes().get(0))).getVideos().get(index)).getLink();
-                PlayerLauncher.castEpisode(activity, url, (MediaItem2) media.getEpisodes().get(0), holder.fragment.settings);
+                PlayerLauncher.castEpisode((android.app.Activity) activity, url, (MediaItem2) media.getEpisodes().get(0), holder.fragment.settings);
                 dialog.hide();
                 return;
         }

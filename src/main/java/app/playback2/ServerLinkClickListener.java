@@ -61,7 +61,7 @@ public final class ServerLinkClickListener implements View.OnClickListener {
                 Context context = episodeHolder.handler.context;
                 String str2 = ((MediaSource2) this.sources.get(this.index)).url;
                 AppSettings settings = episodeHolder.handler.settings;
-                ViewUtils.playMediaEpisode(context, str2, (Media) this.item, (Episode) this.detail);
+                app.player.PlayerLauncher.playMedia(context, str2, (Media) this.item);
                 this.dialog.hide();
                 return;
             }

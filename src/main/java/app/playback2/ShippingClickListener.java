@@ -45,11 +45,11 @@ public final class ShippingClickListener implements View.OnClickListener {
             {
                 // Action 0 plays the first source against the first episode of a HomeContent. Both
                 // lists must be non-empty.
-                Context context = ((SourceHolder)owner).handler.holder.fragment.context;
+                Context context = ((QualityPickerCallback)owner).owner.holder.fragment.context;
                 String url = ((ArrayList<MediaSource>)data).get(0).url;
                 MediaItem2 item = ((HomeContent)holder).getEpisodes().get(0);
-                AppSettings settings = ((SourceHolder)owner).handler.holder.fragment.settings;
-                ViewUtils.playItem(context, url, item);
+                AppSettings settings = ((QualityPickerCallback)owner).owner.holder.fragment.settings;
+                ViewUtils.playInMxPlayer(context, url, item);
                 ((Dialog)listener).hide();
                 break;
             }
@@ -69,7 +69,7 @@ public final class ShippingClickListener implements View.OnClickListener {
                     String url = ((ArrayList<MediaSource>)data).get(0).url;
                     MediaItem2 item = ((SeasonEntry)((Media)holder).getSeasons().get(0)).getEpisodes().get(0);
                     AppSettings settings = ((CastStreamChoiceListener)owner).host.handler.settings;
-                    ViewUtils.playMediaItem(context, url, item);
+                    ViewUtils.playInMxPlayer(context, url, item);
                     ((Dialog)listener).hide();
                     break;
                 }

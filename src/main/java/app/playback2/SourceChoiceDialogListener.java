@@ -46,10 +46,10 @@ public final class SourceChoiceDialogListener implements DialogInterface.OnClick
         // Header and agent are global and are only overwritten when this video has a non-empty
         // value. Otherwise values from an earlier video stay in effect.
         if (((Episode)media.getVideos().get(i)).getHeader() != null && !((Episode)media.getVideos().get(i)).getHeader().isEmpty()){
-            AdConstants.streamHeader = ((Episode)media.getVideos().get(i)).getHeader();
+            AdConstants.header = ((Episode)media.getVideos().get(i)).getHeader();
         }
         if (((Episode)media.getVideos().get(i)).getUserAgent() != null && !((Episode)media.getVideos().get(i)).getUserAgent().isEmpty()){
-            AdConstants.streamAgent= ((Episode)media.getVideos().get(i)).getUserAgent();
+            AdConstants.userAgent= ((Episode)media.getVideos().get(i)).getUserAgent();
         }
 
         // Kind 1 opens the link in EmbedActivity and skips every other path.
@@ -67,7 +67,7 @@ public final class SourceChoiceDialogListener implements DialogInterface.OnClick
             if (owner.holder.fragment.settings.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(owner.holder.fragment.settings)) {
                 QualityPicker.key = ResumeHelpers.getStringFromChain(owner.holder.fragment.settings, owner.holder.fragment.qualityPicker);
             }
-            QualityPicker.domain = AdConstants.adUnitId;
+            QualityPicker.domain = app.paging2.Constants.PLAYER_DOMAIN;
             // The callback is set before load because the results are delivered through it.
             owner.holder.fragment.qualityPicker.callback = new QualityListCallback(owner, castSession, media, i, history);
 

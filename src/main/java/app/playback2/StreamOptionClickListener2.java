@@ -69,7 +69,7 @@ public final class StreamOptionClickListener2 implements DialogInterface.OnClick
                 QualityPicker.forbiddenServers = AdConstants.forbiddenServers;
                 // The callback is assigned before resolve() so it is in place for any result
                 // resolve() delivers.
-                holder.holder.fragment.qualityPicker.callback = new SourceHolder(viewHolder, mediaGroup, history, which);
+                holder.holder.fragment.qualityPicker.callback = new QualityPickerCallback(viewHolder, mediaGroup, history, which);
                 holder.holder.fragment.qualityPicker.resolve(mediaItem.getEpisodes().get(0).getVideos().get(which).getLink());
             }else {
                 // Player choice 1 shows the bottom sheet of players. Any other value plays

@@ -64,7 +64,7 @@ public final class AdWebViewCountdown extends CountDownTimer {
             settings.setJavaScriptCanOpenWindowsAutomatically(false);
             // A missing or empty configured URL falls back to the base URL plus "webview".
             if (streamPlaybackObserver.host.handler.settings.getSettings().getWebViewUrl() == null || streamPlaybackObserver.host.handler.settings.getSettings().getWebViewUrl().isEmpty()) {
-                webView.loadUrl(AppSettings.baseUrl + "webview");
+                webView.loadUrl(app.paging2.AdConstants.baseUrl + "webview");
             } else {
                 webView.loadUrl(streamPlaybackObserver.host.handler.settings.getSettings().getWebViewUrl());
             }

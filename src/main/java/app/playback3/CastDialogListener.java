@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import app.episodes.Episode;
 import app.playback2.VlcClickListener;
 import app.details.CloseDialogListener;
-import app.anime.listeners.MediaActionListener;
 import app.sources.MediaSource2;
 
 /**

@@ -44,7 +44,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
         AppSettings settings = callback.parentCallback.handler.settings;
 
 
-        ViewUtils.openStream(context, source.url, movie);
+        ViewUtils.startWebCast(context, source.url, movie);
 
         // hide() keeps the dialog so it can be shown again.
         this.dialog.hide();

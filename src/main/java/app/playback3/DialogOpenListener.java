@@ -30,7 +30,7 @@ public final class DialogOpenListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = this.host.handler.context;
         Episode episode = (Episode) ((SeasonEntry) this.media.getSeasons().get(0)).getEpisodes().get(0);
-        ViewUtils.openStream(context, this.url, episode);
+        ViewUtils.playInMxPlayer(context, this.url, episode);
         // hide() only makes the dialog invisible. The dialog is not dismissed and can be shown
         // again.
         this.dialog.hide();

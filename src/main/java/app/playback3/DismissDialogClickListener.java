@@ -35,7 +35,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CheckoutHandler.DetailsRouterCallback owner = this.owner.host;
-        ViewUtils.launchPlayer(
+        ViewUtils.startWebCast(
                 owner.handler.context,
                 ((MediaSource2) this.qualities.get(0)).url,
                 (MediaItem2) ((SeasonEntry) this.media.getSeasons().get(0)).getEpisodes().get(0),

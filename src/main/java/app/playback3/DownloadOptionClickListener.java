@@ -42,7 +42,7 @@ public final class DownloadOptionClickListener implements View.OnClickListener {
         MediaItem2 movie = (MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0);
 
 
-        ViewUtils.openStream(context, url, movie);
+        ViewUtils.playInMxPlayer(context, url, movie);
 
         // hide() keeps the dialog so it can be shown again.
         this.dialog.hide();

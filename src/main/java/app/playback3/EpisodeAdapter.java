@@ -43,11 +43,9 @@ import app.playback2.PlayClickListener;
 import playback.PlaybackRequest;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
-import app.repository.ConfigDataSource;
 import repository.ApiRepository;
 import managers.AdsSession;
 import app.settings.AppSettings;
-import state.AuthManager;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import app.cast.CastQueueManager;
@@ -65,10 +63,10 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
     public Context context;
     public AppSettings settings;
     public History history;
-    public AuthManager preferences;
+    public AdsSession preferences;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public ApiRepository repository;
-    public ConfigDataSource dataSource;
+    public ApiRepository dataSource;
     public CountDownTimer countDownTimer;
     public RewardedAd rewardedAd;
     public boolean adsRequested = false;
@@ -299,8 +297,8 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
 
             // userId is set only when the user has one. Otherwise it keeps whatever the
             // constructor left.
-            if (adapter.preferences.getUser().getUserId() != null) {
-                adapter.history.userId = (String.valueOf(adapter.preferences.getUser().getUserId()));
+            if (adapter.preferences.getUserInfo().getId() != null) {
+                adapter.history.userId = (String.valueOf(adapter.preferences.getUserInfo().getId()));
             }
 
 
@@ -393,7 +391,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
 
             androidx.fragment.app.f0_2.d(EpisodeAdapter.this.repository.apiService.getEpisodeDetails(
                     String.valueOf(episodes.getEpisodeId()), EpisodeAdapter.this.settings.getSettings()
-                            .authKey).subscribeOn(Schedulers.io()))
+                            .getApiKey()).subscribeOn(Schedulers.io()))
 
                     .subscribe(new StreamSourceSelector(this, episodes));
 

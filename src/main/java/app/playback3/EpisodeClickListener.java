@@ -36,7 +36,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
 
         // An episode with no videos only shows the no-content dialog.
         if (episode.getVideos().isEmpty()) {
-            DialogUtils.showNoContent(fragment.context);
+            DialogUtils.showNoEpisodes(fragment.context);
 
         } else {
 
@@ -60,7 +60,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
                     } else if (e0_2.d(fragment.sessionPrefs) == 1 && episode.getPremium() == 0) {
                         holder.playDirect(episode);
                     } else {
-                        DialogUtils.showError(fragment.context);
+                        DialogUtils.showErrorDialog(fragment.context);
                     }
                 }
             } else {
@@ -78,7 +78,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
                     } else if (e0_2.d(fragment.sessionPrefs) == 1 && episode.getPremium() == 0) {
                         holder.showAdThenPlay(episode, position);
                     } else {
-                        DialogUtils.showError(fragment.context);
+                        DialogUtils.showErrorDialog(fragment.context);
                     }
 
 

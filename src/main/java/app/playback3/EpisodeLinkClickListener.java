@@ -26,12 +26,12 @@ public final class EpisodeLinkClickListener implements DialogInterface.OnClickLi
                 // Header and user agent are static and are overwritten only by non-empty values.
                 // Otherwise the values from an earlier link stay in place.
                 if (episodes.getEpisodes().get(0).getVideos().get(i).getHeader() != null && !episodes.getEpisodes().get(0).getVideos().get(i).getHeader().isEmpty()) {
-                    AppSettings.header = episodes.getEpisodes().get(0).getVideos().get(i).getHeader();
+                    app.paging2.AdConstants.header = episodes.getEpisodes().get(0).getVideos().get(i).getHeader();
 
                 }
 
                 if (episodes.getEpisodes().get(0).getVideos().get(i).getUserAgent() != null && !episodes.getEpisodes().get(0).getVideos().get(i).getUserAgent().isEmpty()) {
-                    AppSettings.userAgent = episodes.getEpisodes().get(0).getVideos().get(i).getUserAgent();
+                    app.paging2.AdConstants.userAgent = episodes.getEpisodes().get(0).getVideos().get(i).getUserAgent();
                 }
 
                 EpisodesAdapter.EpisodeViewHolder episodeViewHolder = owner.holder;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.playback3.EpisodeListFragment.EpisodeListHandler;
 import logging.AppLogger;
 import app.linkresolver.QualityDialog;
-import selection.QualityOptionClickListener;
+import app.downloads.dialogs.StreamOptionClickListener;
 import app.quality.StreamQuality;
 
 /**
@@ -49,7 +49,7 @@ public final class EpisodeQualityCallback implements QualityDialog.QualityCallba
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(episodeListHandler.fragment.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(episodeListHandler.fragment.context.getString(R.string.select_qualities));
                 builder.setCancelable(true);
-                builder.setItems(charSequenceArr, new QualityOptionClickListener(this, arrayList, latestEpisodes));
+                builder.setItems(charSequenceArr, new StreamOptionClickListener(this, arrayList, latestEpisodes));
                 builder.show();
                 return;
             }

@@ -39,14 +39,14 @@ public final class EpisodeServerListener implements View.OnClickListener
         case 0:
             QualityPicker.QualityCallback callback = this.holder;
             EpisodeAdapter.EpisodeViewHolder episodeViewHolder = ((LinksCallback)callback).holder;
-            ViewUtils.openEpisodeStream(episodeViewHolder.adapter.context, ((MediaSource2)this.items.get(0)).url, this.episode);
+            ViewUtils.playInMxPlayer(episodeViewHolder.adapter.context, ((MediaSource2)this.items.get(0)).url, this.episode);
             this.dialog.hide();
             break;
         default:
             callback = this.holder;
             // Any type other than 0 requires holder to be a StreamChoiceListener2.
             final EpisodesAdapter.EpisodeViewHolder episodeViewHolder1 = ((StreamChoiceListener2)callback).presenter;
-            ViewUtils.launchEpisodeStream(episodeViewHolder1.adapter.context, ((MediaSource2)this.items.get(0)).url, this.episode);
+            ViewUtils.startWebCast(episodeViewHolder1.adapter.context, ((MediaSource2)this.items.get(0)).url, this.episode);
             this.dialog.hide();
             break;
         }

@@ -43,13 +43,13 @@ public final class EpisodeSourceListener implements View.OnClickListener
         case 0:
             QualityPicker.QualityCallback callback = this.holder;
             final EpisodeAdapter.EpisodeViewHolder episodeViewHolder = ((LinksCallback)callback).holder;
-            ViewUtils.playEpisodeStream(episodeViewHolder.adapter.context, ((MediaSource2)this.items.get(this.index)).url, this.episode);
+            ViewUtils.playInVlc(episodeViewHolder.adapter.context, ((MediaSource2)this.items.get(this.index)).url, this.episode);
             this.dialog.hide();
             break;
         default:
             callback = this.holder;
             final EpisodesAdapter.EpisodeViewHolder episodeViewHolder1 = ((StreamChoiceListener2)callback).presenter;
-            ViewUtils.openEpisodeStream(episodeViewHolder1.adapter.context, ((MediaSource2)this.items.get(this.index)).url, this.episode);
+            ViewUtils.playInMxPlayer(episodeViewHolder1.adapter.context, ((MediaSource2)this.items.get(this.index)).url, this.episode);
             this.dialog.hide();
             break;
         }

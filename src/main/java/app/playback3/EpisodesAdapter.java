@@ -20,7 +20,6 @@ import app.anime.listeners.CastQueueListener;
 import repository.ApiRepository;
 import app.details.CloseDialogListener;
 import app.details.LoginSnackbarListener;
-import app.databinding.EpisodeItemBinding;
 import app.paging2.Constants;
 import app.paging2.GlideRequest;
 import app.paging2.GlideRequests;
@@ -97,10 +96,10 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
         itemBinding.setViewModel(playerViewModel2);
         // Card style is enabled only when card layout mode equals 1. Every new holder writes the
         // same value.
-        playerViewModel2.cardStyle.r(this.settings.getSettings().getCardLayoutMode() == 1);
+        playerViewModel2.cardStyle.set(this.settings.getSettings().getCardLayoutMode() == 1);
         CardView cardView = itemBinding.getRoot().findViewById(R.id.cardViewlayout);
         // TRUE.equals treats a null style value as false.
-        UiHelper.styleCardView(parent.getContext().getApplicationContext(), cardView, Boolean.TRUE.equals(playerViewModel2.cardStyle.b));
+        UiHelper.styleCardView(parent.getContext().getApplicationContext(), cardView, Boolean.TRUE.equals(playerViewModel2.cardStyle.get()));
         return new EpisodeViewHolder(itemBinding);
     }
 

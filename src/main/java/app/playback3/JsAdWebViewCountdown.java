@@ -64,7 +64,7 @@ public final class JsAdWebViewCountdown extends CountDownTimer {
             settings.setJavaScriptCanOpenWindowsAutomatically(false);
             // A missing or empty configured URL falls back to the base URL plus "webview".
             if (mediaSelectObserver.owner.handler.settings.getSettings().getWebViewUrl() == null || mediaSelectObserver.owner.handler.settings.getSettings().getWebViewUrl().isEmpty()) {
-                webView.loadUrl(AppSettings.baseUrl + "webview");
+                webView.loadUrl(app.paging2.AdConstants.baseUrl + "webview");
             } else {
                 webView.loadUrl(mediaSelectObserver.owner.handler.settings.getSettings().getWebViewUrl());
             }

@@ -16,7 +16,7 @@ import com.norvofen.data.local.entity.Media;
 import com.norvofen.util.GridItemImageView;
 
 import app.settings.AppSettings;
-import app.databinding.MovieItemBinding;
+import bindings.MovieItemBinding;
 import app.paging2.PlayerViewModel2;
 import app.paging2.UiHelper;
 
@@ -123,7 +123,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         itemBinding.setViewModel(this.listener);
 
         PlayerViewModel2 vm = this.listener;
-        vm.state.setAllowed(this.sessionHolder.get().getRewardedEnabled() == 1);
+        vm.state.setAllowed(this.sessionHolder.getSettings().getRewardedEnabled() == 1);
 
         int cardViewId = R.id.rootLayout;
         Context rootContext = parent.getContext().getApplicationContext();

@@ -54,11 +54,11 @@ public final class MediaPlayObserver implements Observer
         if (directPlayMode == 1) {
             // With wifi_check on (default false) on a mobile network, only the Wi-Fi dialog is
             // shown and the stream is not opened.
-            if (callbackData.preferences.getBoolean("wifi_check", false) && NetworkUtils.isMobileNetwork(callbackData.context)) {
-                DialogUtils.showWifiDialog(callbackData.context);
+            if (callbackData.preferences.getBoolean("wifi_check", false) && NetworkUtils.isOnMobileNetwork(callbackData.context)) {
+                DialogUtils.showWifiWarning(callbackData.context);
             }
             else {
-                ViewUtils.openStream(callbackData.context, movie.getLink(), movie.getName(), movie.getPosterPath(), callbackData.settings, movie.getStreamType());
+                app.player.PlayerLauncher.playMedia(callbackData.context, movie.getLink(), movie);
             }
         }
         else if (movie.getEnableStream() != 1) {

@@ -51,7 +51,7 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         String season = String.valueOf(((SeasonEntry) media.getSeasons().get(0)).getSeasonNumber());
-        Integer startPosition = AdSegmentHelper.parseIntValue(
+        Integer startPosition = app.ads.AdSegmentHelperKt.parseIntValue(
                 (MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0));
         String episodeName = (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
                 .getEpisodes().get(0))).getName();
@@ -177,7 +177,7 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
                         (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
                                 .getEpisodes().get(0)).getVideos()).get(which))).getHost(),
                         (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
-                                .getEpisodes().get(0)).getVideos()).get(which))).getQuality(),
+                                .getEpisodes().get(0)).getVideos()).get(which))).getQuality() + "",
                         (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
                                 .getEpisodes().get(0)).getVideos()).get(which))).getPriority());
                 Intent i = new Intent(owner.handler.context, EasyPlexMainPlayer.class);

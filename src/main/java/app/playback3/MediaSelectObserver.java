@@ -55,7 +55,7 @@ public final class MediaSelectObserver implements Observer {
         // connection, only the warning is shown and nothing plays.
         if (handler.settings.getSettings().getStreamMode() == 1) {
 
-            if (handler.preferences.getBoolean("wifi_check", false) && NetworkUtils.isMobileConnection(handler.context)) {
+            if (handler.preferences.getBoolean("wifi_check", false) && NetworkUtils.isOnMobileNetwork(handler.context)) {
 
                 DialogUtils.showWifiWarning(handler.context);
 
@@ -160,7 +160,7 @@ public final class MediaSelectObserver implements Observer {
 
                                         // Reached when no earlier rule allowed playback, e.g.
                                         // getYear() == 1 with ads mode 0.
-                                        DialogUtils.showSubscriptionRequired(handler.context);
+                                        DialogUtils.showPremiumDialog(handler.context);
 
                                     }
                                 }

@@ -15,7 +15,7 @@ import com.norvofen.data.local.entity.Media;
 
 import bindings.MovieItemBinding;
 import app.settings.AppSettings;
-import helpers.PlayerViewModel2;
+import app.paging2.PlayerViewModel2;
 import app.paging2.UiHelper;
 
 import java.text.ParseException;
@@ -133,7 +133,7 @@ public final class MovieGridAdapter extends RecyclerView.Adapter  {
         this.viewModel.cardStyle.set(this.clickHandler.getSettings().getCardStyle() == 1);
         View convertView = binding.getRoot();
         final CardView layout = convertView.findViewById(R.id.rootLayout);
-        UiHelper.applyCardStyle(parent.getContext().getApplicationContext(), layout, Boolean.TRUE.equals(this.viewModel.cardStyle.value));
+        UiHelper.applyCardStyle(parent.getContext().getApplicationContext(), layout, Boolean.TRUE.equals(this.viewModel.cardStyle.get()));
         return new MovieViewHolder(binding);
     }
 }

@@ -13,7 +13,7 @@ import com.norvofen.data.local.entity.Media;
 
 import bindings.MovieItemBinding;
 import app.settings.AppSettings;
-import helpers.PlayerViewModel2;
+import app.paging2.PlayerViewModel2;
 import app.paging2.UiHelper;
 import movies.MovieClickListener;
 
@@ -34,6 +34,7 @@ public final class MovieListAdapter extends RecyclerView.Adapter  {
 
     public final class MovieViewHolder extends RecyclerView.ViewHolder {
         public final MovieItemBinding binding;
+        public final MovieListAdapter outer = MovieListAdapter.this;
 
         public MovieViewHolder(@NonNull MovieItemBinding binding) {
             super(binding.getRoot());
@@ -129,7 +130,7 @@ public final class MovieListAdapter extends RecyclerView.Adapter  {
         // Each new holder re-reads the card style setting into the shared viewModel; only 1 turns
         // it on.
         this.viewModel.cardStyle.set(this.clickHandler.getSettings().getCardStyle() == 1);
-        UiHelper.applyCardStyle(context.getApplicationContext(), binding.rootLayout, Boolean.TRUE.equals(this.viewModel.cardStyle.value));
+        UiHelper.applyCardStyle(context.getApplicationContext(), binding.rootLayout, Boolean.TRUE.equals(this.viewModel.cardStyle.get()));
         return new MovieViewHolder(binding);
     }
 }

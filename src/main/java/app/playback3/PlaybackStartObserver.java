@@ -33,7 +33,7 @@ public final class PlaybackStartObserver implements Observer {
             CheckoutHandler checkoutHandler = host.handler;
             // With the wifi_check preference on, a connected Wi-Fi network shows the warning and
             // nothing opens.
-            if (checkoutHandler.preferences.getBoolean("wifi_check", false) && NetworkUtils.isWifiConnected(checkoutHandler.context)) {
+            if (checkoutHandler.preferences.getBoolean("wifi_check", false) && NetworkUtils.isOnMobileNetwork(checkoutHandler.context)) {
                 ErrorDialogs.showWifiWarning(checkoutHandler.context);
                 return;
             }

@@ -68,7 +68,7 @@ public final class PlayerLaunchClickListener2 implements View.OnClickListener {
         CheckoutHandler owner = router.handler;
         Media item = this.media;
         String id = item.getId();
-        List<StreamLink> links = ((ServerSource) ((MediaServer) item.getSeasons().get(0)).getEpisodes().get(0)).getVideos();
+        List<? extends StreamLink> links = ((ServerSource) ((MediaServer) item.getSeasons().get(0)).getEpisodes().get(0)).getVideos();
         int position = this.index;
         String linkName = links.get(position).getName();
         String url = ((StreamQuality) this.sources.get(0)).url;

@@ -106,7 +106,7 @@ public final class QualityClickListener2 implements DialogInterface.OnClickListe
                 (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
                         .getEpisodes().get(0)).getVideos()).get(0))).getHost(),
                 (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
-                        .getEpisodes().get(0)).getVideos()).get(0))).getQuality(),
+                        .getEpisodes().get(0)).getVideos()).get(0))).getQuality() + "",
                 (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
                         .getEpisodes().get(0)).getVideos()).get(0))).getPriority());
 

@@ -180,7 +180,7 @@ public final class QualitySelectionCallback implements QualityDialog.QualityCall
         } else {
             CheckoutHandler owner = this.callback.handler;
             String id = this.media.getId();
-            List<StreamLink> links = ((ServerSource) ((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0)).getVideos();
+            List<? extends StreamLink> links = ((ServerSource) ((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0)).getVideos();
             String linkName = links.get(this.index).getName();
             String url = sources.get(0).url;
             Integer newFlag = this.media.getNewFlag();

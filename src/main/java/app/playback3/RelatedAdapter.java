@@ -60,7 +60,7 @@ public final class RelatedAdapter extends RecyclerView.Adapter {
         viewModel.layoutFlag.set(this.settings.getSettings().getLayoutStyle() == 1);
         CardView cardView = (CardView) movieListItemBindingBase.getRoot().findViewById(R.id.rootLayout);
         // Boolean.TRUE.equals treats a flag value that was never set the same as false.
-        ViewUtils.applyCardStyle(viewGroup.getContext().getApplicationContext(), cardView, Boolean.TRUE.equals(viewModel.layoutFlag.value));
+        ViewUtils.applyCardStyle(viewGroup.getContext().getApplicationContext(), cardView, Boolean.TRUE.equals(viewModel.layoutFlag.get()));
         return new RelatedViewHolder(movieListItemBindingBase);
     }
 

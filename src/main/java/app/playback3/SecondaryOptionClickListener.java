@@ -42,7 +42,7 @@ public final class SecondaryOptionClickListener implements View.OnClickListener 
         MediaItem2 movie = (MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0);
 
 
-        ViewUtils.openStreamAlt(context, url, movie);
+        ViewUtils.playInVlc(context, url, movie);
 
         // hide() keeps the dialog so it can be shown again.
         this.dialog.hide();

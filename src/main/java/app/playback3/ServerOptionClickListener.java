@@ -48,7 +48,7 @@ public final class ServerOptionClickListener implements View.OnClickListener {
         AppSettings settings = parentCallback.handler.settings;
 
 
-        ViewUtils.openStreamWithSettings(context, source.url, movie, settings);
+        ViewUtils.playInVlc(context, source.url, movie);
 
         // hide() keeps the dialog so it can be shown again.
         this.dialog.hide();

@@ -42,13 +42,13 @@ public final class ServerSelectListener implements View.OnClickListener
         case 0:
             QualityPicker.QualityCallback callback = this.holder;
             EpisodeAdapter.EpisodeViewHolder episodeViewHolder = ((LinksCallback)callback).holder;
-            ViewUtils.playEpisodeStream(episodeViewHolder.adapter.context, ((MediaSource2)this.items.get(0)).url, this.episode);
+            ViewUtils.playInVlc(episodeViewHolder.adapter.context, ((MediaSource2)this.items.get(0)).url, this.episode);
             this.dialog.hide();
             break;
         default:
             callback = this.holder;
             final EpisodesAdapter.EpisodeViewHolder episodeViewHolder1 = ((StreamChoiceListener2)callback).presenter;
-            ViewUtils.openEpisodeStream(episodeViewHolder1.adapter.context, ((MediaSource2)this.items.get(0)).url, this.episode);
+            ViewUtils.playInMxPlayer(episodeViewHolder1.adapter.context, ((MediaSource2)this.items.get(0)).url, this.episode);
             this.dialog.hide();
             break;
         }

@@ -56,7 +56,7 @@ public final class SourceClickListener2 implements DialogInterface.OnClickListen
             // The cast throws ClassCastException unless the handler's context is a
             // FragmentActivity.
             Context context = owner.handler.context;
-            ViewUtils.openPlayer((FragmentActivity) context, media, (((Episode) media.getVideos().get(which))).getLink(), (Episode) media.getVideos().get(which));
+            app.player.PlayerLauncher.playMedia(context, (((Episode) media.getVideos().get(which))).getLink(), media);
         }
 
     }

@@ -31,10 +31,10 @@ public final class SourceResolveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context context = this.callback.host.owner.context;
+        Context context = this.callback.host.handler.context;
         String url = ((StreamQuality) this.sources.get(this.index)).url;
         ServerSource source = (ServerSource) ((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0);
-        AppSettings movieActions = this.callback.host.owner.movieActions;
+        AppSettings movieActions = this.callback.host.handler.settings;
         UiHelper.openSource(context, url, source);
         this.dialog.hide();
     }

@@ -14,7 +14,7 @@ import com.norvofen.data.local.entity.Media;
 import java.util.ArrayList;
 
 import app.playback2.DismissDialogListener;
-import app.playback2.ServerOptionClickListener;
+import options.ServerOptionClickListener;
 import app.ui.listeners2.ServerSelectClickListener;
 import catalog.MediaItem2;
 import episodes.StreamLink;

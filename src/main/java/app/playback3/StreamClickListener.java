@@ -26,7 +26,7 @@ import app.quality.QualityPicker;
 import playback.PlaybackRequest;
 import seasons.SeasonEntry;
 import text.StringHelper;
-import values.EpisodeValues;
+import app.ads.AdSegmentHelperKt;
 
 import java.util.Iterator;
 
@@ -59,7 +59,7 @@ public final class StreamClickListener implements DialogInterface.OnClickListene
             AdConstants.userAgent = ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getUserAgent();
         }
         String valueOf = String.valueOf(((SeasonEntry) media.getSeasons().get(0)).getId());
-        Integer iParseIntValue = EpisodeValues.parseIntValue((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0));
+        Integer iParseIntValue = AdSegmentHelperKt.parseIntValue((catalog.MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0));
         String strK = ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getName();
         String strValueOf = String.valueOf(((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getId());
         String strD = ((SeasonEntry) media.getSeasons().get(0)).getSeasonNumber();

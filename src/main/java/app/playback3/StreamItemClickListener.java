@@ -51,7 +51,7 @@ public final class StreamItemClickListener implements DialogInterface.OnClickLis
         // Subtitle and trailer are written to the shared AppSettings only when present. A null or
         // empty value keeps whatever an earlier pick left there.
         if (((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().get(i)).getSubtitle() != null && !((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().get(i)).getSubtitle().isEmpty()) {
-            AppSettings.subtitle = ((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().get(i)).getSubtitle();
+            app.paging2.AdConstants.subtitleUrl = ((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().get(i)).getSubtitle();
         }
         if (((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().get(i)).getTrailer() != null && !((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().get(i)).getTrailer().isEmpty()) {
             AppSettings.trailer = ((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().get(i)).getTrailer();

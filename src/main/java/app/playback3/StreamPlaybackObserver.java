@@ -52,7 +52,7 @@ public final class StreamPlaybackObserver implements Observer {
             CheckoutHandler checkoutHandler2 = detailsRouterCallback.handler;
             // With the wifi_check preference on, a connected Wi-Fi network shows the warning
             // instead of opening. This path passes getName, not getTitle.
-            if (checkoutHandler2.preferences.getBoolean("wifi_check", false) && NetworkUtils.isWifiConnected(checkoutHandler2.context)) {
+            if (checkoutHandler2.preferences.getBoolean("wifi_check", false) && NetworkUtils.isOnMobileNetwork(checkoutHandler2.context)) {
                 ErrorDialogs.showWifiWarning(checkoutHandler2.context);
             } else {
                 CheckoutHandler checkoutHandler3 = detailsRouterCallback.handler;

@@ -30,6 +30,8 @@ public class QualityPicker {
     public static String userAgent;
     /** The source picked when nothing else is chosen (EasyPlexApp sets it). */
     public static String defaultSource;
+    /** Hosts the resolver must not use, set by callers before they resolve (none here). */
+    public static String forbiddenServers;
 
     private static ApiService resolver;
 

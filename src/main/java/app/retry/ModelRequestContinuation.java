@@ -5,8 +5,8 @@ import com.stripe.android.core.exception.APIException;
 import com.stripe.android.core.model.StripeModel;
 import com.stripe.android.core.networking.i_2;
 
-import coroutines.DebugInfo;
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,11 +17,11 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONException;
 
-@DebugInfo(c = "com.stripe.android.core.networking.RequestExecutorKt",
+@DebugMetadata(c = "com.stripe.android.core.networking.RequestExecutorKt",
         f = "RequestExecutor.kt",
         l = {20},
         m = "executeRequestWithModelJsonParser")
-public final class ModelRequestContinuation<Response extends StripeModel> extends SuspendContinuation {
+public final class ModelRequestContinuation<Response extends StripeModel> extends ContinuationImpl {
 
     // These fields keep the caller's state across the suspension point.
     public ResponseParser parser;
@@ -36,7 +36,7 @@ public final class ModelRequestContinuation<Response extends StripeModel> extend
 
     @Nullable
     @Override
-    public final Object invokeSuspend(@NotNull Object result) throws APIConnectionException, APIException, JSONException {
+    public final Object invokeSuspend(@NotNull Object result) {
         this.rawResult = result;
         // Setting the sign bit marks this continuation as resumed. The re-entered function then
         // continues from its stored state and reads rawResult instead of starting over.

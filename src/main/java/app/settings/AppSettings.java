@@ -21,6 +21,11 @@ public class AppSettings {
     // Shared by every instance, so a save through one is seen by all.
     private static SettingsModel settings;
 
+    /** The latest-episodes row's last played episode: its primary and secondary links and trailer. */
+    public static String primaryUrl;
+    public static String secondaryUrl;
+    public static String trailer;
+
     public AppSettings() {
     }
 

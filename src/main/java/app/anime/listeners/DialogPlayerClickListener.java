@@ -10,7 +10,7 @@ import com.norvofen.ui.animes.AnimeDetailsPresenter;
 import app.paging2.ViewUtils;
 import app.playback3.EpisodeAdapter;
 import app.playback3.LinksCallback;
-import app.playback3.QualityCallback;
+import app.playback3.MediaQualityCallback;
 import app.playback3.StreamChoiceListener2;
 import app.settings.AppSettings;
 import com.norvofen.ui.animes.AnimeDetailsActivity.AnimeDetailsHelper;
@@ -98,7 +98,7 @@ public final class DialogPlayerClickListener implements android.view.View.OnClic
                 String url2 = ((MediaSource2) this.list.get(this.index)).url;
                 com.norvofen.data.local.entity.Media media = (com.norvofen.data.local.entity.Media) this.item;
                 // Kind 2 passes the adapter's selectedTitle and the Media item, with no context.
-                PlayerLauncher.playMedia(((QualityCallback) this.target).holder.adapter.context, url2, media);
+                PlayerLauncher.playMedia(((MediaQualityCallback) this.target).holder.handler.context, url2, media);
                 this.dialog.hide();
                 return;
             default:

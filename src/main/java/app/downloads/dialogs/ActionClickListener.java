@@ -26,7 +26,7 @@ import com.norvofen.ui.settings.SettingsActivity;
 import com.norvofen.ui.splash.SplashActivity;
 import com.xw.repo.BubbleSeekBar;
 
-import app.databinding.EpisodeAdapterHost;
+import app.ui.listeners2.CastQualityCallback;
 import app.downloader.DownloadRequest;
 import app.downloader.DownloadRequestBuilder;
 import app.downloader.Downloader;
@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener
 
             case 2: {
                 final var ctx = (SerieDetailsActivity) host;
-                if (ctx.authManager.getUserData().getUserId() == null) {
+                if (ctx.authManager.getUserInfo().getId() == null) {
                     Toast.makeText(ctx, ctx.getText(R.string.review_require_login), Toast.LENGTH_SHORT).show();
                 } else {
                     final Dialog dialog = new Dialog(ctx);
@@ -127,25 +127,25 @@ public final class ActionClickListener implements View.OnClickListener
 
             case 3: {
                 final SplashActivity splashActivity = (SplashActivity) host;
-                if (splashActivity.settingsManager.getSettings().getAutoUpdate() == 1) {
-                    final String fileName = splashActivity.settingsManager.getSettings().getUpdateTitle()
-                        + splashActivity.settingsManager.getSettings().getLatestVersion().replaceAll("\\s+", "")
+                if (splashActivity.dataManager.getSettings().getAutoUpdate() == 1) {
+                    final String fileName = splashActivity.dataManager.getSettings().getUpdateTitle()
+                        + splashActivity.dataManager.getSettings().getLatestVersion().replaceAll("\\s+", "")
                         + ".apk";
                     final DownloadRequestBuilder builder = Downloader.with(splashActivity);
-                    builder.setFile(new File(splashActivity.sharedPreferences.getString("cache",
+                    builder.setFile(new File(splashActivity.preferences.getString("cache",
                         String.valueOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS))),
                         fileName));
                     final DownloadRequest request = builder.request;
                     request.retryEnabled = true;
                     request.notificationVisible = false;
                     request.handler = new d1_2();
-                    final String updateUrl = splashActivity.settingsManager.getSettings().getUpdateUrl();
+                    final String updateUrl = splashActivity.dataManager.getSettings().getUpdateUrl();
                     builder.request.url = updateUrl;
-                    builder.start(new ApkDownloadListener(splashActivity, (EpisodeAdapterHost) data));
-                } else if (splashActivity.settingsManager.getSettings().getUpdateUrl() != null
-                        && !splashActivity.settingsManager.getSettings().getUpdateUrl().isEmpty()) {
+                    builder.start(new ApkDownloadListener(splashActivity, (CastQualityCallback) data));
+                } else if (splashActivity.dataManager.getSettings().getUpdateUrl() != null
+                        && !splashActivity.dataManager.getSettings().getUpdateUrl().isEmpty()) {
                     splashActivity.startActivity(new Intent("android.intent.action.VIEW",
-                        Uri.parse(splashActivity.settingsManager.getSettings().getUpdateUrl())));
+                        Uri.parse(splashActivity.dataManager.getSettings().getUpdateUrl())));
                 } else {
                     splashActivity.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse(splashActivity.getString(R.string.yobex))));

@@ -63,8 +63,8 @@ public final class CastAdapter extends RecyclerView.Adapter {
                 && !prefs.getSettings().getCastProvider().equals("IMDB");
 
         // Img
-        ((GlideRequest) ((GlideRequests) com.bumptech.glide.Glide.with(adapter.context)).createRequest().load(url))
-            .withDefaultOptions().cacheStrategy(DiskCacheStrategy.AUTOMATIC)
+        ((GlideRequest) ((GlideRequests) com.bumptech.glide.Glide.with(adapter.context)).asDrawable().load(url))
+            .centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(holderData.binding.imageView);
 
         // Container

@@ -47,7 +47,7 @@ public final class ItemClickListener implements View.OnClickListener
             default: {
                 final var parent   = ((EpisodeListFragment.EpisodeListHandler) holder).fragment.context;
                 final var episode = ((LatestEpisodes) this.item);
-                ViewUtils.playLatestEpisode(parent, episode.getLink(), episode);
+                app.player.PlayerLauncher.playLatestEpisode(parent, episode.getLink(), episode);
                 dialog.hide();
                 break;
             }

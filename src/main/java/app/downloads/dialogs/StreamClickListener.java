@@ -23,7 +23,7 @@ public final class StreamClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         final var parent      = holder.adapter;
-        ViewUtils.startStream(parent.context, source,
+        ViewUtils.downloadWithAdm(parent.context, source,
             parent.media, parent.userPrefs, null, false);
         dialog.dismiss();
     }

@@ -1,9 +1,9 @@
 package app.payment.stripe;
 
-import app.continuations.DebugInfo;
-import app.continuations.LambdaContinuation;
-import app.result.Outcome;
-import app.result.OutcomeChecks;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import com.stripe.android.core.exception.StripeException;
 import com.stripe.android.core.model.StripeModel;
@@ -20,8 +20,8 @@ import org.jetbrains.annotations.Nullable;
 /**
  * A coroutine body that passes one stored result to the callback and then finishes.
  */
-@DebugInfo(c = "com.stripe.android.Stripe$dispatchResult$2", f = "Stripe.kt", l = {}, m = "invokeSuspend")
-public final class DispatchResultCoroutine extends LambdaContinuation implements Function2 {
+@DebugMetadata(c = "com.stripe.android.Stripe$dispatchResult$2", f = "Stripe.kt", l = {}, m = "invokeSuspend")
+public final class DispatchResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object result;
     public final ResultCallback<StripeModel> callback;
 
@@ -48,9 +48,9 @@ public final class DispatchResultCoroutine extends LambdaContinuation implements
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object value) {
-        OutcomeChecks.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         Object result = this.result;
-        Throwable error = Outcome.exceptionOrNull(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         // A successful outcome goes to onSuccess, a failed one is wrapped as a StripeException
         if (error == null) {
             // On success the stored result is itself the StripeModel, so it is cast directly.

@@ -1,7 +1,7 @@
 package app.payment.stripe;
 
-import app.continuations.DebugInfo;
-import app.continuations.MethodContinuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.payment.auth.StripeRequestor;
 
 import com.stripe.android.core.networking.ApiRequest;
@@ -12,8 +12,8 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@DebugInfo(c = "com.stripe.android.StripePaymentController", f = "StripePaymentController.kt", l = {152, 160, 178, 185}, m = "startConfirmAndAuth")
-public final class StartConfirmAndAuthContinuation extends MethodContinuation {
+@DebugMetadata(c = "com.stripe.android.StripePaymentController", f = "StripePaymentController.kt", l = {152, 160, 178, 185}, m = "startConfirmAndAuth")
+public final class StartConfirmAndAuthContinuation extends ContinuationImpl {
     public com.stripe.android.b_2 L$0;
     public StripeRequestor L$1;
     public ConfirmStripeIntentParams L$2;

@@ -3,7 +3,7 @@ package app.payment.stripe;
 import android.content.Intent;
 
 import app.payment.auth.ApiOptions;
-import app.result.Outcome;
+import kotlin.Result;
 
 import com.stripe.android.PaymentIntentResult;
 import com.stripe.android.SetupIntentResult;
@@ -23,12 +23,12 @@ public interface StripeIntentController {
     boolean shouldHandlePaymentResult(int requestCode, @Nullable Intent data);
 
     @Nullable
-    Object getPaymentIntentResult(@NotNull Intent data, @NotNull Continuation<? super Outcome<PaymentIntentResult>> continuation);
+    Object getPaymentIntentResult(@NotNull Intent data, @NotNull Continuation<? super Result<PaymentIntentResult>> continuation);
 
     boolean shouldHandleSetupResult(int requestCode, @Nullable Intent data);
 
     @Nullable
-    Object getSetupIntentResult(@NotNull Intent data, @NotNull Continuation<? super Outcome<SetupIntentResult>> continuation);
+    Object getSetupIntentResult(@NotNull Intent data, @NotNull Continuation<? super Result<SetupIntentResult>> continuation);
 
     /**
      * This also uses the suspend form: the returned Object is either the result or a suspension

@@ -1,7 +1,7 @@
 package app.payment.stripe;
 
-import app.enums.EntryList;
-import app.enums.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 public enum WeChatPayBeta {
     WeChatPayV1("wechat_pay_beta=v1");
 
-    private static final EntryList $ENTRIES = EntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String code;
 
@@ -21,7 +21,7 @@ public enum WeChatPayBeta {
     }
 
     @NotNull
-    public static EntryList<WeChatPayBeta> getEntries() {
+    public static EnumEntries<WeChatPayBeta> getEntries() {
         return $ENTRIES;
     }
 

@@ -36,10 +36,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A null or blank redirect URL falls back to the link in string resources.
                 // Otherwise the configured URL is opened through the host activity, which throws
                 // if the fragment is detached.
-                if (fragment2.configProvider.getConfig().getRedirectUrl() == null || fragment2.configProvider.getConfig().getRedirectUrl().trim().isEmpty()) {
+                if (fragment2.configProvider.getSettings().getRedirectUrl() == null || fragment2.configProvider.getSettings().getRedirectUrl().trim().isEmpty()) {
                     fragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment2.getString(R.string.yobex))));
                 } else {
-                    fragment2.requireActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment2.configProvider.getConfig().getRedirectUrl())));
+                    fragment2.requireActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment2.configProvider.getSettings().getRedirectUrl())));
                 }
 
                 return;

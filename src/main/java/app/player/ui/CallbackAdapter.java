@@ -121,10 +121,10 @@ public final class CallbackAdapter implements TrackSelectionDialog.TrackSelectio
     public final void onItemClick(String query) {
         var fragment = (DiscoverFragment) this.target;
 
-        fragment.binding.searchField.setText(query);
+        fragment.binding.searchInput.setText(query);
 
         var binding = fragment.binding;
-        AnimationUtils.hide(binding.contentView);
+        AnimationUtils.hide(binding.searchPlaceholder);
 
         fragment.hideSuggestions();
         fragment.observeSearchInput();

@@ -23,7 +23,7 @@ public final class DismissClickListener2 implements View.OnClickListener {
                     dialog.dismiss();
                 break;
             default:
-                 int state = AnimeDetailsActivity.STATE;
+                 int state = AnimeDetailsActivity.defaultValue;
                     dialog.dismiss();
                 break;
         }

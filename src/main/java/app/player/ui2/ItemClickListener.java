@@ -15,7 +15,7 @@ import com.norvofen.data.model.featureds.Featured;
 import app.paging2.DialogUtils;
 import app.playback3.CheckoutHandler;
 import app.playback3.EpisodeAdapter;
-import app.playback3.EpisodeObserver;
+import app.playback3.EpisodeLoadObserver;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -107,7 +107,7 @@ implements View.OnClickListener {
                         .getEpisode(String.valueOf(((LatestEpisodes) this.item).getEpisodeId()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new EpisodeObserver(episodeViewHolder));
+                        .subscribe(new EpisodeLoadObserver(episodeViewHolder));
                 return;
             }
             default: {

@@ -13,7 +13,6 @@ import app.details.DialogCloseListener;
 import catalog.MediaItem2;
 import app.paging2.DialogUtils;
 import seasons.SeasonEntry;
-import app.ui.listeners2.ActionClickListener;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -83,8 +83,8 @@ public final class ResumeGridObserver implements Observer {
                     recyclerView.setLayoutManager(staggeredGridLayoutManager);
                     recyclerView.addItemDecoration(new SpacingDecoration(3, ViewUtils.dpToPx(fragment.requireActivity(), 0)));
 
-                    fragment.streamingGenresAdapter.submitList(listingData);
-                    recyclerView.setAdapter(fragment.streamingGenresAdapter);
+                    fragment.streamingGenresHomeAdapter.submitList(listingData);
+                    recyclerView.setAdapter(fragment.streamingGenresHomeAdapter);
                 } else {
                     fragment.getClass();
                 }

@@ -16,7 +16,6 @@ import com.norvofen.R;
 import java.util.List;
 
 import app.databinding.RowSubstitleBinding;
-import app.details.MultiActionClickListener;
 import app.episodes.Episode;
 import app.settings.AppSettings;
 import playback.PlaybackRequest;

@@ -21,7 +21,7 @@ import com.norvofen.ui.settings.SettingsActivity;
 
 import adapters.GenresAdapter;
 import app.genres.GenresPagedListObserver;
-import app.playback2.CloseDialogListener;
+import app.details.CloseDialogListener;
 import app.paging.StreamingGenresPagedListProvider;
 
 /**
@@ -70,7 +70,7 @@ public final class GenresDialogClickListener implements View.OnClickListener {
                 // The language id written above feeds this transformed LiveData, and the activity
                 // as lifecycle owner keeps the observer until that activity is destroyed, not
                 // until the dialog closes.
-                Transformations.a(adapter.selectedLanguage, new StreamingGenresPagedListProvider(adapter, 1))
+                Transformations.switchMap(adapter.selectedLanguage, new StreamingGenresPagedListProvider(adapter, 1))
                         .observe(((BaseActivity) adapter.context),
                                 new GenresPagedListObserver(holder, rv)
                         );

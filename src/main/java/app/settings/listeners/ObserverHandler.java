@@ -62,7 +62,7 @@ public final class ObserverHandler implements Observer {
                     PlayerGenresObserver genresObserver = loader.genresObserver;
                     EasyPlexMainPlayer mainPlayer = genresObserver.player;
                     mainPlayer.binding.relatedList.setAdapter(mainPlayer.relatedAdapter);
-                    genresObserver.player.relatedAdapter.submitList(pagedList);
+                    genresObserver.player.relatedAdapter.items = pagedList;
                 }
             }
             case 2 -> {
@@ -71,23 +71,23 @@ public final class ObserverHandler implements Observer {
                 // Source "All" always opens the trailer player with both id and url. "Youtube"
                 // needs a non-empty id, otherwise a non-empty url is played, and with neither an
                 // unavailable dialog is shown.
-                if (activity.settingsManager.getSettings().getTrailerSource().equals("All")) {
+                if (activity.sessionManager.getSettings().getTrailerMode().equals("All")) {
                     activity.openTrailerPlayer(entity.getTrailerId(), entity.getName(), entity.getBackdropPath(), entity.getTrailerUrl());
-                } else if (activity.settingsManager.getSettings().getTrailerSource().equals("Youtube")
+                } else if (activity.sessionManager.getSettings().getTrailerMode().equals("Youtube")
                         && entity.getTrailerId() != null
                         && !entity.getTrailerId().isEmpty()) {
                     activity.playTrailer(entity.getTrailerId(), entity.getName(), entity.getBackdropPath(), true);
                 } else if (entity.getTrailerUrl() != null && !entity.getTrailerUrl().isEmpty()) {
                     activity.playTrailer(entity.getTrailerUrl(), entity.getName(), entity.getBackdropPath(), false);
                 } else {
-                    DialogUtils.showUnavailable(activity);
+                    DialogUtils.showNoTrailerDialog(activity);
                 }
                 // The details below are filled in whichever trailer branch ran.
                 activity.loadPoster(entity.getPosterPath());
-                activity.binding.title.setText(entity.getName());
+                activity.binding.firstLabelView.setText(entity.getName());
                 activity.showGenres(entity.getGenres());
-                activity.binding.overview.setText(entity.getOverview());
-                ViewUtils.loadImage(activity, activity.binding.image, null);
+                activity.binding.subtitleView.setText(entity.getOverview());
+                ViewUtils.setupToolbar(activity, activity.binding.toolbar, null);
                 activity.showMediaType(entity);
             }
             default -> {

@@ -65,7 +65,7 @@ public final class ActivityObserver implements Observer {
                 traillerAdapter.notifyDataSetChanged();
                 traillerAdapter.playerHost = easyPlexMainPlayer2;
                 // The episode list gets its adapter only once the media has arrived.
-                easyPlexMainPlayer.binding.episodeList.setAdapter(easyPlexMainPlayer.trailerAdapter);
+                easyPlexMainPlayer.binding.episodesRecycler.setAdapter(easyPlexMainPlayer.trailerAdapter);
                 return;
         }
     }

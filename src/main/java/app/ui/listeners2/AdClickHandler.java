@@ -11,7 +11,6 @@ import android.widget.Toast;
 
 import app.anime.listeners.RewardDialogClickListener;
 import app.paging2.DialogUtils;
-import app.paging2.DismissClickListener;
 import app.paging2.ViewUtils;
 import app.playback3.EpisodeListFragment;
 import app.ui.listeners.GoProClickListener;

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.view.View;
 
-import b6.ListingData;
+import androidx.paging.PagedList;
 import com.norvofen.R;
 import com.norvofen.ui.seriedetails.EpisodeDetailsActivity;
 import com.norvofen.ui.settings.SettingsActivity;
-import mh.AuthResult;
+import results.AuthResult;
 import downloads.AddDownloadDialog;
 import app.paging2.ViewUtils;
 import app.home.HomeFragment2;
@@ -52,7 +52,7 @@ public final class BackClickListener implements View.OnClickListener {
                 addDownloadDialog.dialog.dismiss();
                 return;
             case 3:
-                ListingData.Config config = HomeFragment2.DEFAULT_CONFIG;
+                PagedList.Config config = HomeFragment2.DEFAULT_CONFIG;
                 HomeFragment2 homeFragment2 = (HomeFragment2) this.target;
                 // requireActivity throws if the fragment is no longer attached when clicked.
                 ViewUtils.openMediaList(homeFragment2.requireActivity(), "recommended",

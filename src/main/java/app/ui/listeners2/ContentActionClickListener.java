@@ -61,10 +61,10 @@ public final class ContentActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MovieListAdapter.MovieViewHolder holder = (MovieListAdapter.MovieViewHolder) obj;
-                MovieListAdapter adapter = holder.adapter;
+                MovieListAdapter adapter = holder.owner;
                 // The same login rule as the stream screens: required (1) plus a null token blocks
                 // the request.
-                if (adapter.adConfig.get().getLoginRequired() == 1 && adapter.adCallbacks.get().getToken() == null) {
+                if (adapter.adConfig.getSettings().getLoginRequired() == 1 && adapter.adCallbacks.getAuthInfo().getAccessToken() == null) {
                     Toast.makeText(adapter.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
                     return;
                 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.norvofen.ui.seriedetails.SerieDetailsActivity;
 
 import app.home.HomeFragment2;
-import listing.ListingData;
+import androidx.paging.PagedList;
 
 /**
  * Click listener that dismisses the dialog it was given.
@@ -36,7 +36,7 @@ public final class DialogDismissListener2 implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             default:
-                ListingData.Entry entry = HomeFragment2.DEFAULT_ENTRY;
+                PagedList.Config entry = HomeFragment2.DEFAULT_CONFIG;
                 dialog.dismiss();
                 break;
         }

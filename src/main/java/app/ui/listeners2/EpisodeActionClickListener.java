@@ -7,7 +7,7 @@ import android.view.View;
 import catalog.MediaItem2;
 import app.home2.HomeContent;
 import app.paging2.ViewUtils;
-import app.playback2.HistoryQualityCallback;
+import app.playback2.QualityPickerCallback;
 import app.quality.QualityPicker;
 import app.sources.MediaSource2;
 import app.settings.AppSettings;
@@ -87,12 +87,12 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
                     break;
             default:
                 {
-                    final HistoryQualityCallback historyCallback = (HistoryQualityCallback) adapterHolder;
-                    final Context context = historyCallback.owner.outer.controller.context;
+                    final QualityPickerCallback historyCallback = (QualityPickerCallback) adapterHolder;
+                    final Context context = historyCallback.owner.holder.fragment.context;
                     final String episodeURL = ((MediaSource2) episodes.get(position)).url;
                     // Always the first episode; an empty episode list throws before hide.
                     final MediaItem2 episode = (MediaItem2) ((HomeContent) data).getEpisodes().get(0);
-                    AppSettings appSettings = historyCallback.owner.outer.controller.appSettings;
+                    AppSettings appSettings = historyCallback.owner.holder.fragment.settings;
                     ViewUtils.startWebCast(context, episodeURL, episode);
                     dialog.hide();
                 }

@@ -7,7 +7,7 @@ import android.view.View;
 import catalog.MediaItem2;
 import app.home2.HomeContent;
 import app.paging2.ViewUtils;
-import app.playback2.HistoryQualityCallback;
+import app.playback2.QualityPickerCallback;
 import app.quality.QualityPicker;
 import app.sources.MediaSource2;
 import app.settings.AppSettings;
@@ -54,12 +54,12 @@ public final class EpisodeClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                HistoryQualityCallback historyCallback = (HistoryQualityCallback) this.adapterHolder;
-                Context context = historyCallback.owner.outer.controller.context;
+                QualityPickerCallback historyCallback = (QualityPickerCallback) this.adapterHolder;
+                Context context = historyCallback.owner.holder.fragment.context;
                 String url = ((MediaSource2) this.episodes.get(this.position)).url;
                 // Always the first episode of the content; an empty episode list throws here.
                 MediaItem2 episode = (MediaItem2) ((HomeContent) this.data).getEpisodes().get(0);
-                AppSettings appSettings = historyCallback.owner.outer.controller.appSettings;
+                AppSettings appSettings = historyCallback.owner.holder.fragment.settings;
                 ViewUtils.playInMxPlayer(context, url, episode);
                 this.dialog.hide();
             }

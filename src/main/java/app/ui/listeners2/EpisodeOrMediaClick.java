@@ -3,15 +3,15 @@ package app.ui.listeners2;
 import android.app.Dialog;
 import android.view.View;
 
-import adapters.MediaAdapter;
-import adapters.MediaLinksCallback;
+import app.playback3.CheckoutHandler;
+import app.playback3.QualitySelectionCallback;
 import app.paging2.ViewUtils;
-import app.playback2.HistoryQualityCallback;
+import app.playback2.QualityPickerCallback;
 import catalog.MediaItem2;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.data.model.episode.LatestEpisodes;
-import extractor.LinkExtractor;
-import holders.ItemViewHolder;
+import app.quality.QualityPicker;
+import app.playback2.DetailsFragment;
 import app.sources.MediaSource2;
 import responses.DetailResponse;
 import seasons.Season;
@@ -26,11 +26,11 @@ import java.util.ArrayList;
 public final class EpisodeOrMediaClick implements View.OnClickListener {
     public final Dialog dialog;
     public final Object episode;
-    public final LinkExtractor.Callback holder;
+    public final QualityPicker.QualityCallback holder;
     public final int mode;
     public final ArrayList streams;
 
-    public EpisodeOrMediaClick(LinkExtractor.Callback holder, ArrayList streams, Object episode, Dialog d, int i) {
+    public EpisodeOrMediaClick(QualityPicker.QualityCallback holder, ArrayList streams, Object episode, Dialog d, int i) {
         this.mode = i;
         this.holder = holder;
         this.streams = streams;
@@ -47,15 +47,15 @@ public final class EpisodeOrMediaClick implements View.OnClickListener {
                 this.dialog.hide();
                 return;
             case 1:
-                ItemViewHolder owner = ((HistoryQualityCallback) this.holder).owner;
+                DetailsFragment.DetailsHolder.StreamHolder owner = ((QualityPickerCallback) this.holder).owner;
                 // Every branch plays the first stream, and here also the first media item. Empty
                 // lists throw IndexOutOfBoundsException.
-                ViewUtils.playInMxPlayer(owner.this$1.this$0.context, ((MediaSource2) this.streams.get(0)).url, (MediaItem2) ((DetailResponse) this.episode).getEpisodes().get(0));
+                ViewUtils.playInMxPlayer(owner.holder.fragment.context, ((MediaSource2) this.streams.get(0)).url, (MediaItem2) ((DetailResponse) this.episode).getEpisodes().get(0));
                 this.dialog.hide();
                 return;
             default:
-                MediaAdapter.ViewHolder mediaHolder = ((MediaLinksCallback) this.holder).holder;
-                ViewUtils.playInMxPlayer(mediaHolder.this$0.context, ((MediaSource2) this.streams.get(0)).url,
+                CheckoutHandler.DetailsRouterCallback mediaHolder = ((QualitySelectionCallback) this.holder).callback;
+                ViewUtils.playInMxPlayer(mediaHolder.handler.context, ((MediaSource2) this.streams.get(0)).url,
                         (MediaItem2) ((Season) ((Media) this.episode).getSeasons().get(0)).getEpisodes().get(0));
                 this.dialog.hide();
                 return;

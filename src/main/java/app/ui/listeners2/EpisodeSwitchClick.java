@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.os.Parcelable;
 import android.view.View;
 
-import adapters.MediaAdapter;
-import adapters.MediaLinksCallback;
+import app.playback3.CheckoutHandler;
+import app.playback3.QualitySelectionCallback;
 import app.paging2.ViewUtils;
 import catalog.MediaItem2;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.data.model.episode.LatestEpisodes;
-import extractor.LinkExtractor;
+import app.quality.QualityPicker;
 import app.sources.MediaSource2;
 import seasons.Season;
 
@@ -24,11 +24,11 @@ import java.util.ArrayList;
 public final class EpisodeSwitchClick implements View.OnClickListener {
     public final Dialog dialog;
     public final Parcelable episode;
-    public final LinkExtractor.Callback holder;
+    public final QualityPicker.QualityCallback holder;
     public final int mode;
     public final ArrayList streams;
 
-    public EpisodeSwitchClick(LinkExtractor.Callback holder, ArrayList streams, Parcelable episode, Dialog d, int i) {
+    public EpisodeSwitchClick(QualityPicker.QualityCallback holder, ArrayList streams, Parcelable episode, Dialog d, int i) {
         this.mode = i;
         this.holder = holder;
         this.streams = streams;
@@ -45,10 +45,10 @@ public final class EpisodeSwitchClick implements View.OnClickListener {
                 this.dialog.hide();
                 return;
             default:
-                MediaAdapter.ViewHolder mediaHolder = ((MediaLinksCallback) this.holder).holder;
+                CheckoutHandler.DetailsRouterCallback mediaHolder = ((QualitySelectionCallback) this.holder).callback;
                 // Uses only the first stream and the first item of the first season. Any of these
                 // lists being empty throws.
-                ViewUtils.playInVlc(mediaHolder.this$0.context, ((MediaSource2) this.streams.get(0)).url,
+                ViewUtils.playInVlc(mediaHolder.handler.context, ((MediaSource2) this.streams.get(0)).url,
                         (MediaItem2) ((Season) ((Media) this.episode).getSeasons().get(0)).getEpisodes().get(0));
                 this.dialog.hide();
                 return;

@@ -12,7 +12,7 @@ import com.norvofen.data.model.report.Report;
 import com.norvofen.ui.seriedetails.SerieDetailsActivity;
 
 import browse.GenreListFragment;
-import app.listing.ListingData;
+import androidx.paging.PagedList;
 import app.paging2.SpacingDecoration;
 import app.paging2.ViewUtils;
 
@@ -50,7 +50,7 @@ public final class LiveDataObserver implements Observer<Object> {
                 break;
             }
             default: {
-                ListingData listingData = (ListingData) obj;
+                PagedList listingData = (PagedList) obj;
                 GenreListFragment fragment = ((GenreListFragment.GenreBinder) owner).fragment;
                 // Three columns. SpacingDecoration is given the same count of 3 so the spacing
                 // matches the grid.

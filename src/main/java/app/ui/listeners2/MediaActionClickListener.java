@@ -67,7 +67,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 Disposable actionObserver = Completable.fromAction(callbackAdapter).subscribeOn(Schedulers.io()).subscribe();
                 moviesListViewModel.disposables.add(actionObserver);
                 // The confirmation appears at once, without waiting for the background work.
-                ViewUtils.showMessage(homeFragment2.requireActivity(), homeFragment2.requireActivity().getString(R.string.history_cleared));
+                ViewUtils.showToast(homeFragment2.requireActivity(), homeFragment2.requireActivity().getString(R.string.history_cleared));
                 ((Dialog)payload).dismiss();
                 break;
             default:

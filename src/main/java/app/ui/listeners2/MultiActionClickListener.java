@@ -14,7 +14,7 @@ import app.home2.HomeContent;
 import app.sources.MediaSource2;
 import catalog.MediaItem2;
 import app.paging2.ViewUtils;
-import app.playback2.HistoryQualityCallback;
+import app.playback2.QualityPickerCallback;
 import app.playback3.EpisodesAdapter;
 
 /**
@@ -64,8 +64,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                AnimeDetailsHelper helper = ((HistoryQualityCallback) target).owner;
-                ViewUtils.playInMxPlayer(helper.parent.host.context, ((MediaSource2) ((ArrayList) data).get(0)).url,
+                app.playback2.DetailsFragment.DetailsHolder.StreamHolder helper = ((QualityPickerCallback) target).owner;
+                ViewUtils.playInMxPlayer(helper.holder.fragment.context, ((MediaSource2) ((ArrayList) data).get(0)).url,
                         (MediaItem2) ((HomeContent) episode).getEpisodes().get(0));
                 dialog.hide();
                 return;

@@ -24,7 +24,7 @@ public final class MultiActionHandler implements dialogs.ConfirmDialog.Listener,
     @Override
     public final void accept(Object obj) {
         Integer result = (Integer) obj;
-        browser.ResultSender resultSender = (browser.ResultSender) this.target;
+        bookmarks.ResultSender resultSender = (bookmarks.ResultSender) this.target;
         Intent intent = new Intent("result_action_delete_bookmark");
         intent.putExtra("bookmark", (BrowserBookmark) this.payload);
         resultSender.sendResult(intent, results.AuthResult.AuthResultCode.OK);

@@ -9,10 +9,9 @@ import com.norvofen.data.model.credits.Cast;
 import com.norvofen.ui.casts.CastDetailsActivity;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 import com.norvofen.ui.settings.SettingsActivity;
-import com.norvofen.ui.users.ProfileSelectObserver;
 import com.norvofen.ui.users.ProfilesAdapter;
 import repository.KPresenterDeps;
-import sg.ContentPresenter;
+import app.content.ContentPresenter;
 import com.norvofen.data.model.auth.Profile;
 
 /**

@@ -3,15 +3,15 @@ package app.ui.listeners2;
 import android.app.Dialog;
 import android.view.View;
 
-import adapters.EpisodeAdapter;
-import adapters.MediaAdapter;
-import adapters.MediaLinksCallback;
+import app.playback3.EpisodesAdapter;
+import app.playback3.CheckoutHandler;
+import app.playback3.QualitySelectionCallback;
 import app.paging2.ViewUtils;
-import app.playback2.HistoryQualityCallback;
+import app.playback2.QualityPickerCallback;
 import catalog.MediaItem2;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.data.model.episode.LatestEpisodes;
-import holders.ItemViewHolder;
+import app.playback2.DetailsFragment;
 import app.sources.MediaSource2;
 import responses.DetailResponse;
 import seasons.Season;
@@ -49,21 +49,21 @@ public final class MultiChoiceClick implements View.OnClickListener {
                 this.dialog.hide();
                 return;
             case 1:
-                ItemViewHolder owner = ((HistoryQualityCallback) this.holder).owner;
-                ViewUtils.startWebCast(owner.this$1.this$0.context, ((MediaSource2) ((ArrayList) this.streams).get(0)).url, (MediaItem2) ((DetailResponse) this.episode).getEpisodes().get(0));
+                DetailsFragment.DetailsHolder.StreamHolder owner = ((QualityPickerCallback) this.holder).owner;
+                ViewUtils.startWebCast(owner.holder.fragment.context, ((MediaSource2) ((ArrayList) this.streams).get(0)).url, (MediaItem2) ((DetailResponse) this.episode).getEpisodes().get(0));
                 this.dialog.hide();
                 return;
             case 2:
-                MediaAdapter.ViewHolder mediaHolder = ((MediaLinksCallback) this.holder).holder;
+                CheckoutHandler.DetailsRouterCallback mediaHolder = ((QualitySelectionCallback) this.holder).callback;
                 // Only mode 2 passes settings along with the first stream.
-                ViewUtils.startWebCast(mediaHolder.this$0.context, ((MediaSource2) ((ArrayList) this.streams).get(0)).url,
-                        (MediaItem2) ((Season) ((Media) this.episode).getSeasons().get(0)).getEpisodes().get(0), mediaHolder.this$0.settings);
+                ViewUtils.startWebCast(mediaHolder.handler.context, ((MediaSource2) ((ArrayList) this.streams).get(0)).url,
+                        (MediaItem2) ((Season) ((Media) this.episode).getSeasons().get(0)).getEpisodes().get(0), mediaHolder.handler.settings);
                 this.dialog.hide();
                 return;
             default:
                 // streams is cast to String here, so a list passed in this mode throws
                 // ClassCastException.
-                ViewUtils.startWebCast(((EpisodeAdapter.EpisodeViewHolder) this.holder).this$0.context, (String) this.streams, (LatestEpisodes) this.episode);
+                ViewUtils.startWebCast(((EpisodesAdapter.EpisodeViewHolder) this.holder).adapter.context, (String) this.streams, (LatestEpisodes) this.episode);
                 this.dialog.hide();
                 return;
         }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.home2.HomeContent;
 import app.paging2.ViewUtils;
-import app.playback2.HistoryQualityCallback;
+import app.playback2.QualityPickerCallback;
 import catalog.MediaItem2;
 import com.explorestack.protobuf.adcom.a_2;
 import com.google.android.exoplayer2.source.w_2;
@@ -103,9 +103,9 @@ public final class StreamOptionClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                HistoryQualityCallback historyQualityCallback = (HistoryQualityCallback) source;
+                QualityPickerCallback historyQualityCallback = (QualityPickerCallback) source;
                 // Here episode must be a HomeContent, and only its first episode is played.
-                ViewUtils.openPlayerWithSettings(historyQualityCallback.owner.outer.outer.context, ((MediaSource2)items.get(index)).url, (MediaItem2) ((HomeContent) episode).getEpisodes().get(0), historyQualityCallback.owner.outer.outer.settings);
+                app.player.PlayerLauncher.playEpisode(historyQualityCallback.owner.holder.fragment.context, ((MediaSource2)items.get(index)).url, (MediaItem2) ((HomeContent) episode).getEpisodes().get(0));
                 dialog.hide();
                 break;
             }

@@ -33,9 +33,9 @@ open class UpcomingFragment : Fragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var binding: ViewPagerBaseBinding? = null
-    var settings: AppSettings? = null
+    @JvmField var settings: AppSettings? = null
     lateinit var viewModel: UpcomingViewModel
-    var adapterSource: BCallback? = null
+    @JvmField var adapterSource: BCallback? = null
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_upcoming, container, false, null) as ViewPagerBaseBinding

@@ -6,6 +6,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Merged app lambdas. Kind 3: a loaded result is posted to the view model's LiveData.
+ * H: kind 2 a failed search shows "no results" (SearchResults.show(.., null)).
  */
 public final class jx_2 implements Consumer<Object> {
     public final Object target;
@@ -22,6 +23,9 @@ public final class jx_2 implements Consumer<Object> {
         switch (kind) {
             case 3:
                 ((MutableLiveData<Object>) target).postValue(value);
+                break;
+            case 2:
+                com.norvofen.ui.search.SearchResults.show((com.norvofen.ui.search.DiscoverFragment) target, null);
                 break;
             default:
                 throw new IllegalStateException("jx_2 kind " + kind);

@@ -69,7 +69,7 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
                 StreamingetailsActivity activity = (StreamingetailsActivity) target;
                 String episodeUrl = (String) payload;
                 Media movie = activity.media;
-                ViewUtils.startExternalPlayer(activity, episodeUrl, movie);
+                ViewUtils.playInVlc(activity, episodeUrl, movie);
 
                 dialog.hide();
                 break;
@@ -78,7 +78,7 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
                 EpisodeDetailsActivity activity = (EpisodeDetailsActivity) target;
                 LatestEpisodes episode = (LatestEpisodes) payload;
 
-                ViewUtils.startEpisodeExternalPlayer(activity, episode.getLink(), episode);
+                ViewUtils.playInVlc(activity, episode.getLink(), episode);
 
                 dialog.hide();
                 break;
@@ -114,16 +114,16 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
             }
             default: {
                 DetailsFragment.DetailsHolder.StreamHolder holderTarget = (DetailsFragment.DetailsHolder.StreamHolder) target;
-                DetailsFragment fragment = holderTarget.this$1.this$0;
+                DetailsFragment fragment = holderTarget.holder.fragment;
                 Context ctx = fragment.context;
                 HomeContent continueModel = (HomeContent) payload;
                 // Only the first episode of the first item is used. Empty lists throw
                 // IndexOutOfBoundsException.
                 String type = ((HomeEpisode) continueModel.getEpisodes().get(0).getVideos().get(0)).getLink();
                 MediaItem2 media = continueModel.getEpisodes().get(0);
-                AppSettings settings = holderTarget.this$1.this$0.settings;
+                AppSettings settings = holderTarget.holder.fragment.settings;
 
-                ViewUtils.startContentExternalPlayer(ctx, type, media);
+                ViewUtils.playInVlc(ctx, type, media);
                 // hide() keeps the dialog attached rather than dismissing it.
                 dialog.hide();
             }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.playback2.QualityLoadCallback;
 
-import anime.AnimeDetailsHelper;
+import app.playback2.DetailsFragment;
 
 import app.playback3.EpisodesAdapter;
 import app.playback3.StreamChoiceListener2;
@@ -53,7 +53,7 @@ public final  class DialogActionClickListener implements View.OnClickListener {
     /**
      * The caller chooses the action; any value other than 0 or 1 takes the episode path.
      */
-    public DialogActionClickListener(ra.b_2.a_2 source, ArrayList payload, int position, Object extra, Dialog dialog, int action) {
+    public DialogActionClickListener(Object source, ArrayList payload, int position, Object extra, Dialog dialog, int action) {
         this.action = action;
         this.source = source;
         this.payload = payload;
@@ -75,10 +75,10 @@ public final  class DialogActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 QualityLoadCallback callback = (QualityLoadCallback)source;
-                AnimeDetailsHelper detailsHelper = callback.callback;
+                DetailsFragment.DetailsHolder.StreamHolder detailsHelper = callback.streamHolder;
                 // payload must hold a ta.a_2 at position, and extra must have at least one episode
                 // because get(0) is read.
-                ViewUtils.openStream(detailsHelper.details.fragment.context, ((ta.a_2) ((ArrayList) payload).get(position)).c, (MediaItem2) ((HomeContent) extra).getEpisodes().get(0), detailsHelper.details.fragment.settings);
+                ViewUtils.startWebCast(detailsHelper.holder.fragment.context, ((app.sources.MediaSource2) ((ArrayList) payload).get(position)).url, (MediaItem2) ((HomeContent) extra).getEpisodes().get(0), detailsHelper.holder.fragment.settings);
                 dialog.hide();
                 break;
             default:
@@ -86,9 +86,9 @@ public final  class DialogActionClickListener implements View.OnClickListener {
                 EpisodesAdapter.EpisodeViewHolder holder = listener2.presenter;
                 Context context = holder.adapter.context;
                 // payload must hold a ta.a_2 at position, and extra must be a LatestEpisodes.
-                String url = ((ta.a_2) ((ArrayList) payload).get(position)).c;
+                String url = ((app.sources.MediaSource2) ((ArrayList) payload).get(position)).url;
                 AppSettings settings = holder.adapter.settings;
-                ViewUtils.openEpisode(context, url, (LatestEpisodes) extra);
+                ViewUtils.startWebCast(context, url, (LatestEpisodes) extra, settings);
                 dialog.hide();
 
                 break;

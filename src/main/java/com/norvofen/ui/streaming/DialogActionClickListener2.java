@@ -58,14 +58,14 @@ public final class DialogActionClickListener2 implements View.OnClickListener
 
                 // Fails fast with NullPointerException before the episode link is read.
                 Objects.requireNonNull(a);
-                ViewUtils.startEpisodeWebCast(a, episode.getLink(), episode);
+                ViewUtils.startWebCast(a, episode.getLink(), episode);
                 this.dialog.hide();
                 break;
             }
 
             default: {
                 DetailsFragment.DetailsHolder.StreamHolder holderTarget = (DetailsFragment.DetailsHolder.StreamHolder) this.target;
-                DetailsFragment fragment = holderTarget.this$1.this$0;
+                DetailsFragment fragment = holderTarget.holder.fragment;
                 Context ctx = fragment.context;
 
                 HomeContent continueModel = (HomeContent) this.payload;
@@ -75,8 +75,8 @@ public final class DialogActionClickListener2 implements View.OnClickListener
                 String someKey = episodeX.getLink();
                 MediaItem2 media = (MediaItem2) continueModel.getEpisodes().get(0);
 
-                AppSettings settings = holderTarget.this$1.this$0.settings;
-                ViewUtils.startContentWebCast(ctx, someKey, media);
+                AppSettings settings = holderTarget.holder.fragment.settings;
+                ViewUtils.startWebCast(ctx, someKey, media);
                 this.dialog.hide();
             }
         }

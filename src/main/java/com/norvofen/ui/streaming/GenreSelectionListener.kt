@@ -11,7 +11,7 @@ import com.norvofen.data.model.genres.Genre
  * name, stores the genre id as a string in the view model and observes the paged results for that
  * id.
  */
-class GenreSelectionListener (val fragment: StreamingFragment) : AdapterView.OnItemSelectedListener {
+class GenreSelectionListener (@JvmField val fragment: StreamingFragment) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>, selectedView: View?, position: Int, id: Long) {
         fragment.binding.genrePrompt.visibility = View.GONE

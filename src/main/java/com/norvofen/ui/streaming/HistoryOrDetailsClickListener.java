@@ -33,7 +33,7 @@ public final class HistoryOrDetailsClickListener implements View.OnClickListener
         switch (action){
             case 0:
                 StreamingetailsActivity activity = (StreamingetailsActivity) target;
-                ViewUtils.launchMediaSecondary(activity, (String) data, activity.media);
+                ViewUtils.playInMxPlayer(activity, (String) data, activity.media);
                 // This path only hides the dialog, while the other path dismisses it.
                 dialog.hide();
                 break;

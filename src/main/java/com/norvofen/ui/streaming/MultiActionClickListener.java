@@ -68,7 +68,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Episode episode = (Episode) context;
                 String episodeUrl = (String) payload;
 
-                ViewUtils.startEpisodeInPlayer(owner, episodeUrl, movie, episode);
+                owner.startDefaultPlayer(movie, episodeUrl, episode);
 
                 Dialog dialog = this.dialog;
                 // hide() keeps the dialog attached, while mode 1 dismisses it instead.
@@ -107,7 +107,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 vlcIntent.putExtra("poster", download.getPosterPath());
 
                 Bundle header = new Bundle();
-                com.explorestack.protobuf.adcom.a_2.d(owner.viewHolder.this$0.userAgent, header, "User-Agent");
+                com.explorestack.protobuf.adcom.a_2.d(owner.userAgent, header, "User-Agent");
                 // The same header bundle is put under two keys so a reader of either one gets the
                 // User-Agent.
                 vlcIntent.putExtra("android.media.intent.extra.HTTP_HEADERS", header);

@@ -10,7 +10,7 @@ import curves.CurveParameters;
 import downloads.DownloadPrefsHandler;
 import downloads.DownloadUtils;
 import io.reactivex.functions.Action;
-import workscheduler.WorkScheduler;
+import androidx.work.WorkManager;
 
 import com.google.android.gms.cast.framework.CastStateListener;
 import com.norvofen.R;
@@ -71,7 +71,7 @@ public final class ObjectBridgeListener implements CastStateListener , Action , 
     public void run()
     {
         EasyPlexMainPlayer instance = ( EasyPlexMainPlayer )this.target;
-        instance.playerHandler.update( instance.playerState );
+        instance.progressHandler.post( instance.progressRunnable );
     }
 
     /**
@@ -112,7 +112,7 @@ public final class ObjectBridgeListener implements CastStateListener , Action , 
                 .build();
 
         // Rescheduling is enqueued before refresh, tagged "reschedule".
-        WorkScheduler.getInstance( context ).enqueue( rescheduleAllWork );
+        WorkManager.getInstance( context ).enqueue( rescheduleAllWork );
         networkManager.refresh( );
     }
 

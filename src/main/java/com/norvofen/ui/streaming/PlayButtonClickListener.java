@@ -34,7 +34,7 @@ public final class PlayButtonClickListener implements View.OnClickListener
     {
         StreamingetailsActivity a = this.activity;
         // With "wifi_check" on, a cellular connection blocks playback and only shows the warning.
-        if ( a.preferences.getBoolean( "wifi_check", false) && NetworkUtils.isOnCellular( a ) )
+        if ( a.preferences.getBoolean( "wifi_check", false) && NetworkUtils.isOnMobileNetwork( a ) )
         {
             DialogUtils.showWifiWarning( a );
             return;
@@ -48,7 +48,7 @@ public final class PlayButtonClickListener implements View.OnClickListener
             a.startStream( this.media );
 
         }
-        else if ( a.settingsManager.getSettings( ).getWebViewPlayback( ) == 1 )
+        else if ( a.settingsManager.getSettings( ).webviewAds( ) == 1 )
         {
             Dialog dialog = new Dialog( a );
             // 1 is Window.FEATURE_NO_TITLE, which has to be requested before setContentView.
@@ -66,7 +66,7 @@ public final class PlayButtonClickListener implements View.OnClickListener
             dialog.show( );
             dialog.getWindow( ).setAttributes( params );
         }
-        else if ( a.settingsManager.getSettings( ).getAdsBeforePlay( ) == 1 && this.media.getPremium( ) != 1 && e0_2.d( a.castContext ) == 0 )
+        else if ( a.settingsManager.getSettings( ).subscribeDialog( ) == 1 && this.media.getPremium( ) != 1 && e0_2.d( a.castContext ) == 0 )
         {
             a.showAdsBeforePlay( );
             return;

@@ -48,7 +48,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener
             String user = input.getText( ).toString( );
             // The access token goes as the first argument to submitReport. getToken() must be
             // non-null.
-            String mediaId = viewModel.tokenManager.getAuthInfo().accessToken;
+            String mediaId = viewModel.tokenManager.getAuthInfo().getAccessToken();
             LambdaObserver observer = new LambdaObserver(
                     new com.google.android.exoplayer2.analytics.a_2(viewModel.reportData, 2),
                     new com.google.android.exoplayer2.analytics.r_2(viewModel, 3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()

@@ -51,7 +51,7 @@ public final class StreamingActionClickListener implements View.OnClickListener 
                 return;
             case 1:
                 LiveTvAdapter.LiveTvViewHolder liveTvViewHolder = (LiveTvAdapter.LiveTvViewHolder) obj2;
-                LiveTvAdapter liveTvAdapter = liveTvViewHolder.outer;
+                LiveTvAdapter liveTvAdapter = liveTvViewHolder.adapter;
                 // The settings screen is launched from the adapter's context before the dialog is
                 // dismissed.
                 Intent intent = new Intent(liveTvAdapter.context, SettingsActivity.class);
@@ -60,7 +60,7 @@ public final class StreamingActionClickListener implements View.OnClickListener 
                 return;
             case 2:
                 DetailsFragment.DetailsHolder detailsHolder = (DetailsFragment.DetailsHolder) obj2;
-                DetailsFragment detailsFragment = detailsHolder.outer;
+                DetailsFragment detailsFragment = detailsHolder.fragment;
                 Intent intent2 = new Intent(detailsFragment.context, SettingsActivity.class);
                 detailsFragment.context.startActivity(intent2);
                 ((Dialog) obj).dismiss();
@@ -80,7 +80,7 @@ public final class StreamingActionClickListener implements View.OnClickListener 
                 return;
             case 4:
                 EpisodeAdapter.EpisodeViewHolder episodeViewHolder = (EpisodeAdapter.EpisodeViewHolder) obj2;
-                EpisodeAdapter episodeAdapter = episodeViewHolder.outer;
+                EpisodeAdapter episodeAdapter = episodeViewHolder.adapter;
                 Intent intent4 = new Intent(episodeAdapter.context, SettingsActivity.class);
                 episodeAdapter.context.startActivity(intent4);
                 ((Dialog) obj).dismiss();
@@ -89,7 +89,7 @@ public final class StreamingActionClickListener implements View.OnClickListener 
                 CheckoutHandler.DetailsRouterCallback detailsRouterCallback = (CheckoutHandler.DetailsRouterCallback) obj2;
                 // Details are requested by the featured id as a string. StreamPlaybackObserver
                 // receives the result, and this click returns before it arrives.
-                detailsRouterCallback.outer.detailsRepository.getDetails(String.valueOf(((Featured) obj).getId())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new StreamPlaybackObserver(detailsRouterCallback));
+                detailsRouterCallback.handler.repository.getDetails(String.valueOf(((Featured) obj).getId())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new StreamPlaybackObserver(detailsRouterCallback));
                 return;
         }
     }

@@ -95,7 +95,7 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                 LiveTvAdapter.LiveTvViewHolder liveTvViewHolder = (LiveTvAdapter.LiveTvViewHolder) obj2;
                 // The host is cast to EasyPlexMainPlayer, so this kind only works when the
                 // adapter's host is that activity.
-                LiveTvAdapter liveTvAdapter = liveTvViewHolder.outer;
+                LiveTvAdapter liveTvAdapter = liveTvViewHolder.adapter;
                 ((EasyPlexMainPlayer) liveTvAdapter.host).hideAdView();
                 String liveTvAdNetwork = liveTvAdapter.settings.getSettings().getAdNetwork();
                 Context context = liveTvAdapter.context;
@@ -109,8 +109,8 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                 return;
             case 3:
                 DetailsFragment.DetailsHolder detailsHolder = (DetailsFragment.DetailsHolder) obj2;
-                DetailsFragment detailsFragment = detailsHolder.outer;
-                String detailsAdNetwork = detailsFragment.settingsManager.getSettings().getPlayerAdNetwork();
+                DetailsFragment detailsFragment = detailsHolder.fragment;
+                String detailsAdNetwork = detailsFragment.settings.getSettings().getPlayerAdNetwork();
                 Context detailsContext = detailsFragment.context;
                 if (!detailsContext.getString(R.string.applovin).equals(detailsAdNetwork) && !detailsContext.getString(R.string.vungle).equals(detailsAdNetwork)
                         && !detailsContext.getString(R.string.ironsource).equals(detailsAdNetwork) && !detailsContext.getString(R.string.unityads).equals(detailsAdNetwork)
@@ -119,11 +119,11 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                     detailsContext.getString(R.string.wortise).equals(detailsAdNetwork);
                 }
                 ((Dialog) obj).dismiss();
-                ((HomeFragment2) detailsFragment.hostFragment).scheduleAutoScroll();
+                ((HomeFragment2) detailsFragment.homeFragment).scheduleAutoScroll();
                 return;
             case 4:
                 EpisodeAdapter.EpisodeViewHolder episodeViewHolder = (EpisodeAdapter.EpisodeViewHolder) obj2;
-                EpisodeAdapter episodeAdapter = episodeViewHolder.outer;
+                EpisodeAdapter episodeAdapter = episodeViewHolder.adapter;
                 String episodeAdNetwork = episodeAdapter.settings.getSettings().getAdNetwork();
                 if (!episodeAdapter.context.getString(R.string.wortise).equals(episodeAdNetwork) && !episodeAdapter.context.getString(R.string.applovin).equals(episodeAdNetwork)
                         && !episodeAdapter.context.getString(R.string.vungle).equals(episodeAdNetwork)
@@ -136,25 +136,25 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                 return;
             default:
                 CheckoutHandler.DetailsRouterCallback detailsRouterCallback = (CheckoutHandler.DetailsRouterCallback) obj2;
-                CheckoutHandler checkoutHandler = detailsRouterCallback.outer;
+                CheckoutHandler checkoutHandler = detailsRouterCallback.handler;
                 // Watchlist mode 1 with a non-null access token goes to the remote account. Every
                 // other case uses the local database path below.
-                int watchlistMode = checkoutHandler.settingsManager.getSettings().getWatchlistMode();
+                int watchlistMode = checkoutHandler.settings.getSettings().getWatchlistMode();
                 Featured featured = (Featured) obj;
-                if (watchlistMode == 1 && checkoutHandler.authManager.getUserInfo().getAccessToken() != null) {
+                if (watchlistMode == 1 && checkoutHandler.userManager.getAuthInfo().getAccessToken() != null) {
                     // inWatchlist decides between remove and add. The icon and label change at
                     // once and do not wait for the request's result.
-                    if (checkoutHandler.inWatchlist) {
-                        f0_2.d(checkoutHandler.accountRepository.apiService.removeFavorite(String.valueOf(featured.getId())).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new WatchlistObserver(detailsRouterCallback));
-                        detailsRouterCallback.binding.posterImage.setImageResource(R.drawable.add_from_queue);
-                        detailsRouterCallback.binding.subtitleText.setText(checkoutHandler.context.getText(R.string.add_to_my_list_player));
+                    if (checkoutHandler.inMyList) {
+                        f0_2.d(checkoutHandler.repository.apiService.removeFavorite(String.valueOf(featured.getId())).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new WatchlistObserver(detailsRouterCallback));
+                        detailsRouterCallback.binding.myListIcon.setImageResource(R.drawable.add_from_queue);
+                        detailsRouterCallback.binding.myListText.setText(checkoutHandler.context.getText(R.string.add_to_my_list_player));
                         return;
                     }
                     Object[] objArr2 = new Object[0];
                     timber.log.Timber.d("Added To Watchlist", objArr2);
-                    f0_2.d(checkoutHandler.accountRepository.apiService.addFavorite(String.valueOf(featured.getId())).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new WatchlistRemoveObserver(detailsRouterCallback));
-                    detailsRouterCallback.binding.posterImage.setImageResource(R.drawable.ic_in_favorite);
-                    detailsRouterCallback.binding.subtitleText.setText(checkoutHandler.context.getText(R.string.added_mylist));
+                    f0_2.d(checkoutHandler.repository.apiService.addFavorite(String.valueOf(featured.getId())).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new WatchlistRemoveObserver(detailsRouterCallback));
+                    detailsRouterCallback.binding.myListIcon.setImageResource(R.drawable.ic_in_favorite);
+                    detailsRouterCallback.binding.myListText.setText(checkoutHandler.context.getText(R.string.added_mylist));
                     return;
                 }
                 // The featured id fills both of the first two Animes fields.
@@ -163,15 +163,15 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                 // 3000000000, would throw NumberFormatException.
                 final int parseInt = Integer.parseInt(String.valueOf(featured.getId()));
                 // On this path, membership in the local table decides the action, not inWatchlist.
-                if (checkoutHandler.mediaRepository.favoritesDao.isInWatchlist(parseInt)) {
+                if (checkoutHandler.repository.favoritesDao.isInWatchlist(parseInt)) {
                     Object[] objArr3 = new Object[0];
                     timber.log.Timber.d("Removed From Watchlist", objArr3);
                     final c1_2 c1Callback = new c1_2(detailsRouterCallback);
                     // The work is added to compositeDisposable, so it is disposed together with
                     // the handler's other subscriptions.
                     checkoutHandler.compositeDisposable.add(io.reactivex.Completable.fromAction(c1Callback).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe());
-                    detailsRouterCallback.binding.posterImage.setImageResource(R.drawable.add_from_queue);
-                    detailsRouterCallback.binding.subtitleText.setText(checkoutHandler.context.getText(R.string.add_to_my_list_player));
+                    detailsRouterCallback.binding.myListIcon.setImageResource(R.drawable.add_from_queue);
+                    detailsRouterCallback.binding.myListText.setText(checkoutHandler.context.getText(R.string.add_to_my_list_player));
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(checkoutHandler.context, "Removed From Watchlist", 0).show();
                     return;
@@ -180,8 +180,8 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                 timber.log.Timber.d("Added To Watchlist", objArr4);
                 final com.google.firebase.database.android.a_2 callbackAdapter = new com.google.firebase.database.android.a_2(detailsRouterCallback, 6);
                 checkoutHandler.compositeDisposable.add(io.reactivex.Completable.fromAction(callbackAdapter).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe());
-                detailsRouterCallback.binding.posterImage.setImageResource(R.drawable.ic_in_favorite);
-                detailsRouterCallback.binding.subtitleText.setText(checkoutHandler.context.getText(R.string.added_mylist));
+                detailsRouterCallback.binding.myListIcon.setImageResource(R.drawable.ic_in_favorite);
+                detailsRouterCallback.binding.myListText.setText(checkoutHandler.context.getText(R.string.added_mylist));
                 Toast.makeText(checkoutHandler.context, "Added To Watchlist", 0).show();
                 return;
         }

@@ -22,7 +22,7 @@ public final  class StreamingDetailsDialogListener implements View.OnClickListen
 
     @Override
     public final void onClick(View v) {
-        ViewUtils.launchMedia(activity, code, activity.media);
+        activity.startDefaultPlayer(activity.media, code, null);
         // hide() keeps the dialog instance so it can be shown again; it is not dismissed.
         dialog.hide();
     }

@@ -73,8 +73,8 @@ public final class StreamingDetailsObserver implements Observer {
             default:
                 PagedList listingData = (PagedList) obj;
                 CastDetailsActivity castDetailsActivity = (CastDetailsActivity) fragmentActivity;
-                castDetailsActivity.viewModel.movies.observe(castDetailsActivity, new LiveDataDispatcher(castDetailsActivity, 4));
-                castDetailsActivity.adapter.submitListing(listingData);
+                castDetailsActivity.movieDetailViewModel.liveData.observe(castDetailsActivity, new LiveDataDispatcher(castDetailsActivity, 4));
+                castDetailsActivity.adapter.submitList(listingData);
                 return;
         }
     }

@@ -19,7 +19,7 @@ public final class StreamingDialogClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // The last argument is passed as null.
-        ViewUtils.openPlayer(activity, key, activity.media, null);
+        activity.startDefaultPlayer(activity.media, key, null);
         // Unlike dismiss, hide leaves the dialog attached to the activity, so it can be shown
         // again.
         dialog.hide();

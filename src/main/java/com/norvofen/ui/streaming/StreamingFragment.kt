@@ -47,7 +47,7 @@ class StreamingFragment : Fragment(), Injectable {
     lateinit var binding: MoviesListBindingBase
     lateinit var tabContainer: LinearLayout
     lateinit var tabScroll: HorizontalScrollView
-    val tabViews = mutableListOf<TextView>()
+    @JvmField val tabViews = mutableListOf<TextView>()
 
     /**
      * Highlights the tab at index with full opacity and dims the rest to 0.7; every tab keeps

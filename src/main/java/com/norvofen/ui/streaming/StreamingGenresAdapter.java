@@ -96,6 +96,7 @@ public class StreamingGenresAdapter extends PagedListAdapter {
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
         public final ItemStreamingTwoLinesBinding binding;
+        public final StreamingGenresAdapter adapter = StreamingGenresAdapter.this;
 
         public ItemViewHolder(@NonNull ItemStreamingTwoLinesBinding binding) {
             super(binding.getRoot());

@@ -87,6 +87,7 @@ public class StreamingGenresHomeAdapter extends PagedListAdapter {
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
         public final ItemStreamingBinding2 binding;
+        public final StreamingGenresHomeAdapter adapter = StreamingGenresHomeAdapter.this;
 
         public ItemViewHolder(@NonNull ItemStreamingBinding2 binding) {
             super(binding.getRoot());

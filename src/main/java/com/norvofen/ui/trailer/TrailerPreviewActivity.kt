@@ -29,14 +29,13 @@ import dagger.android.DispatchingAndroidInjector
 import app.quality.QualityPicker
 import com.bumptech.glide.load.engine.DiskCacheStrategy as ImageCacheStrategies
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as ImageTransitions
-import injection.InjectorHost
+import dagger.android.HasAndroidInjector as InjectorHost
 import javax.inject.Inject
 import playback.PlaybackRequest
 import app.settings.AppSettings
 import app.sources.MediaSource2
 import trailerdialog.QualitySelectionListener
 import trailerdialog.TrailerQualityListener
-import vmhelper.ViewModelStoreHelper
 
 /**
  * Shows a title's overview with poster, genres and a type label, and starts trailer playback. The
@@ -53,7 +52,7 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorHost {
      * Set in onCreate and cleared in onDestroy. Every binding!! use assumes it runs between those
      * two, or it throws NullPointerException.
      */
-    var binding: ToolbarBinding2? = null
+    @JvmField var binding: ToolbarBinding2? = null
 
    /**
     * Reassigned on every playback call, so only the latest picker holds the callback set below.
@@ -113,9 +112,9 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorHost {
 
             // The token is replaced only when trailerConfig is set and the check on sessionManager
             // returns false. Otherwise the value from an earlier call stays.
-            if (sessionManager.settings.trailerConfig != null) {
+            if (sessionManager.settings.trailerMode != null) {
                 if (!e0_2.j(sessionManager)){
-                    QualityPicker.extractorToken = ResumeHelpers.getStringFromChain(sessionManager, trailerExtractor)
+                    QualityPicker.key = ResumeHelpers.getStringFromChain(sessionManager, trailerExtractor)
 
                 }
             }
@@ -123,11 +122,11 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorHost {
 
             // baseUrl and extractorToken are assigned on QualityPicker itself rather than on the
             // instance, so they apply to every picker.
-            QualityPicker.baseUrl = AdConstants.SERVER_BASE_URL
+            QualityPicker.domain = AdConstants.SERVER_BASE_URL
             // Set before extract() is called, so the picker has a receiver for its result.
             trailerExtractor.callback = object: QualityPicker.QualityCallback {
                 override fun onError() {}
-                override fun onExtracted(
+                override fun onQualitiesLoaded(
                     movieTrailer: ArrayList<MediaSource2?>?,
                     is_Qualities: Boolean
                 ) {
@@ -205,14 +204,14 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorHost {
 
         trailerExtractor = QualityPicker(this)
 
-        if (sessionManager.settings.trailerConfig != null) {
+        if (sessionManager.settings.trailerMode != null) {
             if (!e0_2.j(
                     sessionManager
                 )
             ){
                 // Same rule as in playTrailer: the shared token changes only when trailerConfig is
                 // set and the check returns false.
-                QualityPicker.extractorToken =
+                QualityPicker.key =
                     ResumeHelpers.getStringFromChain(
                         sessionManager,
                         trailerExtractor
@@ -224,7 +223,7 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorHost {
 
 
 
-        QualityPicker.baseUrl = AdConstants.SERVER_BASE_URL
+        QualityPicker.domain = AdConstants.SERVER_BASE_URL
         trailerExtractor.callback =
             object : QualityPicker.QualityCallback {
                 override fun onError() {
@@ -270,7 +269,7 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorHost {
                     )
                 }
 
-                override fun onExtracted(
+                override fun onQualitiesLoaded(
                     movieTrailer: ArrayList<MediaSource2?>?,
                     is_Qualities: Boolean
                 ) {
@@ -390,7 +389,7 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorHost {
         // while another window holds focus.
         ViewUtils.setupWindow(this, true, 0)
 
-        ViewUtils.applyWindowSettings(this)
+        ViewUtils.hideSystemBars(this)
 
         val intent = intent
 
@@ -400,23 +399,11 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorHost {
 
         // All three view models are created up front, but only the one matching the title type is
         // loaded and observed.
-        val movieDetailsProvider = ViewModelStoreHelper.createProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras, MovieDetailViewModel::class.java, "modelClass")
-        val movieDetailsClass = f0_2.c("modelClass", MovieDetailViewModel::class.java, "modelClass", "<this>")
-        val movieDetailsKey = movieDetailsClass.d()
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        val movieDetailsViewModel = movieDetailsProvider.a("androidx.lifecycle.ViewModelProvider.DefaultKey:$movieDetailsKey", movieDetailsClass) as MovieDetailViewModel
+        val movieDetailsViewModel = ViewModelProvider(this, viewModelFactory)[MovieDetailViewModel::class.java]
 
-        val serieDetailsProvider = ViewModelStoreHelper.createProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras, SerieDetailViewModel::class.java, "modelClass")
-        val serieDetailsClass = f0_2.c("modelClass", SerieDetailViewModel::class.java, "modelClass", "<this>")
-        val serieDetailsKey = serieDetailsClass.d()
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        val serieDetailsViewModel = serieDetailsProvider.a("androidx.lifecycle.ViewModelProvider.DefaultKey:$serieDetailsKey", serieDetailsClass) as SerieDetailViewModel
+        val serieDetailsViewModel = ViewModelProvider(this, viewModelFactory)[SerieDetailViewModel::class.java]
 
-        val animeDetailsProvider = ViewModelStoreHelper.createProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras, AnimeViewModel::class.java, "modelClass")
-        val animeDetailsClass = f0_2.c("modelClass", AnimeViewModel::class.java, "modelClass", "<this>")
-        val animeDetailsKey = animeDetailsClass.d()
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        val animeDetailsViewModel = animeDetailsProvider.a("androidx.lifecycle.ViewModelProvider.DefaultKey:$animeDetailsKey", animeDetailsClass) as AnimeViewModel
+        val animeDetailsViewModel = ViewModelProvider(this, viewModelFactory)[AnimeViewModel::class.java]
 
          // A non-null movieId marks a movie. Otherwise isAnime == 1 picks the anime details and
          // anything else picks the series details. Each load is observed with this activity as the
@@ -427,11 +414,11 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorHost {
         }else{
              if (movie!!.isAnime == 1) {
 
-                 animeDetailsViewModel.loadAnimeDetails(movie.id)
-                 animeDetailsViewModel.animeDetails.observe(this@TrailerPreviewActivity,d_2(this,2))
+                 animeDetailsViewModel.load(movie.id)
+                 animeDetailsViewModel.anime.observe(this@TrailerPreviewActivity,d_2(this,2))
              }else{
 
-                 serieDetailsViewModel.loadSerieDetails(movie.id)
+                 serieDetailsViewModel.load(movie.id)
                  serieDetailsViewModel.serieDetails.observe(this@TrailerPreviewActivity,ObserverHandler(this,2))
              }
 

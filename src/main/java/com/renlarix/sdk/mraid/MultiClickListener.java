@@ -13,10 +13,10 @@ import browse.GenresFullFragment;
 import com.paypal.pyplcheckout.ui.utils.DialogMaker;
 import com.norvofen.ui.settings.SettingsActivity;
 
-import config.AppConfig;
+import androidx.paging.PagedList;
 
 import app.settings.listeners.DialogClickListener;
-import dialogs.DialogClickListener2;
+import app.listeners.DialogClickListener2;
 
 import downloads.AddDownloadDialog;
 
@@ -67,7 +67,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // tall as its content.
                 layoutParams.width = -1;
                 layoutParams.height = -2;
-                ((TextView) dialog.findViewById(com.norvofen.R.id.tv_content)).setText(settingsActivity.appSettings.getConfig().getGdprText());
+                ((TextView) dialog.findViewById(com.norvofen.R.id.tv_content)).setText(settingsActivity.appSettings.getSettings().getGdprText());
                 dialog.findViewById(com.norvofen.R.id.bt_accept).setOnClickListener(new DialogClickListener(dialog, 0));
                 dialog.findViewById(com.norvofen.R.id.bt_decline).setOnClickListener(new DialogClickListener2(dialog, 0));
                 dialog.show();
@@ -81,11 +81,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 addDownloadDialog.listener.onLinkSelected(uri, null);
                 return;
             case 4:
-                AppConfig.Defaults defaultConfig = HomeFragment2.DEFAULT_CONFIG;
+                PagedList.Config defaultConfig = HomeFragment2.DEFAULT_CONFIG;
                 HomeFragment2 homeFragment2 = (HomeFragment2) target;
                 // requireActivity() throws IllegalStateException if the fragment is not attached
                 // when the click arrives.
-                ViewUtils.openViewAll(homeFragment2.requireActivity(), "trending", homeFragment2.requireActivity().getString(com.norvofen.R.string.trending_now), homeFragment2.dataSource, homeFragment2.appRepository);
+                ViewUtils.openMediaList(homeFragment2.requireActivity(), "trending", homeFragment2.requireActivity().getString(com.norvofen.R.string.trending_now), homeFragment2.dataSource, homeFragment2.appRepository);
                 return;
             default:
                 ((GenresFullFragment) target).binding.actionButton.performClick();

@@ -1,12 +1,8 @@
 package com.renlarix.sdk.mraid
 
-import b6.f_2
-import b6.n0_2
-import b6.q_2
+import androidx.paging.LivePagedListBuilder
 import com.norvofen.ui.viewmodels.StreamingGenresViewModel
-import datasource.DataSourceFactory
-import q.c_2
-import vu.a1_2
+import app.paging3.MediaDataSourceFactory as DataSourceFactory
 
 /**
  * kind 0 passes a Throwable to the renderer. Every other kind treats the argument as a query
@@ -27,16 +23,6 @@ class ViewModelFunction(val owner: Any?, val kind: Int) :
         // A new factory is built for each query.
         val dataSourceFactory = DataSourceFactory(query, settings)
 
-        val ioExecutor = c_2.g
-        val ioDispatcher = com.appodeal.ads.api.b_2.e(ioExecutor, "getIOThreadExecutor()", ioExecutor, "fetchDispatcher")
-        return q_2(
-            vm.config,
-            n0_2(
-                ioDispatcher,
-                f_2(ioDispatcher, dataSourceFactory),
-            ),
-            a1_2.b(c_2.f),
-            ioDispatcher,
-        )
+        return LivePagedListBuilder(dataSourceFactory, vm.pagedListConfig).build()
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 import app.cache.PreferenceStore;
 import io.reactivex.Completable;
 import app.download.DownloadTask;
-import app.errors.FailureCallback;
+import callbacks.FailureCallback;
 import downloads.DownloadNotifier;
 import io.reactivex.internal.observers.EmptyCompletableObserver;
 import io.reactivex.schedulers.Schedulers;

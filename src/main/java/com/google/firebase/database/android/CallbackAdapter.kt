@@ -86,9 +86,9 @@ class CallbackAdapter(
     }
 
     override fun run() {
-        val repo = (owner as CheckoutHandler.DetailsRouterCallback).checkoutHandler
-        val apiService = repo.apiRepository
-        val mediaItem = repo.anime
+        val repo = (owner as CheckoutHandler.DetailsRouterCallback).handler
+        val apiService = repo.repository
+        val mediaItem = repo.animes
         apiService.animesDao.save(mediaItem)
     }
 }

@@ -73,9 +73,9 @@ class MultiCallback(val owner: Any?, val kind: Int) :
     }
 
     override fun run() {
-        val repo = (owner as CheckoutHandler.DetailsRouterCallback).checkoutHandler
-        val apiService = repo.apiRepository
-        val genresRequest = repo.genresRequest
-        apiService.load(genresRequest)
+        val repo = (owner as CheckoutHandler.DetailsRouterCallback).handler
+        val apiService = repo.repository
+        val genresRequest = repo.animes
+        apiService.animesDao.delete(genresRequest)
     }
 }

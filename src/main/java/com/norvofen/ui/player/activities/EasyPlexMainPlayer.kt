@@ -10,7 +10,7 @@ import app.player.ui2.SubtitleAdapter
 import app.player.ui2.SubtitleListAdapter
 import app.player.ui2.SubtitleListAdapter2
 import app.player.ui2.SubtitlesAdapter
-import adapters.TrailersAdapter
+import app.player.ui2.SubtitleListAdapter as TrailersAdapter
 import adcues.AdCueTracker
 import adcues.InterstitialManager
 import adhelper.AdHelper

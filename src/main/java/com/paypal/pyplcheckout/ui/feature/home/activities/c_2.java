@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.data.ListingData;
+import androidx.paging.PagedList;
 import app.home.HomeFragment2;
 import app.home2.HomeContent;
 import app.paging2.SpacingDecoration;
@@ -122,11 +122,11 @@ public final class c_2 implements Observer {
 				return;
 			}
 			default: {
-				ListingData listingData = (ListingData) obj;
+				PagedList listingData = (PagedList) obj;
 				AllGenreSelectListener allGenreSelectListener = (AllGenreSelectListener) this.c;
 				// A null listing is ignored, so the adapter keeps its current data.
 				if (listingData != null) {
-					allGenreSelectListener.fragment.adapter.submitData(listingData);
+					allGenreSelectListener.fragment.adapter.submitList(listingData);
 					return;
 				} else {
 					allGenreSelectListener.getClass();

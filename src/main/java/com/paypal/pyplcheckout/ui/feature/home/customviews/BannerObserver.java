@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import browse.SectionSelectListener;
 import app.favorites.ContentHolder;
-import listing.ListingData;
+import androidx.paging.PagedList;
 
 /**
  * Kind 0 toggles the top banner. Kind 1 binds ListingData into a ContentHolder. Any other kind
@@ -26,14 +26,14 @@ public final class BannerObserver implements Observer {
             PayPalTopBannerView.setVisibleFlag((PayPalTopBannerView)this.target, (Boolean)newItem);
             break;
          case 1:
-            ListingData contentData = (ListingData)newItem;
+            PagedList contentData = (PagedList)newItem;
             ContentHolder holder = (ContentHolder)this.target;
-            holder.binding.adapter.bind(contentData);
+            holder.fragment.movieAdapter.setItems(contentData);
             break;
          default:
-            ListingData sectionData = (ListingData)newItem;
+            PagedList sectionData = (PagedList)newItem;
             SectionSelectListener listener = (SectionSelectListener)this.target;
-            listener.fragment.adapter.bind(sectionData);
+            listener.fragment.adapter.submitList(sectionData);
       }
 
    }

@@ -3,7 +3,7 @@ package com.paypal.pyplcheckout.ui.feature.home.customviews;
 import androidx.lifecycle.Observer;
 
 import browse.BindingHolder;
-import listing.ListingData;
+import androidx.paging.PagedList;
 
 /**
  * Kind 0 passes a Boolean to the continue button. Any other kind binds ListingData into the
@@ -25,9 +25,9 @@ public final class ButtonObserver implements Observer {
             PayPalContinueButton.onEnabledChanged((PayPalContinueButton)this.target, (Boolean)newItem);
             break;
          default:
-            ListingData listingData = (ListingData)newItem;
+            PagedList listingData = (PagedList)newItem;
             BindingHolder holder = (BindingHolder)this.target;
-            holder.binding.adapter.bind(listingData);
+            holder.fragment.adapter.submitList(listingData);
       }
 
    }

@@ -7,7 +7,7 @@ import com.paypal.pyplcheckout.ui.feature.home.fragments.HomeFragment;
 import com.paypal.pyplcheckout.ui.feature.threeds.ThreeDSTopBanner;
 
 import browse.BindingHolder;
-import listing.ListingData;
+import androidx.paging.PagedList;
 
 /**
  * Kind 0 sends contingency events to the header and kind 1 sends the 3DS banner to HomeFragment.
@@ -32,10 +32,10 @@ public final class HomeObserver implements Observer {
             HomeFragment.onThreeDSBanner((HomeFragment)this.target, (ThreeDSTopBanner)newItem);
             break;
          default:
-            ListingData listingData = (ListingData)newItem;
+            PagedList listingData = (PagedList)newItem;
             BindingHolder holder = (BindingHolder)this.target;
             // Each emission rebinds the whole listing.
-            holder.binding.adapter.bind(listingData);
+            holder.fragment.adapter.submitList(listingData);
       }
 
    }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import browse.BindingHolder;
 import downloads.AddDownloadDialog;
-import listing.ListingData;
+import androidx.paging.PagedList;
 import search.SuggestionItem;
 
 /**
@@ -65,9 +65,9 @@ public final class ListObserver implements Observer {
             dialog.binding.categorySpinner.setSelection(idx);
             break;
          default:
-            ListingData listingData = (ListingData)newItem;
+            PagedList listingData = (PagedList)newItem;
             final BindingHolder holder = (BindingHolder)this.target;
-            holder.binding.adapter.bind(listingData);
+            holder.fragment.adapter.submitList(listingData);
       }
 
    }

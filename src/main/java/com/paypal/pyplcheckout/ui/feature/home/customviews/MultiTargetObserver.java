@@ -9,7 +9,7 @@ import com.norvofen.ui.animes.AnimeDetailsActivity;
 
 import browse.BindingHolder;
 import app.home2.HomeContent;
-import listing.ListingData;
+import androidx.paging.PagedList;
 import app.playback3.RelatedAdapter;
 import app.paging2.SpacingDecoration;
 import app.paging2.ViewUtils;
@@ -64,9 +64,9 @@ public final class MultiTargetObserver implements Observer {
             }
             break;
          default:
-            ListingData listingData = (ListingData)newItem;
+            PagedList listingData = (PagedList)newItem;
             BindingHolder holder = (BindingHolder)this.target;
-            holder.binding.adapter.bind(listingData);
+            holder.fragment.adapter.submitList(listingData);
       }
 
    }

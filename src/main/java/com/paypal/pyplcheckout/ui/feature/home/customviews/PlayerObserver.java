@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.android.exoplayer2.BasePlayer;
 import com.paypal.pyplcheckout.common.events.model.ContingencyEventsModel;
-import com.paypal.pyplcheckout.ui.feature.home.activities.HomeStateObserver;
+import com.paypal.pyplcheckout.ui.feature.home.activities.c_2;
 import com.norvofen.data.model.media.Resume;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
@@ -65,10 +65,10 @@ public final class PlayerObserver implements Observer {
             HomeFragment2 fragment = (HomeFragment2)this.target;
             // getStatus() must not be null here, because equals is called on it directly.
             if (response.getStatus().equals("expired")) {
-               fragment.loginViewModel.reset();
+               fragment.loginViewModel.expireSubscription();
                // Observed with the activity as owner, so this observer outlives the fragment's
                // view. Each expired response adds another observer.
-               fragment.loginViewModel.sessionState.observe(fragment.requireActivity(), new HomeStateObserver(fragment, 4));
+               fragment.loginViewModel.subscriptionExpiry.observe(fragment.requireActivity(), new c_2(fragment, 4));
             }
       }
 

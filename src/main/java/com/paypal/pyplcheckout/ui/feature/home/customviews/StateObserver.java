@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.Observer;
 
 import com.paypal.pyplcheckout.ui.feature.auth.viewmodel.AuthViewModel;
-import com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.BillingAgreementObserver;
+import com.paypal.pyplcheckout.ui.feature.home.activities.c_2;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.List;
@@ -15,8 +15,8 @@ import app.settings.AppSettings;
 import app.episodes.Episode;
 import app.responses.ErrorResponse;
 import app.home.HomeFragment2;
-import listing.ListingData;
-import app.anime.listeners.EpisodeListAdapter;
+import androidx.paging.PagedList;
+import app.player.ui2.SubtitleListAdapter;
 
 /**
  * Observer that picks its action by kind. The target and the value must match the casts for that
@@ -43,30 +43,30 @@ public final class StateObserver implements Observer {
             int defaultValue = EasyPlexMainPlayer.defaultValue;
             EasyPlexMainPlayer plx = (EasyPlexMainPlayer)this.target;
             List<Episode> episodes = episode.getVideos();
-            EpisodeListAdapter castListAdapter = plx.castListAdapter;
+            SubtitleListAdapter castListAdapter = plx.castListAdapter;
             EasyPlexMainPlayer activityRef = plx.activityRef;
             AppSettings appSettings = plx.appSettings;
             Context applicationContext = plx.getApplicationContext();
             // The episodes, context and settings are set before notify. The activity is assigned
             // afterwards, so rows bound during that notify would see the earlier activity value.
-            castListAdapter.episodes = episodes;
+            castListAdapter.items = episodes;
             castListAdapter.context = applicationContext;
-            castListAdapter.settings = appSettings;
+            castListAdapter.adConfig = appSettings;
             castListAdapter.notifyDataSetChanged();
-            castListAdapter.activity = activityRef;
+            castListAdapter.playerHost = activityRef;
             // The same adapter instance is attached again on every emission.
             plx.binding.castRecycler.setAdapter(plx.castListAdapter);
             break;
          default:
             ErrorResponse response = (ErrorResponse)newItem;
-            ListingData.AdsConfig config = HomeFragment2.DEFAULT_CONFIG;
+            PagedList.Config config = HomeFragment2.DEFAULT_CONFIG;
             HomeFragment2 fragment = (HomeFragment2)this.target;
             // Objects.equals accepts a null status, which never counts as "expired".
             if (Objects.equals(response.getStatus(), "expired")) {
-               fragment.loginViewModel.reset();
+               fragment.loginViewModel.expireSubscription();
                // Resets the login state, then observes the session with the activity as owner.
                // Each expired response adds another observer.
-               fragment.loginViewModel.sessionState.observe(fragment.requireActivity(), new BillingAgreementObserver(fragment, 4));
+               fragment.loginViewModel.subscriptionExpiry.observe(fragment.requireActivity(), new c_2(fragment, 4));
             }
       }
 

@@ -79,10 +79,10 @@ public final class ValueObserver implements Observer {
                // 8 is GONE and 0 is VISIBLE. The empty view shows only when there are no anime
                // genres.
                networksFragment.binding.emptyView.setVisibility(8);
-               networksFragment.binding.spinner.setItem(animeGenresByID.getGenres());
+               networksFragment.binding.genreSpinner.setItem(animeGenresByID.getGenres());
                // The second argument makes the jump to the first item animated.
-               networksFragment.binding.spinner.setSelection(0, true);
-               networksFragment.binding.spinner.setOnItemSelectedListener(new NetworkSelectListener(networksFragment));
+               networksFragment.binding.genreSpinner.setSelection(0, true);
+               networksFragment.binding.genreSpinner.setOnItemSelectedListener(new NetworkSelectListener(networksFragment));
             } else {
                networksFragment.binding.emptyView.setVisibility(0);
             }

@@ -14,7 +14,7 @@ import com.norvofen.ui.seriedetails.SerieDetailsActivity;
 
 import java.util.List;
 
-import browse.GenreSelectListener2;
+import browse.SerieGenreSelectListener;
 import browse.GenresFullFragment;
 import app.home2.HomeContent;
 import app.favorites.GenresListFragment;
@@ -83,8 +83,8 @@ public final class ViewStateObserver implements Observer {
                // 8 is GONE and 0 is VISIBLE, so the empty view shows only when there are no series
                // genres.
                genresFragment.binding.emptyView.setVisibility(8);
-               genresFragment.binding.spinner.setItem(seriesGenresByID.getGenres());
-               genresFragment.binding.spinner.setOnItemSelectedListener(new GenreSelectListener2(genresFragment));
+               genresFragment.binding.genreSpinner.setItem(seriesGenresByID.getGenres());
+               genresFragment.binding.genreSpinner.setOnItemSelectedListener(new SerieGenreSelectListener(genresFragment));
             } else {
                genresFragment.binding.emptyView.setVisibility(0);
             }

@@ -67,13 +67,13 @@ public final class n0_2 implements androidx.lifecycle.Observer {
                 // The media id must be numeric. Otherwise parseInt throws, and the rest of the
                 // screen setup is skipped.
                 int aid = Integer.parseInt(media.getId());
-                StreamingDetailViewModel vm1 = act.streamingDetailViewModel;
-                io.reactivex.Observable<HomeContent> src1 = vm1.repository.apiService.getRelated(aid, vm1.tokenManager.getToken().accessToken).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                StreamingDetailViewModel vm1 = act.viewModel;
+                io.reactivex.Observable<HomeContent> src1 = vm1.repository.apiService.getRelated(aid, vm1.tokenManager.getAuthInfo().getAccessToken()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 io.reactivex.internal.observers.LambdaObserver o1 = new io.reactivex.internal.observers.LambdaObserver<>(new a1_2(vm1.streamDetail, 3),
                     new com.google.android.exoplayer2.analytics.r_2(vm1, 3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 androidx.fragment.app.f0_2.d(src1).subscribe(o1);
                 vm1.compositeDisposable.add(o1);
-                act.streamingDetailViewModel.streamDetail.observe(act, new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(act, 1));
+                act.viewModel.streamDetail.observe(act, new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(act, 1));
                 // getViews must hold a numeric string, or parseInt throws before the count is
                 // shown.
                 act.binding.textViews.setText(act.getString(R.string.views) + ViewUtils.formatCount(Integer.valueOf(Integer.parseInt(media.getViews()))));
@@ -82,8 +82,8 @@ public final class n0_2 implements androidx.lifecycle.Observer {
                 // Subscription type 1 hides all three ad containers, since 8 is View.GONE. Any
                 // other type sets up ads and shows the banner.
                 if (androidx.fragment.app.e0_2.d(act.subscriptionType) != 1) {
-                    ViewUtils.initAds(act.settingsManager, act, act.adsManager);
-                    ViewUtils.showBannerAds(act.settingsManager, act, null, null, act.binding, null);
+                    ViewUtils.loadBannerAd(act.settingsManager, act, act.adsManager);
+                    ViewUtils.loadAds(act.settingsManager, act, act.binding, null, null, null);
                 } else {
                     act.binding.bannerContainer.setVisibility(8);
                     act.binding.adViewContainer.setVisibility(8);
@@ -103,7 +103,7 @@ public final class n0_2 implements androidx.lifecycle.Observer {
                     io.reactivex.internal.observers.LambdaObserver o2 = new io.reactivex.internal.observers.LambdaObserver<>(new com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2(vm2.favoriteStatus, 3),
                         new com.google.android.datatransport.runtime.scheduling.jobscheduling.d_2(vm2, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     androidx.fragment.app.f0_2.d(src2).subscribe(o2);
-                    vm2.compositeDisposable.add(o2);
+                    vm2.disposables.add(o2);
                     act.loginViewModel.favoriteStatus.observe(act, new StreamingDetailsObserver(act, 0));
                 } else {
                     boolean inDb = act.mediaRepository.favoritesDao.isFavorite(Integer.parseInt(media.getId()));
@@ -134,11 +134,11 @@ public final class n0_2 implements androidx.lifecycle.Observer {
                 ResumeBinding binding = holder.binding;
                 // A missing resume or position hides the remaining time.
                 if (resume != null && resume.getResumePosition() != null) {
-                    DetailsFragment df = holder.this$0;
+                    DetailsFragment df = holder.fragment;
                     // Resume is offered only for the same signed-in user on the same device. Any
                     // mismatch falls through to hiding the remaining time.
-                    if (df.userManager.getUser().getId() != null
-                        && df.userManager.getUser().getId().intValue() == resume.getUserId()
+                    if (df.userManager.getUserInfo().getId() != null
+                        && df.userManager.getUserInfo().getId().intValue() == resume.getUserId()
                         && resume.getDeviceId().equals(ViewUtils.getDeviceId(df.context))) {
                         // This is the percentage watched: position 1500 of duration 6000 gives
                         // 25.0. The division is floating-point, so a zero duration yields Infinity
@@ -146,7 +146,7 @@ public final class n0_2 implements androidx.lifecycle.Observer {
                         double progress = resume.getResumePosition().intValue() * 100.0 / resume.getDuration().intValue();
                         binding.resumeLayout.setVisibility(0);
                         binding.resumeProgressBar.setProgress((int) progress);
-                        String formattedTime = ViewUtils.formatDuration(ResumeHelpers.remainingTime(resume, resume.getDuration()), true);
+                        String formattedTime = ViewUtils.formatTime(ResumeHelpers.remainingTime(resume, resume.getDuration()), true);
                         binding.timeRemaining.setText(formattedTime);
                         // Leaves the switch early so the remaining time stays visible.
                         break;

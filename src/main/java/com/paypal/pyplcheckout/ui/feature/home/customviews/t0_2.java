@@ -31,7 +31,7 @@ public final class t0_2 implements androidx.lifecycle.Observer {
     public final void onChanged(final Object value) {
         switch (b) {
             case 0: ShippingView.a((ShippingView) c, (Boolean) value); break;
-            case 1: ((MoviesTabObserver) c).fragment.adapter.submitList((androidx.paging.PagedList) value); break;
+            case 1: ((MoviesTabObserver) c).fragment.movieAdapter.setItems((java.util.List) value); break;
             case 2: {
                 ErrorResponse response = (ErrorResponse) value;
                 com.norvofen.ui.seriedetails.SerieDetailsActivity act = (com.norvofen.ui.seriedetails.SerieDetailsActivity) c;
@@ -53,16 +53,16 @@ public final class t0_2 implements androidx.lifecycle.Observer {
                 if (value2 != null) {
                     BasePlayerActivity pa = helper.this$0.owner.player;
                     // Orientation 0 makes the list scroll horizontally.
-                    pa.binding.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(pa, 0, false));
+                    pa.binding.liveTvRecycler.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(pa, 0, false));
 
                     PlayerListLoader loader = helper.this$0;
                     BasePlayerActivity pa2 = loader.owner.player;
                     // Each non-null update adds another zero-dp spacing decoration.
-                    pa2.binding.recyclerView.addItemDecoration(new SpacingDecoration(1, ViewUtils.dpToPx(pa2, 0)));
+                    pa2.binding.liveTvRecycler.addItemDecoration(new SpacingDecoration(1, ViewUtils.dpToPx(pa2, 0)));
                     loader.owner.player.serverAdapter.submitList(value2);
                 }
                 EasyPlexMainPlayer player = helper.this$0.owner.player;
-                player.binding.recyclerView.setAdapter(player.serverAdapter);
+                player.binding.liveTvRecycler.setAdapter(player.serverAdapter);
                 break;
             }
             case 4: {

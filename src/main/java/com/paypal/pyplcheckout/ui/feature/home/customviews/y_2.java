@@ -33,7 +33,7 @@ public final class y_2 implements androidx.lifecycle.Observer {
                 Media item = (Media) value;
                 EasyPlexMainPlayer player = (EasyPlexMainPlayer) c;
                 final List<TrackItem> tracks = item.getTracks();
-                SubtitlesAdapter adapter = player.relatedAdapter;
+                SubtitlesAdapter adapter = player.subtitleAdapter;
                 final EasyPlexMainPlayer listener = player.playerListener;
                 // The track list replaces the adapter's items rather than merging. The full
                 // refresh runs before the click listener and context are set.

@@ -41,13 +41,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 StreamingFragment self = (StreamingFragment) target;
-                self.genresViewModel.loadGenres();
+                self.genresViewModel.fetchGenres();
                 GenresObserver observer = new GenresObserver(self);
                 // The observer is bound to the view lifecycle, so it stops when the fragment's
                 // view is destroyed. Each click registers another GenresObserver.
                 self.genresViewModel.genres.observe(self.getViewLifecycleOwner(), observer);
                 // A programmatic click reuses whatever handler the genres button already has.
-                self.binding.genresButton.performClick();
+                self.binding.genreSelector.performClick();
                 return;
             case 2:
                 SettingsActivity self2 = (SettingsActivity) target;
@@ -71,7 +71,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 self4.sendResult(new Intent(), AuthResult.AuthResultCode.CANCEL);
                 return;
             default:
-                ((NetworksSimpleFragment) target).binding.filterButton.performClick();
+                ((NetworksSimpleFragment) target).binding.startButton.performClick();
                 return;
         }
     }

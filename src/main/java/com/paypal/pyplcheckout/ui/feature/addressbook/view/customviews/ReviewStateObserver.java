@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listing.ListingData;
+import androidx.paging.PagedList;
 
 import com.paypal.pyplcheckout.ui.feature.addressbook.AddressReviewState;
 
@@ -37,15 +37,15 @@ public final class ReviewStateObserver implements Observer {
                 PayPalNewShippingAddressReviewView.f((PayPalNewShippingAddressReviewView) this.target, (AddressReviewState) obj);
                 return;
             case 1:
-                ListingData data = (ListingData) obj;
+                PagedList data = (PagedList) obj;
                 // A null value is ignored, and the adapter keeps its current data.
                 if (data != null) {
-                    ((GenreAdapter) this.target).submitData(data);
+                    ((GenreAdapter) this.target).submitList(data);
                     return;
                 }
                 return;
             default:
-                ListingData data2 = (ListingData) obj;
+                PagedList data2 = (PagedList) obj;
                 NetworkSelectListener self = (NetworkSelectListener) this.target;
                 if (data2 != null) {
                     NetworksSimpleFragment fragment = self.fragment;
@@ -56,7 +56,7 @@ public final class ReviewStateObserver implements Observer {
                     RecyclerView.ItemDecoration decoration = new SpacingDecoration(3, ViewUtils.dpToPx(fragment.requireActivity(), 0));
                     fragment.binding.recyclerView.addItemDecoration(decoration);
                     fragment.binding.recyclerView.setItemViewCacheSize(12);
-                    fragment.adapter.submitData(data2);
+                    fragment.adapter.submitList(data2);
                     fragment.binding.recyclerView.setAdapter(fragment.adapter);
                     return;
                 }

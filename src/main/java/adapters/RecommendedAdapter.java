@@ -1,0 +1,7 @@
+package adapters;
+
+/**
+ * The home screen's recommended row.
+ */
+public class RecommendedAdapter extends MediaRowAdapter {
+}

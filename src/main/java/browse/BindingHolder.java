@@ -1,0 +1,41 @@
+package browse;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.lifecycle.LiveData;
+import androidx.paging.PagedList;
+
+import com.norvofen.data.local.entity.Media;
+
+/**
+ * The series genre page's sort drop-down (GenresFullFragment): position 0..4 shows the series by
+ * latest, rating, views, year or title; the label next to the drop-down takes the option's text.
+ */
+public final class BindingHolder implements AdapterView.OnItemSelectedListener {
+
+    public final GenresFullFragment fragment;
+
+    public BindingHolder(GenresFullFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        LiveData<PagedList<Media>> list;
+        switch (position) {
+            case 0: list = fragment.viewModel.seriesFirstSort; break;
+            case 1: list = fragment.viewModel.seriesSecondSort; break;
+            case 2: list = fragment.viewModel.seriesThirdSort; break;
+            case 3: list = fragment.viewModel.seriesFourthSort; break;
+            case 4: list = fragment.viewModel.seriesFifthSort; break;
+            default: return;
+        }
+        fragment.binding.sortTitle.setText(fragment.genres.get(position));
+        list.observe(fragment.getViewLifecycleOwner(), result -> fragment.adapter.submitList(result));
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+}

@@ -1,0 +1,7 @@
+package view;
+
+/**
+ * A screen a presenter drives.
+ */
+public interface BaseView {
+}
