@@ -333,7 +333,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
 
     private FragmentHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.drawerLayout = (androidx.drawerlayout.widget.DrawerLayout) bindings[1];
+        this.drawerLayout = (androidx.drawerlayout.widget.DrawerLayout) bindings[0];
         this.appBar = (com.google.android.material.appbar.AppBarLayout) bindings[2];
         this.logoImage = (android.widget.ImageView) bindings[3];
         this.tabsScroll = (android.widget.HorizontalScrollView) bindings[4];
