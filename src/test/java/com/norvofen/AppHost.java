@@ -39,6 +39,9 @@ public final class AppHost {
 
     private AppHost(Application app) {
         this.app = app;
+        // An installed app always carries its signing certificate; this one is made up for the run.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[] {new Signature("0123456789abcdef")};
     }
 
     /**
@@ -55,12 +58,16 @@ public final class AppHost {
     public static AppHost launch(long millis) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         AppHost host = new AppHost(app);
-        // An installed app always carries its signing certificate; this one is made up for the run.
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-                new Signature[] {new Signature("0123456789abcdef")};
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         host.start(launcher);
         host.run(millis);
+        return host;
+    }
+
+    /** Starts the given activity as the app would, with this host's process already running. */
+    public static AppHost open(Intent intent) {
+        AppHost host = new AppHost(RuntimeEnvironment.getApplication());
+        host.start(intent);
         return host;
     }
 
@@ -88,6 +95,24 @@ public final class AppHost {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs like run(millis), but stops as soon as the condition holds; false if it never did. */
+    public boolean runUntil(java.util.function.BooleanSupplier condition, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                start(next);
+                continue;
+            }
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return condition.getAsBoolean();
     }
 
     public Activity current() {
