@@ -205,7 +205,7 @@ final class Accounts {
         o.addProperty("name", u.name);
         o.addProperty("email", u.email);
         o.addProperty("phone", u.phone);
-        o.addProperty("avatar", u.avatar);
+        o.addProperty("avatar", u.avatar == null ? "" : u.avatar);   // "" = no picture (the app tests isEmpty)
         o.addProperty("role", u.role);
         o.addProperty("provider_name", u.provider);
         o.addProperty("premium", 0);

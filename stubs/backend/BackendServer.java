@@ -401,8 +401,8 @@ public final class BackendServer {
             }
             x.json(200, wrap("relateds", list));
         });
-        get("api/casts/imdb/{id}", x -> castsOf(x, "imdb_external_id"));
-        get("api/casts/tmdb/{id}", x -> castsOf(x, "tmdb_id"));
+        get("api/casts/imdb/{id}", x -> castsOf(x, "imdb_external_id", true));
+        get("api/casts/tmdb/{id}", x -> castsOf(x, "tmdb_id", false));
         get("api/casters/{id}", x -> {
             JsonObject cast = catalog.byName("casts", x.param("id"));
             if (cast == null) {
@@ -418,8 +418,9 @@ public final class BackendServer {
             x.json(200, o);
         });
         get("api/streaming", x -> x.json(200, page(x, catalog.list("streaming"))));
-        get("api/streaming/genre/{id}", x -> x.json(200, page(x,
-                Catalog.filter(catalog.list("streaming"), o -> Catalog.hasGenre(o, x.param("id"))))));
+        // The genre "streaming" is every channel (the home screen's live TV list asks for it).
+        get("api/streaming/genre/{id}", x -> x.json(200, page(x, Catalog.filter(catalog.list("streaming"),
+                o -> "streaming".equals(x.param("id")) || Catalog.hasGenre(o, x.param("id"))))));
         get("api/media/paginate/{key}", x -> {
             List<JsonObject> list = listing(x.param("key"));
             if (list == null) {
@@ -978,13 +979,32 @@ public final class BackendServer {
             return;
         }
         views.merge(Catalog.str(item, "id"), 1, Integer::sum);
-        x.json(200, status(1, "viewed", "views: " + views(item)));
+        // The series screen reads the answer as the title's content and looks at its comments.
+        JsonObject o = status(1, "viewed", "views: " + views(item));
+        JsonArray list = new JsonArray();
+        for (JsonObject c : comments) {
+            if (Catalog.str(item, "id").equals(Catalog.str(c, "media_id"))) {
+                list.add(c);
+            }
+        }
+        o.add("comments", list);
+        x.json(200, o);
     }
 
-    private void castsOf(Exchange x, String key) throws IOException {
+    /** The cast of the title with that external id: a list, or as credits ({"id", "cast", "crew"}). */
+    private void castsOf(Exchange x, String key, boolean credits) throws IOException {
         for (JsonObject item : catalog.list("movies", "series", "animes")) {
             if (x.param("id").equals(Catalog.str(item, key))) {
-                x.json(200, byIds("casts", Catalog.array(item, "_casts")));
+                JsonArray cast = byIds("casts", Catalog.array(item, "_casts"));
+                if (credits) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", Catalog.str(item, key));
+                    o.add("cast", cast);
+                    o.add("crew", new JsonArray());
+                    x.json(200, o);
+                } else {
+                    x.json(200, cast);
+                }
                 return;
             }
         }
@@ -1011,6 +1031,18 @@ public final class BackendServer {
         Comparator<JsonObject> byViews = Comparator.comparingInt(this::views).reversed();
         Comparator<JsonObject> byScore = Comparator.comparingDouble(this::voteAverage).reversed();
         List<JsonObject> list;
+        String[] sort = k.split(":", 2);
+        if (sort.length == 2 && kind(sort[0]) != null) {
+            list = catalog.list(kind(sort[0]));
+            switch (sort[1]) {
+                case "latest": return sorted(list);
+                case "rating": list.sort(byScore); return list;
+                case "views": list.sort(byViews); return list;
+                case "year": list.sort(Comparator.comparing((JsonObject o) -> nz(Catalog.str(o, "release_date"))).reversed()); return list;
+                case "title": list.sort(Comparator.comparing(o -> nz(Catalog.str(o, "title") != null ? Catalog.str(o, "title") : Catalog.str(o, "name")))); return list;
+                default: return null;
+            }
+        }
         switch (k) {
             case "latestmovies": case "movies": return sorted(catalog.list("movies"));
             case "latestseries": case "series": return sorted(catalog.list("series"));
@@ -1024,6 +1056,8 @@ public final class BackendServer {
                 list = catalog.list("movies", "series", "animes"); list.sort(byViews);
                 return new ArrayList<>(list.subList(0, Math.min(10, list.size())));
             case "recommended": list = catalog.list("movies", "series", "animes"); list.sort(byScore); return list;
+            case "new":
+                return sorted(Catalog.filter(catalog.list("movies", "series", "animes"), o -> Catalog.num(o, "new", 0) == 1));
             case "choosed": case "pinned":
                 return sorted(Catalog.filter(catalog.list("movies", "series", "animes"), o -> Catalog.num(o, "pinned", 0) == 1));
             case "featured":

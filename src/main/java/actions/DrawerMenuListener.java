@@ -3,13 +3,12 @@ package actions;
 import android.content.Intent;
 import android.view.View;
 
-import com.norvofen.ui.settings.SettingsActivity;
+import com.norvofen.ui.downloadmanager.ui.main.DownloadsActivity;
 
 import app.home.HomeFragment2;
 
 /**
- * Drawer button listener picked by kind: 5 (downloads) opens the settings screen, where the
- * download options are.
+ * Drawer button listener picked by kind: 5 (downloads) opens the download manager.
  */
 public final class DrawerMenuListener implements View.OnClickListener {
 
@@ -25,7 +24,7 @@ public final class DrawerMenuListener implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 5) {
             HomeFragment2 fragment = (HomeFragment2) target;
-            fragment.startActivity(new Intent(fragment.requireActivity(), SettingsActivity.class));
+            fragment.startActivity(new Intent(fragment.requireActivity(), DownloadsActivity.class));
         }
     }
 }

@@ -25,9 +25,7 @@ class NetworksSimpleFragment : Fragment(), Injectable {
 
     lateinit var viewModel: NetworksViewModel
 
-    /**
-     * Never assigned in this class. Reading it first throws UninitializedPropertyAccessException.
-     */
+    /** Set by the injector; the results list shows it. */
     lateinit var adapter: MediaAdapter
 
     override fun onCreateView(
@@ -45,6 +43,8 @@ class NetworksSimpleFragment : Fragment(), Injectable {
 
         // GONE frees the button's layout space, unlike INVISIBLE.
         binding.endButton.visibility = View.GONE
+        binding.recyclerView.layoutManager = androidx.recyclerview.widget.GridLayoutManager(requireActivity(), 3)
+        binding.recyclerView.adapter = adapter
 
         viewModel.loadNetworks()
         // Bound to the view lifecycle, so delivery stops once the view is destroyed.

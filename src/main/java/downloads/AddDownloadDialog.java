@@ -188,42 +188,18 @@ public class AddDownloadDialog extends DialogFragment {
         binding.folderChooserButton.setOnClickListener(v -> chooseFolder.launch(
                 FileManagerDialog.makeIntent(requireContext(), viewModel.state.savePath, FileManagerDialog.MODE_CHOOSE_DIR)));
 
-        binding.urlClipboardButton.setOnClickListener(v -> showDialog("url_clipboard_dialog"));
-        binding.linkLayout.setEndIconOnClickListener(v -> listener.onLinkSelected(Uri.parse(String.valueOf(viewModel.state.url)), null));
-        binding.cancelButton.setOnClickListener(v -> {
-            if (viewModel.task != null) {
-                viewModel.task.cancel(true);
-            }
-            dialog.dismiss();
-        });
-        binding.addButton.setOnClickListener(v -> confirmDownload());
+        binding.urlClipboardButton.setOnClickListener(new app.details.MenuClickListener(this, 3));
+        binding.linkLayout.setEndIconOnClickListener(new com.renlarix.sdk.mraid.MultiClickListener(this, 3));
+        binding.cancelButton.setOnClickListener(new app.ui.listeners2.BackClickListener(this, 2));
+        binding.addButton.setOnClickListener(new app.player.callbacks.DialogActionClickListener(this, 2));
         viewModel.fetchState.observe(this, new FetchStateObserver(this, 4));
-        viewModel.folders.observe(this, this::onFolders);
+        viewModel.folders.observe(this, new com.paypal.pyplcheckout.ui.feature.home.customviews.ListObserver(this, 2));
 
         dialog = new AlertDialog.Builder(context)
                 .setTitle(R.string.add_download_title)
                 .setView(root)
                 .create();
         return dialog;
-    }
-
-    private void onFolders(List<SuggestionItem> folders) {
-        String selected = viewModel.state.savePath;
-        int index = -1;
-        for (int i = 0; i < folders.size(); i++) {
-            if (folders.get(i).text.equals(selected)) {
-                index = i;
-            }
-        }
-        if (index < 0 && selected != null) {
-            SuggestionItem item = new SuggestionItem(selected);
-            item.selected = true;
-            folders.add(item);
-            index = folders.size() - 1;
-        }
-        items.clear();
-        items.addAll(folders);
-        binding.categorySpinner.setSelection(index);
     }
 
     /** Shows the form's values where no data binding maps the form. */

@@ -158,10 +158,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
                 PopupMenu popup = new PopupMenu(v.getContext(), v);
                 popup.inflate(R.menu.download_item_popup);
                 popup.getMenu().findItem(R.id.download_menu_pause).setVisible(!finished);
-                popup.setOnMenuItemClickListener(menuItem -> {
-                    listener.onItemClick(menuItem.getItemId(), item);
-                    return true;
-                });
+                popup.setOnMenuItemClickListener(new app.ui.listeners2.MultiActionHandler(listener, item));
                 popup.show();
             });
             itemView.setActivated(selected.contains(item.info.id));

@@ -36,12 +36,10 @@ import dialogs.DialogResults;
 import engine.DownloadEngine;
 import engine.DownloadHelper;
 import engine.DownloadRepository;
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import lists.ItemList;
 import status.StatusCode;
 
 /**
@@ -51,7 +49,7 @@ import status.StatusCode;
 public class DownloadsFragment extends Fragment implements DownloadListAdapter.ItemClickListener {
 
     public DownloadListAdapter adapter;
-    /** The delete confirmation, while shown. */
+    /** The delete confirmation; the answer (ListenerAdapter) reads its check box, then dismisses it. */
     @Nullable
     public BaseAlertDialog deleteDialog;
     @Nullable
@@ -84,7 +82,7 @@ public class DownloadsFragment extends Fragment implements DownloadListAdapter.I
         showTab(filter);
         compositeDisposable.add(DialogResults.observe()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onDialogResult));
+                .subscribe(new app.details.ListenerAdapter(this, 0)));
         return root;
     }
 
@@ -199,32 +197,8 @@ public class DownloadsFragment extends Fragment implements DownloadListAdapter.I
             return;
         }
         deleteDialog = BaseAlertDialog.newInstance(getString(R.string.download_delete_title), null,
-                getString(R.string.ok), getString(R.string.cancel), R.layout.dialog_delete_downloads, true);
+                getString(R.string.ok), getString(R.string.cancel), R.layout.dialog_delete_downloads, false);
         deleteDialog.show(getChildFragmentManager(), "delete_downloads_dialog");
-    }
-
-    /** The delete confirmation's answer: OK deletes the selected downloads (and files if checked). */
-    private void onDialogResult(DialogResults.Result result) {
-        if (!"delete_downloads_dialog".equals(result.tag) || deleteDialog == null) {
-            return;
-        }
-        if (result.action == DialogResults.Action.POSITIVE_BUTTON_CLICKED) {
-            android.app.Dialog dialog = deleteDialog.getDialog();
-            boolean withFile = dialog != null && ((android.widget.CheckBox) dialog.findViewById(R.id.delete_with_file)).isChecked();
-            ItemList<Object> selected = new ItemList<>();
-            adapter.collectSelected(selected);
-            compositeDisposable.add(Observable.fromIterable(selected)
-                    .map(item -> (Object) ((DownloadItem) item).info)
-                    .toList()
-                    .subscribe(new DeleteDownloadsConsumer(this, withFile), error -> {
-                    }));
-            if (actionMode != null) {
-                actionMode.finish();
-            }
-            deleteDialog = null;
-        } else if (result.action == DialogResults.Action.NEGATIVE_BUTTON_CLICKED) {
-            deleteDialog = null;
-        }
     }
 
     @Override

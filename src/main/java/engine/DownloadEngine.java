@@ -49,6 +49,10 @@ public final class DownloadEngine {
         this.appContext = context.getApplicationContext();
         this.repository = DownloadRepository.getInstance(appContext);
         this.pref = new PreferenceStore(appContext);
+        // A change of the network or battery settings reaches the running downloads (ObjectBridgeListener).
+        disposables.add(io.reactivex.Flowable.create(new app.cache.ActionWrapper(pref), io.reactivex.BackpressureStrategy.BUFFER)
+                .subscribe(new com.norvofen.ui.streaming.ObjectBridgeListener(new downloads.DownloadPrefsHandler(appContext)),
+                        Functions.emptyConsumer()));
     }
 
     public static DownloadEngine getInstance(@NonNull Context context) {

@@ -281,8 +281,9 @@ public class StreamLink implements Parcelable {
     @SerializedName("reference_id")
     private Integer referenceId;
 
+    /** The episode rows' download switch (1 = the episode may be downloaded). */
     @Expose
-    @SerializedName("download_status")
+    @SerializedName("enable_media_download")
     private int downloadStatus;
 
     @Expose
@@ -296,10 +297,6 @@ public class StreamLink implements Parcelable {
     @Expose
     @SerializedName("stream_enabled")
     private int streamEnabled;
-
-    @Expose
-    @SerializedName("stream_status")
-    private int streamStatus;
 
     @Expose
     @SerializedName("status_code")
@@ -581,8 +578,9 @@ public class StreamLink implements Parcelable {
         return streamEnabled;
     }
 
+    /** The episode rows' name for enable_stream (1 = the stream can be played). */
     public int getStreamStatus() {
-        return streamStatus;
+        return enableStream;
     }
 
     public int getStatusCode() {

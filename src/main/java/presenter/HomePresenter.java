@@ -89,6 +89,17 @@ public class HomePresenter {
         snapHelper.attachToRecyclerView(b.rvSlider);
         b.indicator.attachToRecyclerView(b.rvSlider, snapHelper);
         fragment.adapterObserverRegistered = true;
+        row(b.rvNetworks, fragment.continueWatchingAdapter);
+        row(b.rvUpcoming, upcomingAdapter);
+        row(b.rvGenres, genresAdapter);
+        row(b.rvCasters, castersAdapter);
+        row(b.rvLanguages, languagesAdapter);
+        row(b.rvResume, historyAdapter);
+    }
+
+    /** The rows' adapters; the fragment makes most of them after this presenter, so they join when the content comes. */
+    private void attachRowAdapters() {
+        FragmentHomeBinding b = fragment.binding;
         row(b.rvPinned, fragment.bannerAdapter);
         row(b.rvLatest, fragment.carouselFirst);
         row(b.rvTrending, fragment.trendingAdapter);
@@ -99,15 +110,9 @@ public class HomePresenter {
         row(b.rvSeries, fragment.carouselSixth);
         row(b.rvTop, fragment.carouselSeventh);
         row(b.rvAnimes, fragment.carouselEighth);
-        row(b.rvNetworks, fragment.continueWatchingAdapter);
-        row(b.rvUpcoming, upcomingAdapter);
         row(b.rvKids, fragment.carouselNinth);
         row(b.rvStreaming, fragment.streamingAdapter);
-        row(b.rvGenres, genresAdapter);
         row(b.rvTopTen, fragment.carouselTenth);
-        row(b.rvCasters, castersAdapter);
-        row(b.rvLanguages, languagesAdapter);
-        row(b.rvResume, historyAdapter);
     }
 
     /** Asks the backend for the home content and the genres, and fills the rows with them. */
@@ -138,6 +143,7 @@ public class HomePresenter {
         if (fragment.getView() == null) {
             return;
         }
+        attachRowAdapters();
         FragmentHomeBinding b = fragment.binding;
         fragment.contentAdapter.setItems(content.getFeatured());
         fill(b.pinnedLayout, fragment.bannerAdapter, content.getPinned());

@@ -94,10 +94,18 @@ public class ApiRepository {
 
     /**
      * Pages of a named list (latestmovies, latestseries, popularseries, latestanimes, choosed...)
-     * or, for a number, of a network's titles. The two flags are taken as the callers pass them;
+     * or, for a number, of a network's titles; "genre:<id>" and "language:<code>" page that genre's
+     * movies and that language's titles. The two flags are taken as the callers pass them;
      * the backend tells lists apart by the query alone.
      */
     public DataSource.Factory<Integer, Media> createDataSourceFactory(String query, boolean homeList, boolean allTypes) {
+        if (query.startsWith("genre:")) {
+            String id = query.substring("genre:".length());
+            return new PagedMediaSource.Factory(page -> apiService.getGenreMedia("movies", id, page));
+        } else if (query.startsWith("language:")) {
+            String code = query.substring("language:".length());
+            return new PagedMediaSource.Factory(page -> apiService.getLanguageMedia(code, page));
+        }
         return new PagedMediaSource.Factory(page -> apiService.getPaginatedMedia(query, page));
     }
 

@@ -37,6 +37,12 @@ public class Season {
         return name;
     }
 
+    /** The seasons spinner shows each season by this text. */
+    @Override
+    public String toString() {
+        return name;
+    }
+
     public String getSeasonNumber() {
         return seasonNumber;
     }

@@ -12,6 +12,7 @@ import app.player.ui2.SubtitlesAdapter;
 
 /**
  * Merged app observers. Kind 3: the subtitles of the anime episode playing fill the player's subtitles panel.
+ * Kind 4: the cast screen's titles list got its data source.
  */
 public final class LiveDataDispatcher implements Observer<Object> {
     public final Object target;
@@ -40,6 +41,10 @@ public final class LiveDataDispatcher implements Observer<Object> {
                 player.binding.subtitlesRecycler.setAdapter(adapter);
                 break;
             }
+            case 4:
+                // CastDetailsActivity: the data source of the member's titles was made; its pages
+                // reach the list through submitList, so the screen has nothing more to show.
+                break;
             default:
                 throw new IllegalStateException("LiveDataDispatcher kind " + kind);
         }

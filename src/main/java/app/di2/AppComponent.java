@@ -144,6 +144,8 @@ public final class AppComponent {
     public final Provider<MediaAdapter> mediaAdapter;
     public final Provider<MediaAdapter> adapter;
     public final Provider<GenreAdapter> networkAdapter;
+    /** The languages page's list (browse.LanguagesFragment): its taps page the language's titles. */
+    public final Provider<adapters.GenresAdapter> languagesListAdapter;
     public final Provider<GenreAdapter> mediaLoader;
     public final Provider<PagedPosterAdapter> castAdapter;
     public final Provider<DataSource> remoteDataSource;
@@ -228,7 +230,8 @@ public final class AppComponent {
         featureToggles = DoubleCheck.provider(MenuState::new);
         licenseChecker = DoubleCheck.provider(LicenseChecker::new);
 
-        apiStore = DoubleCheck.provider(() -> (ApiService) ApiClients.getApi());
+        // One client for the backend; it adds the bearer token while someone is signed in.
+        apiStore = DoubleCheck.provider(() -> (ApiService) ApiClients.getApiWithAuth(adsSession.get()));
         networkService = apiStore;
         apiRepository = DoubleCheck.provider(() ->
                 new ApiRepository(app, adsSession.get(), (ApiService) ApiClients.getApiWithAuth(adsSession.get())));
@@ -259,6 +262,11 @@ public final class AppComponent {
         mediaAdapter = listAdapter;
         adapter = listAdapter;
         networkAdapter = () -> new GenreAdapter(app);
+        languagesListAdapter = () -> {
+            adapters.GenresAdapter languages = new adapters.GenresAdapter();
+            languages.repository = apiRepository.get();
+            return languages;
+        };
         mediaLoader = networkAdapter;
         castAdapter = PagedPosterAdapter::new;
         remoteDataSource = DataSource::new;

@@ -19,7 +19,7 @@ public final class FeatureInjector implements AndroidInjector {
     public final void inject(Object instance) {
         LanguagesFragment fragment = (LanguagesFragment) instance;
         fragment.viewModelFactory = component.viewModelFactory.get();
-        MediaAdapter adapter = component.mediaAdapter.get();
+        fragment.adapter = component.languagesListAdapter.get();
         fragment.viewModelFactory = component.imageCache.get();
         fragment.viewModel = component.apiRepository.get();
     }

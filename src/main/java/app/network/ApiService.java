@@ -227,11 +227,13 @@ public interface ApiService {
     @GET("api/casts/tmdb/{id}")
     Observable<List<Cast>> getMovieCasts(@Path("id") int tmdbId, @Query("key") String key);
 
+    /** The anime and series binders read the IMDb credits (cast and crew) as one object. */
     @GET("api/casts/imdb/{id}")
-    Observable<List<Cast>> getCast(@Path("id") int imdbId, @Query("key") String key);
+    Observable<data.model.credits.CreditsSocialInfo> getCast(@Path("id") int imdbId, @Query("key") String key);
 
+    /** The cast screen reads the member's links (social ids) from this answer. */
     @GET("api/casters/{id}")
-    Observable<Cast> getCastCredits(@Path("id") int castId, @Query("key") String key);
+    Observable<data.model.credits.CreditsSocialInfo> getCastCredits(@Path("id") int castId, @Query("key") String key);
 
     @GET("api/streaming")
     Observable<PagedMediaResponse> getChannels(@Query("key") String key);

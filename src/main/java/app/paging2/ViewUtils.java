@@ -332,16 +332,8 @@ public final class ViewUtils {
     public static void openMediaList(androidx.fragment.app.FragmentActivity activity, String key, String title,
                                      util.DataSource adapter, repository.ApiRepository repository) {
         util.DataSource grid = adapter != null ? adapter : new util.DataSource();
-        androidx.paging.DataSource.Factory<Integer, com.norvofen.data.local.entity.Media> factory;
-        if (key.startsWith("genre:")) {
-            String id = key.substring("genre:".length());
-            factory = new repository.PagedMediaSource.Factory(page -> repository.apiService.getGenreMedia("movies", id, page));
-        } else if (key.startsWith("language:")) {
-            String code = key.substring("language:".length());
-            factory = new repository.PagedMediaSource.Factory(page -> repository.apiService.getLanguageMedia(code, page));
-        } else {
-            factory = repository.createDataSourceFactory(key, true, true);
-        }
+        androidx.paging.DataSource.Factory<Integer, com.norvofen.data.local.entity.Media> factory =
+                repository.createDataSourceFactory(key, true, true);
         androidx.lifecycle.LiveData<androidx.paging.PagedList<com.norvofen.data.local.entity.Media>> list =
                 new androidx.paging.LivePagedListBuilder<>(factory, pagingConfig).build();
 

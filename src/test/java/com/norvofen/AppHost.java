@@ -151,4 +151,25 @@ public final class AppHost {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** The texts shown under a view (a dialog's window, a list), in layout order. */
+    public static List<String> textsOf(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    /** Runs the services the app has asked to start (create, then the start command), as the system would. */
+    public void runServices() {
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedService()) != null) {
+            try {
+                Class<? extends android.app.Service> type =
+                        Class.forName(next.getComponent().getClassName()).asSubclass(android.app.Service.class);
+                Robolectric.buildService(type, next).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
 }

@@ -21,12 +21,15 @@ import dagger.android.support.AndroidSupportInjection;
 public final class AppInjector {
 
     private static AppComponent component;
+    private static EasyPlexApp owner;
 
     private AppInjector() {
     }
 
     public static synchronized void inject(EasyPlexApp app) {
-        if (component == null) {
+        if (component == null || owner != app) {
+            // One component per Application object (a test host creates a new one for each test).
+            owner = app;
             component = new AppComponent(app);
             app.registerActivityLifecycleCallbacks(new FragmentInjectionCallbacks());
         }

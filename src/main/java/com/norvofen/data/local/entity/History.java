@@ -283,12 +283,13 @@ public class History implements Parcelable {
         this.showId = showId;
     }
 
-    public void setUserId(int userId) {
-        this.userId = String.valueOf(userId);
+    /** Null while nobody is signed in. */
+    public void setUserId(Integer userId) {
+        this.userId = userId == null ? null : String.valueOf(userId);
     }
 
-    public void setProfileId(int profileId) {
-        this.profileId = String.valueOf(profileId);
+    public void setProfileId(Integer profileId) {
+        this.profileId = profileId == null ? null : String.valueOf(profileId);
     }
 
     public void setHasIntro(Integer hasIntro) {

@@ -106,13 +106,13 @@ import playerbase.EpisodesCloseListener
 import app.player.callbacks.SubtitlesEmptyListener as MediaSubtitlesObserver
 import playerbase.MovieChannelsObserver
 import playerbase.MovieDetailsObserver
-import app.player.callbacks.SubtitleSourceObserver as MovieSubtitlesObserver
+import playerbase.MovieSubtitlesObserver
 import app.player.callbacks.SubtitleSelectionObserver as OpenSubtitlesObserver
 import playerbase.PlayerTask
 import playerbase.RelatedObserver
 import playerbase.ResumeObserver
 import playerbase.SerieChannelsObserver
-import app.player.callbacks.SubtitleSourceObserver as SerieSubtitlesObserver
+import playerbase.SerieSubtitlesObserver
 import playerbase.SeriesCloseListener
 import app.player.callbacks.SubtitleDownloadListener
 import app.player.callbacks.SubtitleLanguageListener
