@@ -92,13 +92,10 @@ public final class SubtitleSourceObserver implements Observer {
                 String serieId = ((PlayerHost) easyPlexMainPlayer.getController()).getSerieId();
                 String serieName = ((PlayerHost) easyPlexMainPlayer.getController()).getSerieName();
                 Integer episodePosition = ((PlayerHost) easyPlexMainPlayer.getController()).episodePosition.get();
-                // The season number is passed twice, as the 11th and 16th arguments.
                 String seasonNumber2 = ((PlayerHost) easyPlexMainPlayer.getController()).getSeasonNumber();
                 Integer episodeIndex = ((PlayerHost) easyPlexMainPlayer.getController()).getEpisodeIndex();
                 int mediaKind = ((PlayerHost) easyPlexMainPlayer.getController()).mediaKind.get();
-                // Arguments are positional: mediaTitle goes 3rd and mediaType 4th, the reverse of
-                // the fetch order above.
-                PlaybackRequest request = PlaybackRequest.create(mediaId, subtitleName, mediaTitle, mediaType, streamUrl, posterPath, seasonId, subtitlePath, episodeNumber, episodeName, seasonNumber, episodeId, serieId, serieName, episodePosition, seasonNumber2, episodeIndex, mediaKind, ((PlayerHost) easyPlexMainPlayer.getController()).getCoverPath(), ((PlayerHost) easyPlexMainPlayer.getController()).getBackdropPath(), ((PlayerHost) easyPlexMainPlayer.getController()).streamHeader.get(), ((PlayerHost) easyPlexMainPlayer.getController()).streamReferer.get(), ((PlayerHost) easyPlexMainPlayer.getController()).getVoteAverage(), ((PlayerHost) easyPlexMainPlayer.getController()).getNextEpisodeId(), ((PlayerHost) easyPlexMainPlayer.getController()).progress.get(), ((PlayerHost) easyPlexMainPlayer.getController()).getSourceName(), ((PlayerHost) easyPlexMainPlayer.getController()).getSourceType(), ((PlayerHost) easyPlexMainPlayer.getController()).linkType.get());
+                PlaybackRequest request = ((PlayerHost) easyPlexMainPlayer.getController()).copyMedia(null, null, subtitlePath, null);
                 // Set before playing, so currentMedia holds the request that is now playing.
                 easyPlexMainPlayer.currentMedia = request;
                 easyPlexMainPlayer.playMediaSilently(request);
@@ -135,7 +132,7 @@ public final class SubtitleSourceObserver implements Observer {
             Integer episodeIndex = ((PlayerHost) easyPlexMainPlayer.getController()).getEpisodeIndex();
             int mediaKind = ((PlayerHost) easyPlexMainPlayer.getController()).mediaKind.get();
             ((TrackItem) list.get(0)).getClass();
-            PlaybackRequest request = PlaybackRequest.create(mediaId, subtitleName, mediaTitle, mediaType, streamUrl, posterPath, seasonId, subtitlePath, episodeNumber, episodeName, seasonNumber, episodeId, serieId, serieName, episodePosition, seasonNumber2, episodeIndex, mediaKind, ((PlayerHost) easyPlexMainPlayer.getController()).getCoverPath(), ((PlayerHost) easyPlexMainPlayer.getController()).getBackdropPath(), ((PlayerHost) easyPlexMainPlayer.getController()).streamHeader.get(), ((PlayerHost) easyPlexMainPlayer.getController()).streamReferer.get(), ((PlayerHost) easyPlexMainPlayer.getController()).getVoteAverage(), ((PlayerHost) easyPlexMainPlayer.getController()).getNextEpisodeId(), ((PlayerHost) easyPlexMainPlayer.getController()).progress.get(), ((PlayerHost) easyPlexMainPlayer.getController()).getSourceName(), ((PlayerHost) easyPlexMainPlayer.getController()).getSourceType(), ((PlayerHost) easyPlexMainPlayer.getController()).linkType.get());
+            PlaybackRequest request = ((PlayerHost) easyPlexMainPlayer.getController()).copyMedia(null, null, subtitlePath, null);
             easyPlexMainPlayer.currentMedia = request;
             easyPlexMainPlayer.playMediaSilently(request);
             ((PlayerHost) easyPlexMainPlayer.getController()).restartPlayback();

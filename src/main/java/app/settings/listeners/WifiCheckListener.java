@@ -18,7 +18,7 @@ public final class WifiCheckListener implements CompoundButton.OnCheckedChangeLi
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            activity.editor.putBoolean("wifi_check", false).apply();
+            activity.editor.putBoolean("wifi_check", true).apply();
         } else {
             activity.editor.putBoolean("wifi_check", false).apply();
         }
