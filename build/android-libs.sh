@@ -22,7 +22,7 @@ for aar in "$aars"/*.aar "$test_aars"/*.aar; do
 done
 
 stamp=$classes/.android-libs
-if [ ! -f "$stamp" ] || [ -n "$(find "$aars" -maxdepth 1 -name '*.aar' -newer "$stamp")" ]; then
+if [ ! -f "$stamp" ] || [ -n "$(find "$aars" -mindepth 1 -maxdepth 1 -type d -newer "$stamp")" ]; then
   mkdir -p "$classes"
   for j in "$aars"/*/classes.jar "$aars"/*/libs/*.jar; do
     [ -f "$j" ] && unzip -qo "$j" -d "$classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA'

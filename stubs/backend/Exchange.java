@@ -145,18 +145,22 @@ final class Exchange {
             if (next < 0) {
                 break;
             }
-            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            // A part may have no headers at all: the blank line then follows the delimiter's CRLF.
+            boolean noHeaders = start + 1 < body.length && body[start] == '\r' && body[start + 1] == '\n';
+            int headersEnd = noHeaders ? start - 2 : indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
             if (headersEnd < 0 || headersEnd > next) {
                 break;
             }
-            String headers = new String(body, start, headersEnd - start, StandardCharsets.UTF_8);
+            String headers = noHeaders ? "" : new String(body, start, headersEnd - start, StandardCharsets.UTF_8);
             int contentStart = headersEnd + 4;
             int contentEnd = next - 2; // CRLF before the next delimiter
             byte[] content = new byte[Math.max(0, contentEnd - contentStart)];
             System.arraycopy(body, contentStart, content, 0, content.length);
             String name = attribute(headers, "name");
             String filename = attribute(headers, "filename");
-            if (name != null) {
+            if (name == null) {
+                files.put("part" + files.size(), content);   // a part with no Content-Disposition: an unnamed file
+            } else if (name != null) {
                 if (filename != null) {
                     files.put(name, content);
                     params.put(name + ".filename", filename);

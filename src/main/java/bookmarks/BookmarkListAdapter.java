@@ -7,10 +7,8 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.remoteconfig.internal.e_2;
 import com.norvofen.R;
 import com.norvofen.ui.downloadmanager.ui.browser.bookmarks.BrowserBookmarkItem;
 
@@ -73,12 +71,7 @@ public class BookmarkListAdapter extends RecyclerView.Adapter<BookmarkListAdapte
             name.setText(item.name);
             url.setText(item.url);
             itemView.setOnClickListener(v -> listener.onItemClicked(item));
-            menu.setOnClickListener(v -> {
-                PopupMenu popup = new PopupMenu(v.getContext(), v);
-                popup.inflate(R.menu.browser_bookmark_popup);
-                popup.setOnMenuItemClickListener(new e_2(this, item));
-                popup.show();
-            });
+            menu.setOnClickListener(new app.player.ui2.MovieActionClickListener(2, this, item));
         }
     }
 }

@@ -78,7 +78,9 @@ public class ResultSender extends Fragment {
             binding.nameInput.setText(bookmark.name);
             binding.urlInput.setText(bookmark.url);
         }
-        binding.cancelButton.setOnClickListener(v -> sendResult(new Intent(), AuthResult.AuthResultCode.CANCEL));
+        binding.saveButton.setOnClickListener(new app.settings.listeners.BookmarkClickListener(this, 2));
+        binding.deleteButton.setOnClickListener(new clicks.BookmarkClickListener(this, 2));
+        binding.cancelButton.setOnClickListener(new com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.ClickDispatcher(this, 4));
         return root;
     }
 

@@ -197,7 +197,7 @@ public class DownloadsFragment extends Fragment implements DownloadListAdapter.I
             return;
         }
         deleteDialog = BaseAlertDialog.newInstance(getString(R.string.download_delete_title), null,
-                getString(R.string.ok), getString(R.string.cancel), R.layout.dialog_delete_downloads, true);
+                getString(R.string.ok), getString(R.string.cancel), R.layout.dialog_delete_downloads, false);
         deleteDialog.show(getChildFragmentManager(), "delete_downloads_dialog");
     }
 

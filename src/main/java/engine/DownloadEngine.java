@@ -51,7 +51,7 @@ public final class DownloadEngine {
         this.pref = new PreferenceStore(appContext);
         // A change of the network or battery settings reaches the running downloads (ObjectBridgeListener).
         disposables.add(io.reactivex.Flowable.create(new app.cache.ActionWrapper(pref), io.reactivex.BackpressureStrategy.BUFFER)
-                .subscribe(x -> { },
+                .subscribe(new com.norvofen.ui.streaming.ObjectBridgeListener(new downloads.DownloadPrefsHandler(appContext)),
                         Functions.emptyConsumer()));
     }
 

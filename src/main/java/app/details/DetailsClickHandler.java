@@ -80,7 +80,7 @@ public final class DetailsClickHandler implements View.OnClickListener {
                 // The local watchlist is keyed by int. A non-numeric media id throws
                 // NumberFormatException here.
                 int mediaId = Integer.parseInt(media.getId());
-                if (apiRepository.favoritesDao.isInWatchlist(mediaId)) {
+                if (apiRepository.favoritesDao.isFavorite(mediaId)) {
                     timber.log.Timber.d("Removed From Watchlist", new Object[0]);
                     movieDetailsActivity.movieViewModel.removeFromWatchlist(media);
                     movieDetailsActivity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);

@@ -10,6 +10,7 @@ import com.norvofen.R;
 import com.norvofen.ui.animes.AnimeDetailsActivity;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesRulesTest {
 
+    /** The app reads the server's address when it starts, so the server runs before the first test. */
+    @BeforeClass
+    public static void firstServer() throws Exception {
+        AppHost.startBackend();
+    }
+
+    /** Each test starts from the data as shipped (same address). */
     @Before
     public void server() throws Exception {
         AppHost.startBackend();

@@ -382,6 +382,7 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorHost {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        com.ibm.icu.util.m_2.b(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.upcoming_titles_overview) as ToolbarBinding2
 

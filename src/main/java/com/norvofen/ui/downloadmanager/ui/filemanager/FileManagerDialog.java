@@ -118,13 +118,7 @@ public class FileManagerDialog extends AppCompatActivity {
         });
         binding.upButton.setOnClickListener(v -> viewModel.up());
         binding.selectButton.setOnClickListener(v -> select());
-        binding.addFolderButton.setOnClickListener(v -> {
-            if (getSupportFragmentManager().findFragmentByTag("input_name_dialog") == null) {
-                inputNameDialog = BaseAlertDialog.newInstance(getString(R.string.dialog_new_folder_title), null,
-                        getString(R.string.ok), getString(R.string.cancel), R.layout.dialog_text_input, false);
-                inputNameDialog.show(getSupportFragmentManager(), "input_name_dialog");
-            }
-        });
+        binding.addFolderButton.setOnClickListener(new app.listeners.DialogClickListener(this, 3));
         disposables.add(DialogResults.observe()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onDialogResult));

@@ -8,13 +8,20 @@ import com.norvofen.R;
 /** Browser settings: the menu icon, and removing the browser's cookies. */
 public class BrowserSettingsFragment extends SettingsSection {
 
+    private final io.reactivex.disposables.CompositeDisposable changes = new io.reactivex.disposables.CompositeDisposable();
+
+    @Override
+    public void onDestroyView() {
+        changes.clear();
+        super.onDestroyView();
+    }
+
     @Override
     protected void addRows() {
-        addSwitch(R.string.pref_browser_hide_menu_icon_title, R.string.pref_key_browser_hide_menu_icon, false)
-                .setOnCheckedChangeListener((button, checked) -> {
-                    prefs.edit().putBoolean(getString(R.string.pref_key_browser_hide_menu_icon), checked).apply();
-                    requireActivity().invalidateOptionsMenu();
-                });
+        addSwitch(R.string.pref_browser_hide_menu_icon_title, R.string.pref_key_browser_hide_menu_icon, false);
+        // A change of the menu-icon setting rebuilds the options menu (MenuRefreshEvent).
+        changes.add(io.reactivex.Flowable.create(new app.cache.ActionWrapper(new app.cache.PreferenceStore(requireContext())),
+                io.reactivex.BackpressureStrategy.BUFFER).subscribe(new com.google.android.exoplayer2.analytics.MenuRefreshEvent(this, 0)));
         addAction(R.string.pref_browser_delete_cookies_title, null, v -> {
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.removeAllCookies(null);
