@@ -64,7 +64,9 @@ public abstract class AppDatabase extends RoomDatabase {
         if (instance == null) {
             synchronized (AppDatabase.class) {
                 if (instance == null) {
-                    instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, NAME).build();
+                    // The screens read the my-list and watchlist tables on the main thread as they bind.
+                    instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, NAME)
+                            .allowMainThreadQueries().build();
                 }
             }
         }
