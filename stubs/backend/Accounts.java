@@ -79,6 +79,15 @@ final class Accounts {
         }
     }
 
+    /** A password as stored: plain as shipped, or the bcrypt hash the account editor sends. */
+    static boolean matches(String stored, String given) {
+        if (given == null) {
+            return false;
+        }
+        return stored.startsWith("$2") ? at.favre.lib.crypto.bcrypt.BCrypt.verifyer()
+                .verify(given.toCharArray(), stored.toCharArray()).verified : stored.equals(given);
+    }
+
     static boolean validEmail(String email) {
         return email != null && EMAIL.matcher(email).matches();
     }

@@ -210,7 +210,7 @@ public final class BackendServer {
         post("api/register", this::register);
         post("api/login", x -> {
             Accounts.User u = accounts.byEmail(x.param("email"));
-            if (u == null || !u.password.equals(x.param("password"))) {
+            if (u == null || !Accounts.matches(u.password, x.param("password"))) {
                 x.error(401, "These credentials do not match our records.");
                 return;
             }
@@ -960,6 +960,9 @@ public final class BackendServer {
         o.add("casterslist", byIds("casts", Catalog.array(item, "_casts")));
         o.addProperty("views", String.valueOf(views(item)));
         o.addProperty("vote_average", voteAverage(item));
+        if (kind.equals("movies")) {
+            o.addProperty("movie_id", Catalog.str(item, "id"));
+        }
         return o;
     }
 
@@ -1058,6 +1061,8 @@ public final class BackendServer {
             case "recommended": list = catalog.list("movies", "series", "animes"); list.sort(byScore); return list;
             case "new":
                 return sorted(Catalog.filter(catalog.list("movies", "series", "animes"), o -> Catalog.num(o, "new", 0) == 1));
+            case "kids":
+                return sorted(Catalog.filter(catalog.list("movies", "series", "animes"), o -> Catalog.num(o, "_kids", 0) == 1));
             case "choosed": case "pinned":
                 return sorted(Catalog.filter(catalog.list("movies", "series", "animes"), o -> Catalog.num(o, "pinned", 0) == 1));
             case "featured":
@@ -1155,6 +1160,12 @@ public final class BackendServer {
         o.addProperty("tmdb_id", Catalog.str(show, "tmdb_id"));
         o.addProperty("premium", Catalog.num(show, "premium", 0));
         o.addProperty("type", catalog.kindOf.get(Catalog.str(show, "id")).equals("animes") ? "anime" : "serie");
+        // The row carries the episode's first stream, as the row's click plays it.
+        JsonArray videos = o.has("videos") ? o.getAsJsonArray("videos") : new JsonArray();
+        JsonObject first = videos.size() > 0 ? videos.get(0).getAsJsonObject() : new JsonObject();
+        for (String key : new String[] {"link", "server", "embed", "hls", "supported_hosts", "drm"}) {
+            o.add(key, first.get(key));
+        }
         return o;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for a marker interface of an outside library (jsoup, not served here) that the first
+// Stand-in for a marker interface of an outside library (not known here) that the first
 // commit's app/player/ui/TreeTraversal implements under an R8-given package name.
 package common;
 

@@ -1,32 +1,32 @@
-// Stand-in for the bcrypt password-hashing library the account editor uses (its artifact is not on
-// this build's class path): Hasher makes a salted, iterated hash of the password with the JDK's
-// PBKDF2-HMAC-SHA256 and writes it as "$pbkdf2-sha256$<rounds>$<salt>$<hash>" (Base64 parts).
+// Stand-in for the app's shrunk copy of the bcrypt library's hasher, known here by made-up names:
+// the account editor builds it from a version, a random source and a length policy and calls
+// hash(salt, password) with the cost folded in by the shrinker. It hands on to the served bcrypt
+// library (at.favre.lib:bcrypt) with that library's version 2a and a cost of 10.
 package hashing;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
-import java.security.GeneralSecurityException;
-import java.util.Base64;
 import java.util.Random;
 
-import javax.crypto.SecretKeyFactory;
-import javax.crypto.spec.PBEKeySpec;
+import at.favre.lib.crypto.bcrypt.BCrypt;
 
 public final class Hashing {
 
     private Hashing() {
     }
 
-    /** A hash format: its rounds and the longest password (in bytes) it takes. */
+    /** A hash format: the bcrypt version, its cost and the longest password (in bytes) it takes. */
     public static final class Version {
-        public static final Version STANDARD = new Version(1024, 72);
+        public static final Version STANDARD = new Version(BCrypt.Version.VERSION_2A, 10);
 
-        public final int rounds;
+        public final BCrypt.Version bcrypt;
+        public final int cost;
         public final int passwordLimit;
 
-        Version(int rounds, int passwordLimit) {
-            this.rounds = rounds;
-            this.passwordLimit = passwordLimit;
+        Version(BCrypt.Version bcrypt, int cost) {
+            this.bcrypt = bcrypt;
+            this.cost = cost;
+            this.passwordLimit = bcrypt.allowedMaxPwLength;
         }
     }
 
@@ -45,19 +45,7 @@ public final class Hashing {
 
         public byte[] hash(byte[] salt, byte[] password) {
             policy.check(password);
-            char[] chars = new String(password, StandardCharsets.UTF_8).toCharArray();
-            PBEKeySpec spec = new PBEKeySpec(chars, salt, version.rounds, 256);
-            try {
-                byte[] key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded();
-                Base64.Encoder encoder = Base64.getEncoder().withoutPadding();
-                String text = "$pbkdf2-sha256$" + version.rounds + "$" + encoder.encodeToString(salt) + "$"
-                        + encoder.encodeToString(key);
-                return text.getBytes(charset);
-            } catch (GeneralSecurityException e) {
-                throw new IllegalStateException(e);
-            } finally {
-                spec.clearPassword();
-            }
+            return BCrypt.with(version.bcrypt).hash(version.cost, salt, password);
         }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the bcrypt password-hashing library the account editor uses (its artifact is not on
-// this build's class path): what to do with a password longer than a version takes.
+// Stand-in for the app's shrunk copy of the bcrypt library's long-password policy, known here by a
+// made-up name: what to do with a password longer than a version takes.
 package hashing;
 
 public final class LengthPolicies {

@@ -9,8 +9,8 @@ import androidx.paging.PagedList;
 import com.norvofen.data.local.entity.Media;
 
 /**
- * The series genre page's sort drop-down (GenresFullFragment): position 0..4 shows the series by
- * latest, rating, views, year or title; the label next to the drop-down takes the option's text.
+ * The series genre page's sort drop-down (GenresFullFragment): position 0..4 shows the series:
+ * all, latest added, by rating, year or views; the label next to the drop-down takes the option's text.
  */
 public final class BindingHolder implements AdapterView.OnItemSelectedListener {
 

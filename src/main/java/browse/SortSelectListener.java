@@ -9,8 +9,8 @@ import androidx.paging.PagedList;
 import com.norvofen.data.local.entity.Media;
 
 /**
- * The movies genre page's sort drop-down (GenresAnimatedFragment): position 0..4 shows the movies
- * by latest, rating, views, year or title; the label next to the drop-down takes the option's text.
+ * The movies genre page's sort drop-down (GenresAnimatedFragment): position 0..4 shows the movies:
+ * all, latest added, by rating, year or views; the label next to the drop-down takes the option's text.
  */
 public final class SortSelectListener implements AdapterView.OnItemSelectedListener {
 

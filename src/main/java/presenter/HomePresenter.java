@@ -36,7 +36,7 @@ import timber.log.Timber;
 /**
  * Fills the home screen's rows from the backend's home content (featured slider, pinned, latest,
  * trending, popular, recommended, new, movies, series, chosen, animes, networks, upcoming, live TV,
- * genres, top 10, casters, languages) and shows the screen once they are in. A row without entries
+ * genres, top 10, casters, languages, kids) and shows the screen once they are in. A row without entries
  * stays hidden.
  */
 public class HomePresenter {
@@ -160,7 +160,25 @@ public class HomePresenter {
         fill(b.streamingLayout, fragment.streamingAdapter, content.getLivetv());
         fill(b.topTenLayout, fragment.carouselTenth, content.getTop10());
         fill(b.castersLayout, castersAdapter, content.getPopularCasters());
+        loadKids();
         showContent();
+    }
+
+    /** The kids row: the first page of the backend's kids list. */
+    private void loadKids() {
+        repository.apiService.getPaginatedMedia("kids", 1).enqueue(new retrofit2.Callback<pagination.PagedMediaResponse>() {
+            @Override
+            public void onResponse(retrofit2.Call<pagination.PagedMediaResponse> call, retrofit2.Response<pagination.PagedMediaResponse> response) {
+                if (fragment.getView() != null && response.body() != null) {
+                    fill(fragment.binding.kidsLayout, fragment.carouselNinth, response.body().getData());
+                }
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<pagination.PagedMediaResponse> call, Throwable t) {
+                Timber.e(t, "Kids titles not loaded");
+            }
+        });
     }
 
     /** Shows the networks row when enabled; the networks come from the backend. */

@@ -28,7 +28,7 @@ public final class ContentHolder implements Observer<List<Media>> {
         if (fragment.binding == null) {
             return;
         }
-        fragment.movieAdapter.setItems(medias);
+        fragment.movieAdapter.setItems(MovieAdapter.ofType(medias, "serie"));
         fragment.binding.emptyList.setAdapter(fragment.movieAdapter);
         fragment.binding.emptyList.setEmptyView(fragment.binding.listContainer);
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.norvofen.R;
+import com.norvofen.data.local.dao.MediaDao;
 import com.norvofen.data.local.entity.Animes;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.animes.AnimeDetailsActivity;
@@ -38,12 +39,21 @@ public final class DetailActionListener implements View.OnClickListener {
         if (activity.settings.getSettings().getFavoritesOnline() != 1
                 || activity.authManager.getAuthInfo().getAccessToken() == null) {
             Animes anime = activity.anime;
-            if (activity.apiRepository.favoritesDao.isInWatchlist(Integer.parseInt(anime.getId()))) {
-                Completable.fromAction(() -> activity.apiRepository.animesDao.delete(anime)).subscribeOn(Schedulers.io()).subscribe();
+            MediaDao favorites = activity.apiRepository.favoritesDao;
+            // The screen shows the heart from the favorites table and My List's animes tab lists
+            // the animes table: both are kept in step.
+            if (favorites.isFavorite(Integer.parseInt(anime.getId()))) {
+                Completable.fromAction(() -> {
+                    favorites.deleteMedia(media);
+                    activity.apiRepository.animesDao.delete(anime);
+                }).subscribeOn(Schedulers.io()).subscribe();
                 activity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                 Toast.makeText(activity, "Removed: " + anime.getName(), Toast.LENGTH_SHORT).show();
             } else {
-                Completable.fromAction(() -> activity.apiRepository.animesDao.save(anime)).subscribeOn(Schedulers.io()).subscribe();
+                Completable.fromAction(() -> {
+                    favorites.saveMedia(media);
+                    activity.apiRepository.animesDao.save(anime);
+                }).subscribeOn(Schedulers.io()).subscribe();
                 activity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                 Toast.makeText(activity, "Added: " + anime.getName(), Toast.LENGTH_SHORT).show();
             }

@@ -28,7 +28,7 @@ public final class FavouritesLoadObserver implements Observer<List<Media>> {
         if (fragment.binding == null) {
             return;
         }
-        fragment.movieAdapter.setItems(medias);
+        fragment.movieAdapter.setItems(MovieAdapter.ofType(medias, "anime"));
         fragment.binding.emptyList.setAdapter(fragment.movieAdapter);
         fragment.binding.emptyList.setEmptyView(fragment.binding.listContainer);
     }

@@ -2,6 +2,11 @@ package app.favorites;
 
 import android.content.Context;
 
+import com.norvofen.data.local.entity.Media;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import adapters.MediaRowAdapter;
 import repository.KPresenterDeps;
 
@@ -19,5 +24,16 @@ public class MovieAdapter extends MediaRowAdapter {
         this.context = context;
         this.presenter = presenter;
         this.clearer = clearer;
+    }
+
+    /** The titles of one type ("movie", "serie", "anime"), for the tab of that type. */
+    public static List<Media> ofType(List<Media> items, String type) {
+        List<Media> kept = new ArrayList<>();
+        for (Media m : items) {
+            if (type.equals(m.type)) {
+                kept.add(m);
+            }
+        }
+        return kept;
     }
 }

@@ -72,7 +72,7 @@ public class MoviesTabFragment extends Fragment implements Injectable, ListClear
                     .subscribe(new MoviesTabObserver(this));
         } else {
             remoteRepo.favoritesDao.getFavorites().observe(getViewLifecycleOwner(), medias -> {
-                movieAdapter.setItems(medias);
+                movieAdapter.setItems(MovieAdapter.ofType(medias, "movie"));
                 binding.emptyList.setAdapter(movieAdapter);
                 binding.emptyList.setEmptyView(binding.listContainer);
             });

@@ -49,7 +49,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class MultiCallbackAdapter implements SignInHelper.Listener, Function, OnAttributionChangedListener,
         com.criteo.publisher.s_2.a_2, ListenerSet.Event, ProgressiveMediaExtractor.Factory, SuccessContinuation,
-        NestedScrollView.OnScrollChangeListener, b2_2, Predicate, Preference.d_2 {
+        NestedScrollView.OnScrollChangeListener, b2_2, Predicate, Preference.OnPreferenceClickListener {
     public final Object target;
 
     public MultiCallbackAdapter(Object target) {
@@ -79,7 +79,7 @@ public final class MultiCallbackAdapter implements SignInHelper.Listener, Functi
     }
 
     @Override
-    public void c(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         BrowserSettingsFragment fragment = (BrowserSettingsFragment) this.target;
         CookieManager cookieManager = CookieManager.getInstance();
         // A null callback means no completion notice. flush then writes the removal to persistent
@@ -87,6 +87,7 @@ public final class MultiCallbackAdapter implements SignInHelper.Listener, Functi
         cookieManager.removeAllCookies(null);
         cookieManager.flush();
         Snackbar.make(fragment.rootView, R.string.pref_browser_delete_cookies_done, -1).show();
+        return true;
     }
 
     @Override

@@ -330,10 +330,10 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/resume")
-    Observable<Resume> saveResume(@Field("key") String key, @Field("user_id") int userId, @Field("media_id") String mediaId,
+    Observable<Resume> saveResume(@Field("key") String key, @Field("user_id") Integer userId, @Field("media_id") String mediaId,
                                   @Field("resume_window") int resumeWindow, @Field("resume_position") int resumePosition,
                                   @Field("movie_duration") int movieDuration, @Field("device_id") String deviceId,
-                                  @Field("profile_id") int profileId);
+                                  @Field("profile_id") Integer profileId);
 
     @GET("api/resume/{id}")
     Observable<Resume> getResume(@Path("id") String mediaId, @Query("key") String key);

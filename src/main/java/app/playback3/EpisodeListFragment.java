@@ -106,7 +106,9 @@ public class EpisodeListFragment extends RecyclerView.Adapter<EpisodeListFragmen
         /** Loads the episode's links; SerieEpisodesObserver offers them. */
         public void playDirect(LatestEpisodes episode) {
             String id = String.valueOf(episode.getEpisodeId());
-            fragment.repository.apiService.getEpisodeDetails(id, fragment.settings.getSettings().getApiKey())
+            String key = fragment.settings.getSettings().getApiKey();
+            ("anime".equals(episode.getType()) ? fragment.repository.apiService.getAnimeEpisodeContent(id, key)
+                    : fragment.repository.apiService.getEpisodeContent(id, key))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SerieEpisodesObserver(this, episode, episode.getLink()));
         }

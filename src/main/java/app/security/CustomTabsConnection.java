@@ -3,10 +3,10 @@ package app.security;
 import android.content.ComponentName;
 
 import app.diagnostics.DebugLogger;
-import app.tabs.TabsClient;
-import app.tabs.TabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
 
-public final class CustomTabsConnection extends TabsServiceConnection {
+public final class CustomTabsConnection extends CustomTabsServiceConnection {
 
     public final CustomTabsServiceHolder state;
 
@@ -16,11 +16,11 @@ public final class CustomTabsConnection extends TabsServiceConnection {
 
     @Override
     public final void onCustomTabsServiceConnected(final ComponentName componentName,
-                                                   final TabsClient client) {
+                                                   final CustomTabsClient client) {
         DebugLogger.log("CustomTabsService is connected");
 
         // Warm up the service
-        client.warmUp();
+        client.warmup(0L);
 
         state.serviceRef.set(client);
         state.latch.countDown();

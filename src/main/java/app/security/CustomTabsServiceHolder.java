@@ -9,13 +9,13 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.tabs.TabsClient;
+import androidx.browser.customtabs.CustomTabsClient;
 
 public final class CustomTabsServiceHolder {
 
     @Nullable public CustomTabsConnection connection;
     @NonNull   public final WeakReference<Context>          contextRef;
-    @NonNull   public final AtomicReference<TabsClient>    serviceRef;
+    @NonNull   public final AtomicReference<CustomTabsClient> serviceRef;
     @NonNull   public final CountDownLatch                    latch;
 
     public CustomTabsServiceHolder(@NonNull final Context context) {

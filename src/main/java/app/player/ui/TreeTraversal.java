@@ -3,9 +3,9 @@ package app.player.ui;
 import com.google.android.exoplayer2.util.Util;
 
 import common.Capability;
-import nodes.Node;
-import traversal.NodeVisitor;
-import validation.Validate;
+import org.jsoup.nodes.Node;
+import org.jsoup.select.NodeVisitor;
+import org.jsoup.helper.Validate;
 
 public final class TreeTraversal implements Capability {
     public static boolean enabled;
@@ -27,12 +27,12 @@ public final class TreeTraversal implements Capability {
         int depthDiff = 0;
 
         while (currentElement != null) {
-            var oldParent = currentElement.parentNode;
+            var oldParent = currentElement.parentNode();
             var oldChildCount = oldParent != null ? oldParent.childNodeSize() : 0;
             var backupNext = currentElement.nextSibling();
             traversalListener.head(currentElement, depthDiff);
             // the visitor detached the node: it was either removed or replaced
-            if (oldParent != null && currentElement.parentNode == null) {
+            if (oldParent != null && currentElement.parentNode() == null) {
                 // A changed child count means the node was removed: go on at the saved next
                 // sibling, or climb to the old parent if it was the last child.
                 if (oldChildCount != oldParent.childNodeSize()) {
@@ -46,7 +46,7 @@ public final class TreeTraversal implements Capability {
                 }
                 // Same count means it was replaced in place, so the walk goes on at the node now
                 // at that index.
-                var index = currentElement.siblingIndex;
+                var index = currentElement.siblingIndex();
                 currentElement = (Node) oldParent.childNodes().get(index);
             }
 
@@ -58,7 +58,7 @@ public final class TreeTraversal implements Capability {
                 // 0.
                 while (currentElement.nextSibling() == null && depthDiff > 0) {
                     traversalListener.tail(currentElement, depthDiff);
-                    currentElement = currentElement.parentNode;
+                    currentElement = currentElement.parentNode();
                     --depthDiff;
                 }
 

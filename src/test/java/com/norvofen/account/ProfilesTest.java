@@ -2,6 +2,7 @@ package com.norvofen.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -143,6 +144,7 @@ public class ProfilesTest {
         assertTrue(host.runUntil(() -> host.current() instanceof SettingsActivity && host.current() != edit, 10000));
         assertEquals("Demo Renamed", Acc.user(token).get("name").getAsString());
         assertNull(Acc.login("demo@example.com", "demo-pass"));
+        assertNotNull(Acc.login("demo@example.com", "renamed-pass"));
     }
 
     @Test

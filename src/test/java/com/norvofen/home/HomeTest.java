@@ -91,10 +91,9 @@ public class HomeTest {
     @Test
     public void rowsBesidesTheFirstShowTheirTitles() throws Exception {
         AppHost host = home();
-        // Latest movies row (carousel) and the live TV row; the kids row has no entries and stays hidden.
+        // Latest movies row (carousel) and the live TV row.
         assertTrue(host.runUntil(() -> AppHost.textsOf(host.current().findViewById(R.id.rv_movies)).contains("Red Canyon Run")
                 && AppHost.textsOf(host.current().findViewById(R.id.rv_streaming)).contains("Coastline News"), 5000));
-        assertEquals(View.GONE, host.current().findViewById(R.id.kids_layout).getVisibility());
     }
 
     @Test

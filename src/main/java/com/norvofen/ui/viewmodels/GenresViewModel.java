@@ -17,8 +17,8 @@ import timber.log.Timber;
 
 /**
  * The browse screen's genres: loadGenres fills data; selectedId is the genre whose titles are paged
- * with pagedListConfig; the sorted lists page the movies, series or animes by latest, rating, views, year
- * or title.
+ * with pagedListConfig; the sorted lists page the movies, series or animes as the sort drop-downs offer
+ * them: all, latest added, by rating, by year, by views.
  */
 public class GenresViewModel extends ViewModel {
 
@@ -51,21 +51,21 @@ public class GenresViewModel extends ViewModel {
 
     public GenresViewModel(ApiRepository repository) {
         this.repository = repository;
-        moviesFirstSort = sorted("movies:latest");
-        moviesSecondSort = sorted("movies:rating");
-        moviesThirdSort = sorted("movies:views");
+        moviesFirstSort = sorted("movies");
+        moviesSecondSort = sorted("movies:latest");
+        moviesThirdSort = sorted("movies:rating");
         moviesFourthSort = sorted("movies:year");
-        moviesFifthSort = sorted("movies:title");
-        animesFirstSort = sorted("animes:latest");
-        animesSecondSort = sorted("animes:rating");
-        animesThirdSort = sorted("animes:views");
+        moviesFifthSort = sorted("movies:views");
+        animesFirstSort = sorted("animes");
+        animesSecondSort = sorted("animes:latest");
+        animesThirdSort = sorted("animes:rating");
         animesFourthSort = sorted("animes:year");
-        animesFifthSort = sorted("animes:title");
-        seriesFirstSort = sorted("series:latest");
-        seriesSecondSort = sorted("series:rating");
-        seriesThirdSort = sorted("series:views");
+        animesFifthSort = sorted("animes:views");
+        seriesFirstSort = sorted("series");
+        seriesSecondSort = sorted("series:latest");
+        seriesThirdSort = sorted("series:rating");
         seriesFourthSort = sorted("series:year");
-        seriesFifthSort = sorted("series:title");
+        seriesFifthSort = sorted("series:views");
     }
 
     private LiveData<PagedList<Media>> sorted(String key) {

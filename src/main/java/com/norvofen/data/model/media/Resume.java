@@ -24,7 +24,7 @@ public class Resume {
 
     @Expose
     @SerializedName("user_resume_id")
-    public int userId;
+    public Integer userId;
 
     @Expose
     @SerializedName("profile_id")
@@ -62,11 +62,11 @@ public class Resume {
         this.mediaId = mediaId == null ? "" : mediaId;
     }
 
-    public int getUserId() {
+    public Integer getUserId() {
         return userId;
     }
 
-    public void setUserId(int userId) {
+    public void setUserId(Integer userId) {
         this.userId = userId;
     }
 

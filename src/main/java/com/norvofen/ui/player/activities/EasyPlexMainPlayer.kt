@@ -485,10 +485,10 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                             compositeDisposable.add(io.reactivex.Completable.fromAction(resumeTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe())
                         } else {
                             val key = settingsManager.getSettings().apiKey
-                            val userId: Int = authManager.getUserInfo().getId()
+                            val userId: Int? = authManager.getUserInfo().getId()
                             val mediaId = controller().getMediaId()
                             val deviceId = Tools.getDeviceId(baseContext)
-                            val profileId: Int = authManager.getProfile().getId()
+                            val profileId: Int? = authManager.getProfile().getId()
                             // The server response is ignored: every callback below is empty, so a
                             // failed save is neither reported nor retried.
                             mediaRepository!!.apiService.saveResume(
@@ -523,10 +523,10 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                         compositeDisposable.add(io.reactivex.Completable.fromAction(resumeTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe())
                     } else {
                         val key = settingsManager.getSettings().apiKey
-                        val userId: Int = authManager.getUserInfo().getId()
+                        val userId: Int? = authManager.getUserInfo().getId()
                         val episodeId = controller().getEpisodeId()
                         val deviceId = Tools.getDeviceId(baseContext)
-                        val profileId: Int = authManager.getProfile().getId()
+                        val profileId: Int? = authManager.getProfile().getId()
                         mediaRepository!!.apiService.saveResume(
                             key, userId, episodeId, watcherPosition, currentDuration, fullDuration,
                             deviceId, profileId

@@ -90,19 +90,19 @@ class b_2(
                         // the conversion on the next line throws.
                         var secret: ByteArray? = null
                         val hashBytes: ByteArray = try {
-                            secret = Bytes.g(password).b
+                            secret = Bytes.from(password).array()
                             val saltRandom: Random = passwordHasher.random
                             // Each password change draws a fresh 16-byte salt from the hasher's
                             // random source, so the same password gives a different hash each
                             // time.
                             val passwordSalt = ByteArray(16)
                             saltRandom.nextBytes(passwordSalt)
-                            passwordHasher.hash(Bytes.k(passwordSalt).b, secret)
+                            passwordHasher.hash(Bytes.wrap(passwordSalt).array(), secret)
                         } finally {
                             // This runs whether or not hashing throws.
-                            Bytes.m(
+                            Bytes.wrapNullSafe(
                                 secret
-                            ).h().n()
+                            ).mutable().secureWipe()
                         }
                         // The hash bytes are turned into the string sent to the server using the
                         // hasher's charset.

@@ -1,8 +1,7 @@
 package com.norvofen.ui.downloadmanager.ui.settings.sections;
 
-import android.webkit.CookieManager;
+import androidx.preference.Preference;
 
-import com.google.android.material.snackbar.Snackbar;
 import com.norvofen.R;
 
 /** Browser settings: the menu icon, and removing the browser's cookies. */
@@ -22,11 +21,9 @@ public class BrowserSettingsFragment extends SettingsSection {
         // A change of the menu-icon setting rebuilds the options menu (MenuRefreshEvent).
         changes.add(io.reactivex.Flowable.create(new app.cache.ActionWrapper(new app.cache.PreferenceStore(requireContext())),
                 io.reactivex.BackpressureStrategy.BUFFER).subscribe(new com.google.android.exoplayer2.analytics.MenuRefreshEvent(this, 0)));
-        addAction(R.string.pref_browser_delete_cookies_title, null, v -> {
-            CookieManager cookieManager = CookieManager.getInstance();
-            cookieManager.removeAllCookies(null);
-            cookieManager.flush();
-            Snackbar.make(rootView, R.string.pref_browser_delete_cookies_done, Snackbar.LENGTH_SHORT).show();
-        });
+        // Removing the cookies is the preference's click listener (MultiCallbackAdapter).
+        Preference deleteCookies = new Preference(requireContext());
+        deleteCookies.setOnPreferenceClickListener(new app.listeners.MultiCallbackAdapter(this));
+        addAction(R.string.pref_browser_delete_cookies_title, null, v -> deleteCookies.performClick());
     }
 }

@@ -11,7 +11,8 @@ import com.norvofen.ui.player.activities.GenreSelectedListener;
 /**
  * Merged app observers. Kind 1: a page list of the genre picked in the player's genres panel is
  * shown there. Kind 2 (IH): an anime's details fill the trailer preview screen and start its trailer,
- * as ObserverHandler kind 2 does for a serie.
+ * as ObserverHandler kind 2 does for a serie. Kind 3: the movies sort page's genres (GenresSortFragment)
+ * fill its genre drop-down, whose choice pages that genre's movies; none shows the empty text.
  */
 public final class d_2 implements Observer<Object> {
     public final Object target;
@@ -38,6 +39,18 @@ public final class d_2 implements Observer<Object> {
             case 2:
                 new app.settings.listeners.ObserverHandler(target, 2).onChanged(value);
                 break;
+            case 3: {
+                browse.GenresSortFragment fragment = (browse.GenresSortFragment) target;
+                com.norvofen.data.model.genres.GenresByID genres = (com.norvofen.data.model.genres.GenresByID) value;
+                if (genres != null && genres.getGenres() != null && !genres.getGenres().isEmpty()) {
+                    fragment.binding.emptyView.setVisibility(android.view.View.GONE);
+                    fragment.binding.genreSpinner.setItem(genres.getGenres());
+                    fragment.binding.genreSpinner.setOnItemSelectedListener(new browse.AllGenreSelectListener(fragment));
+                } else {
+                    fragment.binding.emptyView.setVisibility(android.view.View.VISIBLE);
+                }
+                break;
+            }
             default:
                 throw new IllegalStateException("d_2 kind " + kind);
         }
