@@ -73,6 +73,7 @@ final class Accounts {
             User user = create(Catalog.str(u, "name"), Catalog.str(u, "email"), Catalog.str(u, "_password"));
             user.phone = Catalog.str(u, "phone");
             user.verified = Catalog.num(u, "_verified", 0) == 1;
+            user.role = u.has("_role") ? Catalog.str(u, "_role") : user.role;
             for (JsonElement p : Catalog.array(u, "_profiles")) {
                 addProfile(user, p.getAsString());
             }

@@ -962,6 +962,9 @@ public final class BackendServer {
         o.addProperty("vote_average", voteAverage(item));
         if (kind.equals("movies")) {
             o.addProperty("movie_id", Catalog.str(item, "id"));
+            if (item.has("trailer_id")) {
+                o.addProperty("trailer_url", "https://www.youtube.com/watch?v=" + Catalog.str(item, "trailer_id"));
+            }
         }
         return o;
     }

@@ -66,7 +66,7 @@ public final class TrailerOrHistoryClickListener implements View.OnClickListener
                         return;
                     }
 
-                    app.player.PlayerLauncher.playMedia(activity, imdb, media);
+                    ViewUtils.playTrailer(activity, imdb, poster, genre, activity.settings, detailsUrl);
 
                 }
                 break;

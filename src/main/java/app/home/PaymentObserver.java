@@ -36,7 +36,7 @@ public final class PaymentObserver implements Observer {
     @Override
     public final void onNext(@NotNull Object t) {
         ActionResult actionResult = (ActionResult) t;
-        Toast.makeText(fragment.requireContext(), null, Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.requireContext(), actionResult.getValue(), Toast.LENGTH_SHORT).show();
 
         Intent intent=new Intent(fragment.requireActivity(), SplashActivity.class);
         // This activity is not finished, so the home screen stays on the back stack under the

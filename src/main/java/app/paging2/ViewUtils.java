@@ -260,6 +260,28 @@ public final class ViewUtils {
     }
 
     /**
+     * A movie's trailer (url, its title and genre): a YouTube link plays in the YouTube player,
+     * any other link in the app's player as a trailer.
+     */
+    public static void playTrailer(Context context, String url, String title, String genre,
+                                   app.settings.AppSettings settings, String detailsUrl) {
+        android.net.Uri uri = android.net.Uri.parse(url);
+        String videoId = uri.getHost() == null || !uri.getHost().contains("youtu") ? null
+                : uri.getQueryParameter("v") != null ? uri.getQueryParameter("v") : uri.getLastPathSegment();
+        android.content.Intent intent;
+        if (videoId != null) {
+            intent = new android.content.Intent(context, com.norvofen.ui.player.activities.YoutubePlayer.class)
+                    .putExtra("link", videoId);
+        } else {
+            intent = new android.content.Intent(context, com.norvofen.ui.player.activities.EasyPlexMainPlayer.class)
+                    .putExtra("easyplex_media_key", playback.PlaybackRequest.create("4", null, null, "trailer", title, url,
+                            null, null, null, null, null, null, null, null, null, null, null, 0, null, null, 0, 0,
+                            null, genre, 0.0f, null, null, 0));
+        }
+        context.startActivity(intent);
+    }
+
+    /**
      * The mean of a review's four bars (each 0 to 10); rounded to a whole number when asked (the
      * live label), kept exact otherwise (the value sent).
      */

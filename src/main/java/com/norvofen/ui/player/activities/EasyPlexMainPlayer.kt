@@ -1065,7 +1065,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                         }
                     }
 
-                    override fun onSubscribe(@NotNull b_: io.reactivex.disposables.Disposable) {}
+                    override fun onSubscribe(@NotNull b_: io.reactivex.disposables.Disposable) { disposables.add(b_) }
 
                     @SuppressLint("ClickableViewAccessibility")
                     override fun onError(@NotNull e2: Throwable) {
