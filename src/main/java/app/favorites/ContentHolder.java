@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 import timber.log.Timber;
 
 /**
- * The signed-in user's online list for My List's series tab: shown with the tab's MovieAdapter.
+ * The series of the signed-in user's online list, for My List's series tab (the tab's MovieAdapter).
  */
 public final class ContentHolder implements Observer<List<Media>> {
 

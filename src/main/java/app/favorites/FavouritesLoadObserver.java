@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 import timber.log.Timber;
 
 /**
- * The signed-in user's online list for My List's animes tab: shown with the tab's MovieAdapter.
+ * The animes of the signed-in user's online list, for My List's animes tab (the tab's MovieAdapter).
  */
 public final class FavouritesLoadObserver implements Observer<List<Media>> {
 
