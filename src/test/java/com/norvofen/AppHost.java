@@ -54,6 +54,42 @@ public final class AppHost {
         return base;
     }
 
+    /**
+     * A call to the backend stand-in (form: a urlencoded body, token: a bearer token, both
+     * optional); the body of the answer, error answers included.
+     */
+    public static String call(String method, String path, String token, String form) throws IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("norvofen.server") + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) {
+            c.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (java.io.OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+        if (in != null) {
+            in.transferTo(body);
+        }
+        return body.toString(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** Stores the server's settings as the splash does, with the given keys changed ("key", value, ...). */
+    public static void settings(Object... changes) throws IOException {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        com.google.gson.JsonObject s = gson.fromJson(call("GET", "api/settings", null, null), com.google.gson.JsonObject.class);
+        for (int i = 0; i < changes.length; i += 2) {
+            s.add((String) changes[i], gson.toJsonTree(changes[i + 1]));
+        }
+        new app.settings.AppSettings(RuntimeEnvironment.getApplication())
+                .saveSettings(gson.fromJson(s, settings.SettingsModel.class));
+    }
+
     /** Starts the launcher activity and runs the app for the given time. */
     public static AppHost launch(long millis) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();

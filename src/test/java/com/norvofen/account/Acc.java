@@ -13,17 +13,9 @@ import com.norvofen.data.model.auth.UserAuthInfo;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import app.settings.AppSettings;
 import managers.AdsSession;
-import settings.SettingsModel;
 
 /** What a device keeps between runs (served settings, session), calls to the backend stand-in, dialogs. */
 final class Acc {
@@ -39,11 +31,7 @@ final class Acc {
 
     /** The served settings as the splash stores them, with the given keys changed ("key", value, ...). */
     static void settings(Object... changes) throws Exception {
-        JsonObject s = GSON.fromJson(call("GET", "api/settings", null, null), JsonObject.class);
-        for (int i = 0; i < changes.length; i += 2) {
-            s.add((String) changes[i], GSON.toJsonTree(changes[i + 1]));
-        }
-        new AppSettings(app()).saveSettings(GSON.fromJson(s, SettingsModel.class));
+        AppHost.settings(changes);
     }
 
     /** Signs the account in as the sign-in screen does (token and user kept); the token. */
@@ -72,24 +60,7 @@ final class Acc {
 
     /** A call to the backend stand-in; the body of the answer. */
     static String call(String method, String path, String token, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("norvofen.server") + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) {
-            c.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        if (in != null) {
-            in.transferTo(body);
-        }
-        return body.toString(StandardCharsets.UTF_8);
+        return AppHost.call(method, path, token, form);
     }
 
     static AppHost open(Class<?> screen) {

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
+import com.norvofen.AppHost;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.data.model.auth.Login;
 import com.norvofen.data.model.auth.UserAuthInfo;
@@ -16,17 +16,9 @@ import com.norvofen.data.model.auth.UserAuthInfo;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
-import app.settings.AppSettings;
 import managers.AdsSession;
-import settings.SettingsModel;
 
 /** The state a device keeps between runs (the served settings, the session) and calls to the stand-in. */
 final class Details {
@@ -39,11 +31,7 @@ final class Details {
 
     /** Stores the server's settings as the splash does, with the given keys changed ("key", value, ...). */
     static void settings(Object... changes) throws Exception {
-        JsonObject s = GSON.fromJson(call("GET", "api/settings", null), JsonObject.class);
-        for (int i = 0; i < changes.length; i += 2) {
-            s.add((String) changes[i], GSON.toJsonTree(changes[i + 1]));
-        }
-        new AppSettings(app()).saveSettings(GSON.fromJson(s, SettingsModel.class));
+        AppHost.settings(changes);
     }
 
     /** Signs an account (the demo one if none is named) in and keeps its token and user as the login screen does. */
@@ -68,24 +56,7 @@ final class Details {
 
     /** A call to the backend stand-in, with the signed-in token if any; the body of the answer. */
     static String call(String method, String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("norvofen.server") + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) {
-            c.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        if (in != null) {
-            in.transferTo(body);
-        }
-        return body.toString(StandardCharsets.UTF_8);
+        return AppHost.call(method, path, token, form);
     }
 
     /** Runs the main looper until an activity of the given class is asked for (not started); null if none. */

@@ -14,9 +14,7 @@ import com.google.gson.Gson;
 import com.norvofen.AppHost;
 import com.norvofen.R;
 import com.norvofen.data.local.entity.Media;
-import com.norvofen.data.model.auth.Login;
 import com.norvofen.data.model.auth.Profile;
-import com.norvofen.data.model.auth.UserAuthInfo;
 import com.norvofen.ui.animes.AnimeDetailsActivity;
 import com.norvofen.ui.base.BaseActivity;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
@@ -29,12 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import app.favorites.BrowseFragment;
@@ -57,11 +49,7 @@ public class MyListTest {
 
     /** Signs the demo account in as the login screen leaves it. */
     static void signIn() throws Exception {
-        token = null;
-        AdsSession session = new AdsSession(RuntimeEnvironment.getApplication());
-        session.saveToken(GSON.fromJson(call("POST", "api/login", "email=demo%40example.com&password=demo-pass"), Login.class));
-        token = session.getAuthInfo().getAccessToken();
-        session.saveUserInfo(GSON.fromJson(call("GET", "api/user", null), UserAuthInfo.class));
+        token = DrawerJobsTest.signIn("demo@example.com", "demo-pass");
     }
 
     /** Picks the signed-in account's profile of that name, as the profile screen leaves it. */
@@ -83,24 +71,7 @@ public class MyListTest {
     }
 
     static String call(String method, String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("norvofen.server") + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) {
-            c.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        if (in != null) {
-            in.transferTo(body);
-        }
-        return body.toString(StandardCharsets.UTF_8);
+        return AppHost.call(method, path, token, form);
     }
 
     /** The pages of My List (movies, series, animes), opened from the bottom bar. */

@@ -57,7 +57,7 @@ public class SortingTest {
 
     @Test
     public void sortOrderReordersTheMovies() throws Exception {
-        Served.settings("enable_browse", 0);
+        AppHost.settings("enable_browse", 0);
         AppHost host = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), BaseActivity.class));
         assertTrue(host.runUntil(() -> host.visibleTexts().contains("Harbor Lights"), 20000));
         BrowseTest.tab(host, "Movies");

@@ -30,8 +30,8 @@ public class TrailerPreviewTest {
 
     @Test
     public void movieShowsItsDetailsAndPlaysItsTrailer() throws Exception {
-        Served.settings();
-        Media movie = Served.GSON.fromJson(Served.get("api/movies/101"), Media.class);
+        AppHost.settings();
+        Media movie = new com.google.gson.Gson().fromJson(AppHost.call("GET", "api/movies/101", null, null), Media.class);
         AppHost host = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), TrailerPreviewActivity.class)
                 .putExtra("movie", movie));
         TrailerPreviewActivity screen = (TrailerPreviewActivity) host.current();

@@ -35,17 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.Consumer;
 
 import app.paging2.AdConstants;
-import app.settings.AppSettings;
-import settings.SettingsModel;
 import app.player.PlayerLauncher;
 import catalog.MediaItem2;
 import managers.AdsSession;
@@ -71,8 +63,7 @@ public class PlayerJobsTest {
     /** The device holds the served settings, as the splash leaves them. */
     @org.junit.Before
     public void servedSettings() throws Exception {
-        new AppSettings(RuntimeEnvironment.getApplication())
-                .saveSettings(GSON.fromJson(http("GET", "api/settings", null, null), SettingsModel.class));
+        AppHost.settings();
     }
 
     @Test
@@ -255,23 +246,6 @@ public class PlayerJobsTest {
 
     /** Calls the backend stand-in; form is a urlencoded body, token a bearer token (both optional). */
     static String http(String method, String path, String form, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AdConstants.baseUrl + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Accept", "application/json");
-        if (token != null) {
-            c.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            in.transferTo(b);
-            return b.toString(StandardCharsets.UTF_8);
-        }
+        return AppHost.call(method, path, token, form);
     }
 }
