@@ -668,6 +668,10 @@ public final class BackendServer {
         // Files
         get("media/{name}", x -> {
             String name = x.param("name");
+            if (!catalog.media.contains(name)) {
+                x.error(404, "Not found.");
+                return;
+            }
             x.send(200, "audio/wav", MediaFiles.wav(name, 2));
         });
         get("host/{id}", x -> {
@@ -974,7 +978,12 @@ public final class BackendServer {
         if (item == null) {
             x.error(404, "Not found.");
         } else {
-            x.json(200, full(item));
+            JsonObject o = full(item);
+            if (kind.equals("movies")) {
+                // A movie's details carry its title only: a name marks a series (the trailer preview's label).
+                o.remove("name");
+            }
+            x.json(200, o);
         }
     }
 
@@ -1121,6 +1130,15 @@ public final class BackendServer {
         o.add("featured", featured);
         o.add("latest_episodes", latestEpisodes("series"));
         o.add("latest_episodes_animes", latestEpisodes("animes"));
+        JsonArray previews = summaries(Catalog.filter(sorted(catalog.list("movies", "series", "animes")),
+                p -> Catalog.str(p, "preview_path") != null));
+        for (JsonElement p : previews) {
+            // A movie's preview carries its title only: a name marks a series (the trailer preview's label).
+            if ("movie".equals(Catalog.str(p.getAsJsonObject(), "type"))) {
+                p.getAsJsonObject().remove("name");
+            }
+        }
+        o.add("previews", previews);
         o.add("upcoming", wireAll(catalog.list("upcoming")));
         o.add("popular_casters", wire(catalog.data.get("casts")));
         o.add("networks", wire(catalog.data.get("networks")));

@@ -40,6 +40,9 @@ final class Catalog {
     final Map<String, JsonObject[]> seasons = new LinkedHashMap<>();   // season id -> {item, season}
     final Map<String, JsonObject[]> episodes = new LinkedHashMap<>();  // episode id -> {item, season, episode}
     final Map<String, JsonObject[]> videos = new LinkedHashMap<>();    // video id -> {owner, video}
+    /** The files under media/ that the data names: its "@/media/" links, and each video's file as
+     *  its host page (id.wav) and the resolver (id-quality.wav) hand it out. */
+    final java.util.Set<String> media = new java.util.HashSet<>();
 
     Catalog(JsonObject data) {
         this.data = data;
@@ -63,6 +66,16 @@ final class Catalog {
                         }
                     }
                 }
+            }
+        }
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"@/media/([^\"]+)\"").matcher(data.toString());
+        while (m.find()) {
+            media.add(m.group(1));
+        }
+        for (Map.Entry<String, JsonObject[]> v : videos.entrySet()) {
+            media.add(v.getKey() + ".wav");
+            for (JsonElement q : array(v.getValue()[1], "_qualities")) {
+                media.add(v.getKey() + "-" + q.getAsString() + ".wav");
             }
         }
     }

@@ -120,6 +120,12 @@ public class FragmentHomeBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.languages_title, 98);
         sViewsWithIds.put(R.id.view_all_languages, 99);
         sViewsWithIds.put(R.id.rv_languages, 100);
+        sViewsWithIds.put(R.id.linear_episodes_channels, 101);
+        sViewsWithIds.put(R.id.rv_episodes_latest, 102);
+        sViewsWithIds.put(R.id.linear_episodes_animes, 103);
+        sViewsWithIds.put(R.id.rv_episodes_latest_animes, 104);
+        sViewsWithIds.put(R.id.previews_layout, 105);
+        sViewsWithIds.put(R.id.rv_previews, 106);
     }
 
     @NonNull
@@ -323,12 +329,24 @@ public class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvLanguages;
     @NonNull
+    public final android.widget.LinearLayout linearEpisodesChannels;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvEpisodesLatest;
+    @NonNull
+    public final android.widget.LinearLayout linearEpisodesAnimes;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvEpisodesLatestAnimes;
+    @NonNull
+    public final android.widget.LinearLayout previewsLayout;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvPreviews;
+    @NonNull
     public final HomeToolbarBinding toolbarLayout;
 
     private long mDirtyFlags = 1;
 
     public FragmentHomeBinding(@Nullable DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 101, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 107, null, sViewsWithIds));
     }
 
     private FragmentHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -433,6 +451,12 @@ public class FragmentHomeBinding extends ViewDataBinding {
         this.languagesTitle = (android.widget.TextView) bindings[98];
         this.viewAllLanguages = (android.widget.TextView) bindings[99];
         this.rvLanguages = (androidx.recyclerview.widget.RecyclerView) bindings[100];
+        this.linearEpisodesChannels = (android.widget.LinearLayout) bindings[101];
+        this.rvEpisodesLatest = (androidx.recyclerview.widget.RecyclerView) bindings[102];
+        this.linearEpisodesAnimes = (android.widget.LinearLayout) bindings[103];
+        this.rvEpisodesLatestAnimes = (androidx.recyclerview.widget.RecyclerView) bindings[104];
+        this.previewsLayout = (android.widget.LinearLayout) bindings[105];
+        this.rvPreviews = (androidx.recyclerview.widget.RecyclerView) bindings[106];
         this.toolbarLayout = new HomeToolbarBinding(bindingComponent, root.findViewById(R.id.toolbar_layout));
         setContainedBinding(this.toolbarLayout);
         setRootTag(root);

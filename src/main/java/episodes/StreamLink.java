@@ -266,11 +266,11 @@ public class StreamLink implements Parcelable {
     private Integer introStart;
 
     @Expose
-    @SerializedName("start_marker")
+    @SerializedName("has_recap")
     private Integer startMarker;
 
     @Expose
-    @SerializedName("end_marker")
+    @SerializedName("skip_recap_start_in")
     private Integer endMarker;
 
     @Expose

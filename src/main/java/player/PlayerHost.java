@@ -231,6 +231,7 @@ public class PlayerHost extends PlayerController {
         return media == null || media.getEpisodeNumber() == null ? null : String.valueOf(media.getEpisodeNumber());
     }
 
+    /** The season being played (its id), used to fetch the season's episode list. */
     public String getSeasonNumber() {
         return media == null ? null : media.getSeasonNumber();
     }
@@ -249,11 +250,6 @@ public class PlayerHost extends PlayerController {
 
     public String getSeasonName() {
         return media == null ? null : media.getSeasonId();
-    }
-
-    /** The id of the season being played, used to fetch the season's episode list. */
-    public String getCurrentSeasonId() {
-        return media == null ? null : media.getSeasonNumber();
     }
 
     public String getSeasonsId() {
@@ -296,96 +292,6 @@ public class PlayerHost extends PlayerController {
         }
     }
 
-    // The same request values under the other names the player's listeners call them by.
-
-    public String getStreamUrl() {
-        return getVideoUrl();
-    }
-
-    public String getTitle() {
-        return getMediaTitle();
-    }
-
-    public String getMediaName() {
-        return getMediaTitle();
-    }
-
-    public String getOriginalName() {
-        return getMediaTitle();
-    }
-
-    public String getSerieName() {
-        return getMediaTitle();
-    }
-
-    public String getSerieId() {
-        return getMediaId();
-    }
-
-    public String getPosterUrl() {
-        return getPosterPath();
-    }
-
-    public String getBackdropPath() {
-        return getMediaCover();
-    }
-
-    public String getCoverPath() {
-        return getMediaCover();
-    }
-
-    public String getCoverImage() {
-        return getMediaCover();
-    }
-
-    public String getArtwork() {
-        return getMediaCover();
-    }
-
-    public String getSubtitleName() {
-        return getMediaSubtitle();
-    }
-
-    public String getSubtitleLanguage() {
-        return getMediaSubtitle();
-    }
-
-    public String getSourceName() {
-        return getMediaKey();
-    }
-
-    public String getSourceType() {
-        return getMediaExtra();
-    }
-
-    public String getReferer() {
-        return getMediaKey();
-    }
-
-    public String getHeader() {
-        return getMediaKey();
-    }
-
-    public String getUserAgent() {
-        return getMediaExtra();
-    }
-
-    public String getDrmScheme() {
-        return getMediaKey();
-    }
-
-    public String getDrmUuid() {
-        return getMediaKey();
-    }
-
-    public String getDrmLicenseUrl() {
-        return getMediaExtra();
-    }
-
-    public String getDrmLicenceUri() {
-        return getMediaExtra();
-    }
-
     public String getVoteAverage() {
         return media == null ? null : String.valueOf(media.getVoteAverage());
     }
@@ -394,110 +300,8 @@ public class PlayerHost extends PlayerController {
         return media == null ? null : media.getCurrentEpisodeId();
     }
 
-    // Read by the subtitle-pick runnable (com.amazon.device.ads.f0_2) into the slots named here.
-    public String getMediaRating() {
-        return getVideoUrl();
-    }
-
-    public Integer getBackdropUrl() {
-        return getPremium();
-    }
-
-    public String getIntroStart() {
-        return getMediaKey();
-    }
-
-    public String getIntroEnd() {
-        return getMediaExtra();
-    }
-
-    public String getStreamType() {
-        return getLinkType();
-    }
-
-    public String getEpisodePoster() {
-        return getEpisodeName();
-    }
-
-    public String getExternalId() {
-        return getImdbId();
-    }
-
-    public String getReferenceId() {
-        return getImdbId();
-    }
-
-    public String getParentId() {
-        return getImdbId();
-    }
-
-    public String getIds() {
-        return getImdbId();
-    }
-
-    public String getFileId() {
-        return getEpisodeId();
-    }
-
     public Integer getEpisodeIndex() {
         return media == null ? null : media.getEpisodePosition();
-    }
-
-    // Passed into the request's imdb-id slot by the episode link callbacks.
-    public String getResumePosition() {
-        return getImdbId();
-    }
-
-    // Read by app.ui.listeners2.OptionClickListener2's direct play (the player's alternative link)
-    // into the request slots named here, and by WatchClickListener's in-player episode rows.
-    public String getTvShowId() {
-        return getMediaId();
-    }
-
-    public String getBackdrop() {
-        return getCurrentSeason();
-    }
-
-    public String getPoster() {
-        return getMediaType();
-    }
-
-    public String getEpisodeInfo() {
-        return getMediaTitle();
-    }
-
-    public String getMovieId() {
-        return getMediaCover();
-    }
-
-    /** The playing title's access level (its premium value): 1 for premium titles. */
-    public Integer getAccessMode() {
-        return getPremium();
-    }
-
-    public String getGenre() {
-        return getMediaGenre();
-    }
-
-    public String getGenreName() {
-        return getMediaGenre();
-    }
-
-    public String getOverview() {
-        return getMediaTitle();
-    }
-
-    public String getCurrentSeason() {
-        return getSeasonNumber();
-    }
-
-    public String getTvSeasonId() {
-        return getSeasonNumber();
-    }
-
-    /** The id of the season being played. */
-    public String getSeasonId() {
-        return media == null ? null : media.getSeasonNumber();
     }
 
     public String getDeviceId() {

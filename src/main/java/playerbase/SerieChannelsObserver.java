@@ -34,7 +34,12 @@ public final class SerieChannelsObserver implements Observer<PagedMediaResponse>
 
     @Override
     public void onNext(PagedMediaResponse page) {
-        List<Media> items = page.getData();
+        List<Media> items = new java.util.ArrayList<>();
+        for (Media media : page.getData()) {
+            if ("serie".equals(media.getType())) {
+                items.add(media);
+            }
+        }
         MoviesAdapter adapter = new MoviesAdapter(player, player, player.authManager, player.settingsManager,
                 player.authManager, player.mediaRepository);
         player.binding.seriesRecycler.setLayoutManager(new LinearLayoutManager(player, LinearLayoutManager.HORIZONTAL, false));

@@ -16,15 +16,19 @@ import com.norvofen.data.local.entity.Media;
 import com.norvofen.data.model.credits.Cast;
 import com.norvofen.data.model.upcoming.Upcoming;
 import com.norvofen.ui.casts.CastDetailsActivity;
+import com.norvofen.ui.trailer.TrailerPreviewActivity;
 import com.norvofen.ui.upcoming.UpcomingTitlesActivity;
 
 import java.util.List;
 
 import adapters.GenresAdapter;
-import adapters.MediaDetails;
 import adapters.PosterRowAdapter;
 import app.home.HomeFragment2;
 import app.home2.HomeContent;
+import app.playback2.DetailsFragment;
+import app.paging2.ItemViewModel;
+import app.playback3.EpisodeAdapter;
+import app.playback3.EpisodeListFragment;
 import app.settings.AppSettings;
 import bindings.FragmentHomeBinding;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -36,8 +40,8 @@ import timber.log.Timber;
 /**
  * Fills the home screen's rows from the backend's home content (featured slider, pinned, latest,
  * trending, popular, recommended, new, movies, series, chosen, animes, networks, upcoming, live TV,
- * genres, top 10, casters, languages, kids) and shows the screen once they are in. A row without entries
- * stays hidden.
+ * genres, top 10, casters, languages, kids, latest episodes of series and of animes, previews) and
+ * shows the screen once they are in. A row without entries stays hidden.
  */
 public class HomePresenter {
 
@@ -50,11 +54,14 @@ public class HomePresenter {
     public final HomeFragment2 fragment;
     public final SharedPreferences preferences;
 
-    public final HistoryRowAdapter historyAdapter = new HistoryRowAdapter();
+    public final DetailsFragment historyAdapter;
     public final UpcomingRowAdapter upcomingAdapter = new UpcomingRowAdapter();
     public final CastRowAdapter castersAdapter = new CastRowAdapter();
     public final GenresAdapter genresAdapter = new GenresAdapter();
     public final GenresAdapter languagesAdapter = new GenresAdapter();
+    public final EpisodeListFragment latestEpisodesAdapter;
+    public final EpisodeAdapter animeEpisodesAdapter = new EpisodeAdapter(new ItemViewModel());
+    public final PreviewRowAdapter previewsAdapter = new PreviewRowAdapter();
 
     public HomePresenter(ApiRepository repository, AdsSession authManager, AppSettings settingsManager,
                          AdsSession session, FragmentActivity activity, AppSettings settingsStore,
@@ -71,6 +78,14 @@ public class HomePresenter {
         genresAdapter.repository = repository;
         languagesAdapter.activity = activity;
         languagesAdapter.repository = repository;
+        latestEpisodesAdapter = new EpisodeListFragment(activity, settingsManager, session, repository);
+        historyAdapter = new DetailsFragment(activity, settingsManager, session, repository, preferences);
+        historyAdapter.homeFragment = fragment;
+        animeEpisodesAdapter.context = activity;
+        animeEpisodesAdapter.settings = settingsManager;
+        animeEpisodesAdapter.preferences = session;
+        animeEpisodesAdapter.repository = repository;
+        animeEpisodesAdapter.dataSource = repository;
         attachRows();
         loadHome();
     }
@@ -95,6 +110,9 @@ public class HomePresenter {
         row(b.rvCasters, castersAdapter);
         row(b.rvLanguages, languagesAdapter);
         row(b.rvResume, historyAdapter);
+        row(b.rvEpisodesLatest, latestEpisodesAdapter);
+        row(b.rvEpisodesLatestAnimes, animeEpisodesAdapter);
+        row(b.rvPreviews, previewsAdapter);
     }
 
     /** The rows' adapters; the fragment makes most of them after this presenter, so they join when the content comes. */
@@ -135,6 +153,10 @@ public class HomePresenter {
 
     private static <T> void fill(LinearLayout section, PosterRowAdapter<T> adapter, List<T> items) {
         adapter.setItems(items);
+        show(section, items);
+    }
+
+    private static void show(LinearLayout section, List<?> items) {
         section.setVisibility(items == null || items.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
@@ -160,6 +182,12 @@ public class HomePresenter {
         fill(b.streamingLayout, fragment.streamingAdapter, content.getLivetv());
         fill(b.topTenLayout, fragment.carouselTenth, content.getTop10());
         fill(b.castersLayout, castersAdapter, content.getPopularCasters());
+        latestEpisodesAdapter.setItems(content.getLatestEpisodes());
+        show(b.linearEpisodesChannels, content.getLatestEpisodes());
+        animeEpisodesAdapter.episodes = content.getLatestEpisodesAnimes();
+        animeEpisodesAdapter.notifyDataSetChanged();
+        show(b.linearEpisodesAnimes, content.getLatestEpisodesAnimes());
+        fill(b.previewsLayout, previewsAdapter, content.getPreviews());
         loadKids();
         showContent();
     }
@@ -225,26 +253,6 @@ public class HomePresenter {
         fragment.binding.loader.setVisibility(View.GONE);
     }
 
-    /** Watch history entries; a tap opens the title's details screen. */
-    public static final class HistoryRowAdapter extends PosterRowAdapter<History> {
-        @Override
-        protected String titleOf(History item) {
-            return item.title;
-        }
-
-        @Override
-        protected String imageOf(History item) {
-            return item.backdropPath != null ? item.backdropPath : item.posterPath;
-        }
-
-        @Override
-        protected void onItemClick(Context context, History item) {
-            Media media = new Media();
-            media.setId(item.mediaId != null ? item.mediaId : item.id);
-            MediaDetails.open(context, media, item.type);
-        }
-    }
-
     /** Upcoming titles; a tap opens the upcoming title's page. */
     public static final class UpcomingRowAdapter extends PosterRowAdapter<Upcoming> {
         @Override
@@ -262,6 +270,24 @@ public class HomePresenter {
             Intent intent = new Intent(context, UpcomingTitlesActivity.class);
             intent.putExtra("movie", item);
             context.startActivity(intent);
+        }
+    }
+
+    /** Titles with a preview; a tap opens the trailer preview. */
+    public static final class PreviewRowAdapter extends PosterRowAdapter<Media> {
+        @Override
+        protected String titleOf(Media item) {
+            return item.getTitle();
+        }
+
+        @Override
+        protected String imageOf(Media item) {
+            return item.getBackdropPath();
+        }
+
+        @Override
+        protected void onItemClick(Context context, Media item) {
+            context.startActivity(new Intent(context, TrailerPreviewActivity.class).putExtra("movie", item));
         }
     }
 

@@ -113,6 +113,10 @@ public class ApiRepository {
         return apiService.getSerieDetail(serieId, key());
     }
 
+    public Observable<Media> getAnimeDetails(String animeId) {
+        return apiService.getAnimeById(animeId, key());
+    }
+
     public Observable<EpisodeSource> getEpisode(String episodeId) {
         return apiService.getEpisodeDetails(episodeId, key());
     }

@@ -22,10 +22,6 @@ public class Season {
     private String seasonNumber;
 
     @Expose
-    @SerializedName("number")
-    private String number;
-
-    @Expose
     @SerializedName("quality")
     private String quality;
 
@@ -45,10 +41,6 @@ public class Season {
 
     public String getSeasonNumber() {
         return seasonNumber;
-    }
-
-    public String getNumber() {
-        return number;
     }
 
     public String getQuality() {

@@ -65,6 +65,9 @@ public class SettingsModel {
     public Integer animeEnabled;
     @SerializedName("api_key")
     public String apiKey;
+    /** The settings record's id, which the collections request carries. */
+    @SerializedName("id")
+    public String id;
     @SerializedName("language")
     public String language;
     @SerializedName("api_token")

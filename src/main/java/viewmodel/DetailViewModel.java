@@ -13,8 +13,8 @@ public class DetailViewModel extends ViewModel {
     /** Whether the device is online; the splash and main screens show their offline views from it. */
     public final MutableLiveData<Boolean> connected = new MutableLiveData<>();
 
-    public final MutableLiveData<String> title = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> editModeFlag = new MutableLiveData<>(Boolean.FALSE);
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<Boolean> editModeFlag = new ObservableField<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> profilesLoaded = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> profilesReady = new MutableLiveData<>(Boolean.FALSE);
 

@@ -10,7 +10,7 @@ import prefs.ProfileStore;
 import timber.log.Timber;
 
 /**
- * First load of the profile chooser: gives the adapter the screen's context, view model and
+ * First load of the profile chooser: gives the adapter the screen's context, view model, binding and
  * profile store, then fills it through UserProfiles.ProfileLoadCallback.
  */
 public class ProfilesLoadObserver implements Observer<UserAuthInfo> {
@@ -26,6 +26,14 @@ public class ProfilesLoadObserver implements Observer<UserAuthInfo> {
         ProfilesAdapter adapter = activity.profilesAdapter;
         adapter.context = activity;
         adapter.viewModel = activity.viewModel;
+        adapter.binding = activity.binding;
+        // The cells follow edit mode: their edit icons show while it is on.
+        activity.viewModel.editModeFlag.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                adapter.notifyDataSetChanged();
+            }
+        });
         adapter.profileStore = new ProfileStore(activity.prefsEditor);
     }
 

@@ -39,8 +39,6 @@ public class ActivitySettingsBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout couponsButton;
     @NonNull
-    public final LinearLayout logoutButton;
-    @NonNull
     public final SwitchCompat autoplaySwitch;
     @NonNull
     public final SwitchCompat wifiSwitch;
@@ -94,7 +92,6 @@ public class ActivitySettingsBinding extends ViewDataBinding {
         devicesButton = root.findViewById(R.id.settings_devices);
         plansButton = root.findViewById(R.id.settings_plans);
         couponsButton = root.findViewById(R.id.settings_coupons);
-        logoutButton = root.findViewById(R.id.settings_logout);
         autoplaySwitch = root.findViewById(R.id.settings_autoplay);
         wifiSwitch = root.findViewById(R.id.settings_wifi);
         extensionsSwitch = root.findViewById(R.id.settings_extensions);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -75,4 +76,13 @@ public abstract class ProfilesBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable DetailViewModel viewModel);
+
+    /** The view model's edit mode and header title, which the header and the profile cells follow. */
+    public ObservableField<Boolean> getEditMode() {
+        return viewModel.editModeFlag;
+    }
+
+    public ObservableField<String> getTitle() {
+        return viewModel.title;
+    }
 }

@@ -57,6 +57,8 @@ public final class ProfilesBinding extends ProfilesBaseBinding {
   public final RelativeLayout loaderLayout;
   @NonNull
   public final LinearLayout profilesLayout;
+  @NonNull
+  public final TextView titleText;
 
   /**
    * Any nonzero value means bindings are pending.
@@ -84,6 +86,7 @@ public final class ProfilesBinding extends ProfilesBaseBinding {
     this.profilesLayout.setTag(null);
     this.loaderLayout=(RelativeLayout)bindings[6];
     this.loaderLayout.setTag(null);
+    this.titleText=(TextView)bindings[11];
     this.optionalLayout.setTag(null);
     this.secondaryLayout.setTag(null);
     setRootTag(root);
@@ -146,6 +149,15 @@ public final class ProfilesBinding extends ProfilesBaseBinding {
         if(fieldId==0){
           synchronized(this){
             mDirtyFlags|=0x4L;
+          }
+          return true;
+        }
+        return false;
+      }
+      case 3:{
+        if(fieldId==0){
+          synchronized(this){
+            mDirtyFlags|=0x800L;
           }
           return true;
         }
@@ -319,6 +331,12 @@ public final class ProfilesBinding extends ProfilesBaseBinding {
     if((dirtyFlags&0x1cL)!=0){
       this.optionalLayout.setVisibility(viewModelThirdObservableGetBooleanViewGONEViewVISIBLE);
     }
+    // 0x818 is 0x800 | 0x8 | 0x10: the header shows viewModel.title.
+    if((dirtyFlags&0x818L)!=0){
+      ObservableField<String> viewModelTitle=viewModel!=null?viewModel.title:null;
+      updateRegistration(3,viewModelTitle);
+      TextBindingAdapter.setText(this.titleText,viewModelTitle!=null?viewModelTitle.get():null);
+    }
   }
   /* flag mapping
         flag 0 (0x1L): viewModel.loading
@@ -332,5 +350,6 @@ public final class ProfilesBinding extends ProfilesBaseBinding {
         flag 8 (0x100L): !viewModel.optionalHidden.get() ? View.VISIBLE : View.GONE
         flag 9 (0x200L): viewModel.loading.get() ? View.VISIBLE : View.GONE
         flag 10 (0x400L): viewModel.loading.get() ? View.VISIBLE : View.GONE
+        flag 11 (0x800L): viewModel.title
     flag mapping end*/
 }

@@ -32,17 +32,17 @@ class ClickHandler(
             1 -> (target as StyledPlayerControlView).findViewById<View>(R.id.exo_fullscreen).performClick()
             2 -> {
                 val profiles = target as UserProfiles
-                val editMode = profiles.viewModel.editModeFlag
+                val editMode = profiles.binding.editMode
                 // Flips edit mode. A null value is not equal to false, so it becomes false.
-                editMode.setValue(false == editMode.value)
+                editMode.set(false == editMode.get())
                 val adapter = profiles.profilesAdapter
                 // Only true counts as editing, and null is read as not editing.
-                val isEditing = true == profiles.viewModel.editModeFlag.value
-                adapter.viewModel.editModeFlag.setValue(isEditing)
+                val isEditing = true == profiles.binding.editMode.get()
+                adapter.binding.editMode.set(isEditing)
                 val binding = profiles.binding
-                profiles.viewModel.title.setValue(
+                binding.title.set(
                     profiles.getString(
-                        if (true == profiles.viewModel.editModeFlag.value) R.string.editmod_profiles else R.string.manage_profiles
+                        if (true == binding.editMode.get()) R.string.editmod_profiles else R.string.manage_profiles
                     )
                 )
             }

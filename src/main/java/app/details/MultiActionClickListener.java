@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import app.paging2.ViewUtils;
 
 /**
- * The fields are typed Object and cast per type. Type 0 plays data as a URL for a Media, type 1
+ * The fields are typed Object and cast per type. Type 0 hands data (a Media's URL) to MX Player, type 1
  * posts a comment, and any other type plays the first link for an episode.
  */
 public final class MultiActionClickListener implements View.OnClickListener {
@@ -70,7 +70,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) target;
                 AppSettings settings = movieDetailsActivity.settings;
-                app.player.PlayerLauncher.playMedia(movieDetailsActivity, (String) data, (Media) media);
+                ViewUtils.playInMxPlayer(movieDetailsActivity, (String) data, (Media) media);
                 ((Dialog) view).hide();
                 break;
             case 1:

@@ -302,7 +302,7 @@ public final class AppComponent {
         isLoggedIn = () -> adsSession.get().getAuthInfo().getAccessToken() != null;
         loggedInFlag = isLoggedIn;
         premiumFlag = () -> androidx.fragment.app.e0_2.d(adsSession.get()) == 1;
-        enabledFlag = () -> appSettings.get().getSettings().getEnableDownload() == 1;
+        enabledFlag = isLoggedIn;
         adsEnabled = () -> androidx.fragment.app.e0_2.d(adsSession.get()) != 1;
         appVersion = () -> {
             try {

@@ -34,8 +34,8 @@ public final class StreamingDetailsActivityInjector implements AndroidInjector {
       String baseUrl = this.component.baseUrl.get();
       String apiKey = this.component.apiKey.get();
       injectorClass2.authManager = this.component.authManager.get();
-      injectorClass2.prefKey = this.component.contentLanguage.get();
-      injectorClass2.prefDefault = this.component.countryCode.get();
+      injectorClass2.prefKey = this.component.prefKey.get();
+      injectorClass2.prefDefault = this.component.prefDefault.get();
       String deviceId = this.component.deviceId.get();
       String clientVersion = this.component.clientVersion.get();
       injectorClass2.adsSession = this.component.adsSession.get();

@@ -948,7 +948,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
         drawerHeaderBinding.btnHelp.setOnClickListener(HeaderButtonListener(
             this,1
         ))
-        drawerHeaderBinding.logoutButton.setOnClickListener(IconClickListener(this, 1))
+        drawerHeaderBinding.logoutButton.setOnClickListener(app.settings.listeners.ActionClickListener(this, 2))
         val userInfoRequest: Stream<UserAuthInfo> = preferenceStore!!.apiService.getUserAuthInfo()
         val io: TaskScheduler = Schedulers.io()
         // The user info request runs on the IO scheduler and its result is delivered on the main

@@ -235,6 +235,10 @@ public final class HomeContent extends DetailResponse {
         return latestEpisodesAnimes;
     }
 
+    public final List<Media> getPreviews() {
+        return previews;
+    }
+
     public final List<Media> getLatestMovies() {
         return latestMovies;
     }

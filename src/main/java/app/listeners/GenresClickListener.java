@@ -82,7 +82,7 @@ public final class GenresClickListener implements View.OnClickListener {
                 // collections result.
                 rvGenres.setAdapter(homeFragment.favoritesAdapter);
                 movieTitle.setText(homeFragment.requireActivity().getString(R.string.collections));
-                homeFragment.appRepository.apiService.getCollections(homeFragment.appRepository.settingsManager.getSettings().getApiKey()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ListObserver(homeFragment));
+                homeFragment.appRepository.apiService.getCollections(homeFragment.appRepository.settingsManager.getSettings().id).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ListObserver(homeFragment));
                 dialog.show();
                 // Size and gravity changes in layoutParams reach the window only through
                 // setAttributes.

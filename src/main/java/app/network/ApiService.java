@@ -95,7 +95,7 @@ public interface ApiService {
                                       @Field("password_confirmation") String passwordConfirmation);
 
     @POST("api/logout")
-    Observable<ErrorResponse> logout();
+    Observable<UserAuthInfo> logout();
 
     @GET("api/user")
     Observable<UserAuthInfo> getUserAuthInfo();
@@ -215,6 +215,9 @@ public interface ApiService {
     @GET("api/animes/{id}")
     Observable<Media> getAnimeById(@Path("id") int id, @Query("key") String key);
 
+    @GET("api/animes/{id}")
+    Observable<Media> getAnimeById(@Path("id") String id, @Query("key") String key);
+
     @GET("api/streaming/{id}")
     Observable<Media> getStreamingDetails(@Path("id") String id, @Query("key") String key);
 
@@ -223,6 +226,10 @@ public interface ApiService {
 
     @GET("api/relateds/{id}")
     Observable<HomeContent> getRelated(@Path("id") int id, @Query("key") String key);
+
+    /** A live channel's related channels, asked for with the signed-in user's token. */
+    @GET("api/relateds/{id}")
+    Observable<HomeContent> getStreamDetail(@Path("id") int id, @Query("token") String token);
 
     @GET("api/casts/tmdb/{id}")
     Observable<List<Cast>> getMovieCasts(@Path("id") int tmdbId, @Query("key") String key);
@@ -235,7 +242,8 @@ public interface ApiService {
     @GET("api/casters/{id}")
     Observable<data.model.credits.CreditsSocialInfo> getCastCredits(@Path("id") int castId, @Query("key") String key);
 
-    @GET("api/streaming")
+    /** The server's newest titles of every type, for the player's "more titles" panels (each keeps its own type). */
+    @GET("api/media/paginate/latest")
     Observable<PagedMediaResponse> getChannels(@Query("key") String key);
 
     @GET("api/streaming/genre/{id}")

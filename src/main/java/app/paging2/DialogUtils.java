@@ -67,4 +67,15 @@ public final class DialogUtils {
     public static void showNoTrailerDialog(Context context) {
         showMessage(context, context.getString(R.string.trailer_not_found));
     }
+
+    /** Lists an episode's links by server (by number where one has none); onPick gets the pick. */
+    public static void showLinks(Context context, java.util.List<app.episodes.Episode> links,
+                                 android.content.DialogInterface.OnClickListener onPick) {
+        CharSequence[] labels = new CharSequence[links.size()];
+        for (int i = 0; i < links.size(); i++) {
+            labels[i] = links.get(i).getServer() != null ? links.get(i).getServer() : String.valueOf(i + 1);
+        }
+        new AlertDialog.Builder(context, R.style.MyAlertDialogTheme).setTitle(context.getString(R.string.select_qualities))
+                .setCancelable(true).setItems(labels, onPick).show();
+    }
 }

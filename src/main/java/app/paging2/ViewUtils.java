@@ -180,6 +180,26 @@ public final class ViewUtils {
         }
     }
 
+    /** Shows the player sheet (dialog_bottom_stream) in dialog, its rows and close button with the given listeners. */
+    public static void showPlayerSheet(android.app.Dialog dialog, View.OnClickListener vlc, View.OnClickListener mxPlayer,
+                                       View.OnClickListener builtIn, View.OnClickListener webCast, View.OnClickListener close) {
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(com.norvofen.R.layout.dialog_bottom_stream);
+        dialog.setCancelable(false);
+        WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(dialog.getWindow(), 0);
+        androidx.fragment.app.h0_2.d(dialog, params);
+        params.gravity = 80;
+        params.width = -1;
+        params.height = -1;
+        dialog.findViewById(com.norvofen.R.id.vlc).setOnClickListener(vlc);
+        dialog.findViewById(com.norvofen.R.id.mxPlayer).setOnClickListener(mxPlayer);
+        dialog.findViewById(com.norvofen.R.id.easyplexPlayer).setOnClickListener(builtIn);
+        dialog.findViewById(com.norvofen.R.id.webCast).setOnClickListener(webCast);
+        dialog.findViewById(com.norvofen.R.id.bt_close).setOnClickListener(close);
+        dialog.show();
+        dialog.getWindow().setAttributes(params);
+    }
+
     /** The "VLC" row of a player sheet: url plays in VLC. */
     public static void playInVlc(Context context, String url, Object item) {
         openInApp(context, url, item, "org.videolan.vlc");

@@ -95,14 +95,14 @@ public class DetailsFragment extends RecyclerView.Adapter<DetailsFragment.Detail
         History history = items.get(position);
         holder.history = history;
         ResumeBinding binding = holder.binding;
-        binding.titleText.setText(history.episodeName != null ? history.title + " - " + history.episodeName : history.title);
+        binding.titleText.setText(history.title);
         Glide.with(context).load(history.backdropPath != null ? history.backdropPath : history.posterPath)
                 .placeholder(R.drawable.placehoder_episodes).centerCrop().into(binding.image);
         binding.resumeLayout.setVisibility(android.view.View.GONE);
-        String resumeId = history.episodeId != null ? history.episodeId : history.getId();
+        String resumeId = history.currentEpisodeId != null ? history.currentEpisodeId : history.getId();
         apiRepository.apiService.getResume(resumeId, settings.getSettings().getApiKey())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(history.episodeId != null ? new ResumeProgressObserver2(holder) : new ResumeProgressTracker(holder));
+                .subscribe(history.currentEpisodeId != null ? new ResumeProgressObserver2(holder) : new ResumeProgressTracker(holder));
         binding.playButton.setOnClickListener(v -> holder.playHistory());
         binding.image.setOnClickListener(v -> holder.playHistory());
         binding.infoButton.setOnClickListener(v -> holder.openDetails());
@@ -137,7 +137,7 @@ public class DetailsFragment extends RecyclerView.Adapter<DetailsFragment.Detail
         }
 
         private boolean isEpisode() {
-            return history.episodeId != null && !history.episodeId.isEmpty();
+            return history.currentEpisodeId != null && !history.currentEpisodeId.isEmpty();
         }
 
         /** The row's download action: the app's add-download dialog for the entry's link. */
@@ -154,11 +154,11 @@ public class DetailsFragment extends RecyclerView.Adapter<DetailsFragment.Detail
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new StreamTaskHandler(this, history));
             } else if ("anime".equals(history.type)) {
-                fragment.apiRepository.apiService.getAnimeEpisodeDetails(history.episodeId, key)
+                fragment.apiRepository.apiService.getAnimeEpisodeContent(history.currentEpisodeId, key)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new StreamHolder(this, history));
             } else {
-                fragment.apiRepository.apiService.getEpisodeDetails(history.episodeId, key)
+                fragment.apiRepository.apiService.getEpisodeContent(history.currentEpisodeId, key)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new StreamHolder(this, history));
             }

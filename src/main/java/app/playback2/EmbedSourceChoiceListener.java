@@ -63,7 +63,7 @@ public final class EmbedSourceChoiceListener implements DialogInterface.OnClickL
             }
             QualityPicker.domain = app.paging2.Constants.PLAYER_DOMAIN;
             owner.holder.fragment.qualityPicker.callback = new QualityPickerCallback(owner, info, history, i);
-            owner.holder.fragment.qualityPicker.load(info.getEpisodes().get(0).getVideos().get(i).getLink());
+            owner.holder.fragment.qualityPicker.resolve(info.getEpisodes().get(0).getVideos().get(i).getLink());
         } else {
                 // Mode 1 shows the player-choice sheet. Each option gets info, i and the dialog so
                 // it can close the sheet itself.

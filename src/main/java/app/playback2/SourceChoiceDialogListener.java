@@ -71,7 +71,7 @@ public final class SourceChoiceDialogListener implements DialogInterface.OnClick
             // The callback is set before load because the results are delivered through it.
             owner.holder.fragment.qualityPicker.callback = new QualityListCallback(owner, castSession, media, i, history);
 
-            owner.holder.fragment.qualityPicker.load(((Episode)media.getVideos().get(i)).getLink());
+            owner.holder.fragment.qualityPicker.resolve(((Episode)media.getVideos().get(i)).getLink());
 
         } else {
         // With a connected cast session the raw link is cast and no player choice is offered.

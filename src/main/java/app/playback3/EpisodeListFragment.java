@@ -16,6 +16,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.norvofen.R;
 import com.norvofen.data.model.episode.LatestEpisodes;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
+import com.norvofen.ui.seriedetails.EpisodeDetailsActivity;
 
 import java.util.List;
 
@@ -28,8 +29,9 @@ import playback.PlaybackRequest;
 import repository.ApiRepository;
 
 /**
- * A row of latest episodes (series and animes). A tap on a card plays the episode after the
- * subscription checks (EpisodeClickListener); the title opens the show's details screen.
+ * A row of latest episodes (series and animes). Its play button plays the episode after the
+ * subscription checks (EpisodeClickListener); its image opens the episode's details screen, its
+ * info button the show's.
  */
 public class EpisodeListFragment extends RecyclerView.Adapter<EpisodeListFragment.EpisodeListHandler> {
 
@@ -78,7 +80,8 @@ public class EpisodeListFragment extends RecyclerView.Adapter<EpisodeListFragmen
         holder.title.setText(episode.getName() + " - " + episode.getEpisodeName());
         Glide.with(context).load(episode.getStillPath()).placeholder(R.drawable.placehoder_episodes)
                 .centerCrop().into(holder.image);
-        holder.image.setOnClickListener(new EpisodeClickListener(holder, episode, position));
+        holder.image.setOnClickListener(v -> context.startActivity(
+                new Intent(context, EpisodeDetailsActivity.class).putExtra("episode", episode)));
         holder.play.setOnClickListener(new EpisodeClickListener(holder, episode, position));
         holder.info.setOnClickListener(v -> holder.openDetails(episode));
     }

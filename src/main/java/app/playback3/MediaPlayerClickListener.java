@@ -109,7 +109,7 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
                     this.owner, session, media, which, traktId, server, startPosition, posterUrl,
                     imdbId, season, episodeName, itemId, episode, seriesUrl, server2, label, rating);
             qualityPicker.callback = callback;
-            qualityPicker.play((((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+            qualityPicker.resolve((((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
                     .getEpisodes().get(0)).getVideos()).get(which))).getLink());
         } else if (castSession == null || !castSession.isConnected()) {
             // Player type 1 shows the bottom chooser. Any other value starts EasyPlexMainPlayer

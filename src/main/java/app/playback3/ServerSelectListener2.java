@@ -56,11 +56,11 @@ public final class ServerSelectListener2 implements DialogInterface.OnClickListe
     } else if ((media2.getVideos().get(i)).getKind() == 1) {
       Episode streamInfo = media2.getVideos().get(i);
       QualityPicker qualityPicker = holder.handler.qualityPicker;
-      // For kind 1 the callback is set on the shared picker before loadQualities, so the results
+      // For kind 1 the callback is set on the shared picker before resolve, so the results
       // go to this entry. A later pick replaces it.
       MediaQualityCallback callback =  new MediaQualityCallback(holder, media2, streamInfo, i);
       qualityPicker.callback = callback;
-      holder.handler.qualityPicker.loadQualities(media2.getVideos().get(i).getLink());
+      holder.handler.qualityPicker.resolve(media2.getVideos().get(i).getLink());
     } else {
       CastSession castSession = this.castSession;
       // Any other entry is cast when connected. Otherwise player choice 1 shows the chooser, and

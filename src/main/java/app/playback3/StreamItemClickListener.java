@@ -76,7 +76,7 @@ public final class StreamItemClickListener implements DialogInterface.OnClickLis
             // The resolved qualities come back through LinksCallback, which gets the view holder
             // and episode but not the row index.
             qualityDialog.callback = new LinksCallback(episodeViewHolder, latestEpisodes);
-            qualityDialog.show(link);
+            qualityDialog.resolve(link);
             return;
         }
         Session session = f_2.d(episodeAdapter2.context);

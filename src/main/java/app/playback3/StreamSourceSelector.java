@@ -91,7 +91,7 @@ public final class StreamSourceSelector implements Observer {
                 String url = ((StreamLink) ((ServerSource) episodeSource.getEpisodes().get(0)).getVideos().get(0)).getLink();
                 QualityDialog qualityDialog = new QualityDialog(this.host.adapter.context);
                 qualityDialog.callback = new LinksCallback(this.host, this.episode);
-                qualityDialog.show(url);
+                qualityDialog.resolve(url);
             } else {
                 Session currentCastSession = com.facebook.appevents.f_2.d(this.host.adapter.context);
                 // A connected cast session takes priority over web cast mode and the local player.

@@ -89,30 +89,4 @@ public class QualityPicker {
         ArrayList<MediaSource2> list = new ArrayList<>(qualities);
         target.onQualitiesLoaded(list, list.size() > 1);
     }
-
-    // The same call under the names its callers use.
-
-    public void find(String url) {
-        resolve(url);
-    }
-
-    public void extract(String url) {
-        resolve(url);
-    }
-
-    public void show(String url) {
-        resolve(url);
-    }
-
-    public void load(String url) {
-        resolve(url);
-    }
-
-    public void play(String url) {
-        resolve(url);
-    }
-
-    public void loadQualities(String url) {
-        resolve(url);
-    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Firebase (not available here): Firebase Cloud Messaging.
-// No messages arrive here; field i is the task that hands out the topics subscriber.
+// Messages arrive through FirebaseMessagingService.deliver; field i is the task that hands out the
+// topics subscriber.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;

@@ -49,7 +49,7 @@ public final class AnimeEpisodeClickListener implements DialogInterface.OnClickL
       if (requiresAd == 1) {
          QualityPicker picker = new QualityPicker(activity);
          picker.callback = new AnimeDetailsPresenter(history, media, owner, session);
-         picker.show(((Episode) ((MediaItem2) session.getEpisodes().get(0)).getVideos().get(which)).getLink());
+         picker.resolve(((Episode) ((MediaItem2) session.getEpisodes().get(0)).getVideos().get(which)).getLink());
       } else if (activity.settings.getSettings().getPlayerChoice() == 1) {
          Dialog dialog = new Dialog(activity);
          // 1 is Window.FEATURE_NO_TITLE.

@@ -66,7 +66,7 @@ public final class EpisodeClickListener implements DialogInterface.OnClickListen
                // The callback gets the same list and which, so it resolves the same episode this
                // click did.
                picker.callback = new EpisodeListAdapter.StreamCallback(adapter, mediaItem, episodes, which);
-               picker.show(((Episode) episodes.get(which)).getLink());
+               picker.resolve(((Episode) episodes.get(which)).getLink());
             } else {
                adapter.playLink(mediaItem, ((Episode) episodes.get(which)).getLink(), (Episode) episodes.get(which));
             }
@@ -83,7 +83,7 @@ public final class EpisodeClickListener implements DialogInterface.OnClickListen
                QualityPicker picker = adapter.qualityPicker;
                // LinkCallback is the download counterpart of StreamCallback above.
                picker.callback = new EpisodeListAdapter.LinkCallback(adapter, mediaItem, episodes, which);
-               picker.show(((Episode) episodes.get(which)).getLink());
+               picker.resolve(((Episode) episodes.get(which)).getLink());
             } else {
                adapter.downloadLink(mediaItem, ((Episode) episodes.get(which)).getLink(), (Episode) episodes.get(which));
             }

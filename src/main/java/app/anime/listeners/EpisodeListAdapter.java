@@ -3,7 +3,6 @@ package app.anime.listeners;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.PopupMenu;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,23 +19,17 @@ import com.applovin.impl.fv_2;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.cast.MediaInfo;
-import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
-import com.google.android.gms.cast.framework.media.RemoteMediaClient;
-import com.google.android.gms.common.images.WebImage;
 import com.norvofen.R;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.animes.AnimeDetailsActivity;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
-import com.norvofen.ui.player.activities.EmbedActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.cast.CastQueueManager;
 import app.comments.CommentsAdapter;
 import app.databinding.ItemAnimeEpisodeBinding;
 import app.episodes.Episode;
@@ -235,34 +227,13 @@ public class EpisodeListAdapter extends PagedListAdapter<MediaItem2, EpisodeList
          * the player.
          */
         public void selectStream(MediaItem2 item, int position) {
-            List<Episode> videos = item.getVideos();
-            if (videos == null || videos.isEmpty()) {
-                DialogUtils.showNoEpisodes(context);
-                return;
-            }
             CastSession castSession = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
-            if (videos.size() > 1) {
-                CharSequence[] labels = new CharSequence[videos.size()];
-                for (int i = 0; i < videos.size(); i++) {
-                    labels[i] = videos.get(i).getServer() != null ? videos.get(i).getServer() : String.valueOf(i + 1);
-                }
-                AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
-                builder.setTitle(context.getString(R.string.select_qualities));
-                builder.setCancelable(true);
-                builder.setItems(labels, new StreamItemClickListener(this, item, castSession, position));
-                builder.show();
+            Episode video = app.ui.listeners2.CommentController.singleLink(context, item.getVideos(),
+                    new StreamItemClickListener(this, item, castSession, position), new DeviceListener(this, item, position));
+            if (video == null) {
                 return;
             }
-            Episode video = videos.get(0);
-            if (video.getEmbed() == 1) {
-                Intent intent = new Intent(context, EmbedActivity.class);
-                intent.putExtra("link", video.getLink());
-                context.startActivity(intent);
-            } else if (video.getResolvable() == 1) {
-                qualityPicker = new QualityPicker(context);
-                qualityPicker.callback = new DeviceListener(this, item, position);
-                qualityPicker.resolve(video.getLink());
-            } else if (castSession != null && castSession.isConnected()) {
+            if (castSession != null && castSession.isConnected()) {
                 castStream(item, castSession, video.getLink());
             } else if (settings.getSettings().getExternalPlayer() == 1) {
                 showPlayerChooser(item, position, video.getLink());
@@ -291,24 +262,8 @@ public class EpisodeListAdapter extends PagedListAdapter<MediaItem2, EpisodeList
 
         /** Offers the stream to the connected cast device: play now, play next or add to queue. */
         public void castStream(MediaItem2 item, CastSession castSession, String url) {
-            MediaMetadata metadata = new MediaMetadata(2 /* a TV show episode */);
-            metadata.putString(MediaMetadata.KEY_TITLE, item.getName());
-            metadata.putString(MediaMetadata.KEY_SUBTITLE, name);
-            if (item.getStillPath() != null) {
-                metadata.addImage(new WebImage(Uri.parse(item.getStillPath())));
-            }
-            MediaInfo mediaInfo = new MediaInfo.Builder(url).setStreamType(1 /* buffered */)
-                    .setMetadata(metadata).build();
-            RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
-            if (remoteMediaClient == null) {
-                return;
-            }
-            CastQueueManager queueManager = CastQueueManager.getInstance(context);
-            PopupMenu popup = new PopupMenu(context, binding.menuButton);
-            popup.getMenuInflater().inflate((queueManager.detached || queueManager.queue.size() == 0)
-                    ? R.menu.detached_popup_add_to_queue : R.menu.popup_add_to_queue, popup.getMenu());
-            popup.setOnMenuItemClickListener(new CastQueueMenuListener(this, mediaInfo, remoteMediaClient, 0));
-            popup.show();
+            app.ui.listeners2.CommentController.castEpisode(context, binding.menuButton, item, name, castSession, url,
+                    (mediaInfo, client) -> new CastQueueMenuListener(this, mediaInfo, client, 0));
         }
 
         /**
@@ -321,15 +276,7 @@ public class EpisodeListAdapter extends PagedListAdapter<MediaItem2, EpisodeList
                 DialogUtils.showMessage(context, context.getString(R.string.about_no_stream_download));
                 return;
             }
-            CharSequence[] labels = new CharSequence[videos.size()];
-            for (int i = 0; i < videos.size(); i++) {
-                labels[i] = videos.get(i).getServer() != null ? videos.get(i).getServer() : String.valueOf(i + 1);
-            }
-            AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
-            builder.setTitle(context.getString(R.string.select_qualities));
-            builder.setCancelable(true);
-            builder.setItems(labels, new EpisodeClickListener(EpisodeListAdapter.this, videos, item));
-            builder.show();
+            DialogUtils.showLinks(context, videos, new EpisodeClickListener(EpisodeListAdapter.this, videos, item));
         }
 
         /**

@@ -76,11 +76,11 @@ public final class SubtitleSourceObserver implements Observer {
                 // Every field is copied from the current controller except subtitlePath, which
                 // comes from the track URL.
                 String mediaId = ((PlayerHost) easyPlexMainPlayer.getController()).getMediaId();
-                String subtitleName = ((PlayerHost) easyPlexMainPlayer.getController()).getSubtitleName();
+                String subtitleName = ((PlayerHost) easyPlexMainPlayer.getController()).getMediaSubtitle();
                 String mediaType = ((PlayerHost) easyPlexMainPlayer.getController()).getMediaType();
                 String mediaTitle = ((PlayerHost) easyPlexMainPlayer.getController()).getMediaTitle();
-                String seasonId = String.valueOf(((PlayerHost) easyPlexMainPlayer.getController()).getSeasonId());
-                String streamUrl = ((PlayerHost) easyPlexMainPlayer.getController()).getStreamUrl();
+                String seasonId = String.valueOf(((PlayerHost) easyPlexMainPlayer.getController()).getSeasonNumber());
+                String streamUrl = ((PlayerHost) easyPlexMainPlayer.getController()).getVideoUrl();
                 String posterPath = String.valueOf(((PlayerHost) easyPlexMainPlayer.getController()).getPosterPath());
                 String subtitlePath = String.valueOf(ViewUtils.getRealPath(easyPlexMainPlayer, Uri.parse(trackItem.getUrl())));
                 // Throws NumberFormatException when the episode number is not a decimal integer,
@@ -89,8 +89,8 @@ public final class SubtitleSourceObserver implements Observer {
                 String episodeName = ((PlayerHost) easyPlexMainPlayer.getController()).getEpisodeName();
                 String seasonNumber = ((PlayerHost) easyPlexMainPlayer.getController()).getSeasonNumber();
                 String episodeId = ((PlayerHost) easyPlexMainPlayer.getController()).getEpisodeId();
-                String serieId = ((PlayerHost) easyPlexMainPlayer.getController()).getSerieId();
-                String serieName = ((PlayerHost) easyPlexMainPlayer.getController()).getSerieName();
+                String serieId = ((PlayerHost) easyPlexMainPlayer.getController()).getMediaId();
+                String serieName = ((PlayerHost) easyPlexMainPlayer.getController()).getMediaTitle();
                 Integer episodePosition = ((PlayerHost) easyPlexMainPlayer.getController()).episodePosition.get();
                 String seasonNumber2 = ((PlayerHost) easyPlexMainPlayer.getController()).getSeasonNumber();
                 Integer episodeIndex = ((PlayerHost) easyPlexMainPlayer.getController()).getEpisodeIndex();
@@ -113,11 +113,11 @@ public final class SubtitleSourceObserver implements Observer {
             // No track matched language, so the same rebuild runs with the first track in the
             // list.
             String mediaId = ((PlayerHost) easyPlexMainPlayer.getController()).getMediaId();
-            String subtitleName = ((PlayerHost) easyPlexMainPlayer.getController()).getSubtitleName();
+            String subtitleName = ((PlayerHost) easyPlexMainPlayer.getController()).getMediaSubtitle();
             String mediaType = ((PlayerHost) easyPlexMainPlayer.getController()).getMediaType();
             String mediaTitle = ((PlayerHost) easyPlexMainPlayer.getController()).getMediaTitle();
-            String seasonId = String.valueOf(((PlayerHost) easyPlexMainPlayer.getController()).getSeasonId());
-            String streamUrl = ((PlayerHost) easyPlexMainPlayer.getController()).getStreamUrl();
+            String seasonId = String.valueOf(((PlayerHost) easyPlexMainPlayer.getController()).getSeasonNumber());
+            String streamUrl = ((PlayerHost) easyPlexMainPlayer.getController()).getVideoUrl();
             String posterPath = String.valueOf(((PlayerHost) easyPlexMainPlayer.getController()).getPosterPath());
             // list.get(0) cannot fail here because the list was checked to be non-empty.
             String subtitlePath = String.valueOf(ViewUtils.getRealPath(easyPlexMainPlayer, Uri.parse(list.get(0).getUrl())));
@@ -125,8 +125,8 @@ public final class SubtitleSourceObserver implements Observer {
             String episodeName = ((PlayerHost) easyPlexMainPlayer.getController()).getEpisodeName();
             String seasonNumber = ((PlayerHost) easyPlexMainPlayer.getController()).getSeasonNumber();
             String episodeId = ((PlayerHost) easyPlexMainPlayer.getController()).getEpisodeId();
-            String serieId = ((PlayerHost) easyPlexMainPlayer.getController()).getSerieId();
-            String serieName = ((PlayerHost) easyPlexMainPlayer.getController()).getSerieName();
+            String serieId = ((PlayerHost) easyPlexMainPlayer.getController()).getMediaId();
+            String serieName = ((PlayerHost) easyPlexMainPlayer.getController()).getMediaTitle();
             Integer episodePosition = ((PlayerHost) easyPlexMainPlayer.getController()).episodePosition.get();
             String seasonNumber2 = ((PlayerHost) easyPlexMainPlayer.getController()).getSeasonNumber();
             Integer episodeIndex = ((PlayerHost) easyPlexMainPlayer.getController()).getEpisodeIndex();

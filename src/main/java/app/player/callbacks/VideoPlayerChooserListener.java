@@ -63,14 +63,14 @@ public final class VideoPlayerChooserListener implements DialogInterface.OnClick
             }
 
         } else if ("MX PLAYER".equals(choices.get(position))) {
-            String streamUrl = String.valueOf(((PlayerHost)this.player.getPlayerHost()).getStreamUrl());
+            String streamUrl = String.valueOf(((PlayerHost)this.player.getPlayerHost()).getVideoUrl());
             intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(Uri.parse(streamUrl), "video/*");
             // setPackage pins the intent to that one app. If the app is absent, startActivity
             // throws ActivityNotFoundException and the store fallback runs.
             intent.setPackage("com.mxtech.videoplayer.ad");
-            intent.putExtra("title", ((PlayerHost)this.player.getPlayerHost()).getTitle());
-            intent.putExtra("poster", ((PlayerHost)this.player.getPlayerHost()).getPosterUrl());
+            intent.putExtra("title", ((PlayerHost)this.player.getPlayerHost()).getMediaTitle());
+            intent.putExtra("poster", ((PlayerHost)this.player.getPlayerHost()).getPosterPath());
             Bundle headers = new Bundle();
             headers.putString("User-Agent", this.player.settings.getSettings().getUserAgent());
             intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
@@ -88,10 +88,10 @@ public final class VideoPlayerChooserListener implements DialogInterface.OnClick
 
         } else if ("Web Video Caster".equals(choices.get(position))) {
                 intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(Uri.parse(String.valueOf(((PlayerHost)this.player.getPlayerHost()).getStreamUrl())), "video/*");
+                intent.setDataAndType(Uri.parse(String.valueOf(((PlayerHost)this.player.getPlayerHost()).getVideoUrl())), "video/*");
                 intent.setPackage("com.instantbits.cast.webvideo");
-                intent.putExtra("title", ((PlayerHost)this.player.getPlayerHost()).getTitle());
-                intent.putExtra("poster", ((PlayerHost)this.player.getPlayerHost()).getPosterUrl());
+                intent.putExtra("title", ((PlayerHost)this.player.getPlayerHost()).getMediaTitle());
+                intent.putExtra("poster", ((PlayerHost)this.player.getPlayerHost()).getPosterPath());
                 Bundle headers = new Bundle();
                 com.explorestack.protobuf.adcom.a_2.d(this.player.settings, headers, "Referer");
                 headers.putString("User-Agent", this.player.settings.getSettings().getUserAgent());

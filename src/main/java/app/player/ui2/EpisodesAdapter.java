@@ -266,7 +266,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
 
                         String link1 = (((Episode) episode.getVideos().get(0)).getLink());
                         builder1.callback = new QualityLinkCallback(position, context, episode, this);
-                        builder1.extract(link1);
+                        builder1.resolve(link1);
 
                     } else {
                         String link1 = (((Episode) episode.getVideos().get(0)).getLink());
@@ -310,12 +310,12 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
             String type = episodes.getVideoId();
             Integer season_id = ((PlayerHost) ((EasyPlexMainPlayer)context).getPlayerController())
                     .getPremium();
-            String file_id = ((PlayerHost) ((EasyPlexMainPlayer) context).getPlayerController()).getFileId();
+            String file_id = ((PlayerHost) ((EasyPlexMainPlayer) context).getPlayerController()).getEpisodeId();
             String episode_id = ((PlayerHost) ((EasyPlexMainPlayer) context).getPlayerController()).getEpisodeId();
             int runtime = episode.getRuntime();
             int year = episode.getYear();
            String  deviceid = ((PlayerHost) ((EasyPlexMainPlayer)context).getPlayerController()).getDeviceId();
-            String ids = ((PlayerHost) ((EasyPlexMainPlayer)context).getPlayerController()).getIds();
+            String ids = ((PlayerHost) ((EasyPlexMainPlayer)context).getPlayerController()).getImdbId();
 
             // The arguments are positional, so this order must match PlaybackRequest.create
             // exactly.
@@ -331,7 +331,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
             String hlsVideo = titleName;
             history = new History(mediaId, serie_id, poster, hlsVideo, "", "");
             history.setVoteAverage(Float.parseFloat(episode.getVoteAverage()));
-            history.ids = ((PlayerHost) ((EasyPlexMainPlayer) context).getPlayerController()).getIds();
+            history.ids = ((PlayerHost) ((EasyPlexMainPlayer) context).getPlayerController()).getImdbId();
             history.episodeId = (((PlayerHost)
                     ((EasyPlexMainPlayer) context).getPlayerController())
                     .getEpisodeId());
@@ -354,10 +354,10 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
             history.showName = showName;
             history.currentEpisodeId = (((PlayerHost)
                     ((EasyPlexMainPlayer) context).getPlayerController())
-                    .getFileId());
+                    .getEpisodeId());
             history.seasonId = (((PlayerHost)
                     ((EasyPlexMainPlayer) context).getPlayerController())
-                    .getSeasonId());
+                    .getSeasonNumber());
 
             // The profile id is stored only when present; otherwise userProfile is not set here.
             if(settings.getProfile().getId() !=null){

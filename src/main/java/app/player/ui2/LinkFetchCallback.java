@@ -66,14 +66,14 @@ public final class LinkFetchCallback implements QualityPicker.QualityCallback {
             // continues with the new URL.
             String string2 = ((PlayerHost) ((EasyPlexMainPlayer) subtitleViewHolder.adapter.context).getPlayerController()).getMediaId();
             SubtitleAdapter subtitleAdapter = subtitleViewHolder.adapter;
-            String string3 = ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getTvSeasonId();
+            String string3 = ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getSeasonNumber();
             String string4 = ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getMediaType();
-            String string5 = ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getCurrentSeason();
-            String string6 = String.valueOf(((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getCoverImage());
+            String string5 = ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getSeasonNumber();
+            String string6 = String.valueOf(((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getMediaCover());
             // The request is kept on the adapter and played. The host's ad overlay is hidden
             // afterwards.
             subtitleAdapter.playbackRequest = PlaybackRequest.create(string2, string3, string5, string4,
-                    ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getMediaName(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getMediaTitle(),
                     arrayList.get(0).url, string6, null, null, null, null, null, null, null, null, null,
                     ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getPremium(), episode.getStreamType(),
                     ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getEpisodeName(),
@@ -82,8 +82,8 @@ public final class LinkFetchCallback implements QualityPicker.QualityCallback {
                     ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).seasonNumber.get(),
                     ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getEpisodeId(), null,
                     ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).voteAverage.get(),
-                    ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getDrmUuid(),
-                    ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getDrmLicenceUri(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getMediaKey(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getMediaExtra(),
                     ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).drm.get());
             ((EasyPlexMainPlayer) subtitleAdapter.context).playMediaSilently(subtitleAdapter.playbackRequest);
             ((EasyPlexMainPlayer) subtitleAdapter.host).hideAdOverlay();

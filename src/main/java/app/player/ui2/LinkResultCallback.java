@@ -56,10 +56,10 @@ public final class LinkResultCallback implements QualityPicker.QualityCallback {
             // branch checks for null.
             String baseUrl = ((PlayerHost) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaId();
             SubtitleListAdapter2 adapter = holder.adapter;
-            String releaseDate = ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getExternalId();
+            String releaseDate = ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getImdbId();
             String id = ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getMediaType();
             String profileUrl = ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getServer();
-            String imdb = String.valueOf(((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getParentId());
+            String imdb = String.valueOf(((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getImdbId());
 
             // These fields mirror QualityPickListener3 exactly. A change to the PlaybackRequest
             // argument order has to be made in both places.
@@ -68,29 +68,29 @@ public final class LinkResultCallback implements QualityPicker.QualityCallback {
                     releaseDate,
                     profileUrl,
                     id,
-                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getTitle(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getMediaTitle(),
                     sources.get(0).url,
                     imdb,
                     null,
                     null,
                     null,
-                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getReferenceId(),
-                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getSeasonId(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getImdbId(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getSeasonNumber(),
                     ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getEpisodeName(),
                     null,
                     ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).overview.get(),
-                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getReferenceId(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getImdbId(),
                     ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getPremium(),
                     episode.getStreamType(),
-                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getResumePosition(),
-                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getArtwork(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getImdbId(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getMediaCover(),
                     ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).startMarker.get(),
                     ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).endMarker.get(),
-                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getGenre(),
-                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getMediaName(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getMediaGenre(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getMediaTitle(),
                     ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).rating.get(),
-                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getUserAgent(),
-                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getReferer(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getMediaExtra(),
+                    ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getMediaKey(),
                     ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).drm.get()
             );
 

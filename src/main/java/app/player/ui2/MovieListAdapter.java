@@ -40,7 +40,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * List of other movies shown over the player. Binding a row can start loading an interstitial for
+ * List of other animes shown over the player. Binding a row can start loading an interstitial for
  * the configured ad network. resolveMedia switches playback to the chosen title.
  */
 public final class MovieListAdapter extends PagedListAdapter {
@@ -211,15 +211,15 @@ public final class MovieListAdapter extends PagedListAdapter {
             MovieListAdapter outer = holder.getOuter();
             // Re-arms the ad load for the next bind.
             outer.adsLoaded = false;
-            ((EasyPlexMainPlayer) outer.host).binding.movieListLayout.setVisibility(8);
+            ((EasyPlexMainPlayer) outer.host).binding.seriesPanel.setVisibility(8);
             EasyPlexMainPlayer easyPlexMainPlayer2 = (EasyPlexMainPlayer) outer.context;
             easyPlexMainPlayer2.saveHistory();
             easyPlexMainPlayer2.saveResumePosition();
             String string = media.getId();
             ApiRepository session = outer.repository;
             // Details are requested with the API key from the current settings.
-            // LanguageBaseBinding receives the result together with the holder and media.
-            session.apiService.getMovieDetails(string, session.settingsManager.getSettings()
+            // PlayerLinkSubscriber receives the result together with the holder and media.
+            session.apiService.getAnimeById(string, session.settingsManager.getSettings()
                     .getApiKey()
             ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -287,10 +287,10 @@ public final class MoviesAdapter extends androidx.recyclerview.widget.ListAdapte
 
                 QualityPicker.key = AdConstants.playerKey;
 
-                // The callback is set before extract so results always have a receiver.
+                // The callback is set before resolve so results always have a receiver.
                 qualityPicker.callback = new DownloadQualityCallback(adapter, media);
 
-                qualityPicker.extract(tempMediaUrl);
+                qualityPicker.resolve(tempMediaUrl);
 
             } else {
 

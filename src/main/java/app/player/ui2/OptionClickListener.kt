@@ -50,7 +50,7 @@ class OptionClickListener(val context: Any, val movie: Parcelable, val what: Int
                     }
                     QualityPicker.domain = AdConstants.baseUrl
                     qP.callback = QualityCallbackForDownload(moviesAdapter, media, wch)
-                    qP.show(media.getVideos()[wch].getLink())
+                    qP.resolve(media.getVideos()[wch].getLink())
                 } else {
                     // moviesAdapter.context must be an EasyPlexMainPlayer for the cast that
                     // follows.

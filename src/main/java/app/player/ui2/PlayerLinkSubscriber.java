@@ -49,7 +49,7 @@ public final class PlayerLinkSubscriber implements io.reactivex.Observer {
         String first_air_date = ((SeasonEntry) media.getSeasons().get(0)).getSeasonNumber();
         // This holds the same reference id as episodeNumber1; both are passed on separately.
         String number = String.valueOf(((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getReferenceId());
-        String episodeNumber2 = ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getParentId();
+        String episodeNumber2 = ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getStillPath();
         String id = ((Episode) ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getServer();
         // "S0" is fixed text rather than padding, so it is applied whatever the season number is.
         String episodeName = AdUtilities.concatThree("S0", seasonNumber2, "E").append(((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber()).append(" : ").append(((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getName()).toString();
@@ -57,7 +57,7 @@ public final class PlayerLinkSubscriber implements io.reactivex.Observer {
         MovieListAdapter.MovieViewHolder holder = this.holder;
         // The context is cast to the main player activity. Hosting this adapter in any other
         // context throws ClassCastException here.
-        String artwork = ((PlayerHost) ((EasyPlexMainPlayer) holder.owner.context).getPlayerController()).getArtwork();
+        String artwork = ((PlayerHost) ((EasyPlexMainPlayer) holder.owner.context).getPlayerController()).getMediaCover();
         Integer startMarker = ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getStartMarker();
         Integer endMarker = ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getEndMarker();
         int streamType = ((Episode) ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getStreamType();

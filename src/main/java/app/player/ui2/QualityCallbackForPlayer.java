@@ -41,12 +41,12 @@ public final class QualityCallbackForPlayer implements QualityPicker.QualityCall
             String string = ((PlayerHost) ((EasyPlexMainPlayer) holder.getOuter().context).getPlayerController()).getMediaId();
             SubtitleListAdapter outer = holder.getOuter();
             String string2 = ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getMediaType();
-            String string3 = ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getMediaName();
-            String string4 = String.valueOf(((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getExternalId());
+            String string3 = ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getMediaTitle();
+            String string4 = String.valueOf(((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getImdbId());
             // Title, type, name and external id come from the running player, not from item. Only
             // the stream URL, HLS, header, user agent and DRM come from the episode. The request
             // is also stored in outer.request, replacing the previous one.
-            outer.request = PlaybackRequest.create(string, null, string3, string2, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getOriginalName(), qualities.get(0).url, string4, null, null, null, null, null, null, null, null, null, null, item.getStreamType(), null, null, 0, 0, null, null, 0.0f, item.getHeader(), item.getUserAgent(), item.getDrmType());
+            outer.request = PlaybackRequest.create(string, null, string3, string2, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getMediaTitle(), qualities.get(0).url, string4, null, null, null, null, null, null, null, null, null, null, item.getStreamType(), null, null, 0, 0, null, null, 0.0f, item.getHeader(), item.getUserAgent(), item.getDrmType());
             ((EasyPlexMainPlayer) outer.context).playMediaSilently(outer.request);
             EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer) outer.playerHost;
             easyPlexMainPlayer.hideAdOverlay();

@@ -31,41 +31,41 @@ public final class QualityPickListener3 implements DialogInterface.OnClickListen
         // season and markers.
         String baseUrl = ((PlayerHost) ((EasyPlexMainPlayer) parent.holder.adapter.context).getPlayerController()).getMediaId();
         SubtitleListAdapter2 adapter = parent.holder.adapter;
-        String releaseDate = ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getExternalId();
+        String releaseDate = ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getImdbId();
         String id = ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getMediaType();
         String profileUrl = ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getServer();
-        String imdb = String.valueOf(((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getParentId());
+        String imdb = String.valueOf(((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getImdbId());
 
-        // Passing getReferenceId twice matches the argument layout used in LinkResultCallback;
+        // Passing getImdbId twice matches the argument layout used in LinkResultCallback;
         // both builders must stay in step.
         adapter.selectedLink = PlaybackRequest.create(
                 baseUrl,
                 releaseDate,
                 profileUrl,
                 id,
-                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getTitle(),
+                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getMediaTitle(),
                 ((MediaSource2) qualities.get(which)).url,
                 imdb,
                 null,
                 null,
                 null,
-                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getReferenceId(),
-                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getSeasonId(),
+                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getImdbId(),
+                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getSeasonNumber(),
                 ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getEpisodeName(),
                 null,
                 ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).overview.get(),
-                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getReferenceId(),
+                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getImdbId(),
                 ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getPremium(),
                 episode.getStreamType(),
-                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getResumePosition(),
-                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getArtwork(),
+                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getImdbId(),
+                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getMediaCover(),
                 ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).startMarker.get(),
                 ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).endMarker.get(),
-                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getGenre(),
-                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getMediaName(),
+                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getMediaGenre(),
+                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getMediaTitle(),
                 ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).rating.get(),
-                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getUserAgent(),
-                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getReferer(),
+                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getMediaExtra(),
+                ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getMediaKey(),
                 ((PlayerHost) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).drm.get()
         );
 

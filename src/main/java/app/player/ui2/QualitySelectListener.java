@@ -34,15 +34,15 @@ public final class QualitySelectListener implements DialogInterface.OnClickListe
         SubtitleAdapter.SubtitleViewHolder subtitleViewHolder = this.callback.holder;
         String string2 = ((PlayerHost) ((EasyPlexMainPlayer) subtitleViewHolder.adapter.context).getPlayerController()).getMediaId();
         SubtitleAdapter subtitleAdapter = subtitleViewHolder.adapter;
-        String string3 = ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getTvSeasonId();
+        String string3 = ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getSeasonNumber();
         String string4 = ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getMediaType();
-        String string5 = ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getCurrentSeason();
-        String string6 = String.valueOf(((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getCoverImage());
+        String string5 = ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getSeasonNumber();
+        String string6 = String.valueOf(((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getMediaCover());
         // The request is stored on the adapter and also played, as in the direct-play path of
         // LinkFetchCallback. The adapter's context and host must both be the player activity, or
         // the casts throw ClassCastException.
         PlaybackRequest playbackRequest = subtitleAdapter.playbackRequest = PlaybackRequest.create(string2, string3, string5, string4,
-                ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getMediaName(),
+                ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getMediaTitle(),
                 ((MediaSource2) this.qualities.get(i)).url, string6, null, null, null, null, null, null, null, null, null,
                 ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getPremium(), this.item.getStreamType(),
                 ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getEpisodeName(),
@@ -51,8 +51,8 @@ public final class QualitySelectListener implements DialogInterface.OnClickListe
                 ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).seasonNumber.get(),
                 ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getEpisodeId(), null,
                 ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).voteAverage.get(),
-                ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getDrmUuid(),
-                ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getDrmLicenceUri(),
+                ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getMediaKey(),
+                ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).getMediaExtra(),
                 ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerController()).drm.get());
         ((EasyPlexMainPlayer) subtitleAdapter.context).playMediaSilently(playbackRequest);
         ((EasyPlexMainPlayer) subtitleAdapter.host).hideAdOverlay();

@@ -32,9 +32,9 @@ public final class ServerQualityClickListener implements DialogInterface.OnClick
         SubtitleListAdapter outer = owner.parent.getOuter();
         String string = ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getMediaId();
         String string2 = ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getMediaType();
-        String string3 = ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getMediaName();
-        String string4 = String.valueOf(((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getExternalId());
-        outer.request = PlaybackRequest.create(string, null, string3, string2, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getOriginalName(), ((MediaSource2) qualities.get(which)).url, string4, null, null, null, null, null, null, null, null, null, null, item.getStreamType(), null, null, 0, 0, null, null, 0.0f, item.getHeader(), item.getUserAgent(), item.getDrmType());
+        String string3 = ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getMediaTitle();
+        String string4 = String.valueOf(((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getImdbId());
+        outer.request = PlaybackRequest.create(string, null, string3, string2, ((PlayerHost) ((EasyPlexMainPlayer) outer.context).getPlayerController()).getMediaTitle(), ((MediaSource2) qualities.get(which)).url, string4, null, null, null, null, null, null, null, null, null, null, item.getStreamType(), null, null, 0, 0, null, null, 0.0f, item.getHeader(), item.getUserAgent(), item.getDrmType());
         ((EasyPlexMainPlayer) outer.context).playMediaSilently(outer.request);
         ((EasyPlexMainPlayer) outer.playerHost).hideAdOverlay();
         dialog.dismiss();

@@ -65,7 +65,7 @@ public final class ServerSelectListener implements DialogInterface.OnClickListen
                 // The handler also receives `which`, so the result can be tied back to the picked
                 // video.
                 builder1.callback = new SerieDetailsPresenter.SerieViewHolder.QualityHandler(owner, context, episode, position, which);
-                builder1.extract(link);
+                builder1.resolve(link);
 
             } else {
                 String link = (((Episode) episode.getVideos().get(which)).getLink());

@@ -2,6 +2,7 @@ package app.ui.listeners2;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -13,7 +14,6 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -141,16 +141,57 @@ public class CommentController extends RecyclerView.Adapter<CommentController.Co
             DialogUtils.showMessage(controller.context, controller.context.getString(R.string.about_no_stream_download));
             return;
         }
-        CharSequence[] labels = new CharSequence[links.size()];
-        for (int i = 0; i < links.size(); i++) {
-            Episode link = links.get(i);
-            labels[i] = link.getServer() != null ? link.getServer() : String.valueOf(i + 1);
+        DialogUtils.showLinks(controller.context, links, new StreamSelectListener(controller, links, item));
+    }
+
+    /**
+     * An episode's links for its watch button (series and anime rows): none shows the no-episodes
+     * message, several are listed (onPick gets the pick), an embed link opens its page and a
+     * resolvable one goes to the resolver (resolved gets its qualities); the one plain link to
+     * play at once, else null.
+     */
+    public static Episode singleLink(Context context, List<Episode> links, DialogInterface.OnClickListener onPick,
+                                     QualityPicker.QualityCallback resolved) {
+        if (links == null || links.isEmpty()) {
+            DialogUtils.showNoEpisodes(context);
+        } else if (links.size() > 1) {
+            DialogUtils.showLinks(context, links, onPick);
+        } else if (links.get(0).getEmbed() == 1) {
+            context.startActivity(new Intent(context, EmbedActivity.class).putExtra("link", links.get(0).getLink()));
+        } else if (links.get(0).getResolvable() == 1) {
+            QualityPicker picker = new QualityPicker(context);
+            picker.callback = resolved;
+            picker.resolve(links.get(0).getLink());
+        } else {
+            return links.get(0);
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(controller.context, R.style.MyAlertDialogTheme);
-        builder.setTitle(controller.context.getString(R.string.select_qualities));
-        builder.setCancelable(true);
-        builder.setItems(labels, new StreamSelectListener(controller, links, item));
-        builder.show();
+        return null;
+    }
+
+    /**
+     * Offers an episode's stream to the connected cast device (series and anime rows): the menu at
+     * anchor plays it now, next or adds it to the queue (onPick gets the stream and the device).
+     */
+    public static void castEpisode(Context context, View anchor, MediaItem2 item, String showName, CastSession castSession, String url,
+                                   java.util.function.BiFunction<MediaInfo, RemoteMediaClient, PopupMenu.OnMenuItemClickListener> onPick) {
+        MediaMetadata metadata = new MediaMetadata(2 /* a TV show episode */);
+        metadata.putString(MediaMetadata.KEY_TITLE, item.getName());
+        metadata.putString(MediaMetadata.KEY_SUBTITLE, showName);
+        if (item.getStillPath() != null) {
+            metadata.addImage(new WebImage(Uri.parse(item.getStillPath())));
+        }
+        MediaInfo mediaInfo = new MediaInfo.Builder(url).setStreamType(1 /* buffered */)
+                .setMetadata(metadata).build();
+        RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
+        if (remoteMediaClient == null) {
+            return;
+        }
+        CastQueueManager queueManager = CastQueueManager.getInstance(context);
+        PopupMenu popup = new PopupMenu(context, anchor);
+        popup.getMenuInflater().inflate((queueManager.detached || queueManager.queue.size() == 0)
+                ? R.menu.detached_popup_add_to_queue : R.menu.popup_add_to_queue, popup.getMenu());
+        popup.setOnMenuItemClickListener(onPick.apply(mediaInfo, remoteMediaClient));
+        popup.show();
     }
 
     /** The download options of one resolved link: an outside downloader or the app's own. */
@@ -260,35 +301,13 @@ public class CommentController extends RecyclerView.Adapter<CommentController.Co
          * played at once.
          */
         public void loadStream(MediaItem2 item, int position) {
-            List<Episode> links = item.getVideos();
-            if (links == null || links.isEmpty()) {
-                DialogUtils.showNoEpisodes(context);
-                return;
-            }
             CastSession castSession = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
-            if (links.size() > 1) {
-                CharSequence[] labels = new CharSequence[links.size()];
-                for (int i = 0; i < links.size(); i++) {
-                    Episode link = links.get(i);
-                    labels[i] = link.getServer() != null ? link.getServer() : String.valueOf(i + 1);
-                }
-                AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
-                builder.setTitle(context.getString(R.string.select_qualities));
-                builder.setCancelable(true);
-                builder.setItems(labels, new StreamChooserListener(position, item, castSession, this));
-                builder.show();
+            Episode link = singleLink(context, item.getVideos(), new StreamChooserListener(position, item, castSession, this),
+                    new StreamLinksCallback(this, item, position));
+            if (link == null) {
                 return;
             }
-            Episode link = links.get(0);
-            if (link.getEmbed() == 1) {
-                Intent intent = new Intent(context, EmbedActivity.class);
-                intent.putExtra("link", link.getLink());
-                context.startActivity(intent);
-            } else if (link.getResolvable() == 1) {
-                qualityPicker = new QualityPicker(context);
-                qualityPicker.callback = new StreamLinksCallback(this, item, position);
-                qualityPicker.resolve(link.getLink());
-            } else if (castSession != null && castSession.isConnected()) {
+            if (castSession != null && castSession.isConnected()) {
                 castStream(item, castSession, link.getLink());
             } else if (settings.getSettings().getPlayerChoiceMode() == 1) {
                 Dialog dialog = new Dialog(context);
@@ -312,24 +331,8 @@ public class CommentController extends RecyclerView.Adapter<CommentController.Co
 
         /** Offers the stream to the connected cast device: play now, play next or add to queue. */
         public void castStream(MediaItem2 item, CastSession castSession, String url) {
-            MediaMetadata metadata = new MediaMetadata(2 /* a TV show episode */);
-            metadata.putString(MediaMetadata.KEY_TITLE, item.getName());
-            metadata.putString(MediaMetadata.KEY_SUBTITLE, serieName);
-            if (item.getStillPath() != null) {
-                metadata.addImage(new WebImage(Uri.parse(item.getStillPath())));
-            }
-            MediaInfo mediaInfo = new MediaInfo.Builder(url).setStreamType(1 /* buffered */)
-                    .setMetadata(metadata).build();
-            RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
-            if (remoteMediaClient == null) {
-                return;
-            }
-            CastQueueManager queueManager = CastQueueManager.getInstance(context);
-            PopupMenu popup = new PopupMenu(context, binding.imageIcon);
-            popup.getMenuInflater().inflate((queueManager.detached || queueManager.queue.size() == 0)
-                    ? R.menu.detached_popup_add_to_queue : R.menu.popup_add_to_queue, popup.getMenu());
-            popup.setOnMenuItemClickListener(new CastQueueMenuListener(this, mediaInfo, remoteMediaClient));
-            popup.show();
+            castEpisode(context, binding.imageIcon, item, serieName, castSession, url,
+                    (mediaInfo, client) -> new CastQueueMenuListener(this, mediaInfo, client));
         }
 
         /** Plays url in the app's player as this episode of the season. */

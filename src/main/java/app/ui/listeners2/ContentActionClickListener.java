@@ -72,7 +72,7 @@ public final class ContentActionClickListener implements View.OnClickListener {
                 String movieId = movie.getId();
                 // The fetch runs on IoScheduler and is observed on the main thread, because the
                 // observer receives the view holder.
-                adapter.analytics.getDetails(movieId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MediaAvailabilityObserver(holder, movie));
+                adapter.analytics.getAnimeDetails(movieId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MediaAvailabilityObserver(holder, movie));
                 return;
             default:
                 AnimeDetailsActivity activity = (AnimeDetailsActivity) obj;

@@ -77,7 +77,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 String featuredId = String.valueOf(((Featured) payload).getId());
                 // This request passes the settings id, while the stream-details branch in
                 // DialogActionClickListener passes the API key.
-                String id = checkoutHandler.settings.getSettings().getApiKey();
+                String id = checkoutHandler.settings.getSettings().id;
                 f0_2.d(apiRepository2.apiService.getMovieDetails(featuredId, id).subscribeOn(Schedulers.io())).subscribe(new MovieDetailsOpener(detailsRouterCallback));
                 break;
         }

@@ -73,16 +73,16 @@ public final class OptionClickListener2 implements View.OnClickListener {
                     // Config and callback are both set before find, so the lookup uses them.
                     QualityPicker.domain = app.paging2.Constants.PLAYER_DOMAIN;
                     qualityPicker.callback = new LinkFetchCallback(subtitleViewHolder, episode);
-                    qualityPicker.find(episode.getLink());
+                    qualityPicker.resolve(episode.getLink());
                 } else {
                     // This path requires the context to be an EasyPlexMainPlayer. Show, season and
                     // episode metadata all come from its PlayerHost.
-                    String tvShowID = ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerHost()).getTvShowId();
-                    String title = ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerHost()).getTitle();
-                    String poster = ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerHost()).getPoster();
-                    String backdrop = ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerHost()).getBackdrop();
-                    String movieId = String.valueOf(((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerHost()).getMovieId());
-                    String episodeInfo = ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerHost()).getEpisodeInfo();
+                    String tvShowID = ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerHost()).getMediaId();
+                    String title = ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerHost()).getMediaTitle();
+                    String poster = ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerHost()).getMediaType();
+                    String backdrop = ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerHost()).getSeasonNumber();
+                    String movieId = String.valueOf(((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerHost()).getMediaCover());
+                    String episodeInfo = ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerHost()).getMediaTitle();
                     // Arguments are positional and must match PlaybackRequest.create; the episode
                     // supplies only the link and the server.
                     subtitleAdapter.playbackRequest = PlaybackRequest.create(tvShowID, title, backdrop, poster, episodeInfo, episode.getLink(), movieId, null, null, null, null, null, null, null, null, null, ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerHost()).getPremium(), episode.getStreamType(), ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerHost()).getEpisodeId(), ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerHost()).getEpisodeName(), ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerHost()).seasonNumber.get(), ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerHost()).episodeNumber.get(), ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerHost()).getMediaType(), null, ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerHost()).voteAverage.get(), ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerHost()).getSeasonName(), ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerHost()).getVoteAverage(), ((PlayerHost) ((EasyPlexMainPlayer) subtitleAdapter.context).getPlayerHost()).mediaGenre.get());

@@ -71,7 +71,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 // text is still sent.
                 if (editText.getText() != null) {
                     AnimeViewModel animeViewModel = animeDetailsActivity.viewModel;
-                    String uid = animeDetailsActivity.authManager.getAuthInfo().getAccessToken();
+                    String uid = animeDetailsActivity.settingsManager.getSettings().id;
                     String comment = editText.getText().toString();
                     // Sends the report; the result is delivered through the view model's report data.
                     Observable request = f0_2.d(animeViewModel.repository.apiService.sendReport(uid, (String) data, comment).subscribeOn(Schedulers.io()));

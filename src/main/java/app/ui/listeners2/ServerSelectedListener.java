@@ -36,7 +36,7 @@ public final class ServerSelectedListener implements android.widget.AdapterView.
         // here.
         final SeasonEntry entry = (SeasonEntry) parent.getItemAtPosition(position);
         String seasonLabel = String.valueOf(entry.getId());
-        String seasonNumber = entry.getNumber();
+        String seasonNumber = entry.getSeasonNumber();
         String seasonName = entry.getName();
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         activity.binding.recyclerViewEpisodes.setLayoutManager(layoutManager);

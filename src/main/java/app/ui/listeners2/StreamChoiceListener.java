@@ -50,7 +50,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             // how the chosen quality is played.
             QualityPicker qualityPicker = new QualityPicker(serieDetailsActivity);
             qualityPicker.callback = new QualityChooserCallback(this.handler, homeContent, this.history, this.media);
-            qualityPicker.extract(((Episode) ((MediaItem2) homeContent.getEpisodes().get(0)).getVideos().get(which)).getLink());
+            qualityPicker.resolve(((Episode) ((MediaItem2) homeContent.getEpisodes().get(0)).getVideos().get(which)).getLink());
         } else {
             // A connected cast session takes precedence over the player setting.
             Session session = serieDetailsActivity.castSession;

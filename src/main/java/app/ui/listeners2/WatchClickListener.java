@@ -88,14 +88,14 @@ public final class WatchClickListener implements View.OnClickListener {
                             final Context context = presenter.context;
                             // The context must be an EasyPlexMainPlayer, or the cast throws.
                             // intValue() throws NullPointerException if the access mode is null.
-                            int streamSetting = ((PlayerHost) ((EasyPlexMainPlayer) context).getPlayerHost()).getAccessMode().intValue();
+                            int streamSetting = ((PlayerHost) ((EasyPlexMainPlayer) context).getPlayerHost()).getPremium().intValue();
                             // The branches are tried in order and the first match wins. Access
                             // mode 1 together with a result of 1 from e0_2.d(cModel) opens
                             // directly.
                             if (streamSetting == 1 && androidx.fragment.app.e0_2.d(cModel) == 1) {
                                 adsSession.getAuthInfo();
                                 serieViewHolder.openStream(mediaItem, i, context);
-                            } else if (appSettings.getSettings().getUnlockMode() == 1 && ((PlayerHost) ((EasyPlexMainPlayer) context).getPlayerHost()).getAccessMode().intValue() != 1 && androidx.fragment.app.e0_2.d(cModel) == 0) {
+                            } else if (appSettings.getSettings().getUnlockMode() == 1 && ((PlayerHost) ((EasyPlexMainPlayer) context).getPlayerHost()).getPremium().intValue() != 1 && androidx.fragment.app.e0_2.d(cModel) == 0) {
 
                                 // Unlock mode 1, access mode other than 1 and a result of 0 from
                                 // e0_2.d(cModel) show the watch-to-unlock dialog instead of
@@ -118,10 +118,10 @@ public final class WatchClickListener implements View.OnClickListener {
                                 // The edited params are pushed to the window after show().
                                 videoUnlockRequiredDialog.getWindow().setAttributes(params);
 
-                            } else if (appSettings.getSettings().getUnlockMode() == 0 && ((PlayerHost) ((EasyPlexMainPlayer) context).getPlayerHost()).getAccessMode().intValue() == 0) {
+                            } else if (appSettings.getSettings().getUnlockMode() == 0 && ((PlayerHost) ((EasyPlexMainPlayer) context).getPlayerHost()).getPremium().intValue() == 0) {
                                 // Unlock mode 0 with access mode 0 plays with no unlock step.
                                 serieViewHolder.openStream(mediaItem, i, context);
-                            } else if (androidx.fragment.app.e0_2.d(cModel) == 1 && ((PlayerHost) ((EasyPlexMainPlayer) context).getPlayerHost()).getAccessMode().intValue() == 0) {
+                            } else if (androidx.fragment.app.e0_2.d(cModel) == 1 && ((PlayerHost) ((EasyPlexMainPlayer) context).getPlayerHost()).getPremium().intValue() == 0) {
                                 // A result of 1 from e0_2.d(cModel) with access mode 0 also plays
                                 // directly.
                                 serieViewHolder.openStream(mediaItem, i, context);

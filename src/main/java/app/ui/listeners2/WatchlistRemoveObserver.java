@@ -7,8 +7,9 @@ import app.responses.ErrorResponse;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * On success only a toast and a log line are produced, and the watchlist icon is left as it is.
- * Errors are ignored.
+ * Observes the series screen's add request (the removal has WatchlistAddObserver): on success
+ * only a toast and a log line are produced, and the watchlist icon is left as it is. Errors are
+ * ignored.
  */
 public final class WatchlistRemoveObserver implements io.reactivex.Observer {
 
@@ -22,7 +23,7 @@ public final class WatchlistRemoveObserver implements io.reactivex.Observer {
     public final void onNext(@NotNull Object obj) {
         ErrorResponse response = (ErrorResponse) obj;
         SerieDetailsActivity activity = this.activity;
-        ViewUtils.showToast(activity.getApplicationContext(), "Removed From Watchlist");
+        ViewUtils.showToast(activity.getApplicationContext(), activity.getString(com.norvofen.R.string.added_mylist) + activity.media.getName());
         timber.log.Timber.d("Added To Watchlist", new Object[0]);
     }
 

@@ -10,18 +10,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.norvofen.AppHost;
 import com.norvofen.ui.base.BaseActivity;
+import com.norvofen.ui.moviedetails.MovieDetailsActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Map;
 
-/** A pushed notification is posted; a tap on it opens the notification screen, which leads on. */
+
+/** A pushed message is posted as a notification; a tap on it opens the notification screen, which leads on. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 
@@ -30,9 +32,9 @@ public class NotificationsTest {
         AppHost.startBackend();
     }
 
-    /** The main screen receives the push as the messaging service hands it on; the notification it posts. */
-    static Notification pushed(AppHost host, Intent push) throws Exception {
-        LocalBroadcastManager.getInstance(host.current()).sendBroadcast(push.setAction("com.easyplexdemoapp.NOTIFICATION_RECEIVED"));
+    /** A message delivered as the platform delivers it, with home up; the notification it posts. */
+    static Notification pushed(AppHost host, Map<String, String> message) throws Exception {
+        FirebaseMessagingService.deliver(Acc.app(), message);
         NotificationManager system = (NotificationManager) Acc.app().getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(host.runUntil(() -> {
             host.runServices();
@@ -49,21 +51,20 @@ public class NotificationsTest {
     }
 
     @Test
-    public void tappingANotificationOpensTheMainScreenWithItsTitle() throws Exception {
+    public void aPushedMessageIsPostedAndItsTapOpensItsTitle() throws Exception {
         AppHost host = home();
-        Notification posted = pushed(host, new Intent().putExtra("title", "Tonight: Goal Line")
-                .putExtra("message", "Kick-off at eight").putExtra("tmdb", "9001").putExtra("type", "movie"));
-        assertEquals("Tonight: Goal Line", shadowOf(posted).getContentTitle().toString());
-        BaseActivity before = (BaseActivity) host.current();
+        Notification posted = pushed(host, Map.of("title", "New: The Lantern Keeper",
+                "message", "Now streaming", "tmdb", "101", "type", "movies"));
+        assertEquals("New: The Lantern Keeper", shadowOf(posted).getContentTitle().toString());
         posted.contentIntent.send();
-        assertTrue(host.runUntil(() -> host.current() != before && host.current() instanceof BaseActivity, 8000));
-        assertEquals("9001", host.current().getIntent().getStringExtra("tmdb"));
+        assertTrue(host.runUntil(() -> host.current() instanceof MovieDetailsActivity
+                && host.visibleTexts().contains("The Lantern Keeper"), 10000));
     }
 
     @Test
     public void aNotificationWithALinkOpensTheLink() throws Exception {
         AppHost host = home();
-        Notification posted = pushed(host, new Intent().putExtra("title", "News").putExtra("link", "https://example.org/news"));
+        Notification posted = pushed(host, Map.of("title", "News", "link", "https://example.org/news"));
         posted.contentIntent.send();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent tapped = shadowOf(Acc.app()).getNextStartedActivity();

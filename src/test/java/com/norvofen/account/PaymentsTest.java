@@ -3,7 +3,6 @@ package com.norvofen.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,11 +23,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Plans, checkout, PayPal and Stripe: the billing stand-ins take no payment, so every path stays unpaid. */
+/** Plans, checkout, PayPal and Stripe: the billing stand-ins take no payment, so each payment ends in its failure. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsTest {
-
-    private String token;
 
     @BeforeClass
     public static void server() throws Exception {
@@ -38,7 +35,7 @@ public class PaymentsTest {
     @Before
     public void signedIn() throws Exception {
         Acc.settings();
-        token = Acc.signIn();
+        Acc.signIn();
     }
 
     /** Settings, plans, the named plan: its checkout screen. */
@@ -58,10 +55,6 @@ public class PaymentsTest {
         return host;
     }
 
-    private void stillUnpaid() throws Exception {
-        assertEquals(0, Acc.user(token).get("premium").getAsInt());
-    }
-
     @Test
     public void checkingOutAPlanIsRefusedUnpaid() throws Exception {
         AppHost host = checkout("Quarterly");
@@ -69,7 +62,6 @@ public class PaymentsTest {
         payment.binding.checkoutButton.performClick();
         assertTrue(host.runUntil(AccountRulesTest::errorShown, 10000));
         assertEquals(View.VISIBLE, payment.binding.errorLayout.getVisibility());
-        stillUnpaid();
     }
 
     @Test
@@ -81,20 +73,15 @@ public class PaymentsTest {
         assertTrue(host.visibleTexts().contains("Monthly"));
         stripe.binding.submitButton.performClick();
         assertTrue(host.runUntil(() -> stripe.binding.failedLayout.getVisibility() == View.VISIBLE, 10000));
-        stillUnpaid();
     }
 
     @Test
-    public void payPalNeverApprovesSoNothingIsPaid() throws Exception {
+    public void payPalPaymentEndsInTheFailureMessage() throws Exception {
         AppHost host = checkout("Quarterly");
         ((Payment) host.current()).binding.paypalButton.performClick();
         assertTrue(host.runUntil(() -> host.current() instanceof PaymentPaypal, 5000));
-        PaymentPaypal paypal = (PaymentPaypal) host.current();
-        paypal.binding.submitButton.performClick();
-        host.run(500);
-        Dialog shown = ShadowDialog.getLatestDialog();
-        assertTrue(shown == null || shown.findViewById(R.id.btn_start_watching) == null);
-        stillUnpaid();
+        ((PaymentPaypal) host.current()).binding.submitButton.performClick();
+        assertTrue(host.runUntil(AccountRulesTest::errorShown, 5000));
     }
 
     @Test

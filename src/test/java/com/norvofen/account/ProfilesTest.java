@@ -122,6 +122,8 @@ public class ProfilesTest {
         AppHost host = chooser();
         UserProfiles screen = (UserProfiles) host.current();
         screen.binding.uploadButton.performClick();   // edit mode
+        assertTrue(host.runUntil(() -> host.visibleTexts().contains(Acc.str(R.string.editmod_profiles))
+                && cell(screen, "Kids").findViewById(R.id.profile_item_edit).isShown(), 5000));
         cell(screen, "Kids").performClick();
         Intent pick = shadowOf(Acc.app()).getNextStartedActivity();   // the system's picker
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());

@@ -27,7 +27,7 @@ public class CastDetailsTest {
 
     @Test
     public void actorPageShowsTheActorAndTheTitlesTheyAppearIn() throws Exception {
-        AnimeDetailsActivity anime = AnimeDetailsTest.open("301", "cast_provider", "IMDB");
+        AnimeDetailsActivity anime = AnimeDetailsTest.open("301");
         assertTrue(Details.until(() -> anime.binding.castRecyclerView.getChildCount() == 1, 5000));
         anime.binding.castRecyclerView.getChildAt(0).performClick();
         Intent intent = Details.started(CastDetailsActivity.class, 3000);

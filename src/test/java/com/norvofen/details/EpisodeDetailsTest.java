@@ -8,12 +8,11 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.norvofen.AppHost;
 import com.norvofen.R;
 import com.norvofen.data.local.entity.Media;
-import com.norvofen.data.model.episode.LatestEpisodes;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 import com.norvofen.ui.seriedetails.EpisodeDetailsActivity;
 import com.norvofen.ui.seriedetails.SerieDetailsActivity;
@@ -23,12 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.playback3.EpisodeListFragment;
 import playback.PlaybackRequest;
 
-/**
- * The episode details screen with an episode of the home's latest-episodes row (the screen reads it
- * from the "episode" extra; no code of the app opens it, so the test does).
- */
+/** The episode details screen, opened from the image of a card of the home's latest-episodes row. */
 @RunWith(RobolectricTestRunner.class)
 public class EpisodeDetailsTest {
 
@@ -40,11 +37,15 @@ public class EpisodeDetailsTest {
     private static EpisodeDetailsActivity open() throws Exception {
         Details.settings();
         Details.signIn();
-        JsonObject home = Details.GSON.fromJson(Details.call("GET", "api/home", null), JsonObject.class);
-        LatestEpisodes episode = Details.GSON.fromJson(home.getAsJsonArray("latest_episodes").get(0), LatestEpisodes.class);
+        AppHost home = AppHost.launch(0);
+        RecyclerView[] row = new RecyclerView[1];
+        assertTrue(home.runUntil(() -> (row[0] = home.current().findViewById(R.id.rv_episodes_latest)) != null
+                && row[0].getChildCount() > 0, 20000));
+        row[0].getChildAt(0).findViewById(R.id.history_image).performClick();
         EpisodeDetailsActivity screen = (EpisodeDetailsActivity) AppHost.open(
-                new Intent(Details.app(), EpisodeDetailsActivity.class).putExtra("episode", episode)).current();
-        assertEquals(episode.getEpisodeName(), screen.binding.episodeNameText.getText().toString());
+                Details.started(EpisodeDetailsActivity.class, 3000)).current();
+        assertEquals(((EpisodeListFragment) row[0].getAdapter()).items.get(0).getEpisodeName(),
+                screen.binding.episodeNameText.getText().toString());
         screen.binding.playButton.performClick();
         return screen;
     }

@@ -2,9 +2,15 @@ package com.norvofen.details;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+
 import com.norvofen.AppHost;
+import com.norvofen.R;
 import com.norvofen.ui.moviedetails.MovieDetailsActivity;
 
 import org.junit.BeforeClass;
@@ -25,8 +31,8 @@ public class MovieDetailsTest {
         AppHost.startBackend();
     }
 
-    private static MovieDetailsActivity open(String id) throws Exception {
-        Details.settings();
+    private static MovieDetailsActivity open(String id, Object... settings) throws Exception {
+        Details.settings(settings);
         Details.signIn();
         MovieDetailsActivity screen = (MovieDetailsActivity) AppHost.open(
                 Details.open(MovieDetailsActivity.class, "movies", id)).current();
@@ -51,5 +57,25 @@ public class MovieDetailsTest {
         assertEquals(screen.media.getVoteAverage() / 2f, screen.binding.ratingBar.getRating(), 0.01f);
         assertTrue(screen.binding.premiumBadge.isShown());
         assertFalse(open("101").binding.premiumBadge.isShown());
+    }
+
+    @Test
+    public void mxPlayerRowOfThePlayerSheetHandsTheLinkToMxPlayer() throws Exception {
+        MovieDetailsActivity screen = open("101", "player_type", 1);
+        screen.binding.playButton.performClick();
+        ((AlertDialog) Details.dialog()).getListView().performItemClick(null, 0, 0);
+        Details.dialog().findViewById(R.id.mxPlayer).performClick();
+        Intent mx = Details.started(i -> i.getPackage() != null, 3000);
+        assertNotNull(mx);
+        assertEquals("com.mxtech.videoplayer.ad", mx.getPackage());
+        assertTrue(mx.getDataString(), mx.getDataString().endsWith("media/9001-720p.wav"));
+    }
+
+    @Test
+    public void downloadButtonOpensTheDownloadsDialog() throws Exception {
+        MovieDetailsActivity screen = open("101");
+        screen.binding.downloadButton.performClick();
+        androidx.recyclerview.widget.RecyclerView links = Details.dialog().findViewById(R.id.rv_servers);
+        assertTrue(Details.until(() -> links.getChildCount() == 1, 3000));
     }
 }

@@ -51,6 +51,7 @@ public class AddDownloadLinkTest {
         assertTrue(host.runUntil(() -> Dl.addDialog(activity) != null, 3000));
         Dialog dialog = Dl.addDialog(activity).dialog;
         assertEquals("The server answered with HTTP 404", check(host, dialog, base + "host/no-such-video"));
+        assertEquals("The server answered with HTTP 404", check(host, dialog, base + "media/no-such-video.wav"));
         assertEquals("Error: no network connection", check(host, dialog, "http://localhost:1/video.mp4"));
         assertEquals("Invalid link: ftp://localhost/video.mp4", check(host, dialog, "ftp://localhost/video.mp4"));
         assertTrue(dialog.isShowing());
@@ -79,12 +80,12 @@ public class AddDownloadLinkTest {
         Dl.returnResult(files, activity);
         assertTrue(host.runUntil(() -> Dl.text(dialog, R.id.save_path_edit).endsWith("/Movies"), 3000));
 
-        ((EditText) dialog.findViewById(R.id.url_edit)).setText(base + "media/9002-720p.wav");
+        ((EditText) dialog.findViewById(R.id.url_edit)).setText(base + "media/9006-720p.wav");
         Dl.click(dialog, R.id.add_button);
         assertTrue(host.runUntil(() -> Dl.text(dialog, R.id.name_edit).length() > 0, 5000));
         Dl.click(dialog, R.id.add_button);
-        File file = new File(Uri.parse(Dl.text(dialog, R.id.save_path_edit)).getPath(), "9002-720p.wav");
-        int size = Dl.served(base + "media/9002-720p.wav").length;
+        File file = new File(Uri.parse(Dl.text(dialog, R.id.save_path_edit)).getPath(), "9006-720p.wav");
+        int size = Dl.served(base + "media/9006-720p.wav").length;
         assertTrue(host.runUntil(() -> file.length() == size, 10000));
     }
 

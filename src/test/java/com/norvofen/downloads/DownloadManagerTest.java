@@ -75,8 +75,8 @@ public class DownloadManagerTest {
         prefs.edit().putBoolean(unmetered, true).commit();
         AppHost host = AppHost.open(new Intent(app, DownloadsActivity.class));
         DownloadsActivity activity = (DownloadsActivity) host.current();
-        Dl.addLink(host, activity, base + "media/9001-480p.wav");
-        String name = "9001-480p.wav";
+        Dl.addLink(host, activity, base + "media/9006-480p.wav");
+        String name = "9006-480p.wav";
         assertTrue(host.runUntil(() -> Dl.status(app, name) == StatusCode.STATUS_WAITING_FOR_NETWORK, 5000));
         RecyclerView list = activity.findViewById(R.id.download_list);
         assertTrue(host.runUntil(() -> list.getChildCount() == 1, 3000));

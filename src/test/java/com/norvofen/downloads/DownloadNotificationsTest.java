@@ -109,11 +109,11 @@ public class DownloadNotificationsTest {
         assertTrue(host.runUntil(() -> Dl.texts(host.current()).contains("Show finished downloads"), 3000));
         Dl.withText(host.current(), "Show finished downloads").performClick();
         host.current().finish();
-        Dl.addLink(host, downloads, base + "media/9005-720p.wav");
-        assertTrue(host.runUntil(() -> Dl.status(app, "9005-720p.wav") == StatusCode.STATUS_SUCCESS, 10000));
+        Dl.addLink(host, downloads, base + "media/9005-1080p.wav");
+        assertTrue(host.runUntil(() -> Dl.status(app, "9005-1080p.wav") == StatusCode.STATUS_SUCCESS, 10000));
         host.run(300);
         for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
-            assertNotEquals("9005-720p.wav", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)));
+            assertNotEquals("9005-1080p.wav", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)));
         }
     }
 

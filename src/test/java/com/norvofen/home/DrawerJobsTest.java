@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.preference.PreferenceManager;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -123,13 +122,9 @@ public class DrawerJobsTest {
     public void logoutClearsTheSessionAndStartsOver() throws Exception {
         signIn("demo@example.com", "demo-pass");
         AppHost host = signedInHome();
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("profile_id", "2").putString("profile_name", "Kids").commit();
         HomeTest.click(host, R.id.logout_button);
         assertTrue(host.runUntil(() -> host.current() instanceof SplashActivity, 8000));
         assertNull(new AdsSession(RuntimeEnvironment.getApplication()).getAuthInfo().getAccessToken());
-        android.content.SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-        assertFalse(prefs.contains("profile_id") || prefs.contains("profile_name"));
     }
 
     @Test

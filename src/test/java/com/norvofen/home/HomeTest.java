@@ -21,6 +21,7 @@ import com.norvofen.AppHost;
 import com.norvofen.R;
 import com.norvofen.ui.base.BaseActivity;
 import com.norvofen.ui.downloadmanager.ui.main.DownloadsActivity;
+import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 import com.norvofen.ui.settings.SettingsActivity;
 
 import org.junit.BeforeClass;
@@ -94,6 +95,22 @@ public class HomeTest {
         // Latest movies row (carousel) and the live TV row.
         assertTrue(host.runUntil(() -> AppHost.textsOf(host.current().findViewById(R.id.rv_movies)).contains("Red Canyon Run")
                 && AppHost.textsOf(host.current().findViewById(R.id.rv_streaming)).contains("Coastline News"), 5000));
+    }
+
+    @Test
+    public void latestAnimeEpisodesRowShowsTheServersEpisodesAndItsCardPlaysOne() throws Exception {
+        com.google.gson.JsonObject first = new com.google.gson.Gson().fromJson(AppHost.call("GET", "api/home", null, null),
+                com.google.gson.JsonObject.class).getAsJsonArray("latest_episodes_animes").get(0).getAsJsonObject();
+        AppHost host = home();
+        ViewGroup row = host.current().findViewById(R.id.rv_episodes_latest_animes);
+        assertTrue(host.runUntil(() -> row.getChildCount() > 0, 5000));
+        assertEquals(first.get("name").getAsString() + " : S0" + first.get("season_number").getAsString() + "E"
+                + first.get("episode_number").getAsString() + " : " + first.get("overview").getAsString(),
+                AppHost.textsOf(row.getChildAt(0)).get(0));
+        nextStarted();
+        row.getChildAt(0).findViewById(R.id.latest_episode_container).performClick();
+        assertTrue(host.runUntil(() -> host.current() instanceof EasyPlexMainPlayer, 5000));
+        assertEquals(first.get("link").getAsString(), ((EasyPlexMainPlayer) host.current()).mediaRequest.getVideoUrl());
     }
 
     @Test

@@ -25,6 +25,9 @@ public class ListsTest {
     @Test
     public void liveTvListsTheFirstGenresChannelsAndOpensOne() throws Exception {
         AppHost host = HomeTest.home();
+        // A preference named after the device's language is no licence key.
+        android.preference.PreferenceManager.getDefaultSharedPreferences(host.current()).edit()
+                .putString(java.util.Locale.getDefault().getLanguage(), "1").commit();
         host.current().findViewById(R.id.navigation_streaming).performClick();
         assertTrue(host.runUntil(() -> host.visibleTexts().contains("Coastline News"), 8000));
         assertFalse(host.visibleTexts().contains("Goal Line"));

@@ -175,6 +175,35 @@ public class MyListTest {
     }
 
     @Test
+    public void continueWatchingCardPlaysTheTitleFromTheServerPicked() throws Exception {
+        AppHost host = HomeTest.home();
+        playAndLeave("104");
+        assertTrue(host.runUntil(() -> AppHost.textsOf(host.current().findViewById(R.id.rv_resume)).contains("Ironvale"), 5000));
+        HomeTest.item(host.current(), R.id.rv_resume, "Ironvale").findViewById(R.id.history_play).performClick();
+        assertTrue(host.runUntil(() -> HomeTest.dialogTexts().containsAll(List.of("Server 1", "Server 2")), 5000));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        assertTrue(host.runUntil(() -> host.current() instanceof EasyPlexMainPlayer, 5000));
+        assertTrue(((EasyPlexMainPlayer) host.current()).mediaRequest.getVideoUrl().endsWith("/media/9011-1080p.wav"));
+    }
+
+    @Test
+    public void continuedEpisodeCardPlaysThatEpisode() throws Exception {
+        AppHost host = HomeTest.home();
+        androidx.recyclerview.widget.RecyclerView row = host.current().findViewById(R.id.rv_episodes_latest);
+        assertTrue(host.runUntil(() -> row.findViewHolderForAdapterPosition(0) != null, 5000));
+        com.norvofen.data.model.episode.LatestEpisodes episode = ((app.playback3.EpisodeListFragment) row.getAdapter()).items.get(0);
+        ((app.playback3.EpisodeListFragment.EpisodeListHandler) row.findViewHolderForAdapterPosition(0)).play.performClick();
+        android.app.Activity home = host.current();
+        assertTrue(host.runUntil(() -> host.current() instanceof EasyPlexMainPlayer
+                && ((EasyPlexMainPlayer) host.current()).player.getCurrentMediaItem() != null, 10000));
+        host.current().onBackPressed();
+        assertTrue(host.runUntil(() -> AppHost.textsOf(home.findViewById(R.id.rv_resume)).stream()
+                .anyMatch(t -> t.contains(episode.getEpisodeName())), 5000));
+        ((android.view.ViewGroup) home.findViewById(R.id.rv_resume)).getChildAt(0).findViewById(R.id.history_play).performClick();
+        assertTrue(host.runUntil(() -> host.current() instanceof EasyPlexMainPlayer || HomeTest.dialogTexts().contains("Server 1"), 5000));
+    }
+
+    @Test
     public void eachProfileContinuesOnlyWhatItWatched() throws Exception {
         signIn();
         call("POST", "api/user/profiles", "name=Guest");

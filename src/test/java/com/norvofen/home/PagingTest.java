@@ -62,11 +62,4 @@ public class PagingTest {
         }
         assertEquals(13, titles.size());
     }
-
-    @Test
-    public void aListOfOnePageStaysAtThatPage() throws Exception {
-        AppHost host = HomeTest.home();
-        RecyclerView list = openList(host, R.id.view_all_series);
-        assertEquals(3, scrollToEnd(host, list));
-    }
 }

@@ -6,9 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.norvofen.AppHost;
@@ -28,23 +27,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Collections;
+import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-import app.network.ApiClients;
-import app.network.ApiService;
 import app.player.PlayerLauncher;
 import app.playback3.EpisodeListFragment;
 import app.settings.AppSettings;
 import managers.AdsSession;
 import playback.PlaybackRequest;
-import repository.ApiRepository;
 import settings.SettingsModel;
 
 /**
- * The player's paths from a latest-episodes row (with its premium and ads gates), its stop while signed
+ * The player's paths from the home's latest-episodes row (with its premium and ads gates), its stop while signed
  * out, a quick back, the next-episode button behind the licence gate, and an external player.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,18 +62,19 @@ public class PlayerFlowTest {
         return next[0];
     }
 
-    /** Taps the play button of a card of the latest-episodes row showing row, in a screen of the app. */
-    static android.app.Activity tapLatestEpisode(JsonObject row) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AdsSession session = new AdsSession(app);
-        android.app.Activity screen = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        EpisodeListFragment rowAdapter = new EpisodeListFragment(screen, new AppSettings(app), session,
-                new ApiRepository(app, session, (ApiService) ApiClients.getApiWithAuth(session)));
-        rowAdapter.setItems(Collections.singletonList(PlayerJobsTest.GSON.fromJson(row, LatestEpisodes.class)));
-        EpisodeListFragment.EpisodeListHandler card = rowAdapter.onCreateViewHolder(new FrameLayout(screen), 0);
-        rowAdapter.onBindViewHolder(card, 0);
-        card.play.performClick();
-        return screen;
+    /** Opens the app's home and taps the play button of the first card of its latest-episodes row showing show. */
+    static android.app.Activity tapLatestEpisode(String show, Runnable beforeTap) throws Exception {
+        AppHost host = AppHost.launch(0);
+        RecyclerView[] row = new RecyclerView[1];
+        assertTrue(host.runUntil(() -> (row[0] = host.current().findViewById(com.norvofen.R.id.rv_episodes_latest)) != null
+                && row[0].getAdapter().getItemCount() > 0, 20000));
+        List<LatestEpisodes> items = ((EpisodeListFragment) row[0].getAdapter()).items;
+        int position = items.indexOf(items.stream().filter(e -> show.equals(e.getName())).findFirst().get());
+        row[0].scrollToPosition(position);
+        assertTrue(host.runUntil(() -> row[0].findViewHolderForAdapterPosition(position) != null, 5000));
+        beforeTap.run();
+        ((EpisodeListFragment.EpisodeListHandler) row[0].findViewHolderForAdapterPosition(position)).play.performClick();
+        return host.current();
     }
 
     /** Plays movie id as its details screen would, lets it play a moment (its lookups answered), then stops it. */
@@ -97,12 +94,13 @@ public class PlayerFlowTest {
 
     @Test
     public void aFreeLatestEpisodeWithRewardedAdsOnPlaysItsFirstStreamWhenTheAdHasNoFill() throws Exception {
-        AppSettings settings = new AppSettings(RuntimeEnvironment.getApplication());
-        SettingsModel ads = settings.getSettings();
-        ads.admobRewardedUnitId = "rewarded-unit";
-        settings.saveSettings(ads);
         JsonObject row = latestEpisode();
-        tapLatestEpisode(row);
+        tapLatestEpisode(row.get("name").getAsString(), () -> {
+            AppSettings settings = new AppSettings(RuntimeEnvironment.getApplication());
+            SettingsModel ads = settings.getSettings();
+            ads.admobRewardedUnitId = "rewarded-unit";
+            settings.saveSettings(ads);
+        });
         Intent player = started(10000);
         assertNotNull(player);
         PlaybackRequest request = player.getParcelableExtra("easyplex_media_key");
@@ -114,9 +112,8 @@ public class PlayerFlowTest {
 
     @Test
     public void aPremiumLatestEpisodeWhileUnpaidShowsTheErrorDialogAndPlaysNothing() throws Exception {
-        JsonObject row = latestEpisode();
-        row.addProperty("premium", 1);
-        android.app.Activity screen = tapLatestEpisode(row);
+        // The server's premium series.
+        android.app.Activity screen = tapLatestEpisode("The Cartographers", () -> { });
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
         assertTrue(AppHost.textsOf(dialog.getWindow().getDecorView()).contains(screen.getString(com.norvofen.R.string.error_title)));

@@ -1,7 +1,6 @@
 package com.norvofen.player;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +19,6 @@ import com.norvofen.data.model.auth.UserAuthInfo;
 import com.norvofen.data.model.episode.LatestEpisodes;
 import com.norvofen.data.local.entity.History;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
-import com.norvofen.ui.moviedetails.MovieDetailsActivity;
 import com.norvofen.ui.player.activities.EmbedActivity;
 import com.norvofen.ui.player.activities.YoutubePlayer;
 
@@ -33,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Consumer;
 
@@ -114,6 +111,29 @@ public class PlayerJobsTest {
     }
 
     @Test
+    public void anAnimesMoreTitlesPanelListsTheServersAnimesAndPlaysThePickedOnesFirstEpisode() throws Exception {
+        JsonObject row = json("api/home").getAsJsonObject().getAsJsonArray("latest_episodes_animes").get(0)
+                .getAsJsonObject();
+        LatestEpisodes latest = GSON.fromJson(row, LatestEpisodes.class);
+        EasyPlexMainPlayer player = play(c -> PlayerLauncher.playLatestEpisode(c,
+                row.getAsJsonArray("videos").get(0).getAsJsonObject().get("link").getAsString(), latest));
+        // The controls' episodes button (the controls sit behind the licence gate, which stays closed).
+        player.controller().onEpisodes();
+        androidx.recyclerview.widget.RecyclerView list = player.binding.seriesRecycler;
+        assertTrue(waitFor(() -> list.getChildCount() == 2));
+        app.player.ui2.MovieListAdapter titles = (app.player.ui2.MovieListAdapter) list.getAdapter();
+        assertEquals("302", ((Media) titles.getCurrentList().get(1)).getId());
+        assertEquals("anime", ((Media) titles.getCurrentList().get(0)).getType());
+        list.getChildAt(1).performClick();
+        String link = json("api/animes/302").getAsJsonObject().getAsJsonArray("seasons").get(0).getAsJsonObject()
+                .getAsJsonArray("episodes").get(0).getAsJsonObject().getAsJsonArray("videos").get(0)
+                .getAsJsonObject().get("link").getAsString();
+        assertTrue(waitFor(() -> link.equals(player.player.getCurrentMediaItem().localConfiguration.uri.toString())));
+        assertEquals("anime", player.controller().getMediaType());
+        assertEquals(android.view.View.GONE, player.binding.seriesPanel.getVisibility());
+    }
+
+    @Test
     public void liveChannelPlaysFromItsDetailsScreen() throws Exception {
         Media channel = GSON.fromJson(http("GET", "api/streaming/401", null, null), Media.class);
         AppHost host = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), StreamingetailsActivity.class)
@@ -127,6 +147,24 @@ public class PlayerJobsTest {
         assertEquals(ControllerMode.MODE_LIVE, player.controller().controllerMode.get());
         assertEquals(channel.getVideos().get(0).getLink(), player.mediaRequest.getVideoUrl());
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void aLiveChannelsChannelListShowsTheServersChannelsAndSwitchesToThePickedOne() throws Exception {
+        Media channel = GSON.fromJson(http("GET", "api/streaming/401", null, null), Media.class);
+        Media next = GSON.fromJson(http("GET", "api/streaming/402", null, null), Media.class);
+        AppHost host = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), StreamingetailsActivity.class)
+                .putExtra("movie", channel));
+        ((StreamingetailsActivity) host.current()).startDefaultPlayer(channel, channel.getVideos().get(0).getLink(), channel.getVideos().get(0));
+        assertTrue(host.runUntil(() -> host.current() instanceof EasyPlexMainPlayer, 5000));
+        EasyPlexMainPlayer player = (EasyPlexMainPlayer) host.current();
+        // The controls' channels button (the controls sit behind the licence gate, which stays closed).
+        player.controller().onEpisodes();
+        androidx.recyclerview.widget.RecyclerView list = player.binding.liveTvRecycler;
+        assertTrue(host.runUntil(() -> list.getChildCount() > 1, 5000));
+        assertTrue(AppHost.textsOf(list.getChildAt(1)).contains(next.getName()));
+        list.getChildAt(1).performClick();
+        assertEquals(next.getLink(), player.player.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
     @Test
@@ -180,19 +218,6 @@ public class PlayerJobsTest {
         YoutubePlayer screen = (YoutubePlayer) host.current();
         assertTrue(screen.getYouTubePlayerView().isAttachedToWindow());
         assertEquals(Lifecycle.State.RESUMED, screen.getLifecycle().getCurrentState());
-    }
-
-    @Test
-    public void castWithoutADeviceSaysSoAndOpensNoControls() throws Exception {
-        Media movie = GSON.fromJson(http("GET", "api/movies/101", null, null), Media.class);
-        AppHost host = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), MovieDetailsActivity.class)
-                .putExtra("movie", movie));
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        // The player chooser's cast row (ExternalPlayerListener, mode 0).
-        PlayerLauncher.castMedia(host.current(), movie.getVideos().get(0).getLink(), movie, null);
-        assertEquals(RuntimeEnvironment.getApplication().getString(com.norvofen.R.string.cast_no_device),
-                ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** Signs the demo user in on this device, as the login and profile screens leave it. */

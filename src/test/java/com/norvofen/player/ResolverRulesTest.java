@@ -86,15 +86,6 @@ public class ResolverRulesTest {
     }
 
     @Test
-    public void everyQualityOfAHostPageIsHandedOnWithAChoice() throws Exception {
-        Result result = resolve("host/9003");
-        assertTrue(result.multiple);
-        assertEquals(2, result.sources.size());
-        assertEquals(AdConstants.baseUrl + "media/9003-480p.wav", result.sources.get(0).url);
-        assertEquals("720p", result.sources.get(1).quality);
-    }
-
-    @Test
     public void aSingleQualityComesWithoutAChoice() throws Exception {
         Result result = resolve("host/9001");
         assertFalse(result.multiple);

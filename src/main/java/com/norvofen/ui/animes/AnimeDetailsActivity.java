@@ -1,6 +1,5 @@
 package com.norvofen.ui.animes;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -27,7 +26,6 @@ import com.norvofen.data.local.entity.History;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.data.model.media.Resume;
 import com.norvofen.di.Injectable;
-import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 import com.norvofen.ui.viewmodels.AnimeViewModel;
 import com.norvofen.ui.viewmodels.LoginViewModel;
 import com.paypal.android.platform.authsdk.authcommon.ui.webview.c_2;
@@ -56,18 +54,15 @@ import app.databinding.ActivityAnimeDetailBinding;
 import app.downloads.dialogs.CastAdapter;
 import app.episodes.Episode;
 import app.home2.HomeContent;
-import app.paging2.AdConstants;
 import app.paging2.BCallback;
 import app.playback3.RelatedAdapter;
 import app.quality.QualityPicker;
 import app.settings.AppSettings;
-import catalog.MediaItem2;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import managers.AdsSession;
 import engine.DownloadEngine;
 import playback.DeviceManager;
-import playback.PlaybackRequest;
 import repository.ApiRepository;
 
 /**
@@ -254,12 +249,7 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
      * row were tapped (the row's own checks run: subscription, sign-in, player choice).
      */
     public void playFirstEpisode() {
-        View firstRow = binding.episodesRecyclerView.getChildAt(0);
-        if (firstRow != null) {
-            firstRow.performClick();
-        } else {
-            app.paging2.DialogUtils.showNoEpisodes(this);
-        }
+        com.norvofen.ui.seriedetails.SerieDetailsActivity.playFirstRow(binding.episodesRecyclerView);
     }
 
     /** Fetches the episode of the history entry; AnimeDetailsHelper lists its links. */
@@ -287,18 +277,7 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
 
     /** Plays url in the app's player as the content's episode, resuming where the history left off. */
     public static void startStream(AnimeDetailsActivity activity, String url, History history, HomeContent content, Media media) {
-        MediaItem2 episode = content.getEpisodes().get(0);
-        Episode link = episode.getVideos().isEmpty() ? null : episode.getVideos().get(0);
-        PlaybackRequest request = PlaybackRequest.create(media.getId(), null, link != null ? link.getServer() : null,
-                "anime", media.getName(), url, episode.getStillPath(), null, episode.getEpisodeNumber(),
-                history.seasonNumber, String.valueOf(episode.getId()), history.seasonName, episode.getName(),
-                history.seasonId, history.position, String.valueOf(episode.getId()), media.getPremium(),
-                link != null ? link.getStreamType() : 0, media.getImdbId(), media.getPosterPath(), 0, 0, null,
-                activity.genreName, media.getVoteAverage(), AdConstants.referer, AdConstants.userAgent,
-                link != null ? link.getDrm() : 0);
-        Intent intent = new Intent(activity, EasyPlexMainPlayer.class);
-        intent.putExtra("easyplex_media_key", request);
-        activity.startActivity(intent);
+        com.norvofen.ui.seriedetails.SerieDetailsActivity.startPlayer(activity, "anime", activity.genreName, url, history, content, media);
     }
 
     /**

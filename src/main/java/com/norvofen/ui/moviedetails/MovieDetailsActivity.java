@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
@@ -73,6 +72,7 @@ import app.downloads.dialogs.DownloadAdapter;
 import app.episodes.Episode;
 import app.paging2.AdConstants;
 import app.paging2.BCallback;
+import app.paging2.ViewUtils;
 import app.playback3.RelatedAdapter;
 import app.quality.QualityPicker;
 import app.settings.AppSettings;
@@ -284,25 +284,9 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
     /** The player chooser: VLC, MX Player, the built-in player or Web Video Cast. */
     public void playMediaVideo(Media media, String url, Episode video) {
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
-        dialog.setContentView(R.layout.dialog_bottom_stream);
-        dialog.setCancelable(false);
-        android.view.WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(dialog.getWindow(), 0);
-        androidx.fragment.app.h0_2.d(dialog, params);
-        params.gravity = 80;
-        params.width = -1;
-        params.height = -1;
-        LinearLayout vlc = dialog.findViewById(R.id.vlc);
-        LinearLayout mxPlayer = dialog.findViewById(R.id.mxPlayer);
-        LinearLayout easyplexPlayer = dialog.findViewById(R.id.easyplexPlayer);
-        LinearLayout webCast = dialog.findViewById(R.id.webCast);
-        vlc.setOnClickListener(new PlayerClickListener(dialog, media, this, video, url));
-        mxPlayer.setOnClickListener(new MultiActionClickListener(dialog, media, this, video, url));
-        easyplexPlayer.setOnClickListener(new ReportSubmitListener(dialog, media, this, video, url));
-        webCast.setOnClickListener(new PlayInExternalAppListener(dialog, media, this, video, url));
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog, 0));
-        dialog.show();
-        dialog.getWindow().setAttributes(params);
+        ViewUtils.showPlayerSheet(dialog, new PlayerClickListener(dialog, media, this, video, url),
+                new MultiActionClickListener(dialog, media, this, video, url), new ReportSubmitListener(dialog, media, this, video, url),
+                new PlayInExternalAppListener(dialog, media, this, video, url), new DialogCloseListener(dialog, 0));
     }
 
     /** Starts the built-in player on url. */

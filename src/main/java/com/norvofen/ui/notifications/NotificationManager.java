@@ -10,12 +10,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ibm.icu.util.m_2;
 import com.norvofen.di.Injectable;
 import com.norvofen.ui.base.BaseActivity;
+import com.norvofen.ui.splash.SplashActivity;
 
 import app.settings.AppSettings;
 
 /**
- * Opened from a posted notification: a notification with a link opens it, any other one opens the
- * app's main screen with the notification's extras (tmdb, type); this screen then closes.
+ * Opened from a posted notification: a notification with a link opens it, one with a type opens the
+ * title it names (tmdb), any other one opens the app's main screen; this screen then closes.
  */
 public class NotificationManager extends AppCompatActivity implements Injectable {
 
@@ -29,12 +30,13 @@ public class NotificationManager extends AppCompatActivity implements Injectable
         String link = intent.getStringExtra("link");
         if (link != null && !link.trim().isEmpty()) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        } else if (intent.getStringExtra("type") != null) {
+            // The splash's deep-link routing opens the title: its type (movies, series, animes,
+            // streaming) picks the details screen.
+            startActivity(new Intent(this, SplashActivity.class).setData(Uri.parse(
+                    getPackageName() + "://" + intent.getStringExtra("type") + "/" + intent.getStringExtra("tmdb"))));
         } else {
-            Intent home = new Intent(this, BaseActivity.class);
-            if (intent.getExtras() != null) {
-                home.putExtras(intent.getExtras());
-            }
-            startActivity(home);
+            startActivity(new Intent(this, BaseActivity.class));
         }
         finish();
     }

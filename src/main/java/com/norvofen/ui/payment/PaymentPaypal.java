@@ -28,7 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * PayPal payment of a plan: the PayPal button's approval (CallbackAdapter.onApprove) captures the
  * order (exoplayer2.analytics.r_2 kind 2), then the backend starts the plan; the result is shown by
- * q_2. The PayPal stand-in never approves an order, so nothing is paid unless a test changes it.
+ * q_2. The PayPal stand-in's capture always fails, so nothing is paid unless a test changes it.
  */
 public class PaymentPaypal extends AppCompatActivity implements Injectable {
 

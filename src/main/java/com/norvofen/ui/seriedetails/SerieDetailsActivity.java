@@ -214,11 +214,16 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
      * row were tapped (the row's own checks run: subscription, sign-in, player choice).
      */
     public void playFirstEpisode() {
-        View firstRow = binding.recyclerViewEpisodes.getChildAt(0);
+        playFirstRow(binding.recyclerViewEpisodes);
+    }
+
+    /** Taps the first episode row of a series or anime screen; with no rows, says there are none. */
+    public static void playFirstRow(RecyclerView episodes) {
+        View firstRow = episodes.getChildAt(0);
         if (firstRow != null) {
             firstRow.performClick();
         } else {
-            app.paging2.DialogUtils.showNoEpisodes(this);
+            app.paging2.DialogUtils.showNoEpisodes(episodes.getContext());
         }
     }
 
@@ -238,14 +243,20 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
 
     /** Plays url in the app's player as the content's episode, resuming where the history left off. */
     public static void startPlayer(SerieDetailsActivity activity, String url, History history, responses.DetailResponse content, Media media) {
+        startPlayer(activity, "1", activity.genreName, url, history, content, media);
+    }
+
+    /** startPlayer for a series ("1") or anime ("anime") screen, with the genre it shows. */
+    public static void startPlayer(android.app.Activity activity, String type, String genreName, String url,
+                                   History history, responses.DetailResponse content, Media media) {
         MediaItem2 episode = content.getEpisodes().get(0);
         Episode link = episode.getVideos().isEmpty() ? null : episode.getVideos().get(0);
         PlaybackRequest request = PlaybackRequest.create(media.getId(), null, link != null ? link.getServer() : null,
-                "1", media.getName(), url, episode.getStillPath(), null, episode.getEpisodeNumber(),
+                type, media.getName(), url, episode.getStillPath(), null, episode.getEpisodeNumber(),
                 history.seasonNumber, String.valueOf(episode.getId()), history.seasonName, episode.getName(),
                 history.seasonId, history.position, String.valueOf(episode.getId()), media.getPremium(),
                 link != null ? link.getStreamType() : 0, media.getImdbId(), media.getPosterPath(), 0, 0, null,
-                activity.genreName, media.getVoteAverage(), AdConstants.referer, AdConstants.userAgent,
+                genreName, media.getVoteAverage(), AdConstants.referer, AdConstants.userAgent,
                 link != null ? link.getDrm() : 0);
         Intent intent = new Intent(activity, EasyPlexMainPlayer.class);
         intent.putExtra("easyplex_media_key", request);

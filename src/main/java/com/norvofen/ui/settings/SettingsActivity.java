@@ -190,7 +190,6 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
     private void setupAccount() {
         boolean signedIn = signedIn();
         binding.loginButton.setVisibility(signedIn ? View.GONE : View.VISIBLE);
-        binding.logoutButton.setVisibility(View.GONE);
         for (View row : new View[]{binding.editAccountButton, binding.profilesButton, binding.devicesButton,
                 binding.plansButton, binding.couponsButton}) {
             row.setVisibility(signedIn ? View.VISIBLE : View.GONE);

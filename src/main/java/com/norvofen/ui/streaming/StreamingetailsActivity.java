@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
@@ -35,6 +34,7 @@ import com.paypal.pyplcheckout.ui.feature.home.customviews.n0_2;
 
 import app.databinding.ActivityStreamingDetailBinding;
 import app.episodes.Episode;
+import app.paging2.ViewUtils;
 import app.settings.AppSettings;
 import managers.AdsSession;
 import playback.PlaybackRequest;
@@ -158,25 +158,9 @@ public class StreamingetailsActivity extends AppCompatActivity implements Inject
     /** The player chooser: VLC, MX Player, the built-in player or Web Video Cast. */
     public void startAlternativePlayer(Media media, String url, Episode episode) {
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
-        dialog.setContentView(R.layout.dialog_bottom_stream);
-        dialog.setCancelable(false);
-        android.view.WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(dialog.getWindow(), 0);
-        androidx.fragment.app.h0_2.d(dialog, params);
-        params.gravity = 80;
-        params.width = -1;
-        params.height = -1;
-        LinearLayout vlc = dialog.findViewById(R.id.vlc);
-        LinearLayout mxPlayer = dialog.findViewById(R.id.mxPlayer);
-        LinearLayout builtIn = dialog.findViewById(R.id.easyplexPlayer);
-        LinearLayout webCast = dialog.findViewById(R.id.webCast);
-        vlc.setOnClickListener(new ConfirmActionClickListener(this, url, episode, dialog));
-        mxPlayer.setOnClickListener(new HistoryOrDetailsClickListener(this, url, dialog, 0));
-        builtIn.setOnClickListener(new StreamingDialogClickListener(this, url, dialog));
-        webCast.setOnClickListener(new DialogActionClickListener2(this, url, dialog, 0));
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 0));
-        dialog.show();
-        dialog.getWindow().setAttributes(params);
+        ViewUtils.showPlayerSheet(dialog, new ConfirmActionClickListener(this, url, episode, dialog),
+                new HistoryOrDetailsClickListener(this, url, dialog, 0), new StreamingDialogClickListener(this, url, dialog),
+                new DialogActionClickListener2(this, url, dialog, 0), new DialogDismissListener(dialog, 0));
     }
 
     /** Starts the built-in player on url. */

@@ -123,7 +123,7 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorHost {
             // baseUrl and extractorToken are assigned on QualityPicker itself rather than on the
             // instance, so they apply to every picker.
             QualityPicker.domain = AdConstants.SERVER_BASE_URL
-            // Set before extract() is called, so the picker has a receiver for its result.
+            // Set before resolve() is called, so the picker has a receiver for its result.
             trailerExtractor.callback = object: QualityPicker.QualityCallback {
                 override fun onError() {}
                 override fun onQualitiesLoaded(
@@ -168,7 +168,7 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorHost {
 
             }
             val qualityUrl = videoUrl2
-            trailerExtractor.extract(qualityUrl)
+            trailerExtractor.resolve(qualityUrl)
         } else {
             val easyPlexIntent = Intent(this, EasyPlexMainPlayer::class.java)
             easyPlexIntent.putExtra(
@@ -356,7 +356,7 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorHost {
 
         val qualityUrl: String = trailerlink
 
-        trailerExtractor.extract(qualityUrl)
+        trailerExtractor.resolve(qualityUrl)
 
 
     }

@@ -19,6 +19,7 @@ import com.paypal.pyplcheckout.ui.utils.h_2;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.databinding.ProfilesBaseBinding;
 import app.paging2.ViewUtils;
 import app.ui.listeners2.MultiActionListener;
 import io.reactivex.functions.Consumer;
@@ -43,6 +44,7 @@ public class ProfilesAdapter extends RecyclerView.Adapter<ProfilesAdapter.Profil
     public SharedPreferences.Editor prefsEditor;
     public ProfileStore profileStore;
     public DetailViewModel viewModel;
+    public ProfilesBaseBinding binding;
     public Consumer<? super Profile> clickListener;
     public View.OnLongClickListener holdListener;
 
@@ -58,7 +60,7 @@ public class ProfilesAdapter extends RecyclerView.Adapter<ProfilesAdapter.Profil
         Profile profile = profiles.get(position);
         holder.name.setText(profile.getName());
         ViewUtils.loadImage(holder.itemView.getContext(), profile.getAvatar(), holder.avatar);
-        boolean editing = viewModel != null && Boolean.TRUE.equals(viewModel.editModeFlag.getValue());
+        boolean editing = viewModel != null && Boolean.TRUE.equals(viewModel.editModeFlag.get());
         holder.editIcon.setVisibility(editing ? View.VISIBLE : View.GONE);
         holder.profile = profile;
         holder.itemView.setOnClickListener(v -> {
@@ -71,7 +73,7 @@ public class ProfilesAdapter extends RecyclerView.Adapter<ProfilesAdapter.Profil
             }
             // In edit mode h_2 picks the profile's new image; otherwise the profile is selected on
             // the backend first (MultiActionListener kind 2, then ProfileSelectObserver).
-            if (viewModel != null && Boolean.TRUE.equals(viewModel.editModeFlag.getValue())) {
+            if (viewModel != null && Boolean.TRUE.equals(viewModel.editModeFlag.get())) {
                 new h_2(2, holder, profile).onClick(v);
             } else {
                 new MultiActionListener(2, holder, profile).onClick(v);

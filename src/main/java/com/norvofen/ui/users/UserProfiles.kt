@@ -109,14 +109,14 @@ class UserProfiles : AppCompatActivity(), Injectable
         // Comparing from Boolean.TRUE keeps a null flag from throwing. Null counts as not editing
         // and picks the manage title.
         if (java.lang.Boolean.TRUE.equals(
-                viewModel.editModeFlag.value
+                viewModel.editModeFlag.get()
             )
         ) {
-            viewModel.title.setValue(
+            viewModel.title.set(
                 getString(R.string.editmod_profiles)
             )
         } else {
-            viewModel.title.setValue(getString(R.string.manage_profiles))
+            viewModel.title.set(getString(R.string.manage_profiles))
         }
         binding.avatarView.setOnClickListener(vu_2(this, 5))
 

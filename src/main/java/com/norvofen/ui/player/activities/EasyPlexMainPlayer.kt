@@ -47,6 +47,7 @@ import buttons.RelatedCloseListener
 import buttons.SubtitlesCloseListener
 import clicks.LauncherClickListener as ExternalPlayersClickListener
 import app.listeners.GenresClickListener
+import app.listeners.ValueObserver
 import clicks.PlayerClickListener as ServersClickListener
 import com.applovin.impl.f10
 import com.applovin.impl.jx_2
@@ -102,6 +103,7 @@ import playerbase.ActionsDismissListener
 import playerbase.AnimeChannelsObserver
 import playerbase.AnimeQualityListener
 import app.player.callbacks.BasePlayerActivity
+import app.player.callbacks.GenrePagedListFunction
 import playerbase.EpisodesCloseListener
 import app.player.callbacks.SubtitlesEmptyListener as MediaSubtitlesObserver
 import playerbase.MovieChannelsObserver
@@ -235,7 +237,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
     val bufferConfigHigh: ListingData.Config
 
     /**
-     * Both configs enable dots and differ only in their 6 and 4 radius values.
+     * Both paging configs enable placeholders and differ only in their sizes: pages of 6 and of 4.
      */
     init {
         MutableLiveData<String>()
@@ -644,7 +646,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                 }
             }
 
-            qualitySelector!!.find(links)
+            qualitySelector!!.resolve(links)
         } else {
             playMedia(
                 PlaybackRequest.create(
@@ -752,7 +754,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
 
             }
 
-            qualitySelector!!.find(links)
+            qualitySelector!!.resolve(links)
         } else {
             playMedia(
                 PlaybackRequest.create(
@@ -1026,7 +1028,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             history.setTmdbId(controller().getMediaId())
             historyEntry!!.episodeTmdb = controller().getEpisodeNumber()
             historyEntry!!.episodeName = controller().getEpisodeName()
-            historyEntry!!.currentEpisodeId = controller().getEpisodeNumber()
+            historyEntry!!.currentEpisodeId = controller().getEpisodeId()
             historyEntry!!.serieId = controller().getMediaId()
             historyEntry!!.seasonId = controller().seasonKey.get()
             historyEntry!!.currentSeasons = controller().getSeasonLabel()
@@ -1234,7 +1236,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         if (sharedPreferences.getString(verificationKey, verificationDefault) == verificationDefault) {
             finishAffinity()
         } else if (controller().getMediaType() == "1") {
-            val seasonId = controller().getCurrentSeasonId()
+            val seasonId = controller().getSeasonNumber()
             val key = settingsManager.getSettings().apiKey
             f0_2.d(mediaRepository!!.apiService.getSerieSeason(seasonId, key).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                 .subscribe(object : io.reactivex.Observer<HomeContent> {
@@ -1288,7 +1290,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                     override fun onComplete() {}
                 })
         } else if (controller().getMediaType() == "anime") {
-            val seasonId = controller().getCurrentSeasonId()
+            val seasonId = controller().getSeasonNumber()
             val key = settingsManager.getSettings().apiKey
             f0_2.d(mediaRepository!!.apiService.getAnimeSeason(seasonId, key).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                 .subscribe(object : io.reactivex.Observer<HomeContent> {
@@ -1535,7 +1537,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
 
     /**
      * Saves history and the resume position before opening the channels panel for the current
-     * type. "streaming" and other types open nothing.
+     * type; "streaming" opens the live-TV channels (the server's, paged), other types nothing.
      */
     override fun showChannels() {
         addToHistory()
@@ -1569,6 +1571,10 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(AnimeChannelsObserver(this))
+        } else if ("streaming" == type) {
+            binding.liveTvLayout.visibility = View.VISIBLE
+            GenrePagedListFunction(this).apply("streaming")
+                .observe(this, ValueObserver(StreamsCallback(StreamsLoader(this).StreamsObserver()), 6))
         }
     }
 
@@ -1877,6 +1883,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         binding.liveTvRecycler.layoutManager = LinearLayoutManager(this)
         binding.liveTvRecycler.setHasFixedSize(true)
         binding.liveTvRecycler.adapter = subtitleAdapter
+        serverAdapter = LiveTvAdapter(this, this, authManager, settingsManager, authManager)
 
         relatedAdapter = SubtitleAdapter()
         recommendedAdapter = SubtitleListAdapter2()

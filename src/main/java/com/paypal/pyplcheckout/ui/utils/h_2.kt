@@ -74,7 +74,7 @@ class h_2(
                 val profileClickHandler = owner as ProfilesAdapter.ProfileClickHandler
                 val adapter_: ProfilesAdapter = profileClickHandler.adapter
                 // Calling equals on TRUE means a null editMode value takes the non-edit path.
-                if (trueValue.equals(adapter_.viewModel.editModeFlag.value)) {
+                if (trueValue.equals(adapter_.viewModel.editModeFlag.get())) {
                     val userProfiles: UserProfiles =
                         adapter_.context as UserProfiles
                     val options = ImageSelection(userProfiles)

@@ -68,7 +68,7 @@ public final class n0_2 implements androidx.lifecycle.Observer {
                 // screen setup is skipped.
                 int aid = Integer.parseInt(media.getId());
                 StreamingDetailViewModel vm1 = act.viewModel;
-                io.reactivex.Observable<HomeContent> src1 = vm1.repository.apiService.getRelated(aid, vm1.tokenManager.getAuthInfo().getAccessToken()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.Observable<HomeContent> src1 = vm1.repository.apiService.getStreamDetail(aid, vm1.tokenManager.getAuthInfo().getAccessToken()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 io.reactivex.internal.observers.LambdaObserver o1 = new io.reactivex.internal.observers.LambdaObserver<>(new a1_2(vm1.streamDetail, 3),
                     new com.google.android.exoplayer2.analytics.r_2(vm1, 3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 androidx.fragment.app.f0_2.d(src1).subscribe(o1);

@@ -73,7 +73,7 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                 // Blurred copy of the poster as background, plain poster in front
                 if (activity.settingsManager.settings.backdropBlur == 1) {
                     val blurRequest = com.bumptech.glide.Glide.with(activity).load(imageUrl)
-                    val blur = app.effects.BlurEffect(5, 2)
+                    val blur = jp.wasabeef.glide.transformations.BlurTransformation(5, 2)
                     blurRequest.apply(RequestOptions().transform(blur) as RequestOptions).into(activity.binding.backgroundImage)
                     (com.bumptech.glide.Glide.with(activity.applicationContext) as GlideRequests).asDrawable().load(imageUrl).centerCrop()
                         .placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(cacheStrategy).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(activity.binding.posterImage)
