@@ -42,6 +42,10 @@ public final class AppHost {
         // An installed app always carries its signing certificate; this one is made up for the run.
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new Signature[] {new Signature("0123456789abcdef")};
+        // Each start is a fresh process on a device: the architecture components' shared I/O
+        // threads (paging and Room run on them) start empty, not behind an earlier test's work.
+        androidx.arch.core.executor.ArchTaskExecutor.getInstance()
+                .setDelegate(new androidx.arch.core.executor.DefaultTaskExecutor());
     }
 
     /**

@@ -77,13 +77,13 @@ public class PlayerFlowTest {
         return host.current();
     }
 
-    /** Plays movie id as its details screen would, lets it play a moment (its lookups answered), then stops it. */
+    /** Plays movie id as its details screen would, lets it start playing (its lookups answered), then stops it. */
     static EasyPlexMainPlayer playThenStop(String id) throws Exception {
         Media movie = PlayerJobsTest.GSON.fromJson(PlayerJobsTest.http("GET", "api/movies/" + id, null, null), Media.class);
         PlayerLauncher.playMedia(RuntimeEnvironment.getApplication(), movie.getVideos().get(0).getLink(), movie);
         ActivityController<EasyPlexMainPlayer> screen = Robolectric.buildActivity(EasyPlexMainPlayer.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
-        PlayerJobsTest.waitFor(() -> false, 700);
+        PlayerJobsTest.waitFor(() -> screen.get().player != null && screen.get().player.getPlaybackState() != com.google.android.exoplayer2.Player.STATE_IDLE);
         screen.pause().stop();
         return screen.get();
     }
