@@ -231,7 +231,7 @@ public class PlayerHost extends PlayerController {
         return media == null || media.getEpisodeNumber() == null ? null : String.valueOf(media.getEpisodeNumber());
     }
 
-    /** The season being played (its id), used to fetch the season's episode list. */
+    /** The number of the season being played, as the request carries it. */
     public String getSeasonNumber() {
         return media == null ? null : media.getSeasonNumber();
     }
@@ -248,6 +248,7 @@ public class PlayerHost extends PlayerController {
         return media == null ? null : media.getEpisodeName();
     }
 
+    /** The id of the season being played (the request's seasonId). */
     public String getSeasonName() {
         return media == null ? null : media.getSeasonId();
     }

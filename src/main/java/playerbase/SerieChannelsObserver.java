@@ -11,14 +11,14 @@ import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.List;
 
-import app.player.ui2.MoviesAdapter;
+import app.player.ui2.PlayerMoviesAdapter;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import pagination.PagedMediaResponse;
 
 /**
  * Fills the player's series panel with the titles the player offers next to the one playing; a
- * tap on one starts it (MoviesAdapter).
+ * tap on one plays its first episode (PlayerMoviesAdapter).
  */
 public final class SerieChannelsObserver implements Observer<PagedMediaResponse> {
     public final EasyPlexMainPlayer player;
@@ -40,7 +40,7 @@ public final class SerieChannelsObserver implements Observer<PagedMediaResponse>
                 items.add(media);
             }
         }
-        MoviesAdapter adapter = new MoviesAdapter(player, player, player.authManager, player.settingsManager,
+        PlayerMoviesAdapter adapter = new PlayerMoviesAdapter(player, player, player.authManager, player.settingsManager,
                 player.authManager, player.mediaRepository);
         player.binding.seriesRecycler.setLayoutManager(new LinearLayoutManager(player, LinearLayoutManager.HORIZONTAL, false));
         player.binding.seriesRecycler.setAdapter(adapter);

@@ -46,13 +46,9 @@ import timber.log.Timber;
 public class HomePresenter {
 
     public final ApiRepository repository;
-    public final AdsSession authManager;
     public final AppSettings settingsManager;
-    public final AdsSession session;
     public final FragmentActivity activity;
-    public final AppSettings settingsStore;
     public final HomeFragment2 fragment;
-    public final SharedPreferences preferences;
 
     public final DetailsFragment historyAdapter;
     public final UpcomingRowAdapter upcomingAdapter = new UpcomingRowAdapter();
@@ -67,13 +63,9 @@ public class HomePresenter {
                          AdsSession session, FragmentActivity activity, AppSettings settingsStore,
                          HomeFragment2 fragment, SharedPreferences preferences) {
         this.repository = repository;
-        this.authManager = authManager;
         this.settingsManager = settingsManager;
-        this.session = session;
         this.activity = activity;
-        this.settingsStore = settingsStore;
         this.fragment = fragment;
-        this.preferences = preferences;
         genresAdapter.activity = activity;
         genresAdapter.repository = repository;
         languagesAdapter.activity = activity;

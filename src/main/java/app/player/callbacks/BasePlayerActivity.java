@@ -238,8 +238,10 @@ public abstract class BasePlayerActivity extends AppCompatActivity implements ap
         }
     }
 
+    /** Hides the ad view; the movies list calls it as it plays the picked title, so it closes that panel too. */
     public void hideAdView() {
         binding.adViewContainer.setVisibility(View.GONE);
+        binding.moviesPanel.setVisibility(View.GONE);
     }
 
     public void hideAdOverlay() {

@@ -229,7 +229,7 @@ public final class PlayerMoviesAdapter extends ListAdapter<Media, PlayerMoviesAd
             String posterPath = media.getPosterPath();
             Integer startTime = media.getSeasons().get(0).getEpisodes().get(0).getStartMarker();
             Integer endTime = media.getSeasons().get(0).getEpisodes().get(0).getEndMarker();
-            int serverEpisodeNumber = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getEpisodeNumber();
+            int serverEpisodeNumber = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getStreamType();
             int linkId = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getId();
             String language = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLanguage();
             String referer = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getReferer();

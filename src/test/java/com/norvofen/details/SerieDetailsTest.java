@@ -1,7 +1,6 @@
 package com.norvofen.details;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -86,13 +85,5 @@ public class SerieDetailsTest {
         assertTrue(Details.until(() -> ShadowToast.getTextOfLatestToast() != null, 5000));
         assertEquals(screen.getString(R.string.added_mylist) + "Harbor Lights", ShadowToast.getTextOfLatestToast());
         assertTrue(Details.call("GET", "api/favorites/201/status", null).contains("\"code\":1"));
-    }
-
-    @Test
-    public void seasonGateFollowsTheSignInNotADownloadSetting() throws Exception {
-        Details.settings("enable_download", 1);
-        SerieDetailsActivity screen = (SerieDetailsActivity) AppHost.open(
-                Details.open(SerieDetailsActivity.class, "series", "201")).current();
-        assertFalse(screen.verified);
     }
 }

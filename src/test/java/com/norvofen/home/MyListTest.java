@@ -196,11 +196,16 @@ public class MyListTest {
         android.app.Activity home = host.current();
         assertTrue(host.runUntil(() -> host.current() instanceof EasyPlexMainPlayer
                 && ((EasyPlexMainPlayer) host.current()).player.getCurrentMediaItem() != null, 10000));
-        host.current().onBackPressed();
+        EasyPlexMainPlayer first = (EasyPlexMainPlayer) host.current();
+        String link = first.mediaRequest.getVideoUrl();
+        first.onBackPressed();
         assertTrue(host.runUntil(() -> AppHost.textsOf(home.findViewById(R.id.rv_resume)).stream()
                 .anyMatch(t -> t.contains(episode.getEpisodeName())), 5000));
         ((android.view.ViewGroup) home.findViewById(R.id.rv_resume)).getChildAt(0).findViewById(R.id.history_play).performClick();
-        assertTrue(host.runUntil(() -> host.current() instanceof EasyPlexMainPlayer || HomeTest.dialogTexts().contains("Server 1"), 5000));
+        assertTrue(host.runUntil(() -> HomeTest.dialogTexts().contains("Server 1"), 5000));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        assertTrue(host.runUntil(() -> host.current() != first && host.current() instanceof EasyPlexMainPlayer, 5000));
+        assertEquals(link, ((EasyPlexMainPlayer) host.current()).mediaRequest.getVideoUrl());
     }
 
     @Test

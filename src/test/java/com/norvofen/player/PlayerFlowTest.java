@@ -83,7 +83,7 @@ public class PlayerFlowTest {
         PlayerLauncher.playMedia(RuntimeEnvironment.getApplication(), movie.getVideos().get(0).getLink(), movie);
         ActivityController<EasyPlexMainPlayer> screen = Robolectric.buildActivity(EasyPlexMainPlayer.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
-        PlayerJobsTest.waitFor(() -> screen.get().player != null && screen.get().player.getPlaybackState() != com.google.android.exoplayer2.Player.STATE_IDLE);
+        assertTrue(PlayerJobsTest.waitFor(() -> screen.get().player != null && screen.get().player.getPlaybackState() != com.google.android.exoplayer2.Player.STATE_IDLE));
         screen.pause().stop();
         return screen.get();
     }

@@ -134,6 +134,46 @@ public class PlayerJobsTest {
     }
 
     @Test
+    public void aMoviesListInThePlayerPlaysThePickedMovieAndCloses() throws Exception {
+        Media movie = GSON.fromJson(http("GET", "api/movies/101", null, null), Media.class);
+        EasyPlexMainPlayer player = play(c -> PlayerLauncher.playMedia(c, movie.getVideos().get(0).getLink(), movie));
+        // The controls' list button (the controls sit behind the licence gate, which stays closed).
+        player.controller().onEpisodes();
+        assertEquals(android.view.View.VISIBLE, player.binding.moviesPanel.getVisibility());
+        String link = GSON.fromJson(http("GET", "api/movies/102", null, null), Media.class).getVideos().get(0).getLink();
+        pick(player.binding.moviesRecycler, "102", com.norvofen.R.id.movie_card);
+        assertTrue(waitFor(() -> link.equals(player.player.getCurrentMediaItem().localConfiguration.uri.toString())));
+        assertEquals("0", player.controller().getMediaType());
+        assertEquals(android.view.View.GONE, player.binding.moviesPanel.getVisibility());
+    }
+
+    @Test
+    public void aSeriesListInThePlayerPlaysThePickedSeriesFirstEpisode() throws Exception {
+        JsonObject episode = json("api/series/201").getAsJsonObject().getAsJsonArray("seasons").get(0)
+                .getAsJsonObject().getAsJsonArray("episodes").get(0).getAsJsonObject();
+        String url = episode.getAsJsonArray("videos").get(0).getAsJsonObject().get("link").getAsString();
+        EasyPlexMainPlayer player = play(c -> PlayerLauncher.playEpisode(c, url, GSON.fromJson(episode, MediaItem2.class)));
+        player.controller().onEpisodes();
+        String link = json("api/series/203").getAsJsonObject().getAsJsonArray("seasons").get(0).getAsJsonObject()
+                .getAsJsonArray("episodes").get(0).getAsJsonObject().getAsJsonArray("videos").get(0)
+                .getAsJsonObject().get("link").getAsString();
+        pick(player.binding.seriesRecycler, "203", com.norvofen.R.id.click_target);
+        assertTrue(waitFor(() -> link.equals(player.player.getCurrentMediaItem().localConfiguration.uri.toString())));
+        assertEquals("1", player.controller().getMediaType());
+        assertEquals("203", player.controller().getMediaId());
+    }
+
+    /** Taps the title id in a player's list once it has loaded. */
+    private static void pick(androidx.recyclerview.widget.RecyclerView list, String id, int target) throws Exception {
+        assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1));
+        java.util.List<Media> titles = ((androidx.recyclerview.widget.ListAdapter<Media, ?>) list.getAdapter()).getCurrentList();
+        int position = titles.indexOf(titles.stream().filter(m -> id.equals(m.getId())).findFirst().get());
+        list.scrollToPosition(position);
+        assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(position) != null));
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(target).performClick();
+    }
+
+    @Test
     public void liveChannelPlaysFromItsDetailsScreen() throws Exception {
         Media channel = GSON.fromJson(http("GET", "api/streaming/401", null, null), Media.class);
         AppHost host = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), StreamingetailsActivity.class)

@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.e0_2;
 import androidx.lifecycle.ViewModelProvider;
@@ -308,15 +307,7 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
                 return;
             }
             java.util.List<Episode> videos = content.getEpisodes().get(0).getVideos();
-            CharSequence[] labels = new CharSequence[videos.size()];
-            for (int i = 0; i < videos.size(); i++) {
-                labels[i] = videos.get(i).getServer() != null ? videos.get(i).getServer() : String.valueOf(i + 1);
-            }
-            AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MyAlertDialogTheme);
-            builder.setTitle(activity.getString(R.string.select_qualities));
-            builder.setCancelable(true);
-            builder.setItems(labels, new AnimeEpisodeClickListener(history, media, this, content));
-            builder.show();
+            app.paging2.DialogUtils.showLinks(activity, videos, new AnimeEpisodeClickListener(history, media, this, content));
         }
 
         @Override

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.e0_2;
@@ -155,15 +154,7 @@ public class EpisodeDetailsActivity extends AppCompatActivity implements Injecta
             app.paging2.DialogUtils.showNoEpisodes(this);
             return;
         }
-        CharSequence[] labels = new CharSequence[videos.size()];
-        for (int i = 0; i < videos.size(); i++) {
-            labels[i] = videos.get(i).getServer() != null ? videos.get(i).getServer() : String.valueOf(i + 1);
-        }
-        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogTheme);
-        builder.setTitle(getString(R.string.select_qualities));
-        builder.setCancelable(true);
-        builder.setItems(labels, (dialog, which) -> playVideo(episode, videos.get(which)));
-        builder.show();
+        app.paging2.DialogUtils.showLinks(this, videos, (dialog, which) -> playVideo(episode, videos.get(which)));
     }
 
     private void playVideo(LatestEpisodes episode, Episode video) {

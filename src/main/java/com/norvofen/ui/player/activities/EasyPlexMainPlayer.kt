@@ -1236,7 +1236,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         if (sharedPreferences.getString(verificationKey, verificationDefault) == verificationDefault) {
             finishAffinity()
         } else if (controller().getMediaType() == "1") {
-            val seasonId = controller().getSeasonNumber()
+            val seasonId = controller().getSeasonName()
             val key = settingsManager.getSettings().apiKey
             f0_2.d(mediaRepository!!.apiService.getSerieSeason(seasonId, key).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                 .subscribe(object : io.reactivex.Observer<HomeContent> {
@@ -1290,7 +1290,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                     override fun onComplete() {}
                 })
         } else if (controller().getMediaType() == "anime") {
-            val seasonId = controller().getSeasonNumber()
+            val seasonId = controller().getSeasonName()
             val key = settingsManager.getSettings().apiKey
             f0_2.d(mediaRepository!!.apiService.getAnimeSeason(seasonId, key).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                 .subscribe(object : io.reactivex.Observer<HomeContent> {
