@@ -159,14 +159,14 @@ public class MyListTest {
         AppHost host = AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         EasyPlexMainPlayer player = (EasyPlexMainPlayer) host.current();
         assertTrue(host.runUntil(() -> player.player != null && player.player.getCurrentMediaItem() != null, 10000));
-        player.onBackPressed();
+        com.norvofen.player.PlayerJobsTest.back(player);
     }
 
     @Test
     public void playedMovieContinuesOnHomeUntilTheHistoryIsCleared() throws Exception {
         AppHost host = HomeTest.home();
         playAndLeave("104");
-        assertTrue(host.runUntil(() -> AppHost.textsOf(host.current().findViewById(R.id.rv_resume)).contains("Ironvale"), 10000));
+        assertTrue(host.runUntil(() -> AppHost.textsOf(host.current().findViewById(R.id.rv_resume)).contains("Ironvale"), 5000));
         assertEquals(View.VISIBLE, host.current().findViewById(R.id.resume_layout).getVisibility());
         AppHost settings = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
         ((SettingsActivity) settings.current()).binding.clearHistoryButton.performClick();
@@ -178,7 +178,7 @@ public class MyListTest {
     public void continueWatchingCardPlaysTheTitleFromTheServerPicked() throws Exception {
         AppHost host = HomeTest.home();
         playAndLeave("104");
-        assertTrue(host.runUntil(() -> AppHost.textsOf(host.current().findViewById(R.id.rv_resume)).contains("Ironvale"), 10000));
+        assertTrue(host.runUntil(() -> AppHost.textsOf(host.current().findViewById(R.id.rv_resume)).contains("Ironvale"), 5000));
         HomeTest.item(host.current(), R.id.rv_resume, "Ironvale").findViewById(R.id.history_play).performClick();
         assertTrue(host.runUntil(() -> HomeTest.dialogTexts().containsAll(List.of("Server 1", "Server 2")), 5000));
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
@@ -198,9 +198,9 @@ public class MyListTest {
                 && ((EasyPlexMainPlayer) host.current()).player.getCurrentMediaItem() != null, 10000));
         EasyPlexMainPlayer first = (EasyPlexMainPlayer) host.current();
         String link = first.mediaRequest.getVideoUrl();
-        first.onBackPressed();
+        com.norvofen.player.PlayerJobsTest.back(first);
         assertTrue(host.runUntil(() -> AppHost.textsOf(home.findViewById(R.id.rv_resume)).stream()
-                .anyMatch(t -> t.contains(episode.getEpisodeName())), 10000));
+                .anyMatch(t -> t.contains(episode.getEpisodeName())), 5000));
         ((android.view.ViewGroup) home.findViewById(R.id.rv_resume)).getChildAt(0).findViewById(R.id.history_play).performClick();
         assertTrue(host.runUntil(() -> HomeTest.dialogTexts().contains("Server 1"), 5000));
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
@@ -215,12 +215,12 @@ public class MyListTest {
         pick("Kids");
         AppHost host = HomeTest.home();
         playAndLeave("104");
-        assertTrue(host.runUntil(() -> AppHost.textsOf(host.current().findViewById(R.id.rv_resume)).contains("Ironvale"), 10000));
+        assertTrue(host.runUntil(() -> AppHost.textsOf(host.current().findViewById(R.id.rv_resume)).contains("Ironvale"), 5000));
         pick("Guest");
         AppHost guest = HomeTest.home();
         assertTrue(guest.runUntil(() -> guest.current().findViewById(R.id.resume_layout).getVisibility() == View.GONE, 3000));
         pick("Kids");
         AppHost kids = HomeTest.home();
-        assertTrue(kids.runUntil(() -> AppHost.textsOf(kids.current().findViewById(R.id.rv_resume)).contains("Ironvale"), 10000));
+        assertTrue(kids.runUntil(() -> AppHost.textsOf(kids.current().findViewById(R.id.rv_resume)).contains("Ironvale"), 5000));
     }
 }

@@ -226,14 +226,7 @@ public class PlayerJobsTest {
         Media movie = GSON.fromJson(http("GET", "api/movies/104", null, null), Media.class);
         EasyPlexMainPlayer player = play(c -> PlayerLauncher.playMedia(c, movie.getVideos().get(0).getLink(), movie));
         ApiRepository repository = player.mediaRepository;
-        // Back disposes the player's pending writes as it closes; the history write runs in line
-        // here, as it does when the I/O thread takes it at once, so the test does not race it.
-        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(s -> io.reactivex.schedulers.Schedulers.trampoline());
-        try {
-            player.onBackPressed();
-        } finally {
-            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
-        }
+        back(player);
         java.util.List<History>[] rows = new java.util.List[1];
         repository.historyDao.getAll().observeForever(list -> rows[0] = list);
         assertTrue(waitFor(() -> rows[0] != null && rows[0].stream().anyMatch(h -> "104".equals(h.getId()))));
@@ -289,6 +282,19 @@ public class PlayerJobsTest {
     }
 
     /** Runs the main looper until check holds (background work goes on meanwhile). */
+    /**
+     * Back on the player. Back disposes the player's pending writes as it closes; the history write
+     * runs in line here, as it does when the I/O thread takes it at once, so a test does not race it.
+     */
+    public static void back(EasyPlexMainPlayer player) {
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(s -> io.reactivex.schedulers.Schedulers.trampoline());
+        try {
+            player.onBackPressed();
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+    }
+
     static boolean waitFor(Check check) throws Exception {
         return waitFor(check, 10000);
     }
