@@ -262,7 +262,7 @@ public class EpisodeListAdapter extends PagedListAdapter<MediaItem2, EpisodeList
 
         /** Offers the stream to the connected cast device: play now, play next or add to queue. */
         public void castStream(MediaItem2 item, CastSession castSession, String url) {
-            app.ui.listeners2.CommentController.castEpisode(context, binding.menuButton, item, name, castSession, url,
+            app.ui.listeners2.CommentController.castEpisode(context, binding.menuButton, item.getName(), name, item.getStillPath(), castSession, url,
                     (mediaInfo, client) -> new CastQueueMenuListener(this, mediaInfo, client, 0));
         }
 

@@ -172,13 +172,13 @@ public class CommentController extends RecyclerView.Adapter<CommentController.Co
      * Offers an episode's stream to the connected cast device (series and anime rows): the menu at
      * anchor plays it now, next or adds it to the queue (onPick gets the stream and the device).
      */
-    public static void castEpisode(Context context, View anchor, MediaItem2 item, String showName, CastSession castSession, String url,
-                                   java.util.function.BiFunction<MediaInfo, RemoteMediaClient, PopupMenu.OnMenuItemClickListener> onPick) {
+    public static void castEpisode(Context context, View anchor, String title, String showName, String stillPath, CastSession castSession,
+                                   String url, java.util.function.BiFunction<MediaInfo, RemoteMediaClient, PopupMenu.OnMenuItemClickListener> onPick) {
         MediaMetadata metadata = new MediaMetadata(2 /* a TV show episode */);
-        metadata.putString(MediaMetadata.KEY_TITLE, item.getName());
+        metadata.putString(MediaMetadata.KEY_TITLE, title);
         metadata.putString(MediaMetadata.KEY_SUBTITLE, showName);
-        if (item.getStillPath() != null) {
-            metadata.addImage(new WebImage(Uri.parse(item.getStillPath())));
+        if (stillPath != null) {
+            metadata.addImage(new WebImage(Uri.parse(stillPath)));
         }
         MediaInfo mediaInfo = new MediaInfo.Builder(url).setStreamType(1 /* buffered */)
                 .setMetadata(metadata).build();
@@ -331,7 +331,7 @@ public class CommentController extends RecyclerView.Adapter<CommentController.Co
 
         /** Offers the stream to the connected cast device: play now, play next or add to queue. */
         public void castStream(MediaItem2 item, CastSession castSession, String url) {
-            castEpisode(context, binding.imageIcon, item, serieName, castSession, url,
+            castEpisode(context, binding.imageIcon, item.getName(), serieName, item.getStillPath(), castSession, url,
                     (mediaInfo, client) -> new CastQueueMenuListener(this, mediaInfo, client));
         }
 

@@ -3,25 +3,19 @@ package com.norvofen.ui.seriedetails;
 import android.app.Dialog;
 import android.content.Intent;
 import com.norvofen.data.local.entity.Media;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.e0_2;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.cast.MediaInfo;
-import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
-import com.google.android.gms.cast.framework.media.RemoteMediaClient;
-import com.google.android.gms.common.images.WebImage;
 import com.ibm.icu.util.m_2;
 import com.norvofen.R;
 import com.norvofen.data.model.episode.LatestEpisodes;
@@ -32,7 +26,6 @@ import com.norvofen.ui.player.activities.EmbedActivity;
 import java.util.List;
 
 import adhelper.AdHelper;
-import app.cast.CastQueueManager;
 import app.databinding.ActivityEpisodeDetailBinding;
 import app.episodes.Episode;
 import app.paging2.AdConstants;
@@ -182,24 +175,8 @@ public class EpisodeDetailsActivity extends AppCompatActivity implements Injecta
 
     /** Offers the episode to the connected cast device: play now, play next or add to queue. */
     public void castEpisode(LatestEpisodes episode, CastSession castSession, String url) {
-        MediaMetadata metadata = new MediaMetadata(2 /* a TV show episode */);
-        metadata.putString(MediaMetadata.KEY_TITLE, episode.getEpisodeName());
-        metadata.putString(MediaMetadata.KEY_SUBTITLE, episode.getName());
-        if (episode.getStillPath() != null) {
-            metadata.addImage(new WebImage(Uri.parse(episode.getStillPath())));
-        }
-        MediaInfo mediaInfo = new MediaInfo.Builder(url).setStreamType(1 /* buffered */)
-                .setMetadata(metadata).build();
-        RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
-        if (remoteMediaClient == null) {
-            return;
-        }
-        CastQueueManager queueManager = CastQueueManager.getInstance(this);
-        PopupMenu popup = new PopupMenu(this, binding.playButton);
-        popup.getMenuInflater().inflate((queueManager.detached || queueManager.queue.size() == 0)
-                ? R.menu.detached_popup_add_to_queue : R.menu.popup_add_to_queue, popup.getMenu());
-        popup.setOnMenuItemClickListener(new CastMenuItemListener(this, mediaInfo, remoteMediaClient));
-        popup.show();
+        app.ui.listeners2.CommentController.castEpisode(this, binding.playButton, episode.getEpisodeName(), episode.getName(),
+                episode.getStillPath(), castSession, url, (mediaInfo, client) -> new CastMenuItemListener(this, mediaInfo, client));
     }
 
     /** Plays url in the app's player as this episode. */
