@@ -6,10 +6,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvofen.AppHost;
 import com.norvofen.R;
+import com.norvofen.data.local.entity.Media;
 import com.norvofen.ui.base.BaseActivity;
 
 import org.junit.BeforeClass;
@@ -38,14 +41,17 @@ public class SortingTest {
         return holder == null ? null : holder.itemView;
     }
 
-    /** The titles of the page's grid, first ones first. */
+    /** The titles in the page's grid adapter, in the order the sort gave (not the cells in view). */
     static List<String> grid(AppHost host) {
         View page = page(host);
         List<String> titles = new ArrayList<>();
         if (page != null) {
             RecyclerView grid = page.findViewById(R.id.recycler_view);
-            for (int i = 0; i < grid.getChildCount(); i++) {
-                titles.add(((android.widget.TextView) grid.getChildAt(i).findViewById(R.id.movietitle)).getText().toString());
+            PagedList<?> list = grid.getAdapter() == null ? null : ((PagedListAdapter<?, ?>) grid.getAdapter()).getCurrentList();
+            if (list != null) {
+                for (Object media : list) {
+                    if (media != null) titles.add(((Media) media).getTitle());
+                }
             }
         }
         return titles;
