@@ -87,8 +87,7 @@ public class PlayerJobsTest {
 
     @Test
     public void episodePlaysAsTypeOne() throws Exception {
-        JsonObject episode = json("api/series/201").getAsJsonObject().getAsJsonArray("seasons").get(0)
-                .getAsJsonObject().getAsJsonArray("episodes").get(1).getAsJsonObject();
+        JsonObject episode = episode("api/series/201", 1);
         MediaItem2 item = GSON.fromJson(episode, MediaItem2.class);
         String url = episode.getAsJsonArray("videos").get(0).getAsJsonObject().get("link").getAsString();
         EasyPlexMainPlayer player = play(c -> PlayerLauncher.playEpisode(c, url, item));
@@ -125,8 +124,7 @@ public class PlayerJobsTest {
         assertEquals("302", ((Media) titles.getCurrentList().get(1)).getId());
         assertEquals("anime", ((Media) titles.getCurrentList().get(0)).getType());
         list.getChildAt(1).performClick();
-        String link = json("api/animes/302").getAsJsonObject().getAsJsonArray("seasons").get(0).getAsJsonObject()
-                .getAsJsonArray("episodes").get(0).getAsJsonObject().getAsJsonArray("videos").get(0)
+        String link = episode("api/animes/302", 0).getAsJsonArray("videos").get(0)
                 .getAsJsonObject().get("link").getAsString();
         assertTrue(waitFor(() -> link.equals(player.player.getCurrentMediaItem().localConfiguration.uri.toString())));
         assertEquals("anime", player.controller().getMediaType());
@@ -149,13 +147,11 @@ public class PlayerJobsTest {
 
     @Test
     public void aSeriesListInThePlayerPlaysThePickedSeriesFirstEpisode() throws Exception {
-        JsonObject episode = json("api/series/201").getAsJsonObject().getAsJsonArray("seasons").get(0)
-                .getAsJsonObject().getAsJsonArray("episodes").get(0).getAsJsonObject();
+        JsonObject episode = episode("api/series/201", 0);
         String url = episode.getAsJsonArray("videos").get(0).getAsJsonObject().get("link").getAsString();
         EasyPlexMainPlayer player = play(c -> PlayerLauncher.playEpisode(c, url, GSON.fromJson(episode, MediaItem2.class)));
         player.controller().onEpisodes();
-        String link = json("api/series/203").getAsJsonObject().getAsJsonArray("seasons").get(0).getAsJsonObject()
-                .getAsJsonArray("episodes").get(0).getAsJsonObject().getAsJsonArray("videos").get(0)
+        String link = episode("api/series/203", 0).getAsJsonArray("videos").get(0)
                 .getAsJsonObject().get("link").getAsString();
         pick(player.binding.seriesRecycler, "203", com.norvofen.R.id.click_target);
         assertTrue(waitFor(() -> link.equals(player.player.getCurrentMediaItem().localConfiguration.uri.toString())));
@@ -167,7 +163,7 @@ public class PlayerJobsTest {
     private static void pick(androidx.recyclerview.widget.RecyclerView list, String id, int target) throws Exception {
         assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1));
         java.util.List<Media> titles = ((androidx.recyclerview.widget.ListAdapter<Media, ?>) list.getAdapter()).getCurrentList();
-        int position = titles.indexOf(titles.stream().filter(m -> id.equals(m.getId())).findFirst().get());
+        int position = titles.stream().map(Media::getId).collect(java.util.stream.Collectors.toList()).indexOf(id);
         list.scrollToPosition(position);
         assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(position) != null));
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(target).performClick();
@@ -281,7 +277,6 @@ public class PlayerJobsTest {
         boolean holds() throws Exception;
     }
 
-    /** Runs the main looper until check holds (background work goes on meanwhile). */
     /**
      * Back on the player. Back disposes the player's pending writes as it closes; the history write
      * runs in line here, as it does when the I/O thread takes it at once, so a test does not race it.
@@ -295,6 +290,7 @@ public class PlayerJobsTest {
         }
     }
 
+    /** Runs the main looper until check holds (background work goes on meanwhile). */
     static boolean waitFor(Check check) throws Exception {
         return waitFor(check, 10000);
     }
@@ -313,6 +309,12 @@ public class PlayerJobsTest {
 
     static JsonElement json(String path) throws Exception {
         return new JsonParser().parse(http("GET", path, null, null));
+    }
+
+    /** The served title's first-season episode at index. */
+    static JsonObject episode(String path, int index) throws Exception {
+        return json(path).getAsJsonObject().getAsJsonArray("seasons").get(0).getAsJsonObject()
+                .getAsJsonArray("episodes").get(index).getAsJsonObject();
     }
 
     /** Calls the backend stand-in; form is a urlencoded body, token a bearer token (both optional). */
