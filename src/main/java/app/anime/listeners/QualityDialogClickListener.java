@@ -44,8 +44,8 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
       ArrayList sources = this.sources;
       int index = this.index;
       if (session != null && session.isConnected()) {
-         // The cast branch picks the source by index, while the other branches use which.
-         controller.castStream(stream, session, ((MediaSource2) sources.get(index)).url);
+         // The cast branch picks the source by which, like the other branches.
+         controller.castStream(stream, session, ((MediaSource2) sources.get(which)).url);
       } else {
          EpisodeListAdapter adapter = controller.adapter;
          // Player choice 1 shows the player sheet. Any other value plays at once.
