@@ -74,9 +74,8 @@ public final class QualitySelectionCallback implements QualityPicker.QualityCall
             // path.
             com.google.android.gms.cast.framework.CastSession castSession = com.facebook.appevents.f_2.d(controller.adapter.context);
             if (castSession != null && castSession.isConnected()) {
-                // The video's index is used to pick from the resolved list, so that list must hold
-                // more than `index` entries.
-                controller.castStream(item, castSession, ((MediaSource2) js_url.get(index)).url);
+                // The first resolved source is cast, as on the built-in player path.
+                controller.castStream(item, castSession, ((MediaSource2) js_url.get(0)).url);
             } else if (controller.adapter.settings.getSettings().getExternalPlayer() == 1) {
                 Dialog dialog_bot = new Dialog(controller.adapter.context);
                 WindowManager.LayoutParams lp_bot = g0_2.c(fv_2.d(dialog_bot, 1, R.layout.dialog_bottom_stream, false), 0);
