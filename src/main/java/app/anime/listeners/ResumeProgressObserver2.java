@@ -50,6 +50,7 @@ public final class ResumeProgressObserver2 implements io.reactivex.Observer {
             this.host.binding.resumeProgressBar.setVisibility(View.VISIBLE);
             this.host.binding.resumeProgressBar.setProgress((int) intValue);
             this.host.binding.resumeTimeText.setText(ViewUtils.formatTime(ResumeHelpers.remainingTime(resume, resume.getDuration().intValue()), true));
+            this.host.binding.resumeTimeText.setVisibility(View.VISIBLE);
             return;
         }
         // The bar is reset to zero as well as hidden, so no old value remains when it is shown
