@@ -65,12 +65,12 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                 ViewUtils.showToast(mActivity, mActivity.getString(R.string.review_require_login));
             }
         } else {
-            // The new rating is rounded and then halved with integer division. A calculated 9
-            // gives 4.0.
+            // The new rating is rounded to the nearest whole number. A calculated 9
+            // gives 9.0.
             double proxyrating = Math.round((ViewUtils.calculateRating(mRatingBar1.getProgressFloat(),
                     mRatingBar2.getProgressFloat(),
                     mRatingBar3.getProgressFloat(),
-                    mRatingBar4.getProgressFloat(), false))) / 2L;
+                    mRatingBar4.getProgressFloat(), false)));
             if (mActivity.authManager.getAuthInfo().getAccessToken() != null) {
                 final String id = mMedia.getId();
                 String type = "anime";
