@@ -19,6 +19,8 @@ public final class SeasonSelectedListener implements AdapterView.OnItemSelectedL
 
     public final AnimeDetailsActivity activity;
 
+    private androidx.lifecycle.LiveData mEpisodesLiveData;
+
     public SeasonSelectedListener(AnimeDetailsActivity animeDetailsActivity, Media media) {
         this.activity = animeDetailsActivity;
         this.mMedia = media;
@@ -37,8 +39,11 @@ public final class SeasonSelectedListener implements AdapterView.OnItemSelectedL
         EpisodeListAdapter episodeListAdapter = new EpisodeListAdapter(mMedia.getId(), quality, seasonId, name, activity.senderId, activity.authManager, activity.settingsManager, activity.apiRepository, mMedia.getName(), mMedia.getPremium(), activity.authManager, activity, mMedia.getPosterPath(), mMedia, activity.deviceManager, mMedia.getImdbId(), activity.downloadManager);
         activity.episodeAdapter = episodeListAdapter;
         AnimeViewModel viewModel = activity.viewModel;
-        androidx.lifecycle.Transformations.switchMap(viewModel.selectedSeason, new AnimePagedListProvider(viewModel))
-                .observe(activity, new com.paypal.pyplcheckout.ui.feature.useragreement.view.c_2(this, 1));
+        if (mEpisodesLiveData != null) {
+            mEpisodesLiveData.removeObservers(activity);
+        }
+        mEpisodesLiveData = androidx.lifecycle.Transformations.switchMap(viewModel.selectedSeason, new AnimePagedListProvider(viewModel));
+        mEpisodesLiveData.observe(activity, new com.paypal.pyplcheckout.ui.feature.useragreement.view.c_2(this, 1));
         // The new adapter is attached after the observer is registered and replaces the previous
         // season's adapter.
         activity.binding.episodesRecyclerView.setAdapter(activity.episodeAdapter);
