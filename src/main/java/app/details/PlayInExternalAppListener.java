@@ -60,7 +60,10 @@ public final class PlayInExternalAppListener implements View.OnClickListener {
         } catch (ActivityNotFoundException unused) {
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            movieDetailsActivity.startActivity(intent2);
+            try {
+                movieDetailsActivity.startActivity(intent2);
+            } catch (ActivityNotFoundException ignored) {
+            }
         }
         // The dialog is hidden whether the player or the store page was opened.
         dialog.hide();
