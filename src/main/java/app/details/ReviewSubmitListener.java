@@ -58,8 +58,8 @@ public final class ReviewSubmitListener implements View.OnClickListener {
 
         } else {
 
-            // This is also integer division, so the value sent is always a whole number.
-            double div = Math.round(ViewUtils.calculateRating(seekBarOne.getProgressFloat(), seekBarTwo.getProgressFloat(), seekBarThree.getProgressFloat(), seekBarFour.getProgressFloat(), true)) / 2L;
+            // The rating is rounded, so the value sent is always a whole number.
+            double div = Math.round(ViewUtils.calculateRating(seekBarOne.getProgressFloat(), seekBarTwo.getProgressFloat(), seekBarThree.getProgressFloat(), seekBarFour.getProgressFloat(), true));
 
             if (activity.userManager.getAuthInfo().getAccessToken() != null) {
 
