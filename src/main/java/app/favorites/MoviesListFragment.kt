@@ -120,6 +120,7 @@ open class MoviesListFragment : Fragment(), Injectable, ListClearer {
         } else {
             // Otherwise the local view model is observed. The observer is bound to the view
             // lifecycle and ends with the view.
+            viewModel.moviesLiveData.removeObservers(viewLifecycleOwner)
             viewModel.moviesLiveData.observe(viewLifecycleOwner, e_2(this, 1))
         }
     }
