@@ -42,6 +42,7 @@ public final class SuggestionSubmitListener implements View.OnClickListener {
             self.homeViewModel.sendSuggestion("User", editText.getText().toString());
         }
 
+        self.homeViewModel.suggestResult.removeObservers(self.requireActivity());
         self.homeViewModel.suggestResult.observe(
                 self.requireActivity(),
                 new SuggestResultObserver(self, dialog)
