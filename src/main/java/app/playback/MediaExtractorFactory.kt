@@ -132,7 +132,7 @@ class MediaExtractorFactory: ComponentFactory<Any>, o2_2.a_2, ObjectFunction, xa
     ): ChunkExtractor? {
         var fragmentedMp4Extractor: Extractor? = null
         val extractorFactory = BundledChunkExtractor.FACTORY
-        val mimeType = format.sampleMimeType
+        val mimeType = format.containerMimeType
         if (!MimeTypes.isText(mimeType)) {
             if (mimeType != null) {
                 // WebM and Matroska prefixes are checked first; every other type, including a null
