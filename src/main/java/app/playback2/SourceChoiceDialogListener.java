@@ -43,13 +43,17 @@ public final class SourceChoiceDialogListener implements DialogInterface.OnClick
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        // Header and agent are global and are only overwritten when this video has a non-empty
-        // value. Otherwise values from an earlier video stay in effect.
+        // Header and agent are global and are set from this video. When it has no value they
+        // are cleared, so values from an earlier video do not stay in effect.
         if (((Episode)media.getVideos().get(i)).getHeader() != null && !((Episode)media.getVideos().get(i)).getHeader().isEmpty()){
             AdConstants.header = ((Episode)media.getVideos().get(i)).getHeader();
+        } else {
+            AdConstants.header = null;
         }
         if (((Episode)media.getVideos().get(i)).getUserAgent() != null && !((Episode)media.getVideos().get(i)).getUserAgent().isEmpty()){
             AdConstants.userAgent= ((Episode)media.getVideos().get(i)).getUserAgent();
+        } else {
+            AdConstants.userAgent = null;
         }
 
         // Kind 1 opens the link in EmbedActivity and skips every other path.
