@@ -66,10 +66,10 @@ public final class CastStreamChoiceListener implements QualityDialog.QualityCall
 
         } else {
 
-            // Uses the session given at construction, not a fresh lookup. Casting indexes
-            // qualities by position, not by 0.
+            // Uses the session given at construction, not a fresh lookup. Casting uses the
+            // first quality's URL, as local play does.
             if (castSession != null && castSession.isConnected()) {
-                this.host.castStream((ServerSource)((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0), this.castSession, qualities.get(this.position).url, this.media);
+                this.host.castStream((ServerSource)((MediaServer) this.media.getSeasons().get(0)).getEpisodes().get(0), this.castSession, qualities.get(0).url, this.media);
             } else {
                 // Player chooser 1 opens the bottom sheet of player options; any other value plays
                 // directly.
