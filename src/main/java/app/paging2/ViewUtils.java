@@ -232,7 +232,7 @@ public final class ViewUtils {
 
     /** The "1DM" row of a download sheet: url is handed to 1DM. */
     public static void startDownload(Context context, String url, com.norvofen.data.local.entity.Media media,
-                                     app.settings.AppSettings settings, catalog.MediaItem2 episode, boolean fromDetails) {
+                                     app.settings.AppSettings settings, app.episodes.Episode episode, boolean fromDetails) {
         openInApp(context, url, episode != null ? episode : media, "idm.internet.download.manager");
     }
 

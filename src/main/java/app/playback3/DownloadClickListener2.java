@@ -31,7 +31,7 @@ public final class DownloadClickListener2 implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        ViewUtils.startDownload(parent.handler.context, url, media, parent.handler.settings, null, false);
+        ViewUtils.startDownload(parent.handler.context, url, media, parent.handler.settings, config, false);
         dialog.hide();
     }
 }
