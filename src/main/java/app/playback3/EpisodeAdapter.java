@@ -309,7 +309,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             adapter.history.setPosterPath(poster);
             adapter.history.episodeNumber = String.valueOf(episodeNumber);
             adapter.history.seasonNumber = String.valueOf(season_id);
-            adapter.history.episodeId = String.valueOf(season_id);
+            adapter.history.episodeId = episodeTmdbID;
             adapter.history.mediaType = "anime";
             adapter.history.setMediaId(mediaId);
             // Always 0 here, because seasonIndex is fixed at 0.
@@ -319,7 +319,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             adapter.history.tmdbId = mediaName;
             adapter.history.id = mediaId;
             adapter.history.seasonNumber = String.valueOf(data.getSeasonNumber());
-            adapter.history.seasonNumber = String.valueOf(season_id);
+            adapter.history.seasonNumber = seasonNumber;
             adapter.history.quality = quality;
             adapter.history.setLanguage(language);
             adapter.history.setServer((serverName));
