@@ -120,6 +120,7 @@ public final class GenreAdapter extends PagedListAdapter {
             genreViewHolder.typeView.setVisibility(8);
             if (media.getSubtitle() != null) {
                 genreViewHolder.subtitleView.setText(media.getSubtitle());
+                genreViewHolder.subtitleView.setVisibility(View.VISIBLE);
             } else {
                 genreViewHolder.subtitleView.setVisibility(8);
             }
