@@ -83,6 +83,7 @@ public final class MovieGridAdapter extends RecyclerView.Adapter  {
         binding.rootLayout.setOnClickListener(handler);
         // A null caption hides the caption view.
         if(m.getSubtitle() != null) {
+            binding.captionText.setVisibility(View.VISIBLE);
             binding.captionText.setText(m.getSubtitle());
         } else {
             binding.captionText.setVisibility(View.GONE);
@@ -108,11 +109,12 @@ public final class MovieGridAdapter extends RecyclerView.Adapter  {
         if (releasedDate != null && !releasedDate.trim().isEmpty()) {
             Date date;
             // parse(String) only needs a leading yyyy-MM-dd, so trailing text is ignored. Text
-            // that doesn't start that way is rethrown unchecked and leaves onBindViewHolder.
+            // that doesn't start that way leaves the year blank.
             try {
                 date = inputFormat.parse(releasedDate);
             } catch (ParseException e) {
-                throw new RuntimeException(e);
+                binding.yearText.setText("");
+                return;
             }
             String str = outputFormat.format(date);
             binding.yearText.setText(str);
