@@ -86,6 +86,7 @@ public final class MovieListAdapter extends RecyclerView.Adapter  {
         // A null caption hides the caption view.
         if (m.getSubtitle() != null) {
             binding.captionText.setText(m.getSubtitle());
+            binding.captionText.setVisibility(View.VISIBLE);
         } else {
             binding.captionText.setVisibility(View.GONE);
         }
