@@ -81,6 +81,7 @@ public final class RelatedAdapter extends RecyclerView.Adapter {
             }
             if (media.getSubtitle() != null) {
                 movieListItemBindingBase.subtitle.setText(media.getSubtitle());
+                movieListItemBindingBase.subtitle.setVisibility(0);
             } else {
                 movieListItemBindingBase.subtitle.setVisibility(8);
             }
