@@ -40,12 +40,14 @@ public final class ServerSelectListener2 implements DialogInterface.OnClickListe
       CheckoutHandler.DetailsRouterCallback holder = parentCallback;
     Media media2 = media;
     // Subtitle URL and user agent go into PlayerConfig's static fields only when non-empty.
-    // Otherwise the earlier values stay and carry into this playback.
+    // Otherwise the user agent is cleared, so an earlier one does not carry into this playback.
     if (media2.getVideos().get(i).getSubtitleUrl() != null && !media2.getVideos().get(i).getSubtitleUrl().isEmpty()) {
       AdConstants.subtitleUrl = (media2.getVideos().get(i)).getSubtitleUrl();
     }
     if (media2.getVideos().get(i).getUserAgent() != null && !media2.getVideos().get(i).getUserAgent().isEmpty()) {
       AdConstants.userAgent = (media2.getVideos().get(i)).getUserAgent();
+    } else {
+      AdConstants.userAgent = null;
     }
     // Type 1 is checked before kind, so a type-1 entry always opens the embed page.
     if (media2.getVideos().get(i).getType() ==1){
