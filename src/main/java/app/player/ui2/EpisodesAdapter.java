@@ -148,9 +148,14 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
             // NumberFormatException here.
             int mId = Integer.parseInt(String.valueOf(episode.getId()));
             // The observation follows the player activity's lifecycle rather than this row's.
-            progressStore.resumeDao
-                    .getResumeByMedia(mId).observe((EasyPlexMainPlayer) context,
-                    new ResumeGridObserver(0, episodeViewHolder, episode));
+            if (episodeViewHolder.resumeData != null) {
+                episodeViewHolder.resumeData.removeObserver(episodeViewHolder.resumeObserver);
+            }
+            ResumeGridObserver resumeObserver = new ResumeGridObserver(0, episodeViewHolder, episode);
+            androidx.lifecycle.LiveData resumeData = progressStore.resumeDao.getResumeByMedia(mId);
+            resumeData.observe((EasyPlexMainPlayer) context, resumeObserver);
+            episodeViewHolder.resumeData = resumeData;
+            episodeViewHolder.resumeObserver = resumeObserver;
         }
         else {
             progressStore.apiService.getResume(
@@ -192,6 +197,10 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
 
     public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
         public final EpisodeItemBindingBase binding;
+
+        // Resume observation currently attached for this row, replaced on each bind
+        androidx.lifecycle.LiveData resumeData;
+        ResumeGridObserver resumeObserver;
 
         // Owning adapter, read by the listeners bound to this holder
         public final EpisodesAdapter adapter = EpisodesAdapter.this;
