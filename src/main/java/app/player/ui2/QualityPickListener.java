@@ -9,8 +9,8 @@ import catalog.MediaItem2;
 import app.sources.MediaSource2;
 
 /**
- * Plays the quality picked in the dialog. The same index `which` is used for both the quality list
- * and the episode's video list, so both lists must share order and length.
+ * Plays the quality picked in the dialog. The index `which` selects from the quality list; the
+ * video is the episode's first, whose link was resolved.
  */
 public final class QualityPickListener implements DialogInterface.OnClickListener {
     public final QualityLinkCallback owner;
@@ -33,7 +33,7 @@ public final class QualityPickListener implements DialogInterface.OnClickListene
         // The list is raw, so every element must be a MediaSource2 or this cast throws.
         String link = ((MediaSource2) qualities.get(which)).url;
 
-        owner.listener.saveAndPlay(position,episode, ((Episode) episode.getVideos().get(which)),link);
+        owner.listener.saveAndPlay(position,episode, ((Episode) episode.getVideos().get(0)),link);
 
     }
 }
