@@ -49,6 +49,7 @@ public final class ResumeProgressSubscriber implements io.reactivex.Observer {
             String label = ViewUtils.formatTime(ResumeHelpers.remainingTime(resume,
                     resume.getDuration().intValue()), true);
             owner.binding.timeRemaining.setText(label);
+            owner.binding.timeRemaining.setVisibility(View.VISIBLE);
 
         } else {
             // The progress is reset to 0 as well as hidden, so a recycled row does not keep
