@@ -68,12 +68,11 @@ public final class GenresDialogClickListener implements View.OnClickListener {
 
                 adapter.selectedLanguage.setValue(String.valueOf(((Languages) languages).getId()));
                 // The language id written above feeds this transformed LiveData, and the activity
-                // as lifecycle owner keeps the observer until that activity is destroyed, not
-                // until the dialog closes.
-                Transformations.switchMap(adapter.selectedLanguage, new StreamingGenresPagedListProvider(adapter, 1))
-                        .observe(((BaseActivity) adapter.context),
-                                new GenresPagedListObserver(holder, rv)
-                        );
+                // is the lifecycle owner; the observer is removed when the dialog is dismissed.
+                final var pagedList = Transformations.switchMap(adapter.selectedLanguage, new StreamingGenresPagedListProvider(adapter, 1));
+                final GenresPagedListObserver pagedListObserver = new GenresPagedListObserver(holder, rv);
+                pagedList.observe(((BaseActivity) adapter.context), pagedListObserver);
+                outerDialog.setOnDismissListener(d -> pagedList.removeObserver(pagedListObserver));
                 outerDialog.show();
                 outerDialog.getWindow().setAttributes(params);
                 View close = outerDialog.findViewById(R.id.bt_close);
