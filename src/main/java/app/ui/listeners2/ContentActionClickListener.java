@@ -1,6 +1,7 @@
 package app.ui.listeners2;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,7 +112,14 @@ public final class ContentActionClickListener implements View.OnClickListener {
                     // decimal integer. The same id string goes to the reload callback and the
                     // observer.
                     activity.viewModel.loadComments(Integer.parseInt(id));
-                    activity.viewModel.comments.observe(activity, new CommentsObserver(activity, recyclerView, emptyState, textView, sendButton, commentText, id));
+                    final CommentsObserver commentsObserver = new CommentsObserver(activity, recyclerView, emptyState, textView, sendButton, commentText, id);
+                    activity.viewModel.comments.observe(activity, commentsObserver);
+                    dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                        @Override
+                        public void onDismiss(DialogInterface d) {
+                            activity.viewModel.comments.removeObserver(commentsObserver);
+                        }
+                    });
                     dialog.show();
                     dialog.getWindow().setAttributes(lp);
                     View findViewById6 = dialog.findViewById(R.id.bt_close);
