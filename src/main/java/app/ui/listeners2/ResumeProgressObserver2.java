@@ -44,6 +44,7 @@ public final class ResumeProgressObserver2 implements Observer {
                 binding.progressBar.setProgress((int) calc);
                 final String format = ViewUtils.formatTime(ResumeHelpers.remainingTime(x, x.getDuration()), true);
                 binding.durationText.setText(format);
+                binding.durationText.setVisibility(View.VISIBLE);
             } else {
                 // Progress is zeroed as well as hidden, so no earlier value stays on this binding.
                 binding.progressBar.setProgress(0);
