@@ -51,6 +51,7 @@ public final class ResumeProgressSubscriber implements Observer {
             this.holder.binding.progressBar.setProgress((int) calc);
             final String format = ViewUtils.formatTime(ResumeHelpers.remainingTime(x, x.getDuration()), true);
             this.holder.binding.durationText.setText(format);
+            this.holder.binding.durationText.setVisibility(View.VISIBLE);
         }
     }
 
