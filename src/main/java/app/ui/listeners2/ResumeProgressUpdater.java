@@ -43,6 +43,7 @@ public final class ResumeProgressUpdater implements Observer {
                 binding.progressBar.setProgress((int) calc);
                 final String durationString = ViewUtils.formatTime(ResumeHelpers.remainingTime(x, x.getDuration()), true);
                 binding.durationText.setText(durationString);
+                binding.durationText.setVisibility(View.VISIBLE);
             } else {
                 // The bar is set to 0 and hidden, and the duration text is hidden, whenever any
                 // field is missing or does not match.
