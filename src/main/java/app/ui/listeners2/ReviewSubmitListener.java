@@ -61,9 +61,9 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                 ViewUtils.showToast(activity, activity.getString(R.string.review_require_login));
             }
         } else {
-            // Same rounding with no previous value. For example, 9.4 → 9 → 4.
+            // Same rounding with no previous value to average. For example, 9.4 → 9.
             double rating = Math.round(ViewUtils.calculateRating(ratingBar1.getProgressFloat(), ratingBar2.getProgressFloat(), ratingBar3.getProgressFloat(),
-                    ratingBar4.getProgressFloat(), false)) / 2L;
+                    ratingBar4.getProgressFloat(), false));
             if (activity.authManager.getUserInfo().getId() != null) {
                 KPresenterDeps repository = activity.repository;
                 String id = media.getId();
