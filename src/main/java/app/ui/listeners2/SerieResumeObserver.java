@@ -52,6 +52,7 @@ public final class SerieResumeObserver implements io.reactivex.Observer {
                     activity.binding.resumeLayout.setVisibility(View.VISIBLE);
                     activity.binding.resumeProgressBar.setVisibility(View.VISIBLE);
                     activity.binding.resumeProgressBar.setProgress((int) progress);
+                    activity.binding.timeRemainingText.setVisibility(View.VISIBLE);
                     final long videoTimeSec = resume.getDuration();
                     activity.binding.timeRemainingText
                             .setText(ViewUtils.formatTime(ResumeHelpers.remainingTime(resume, (int) videoTimeSec), true));
