@@ -29,8 +29,8 @@ public final class StreamAllClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The link always comes from the first season's episode at position, and the loop only
-        // varies the MediaItem2 passed along. With no seasons nothing opens and the dialog stays
+        // The link always comes from the first season's episode at position, and the loop stops
+        // after the first season. With no seasons nothing opens and the dialog stays
         // visible.
         for (MediaItem2 mediaItem2 : this.series.getEpisodes()) {
             String link = ((Episode) ((MediaItem2) this.series.getEpisodes().get(0)).getVideos().get(this.position)).getLink();
@@ -38,6 +38,7 @@ public final class StreamAllClickListener implements View.OnClickListener {
             AppSettings appSettings = serieDetailsActivity.settingsManager;
             ViewUtils.playInVlc(serieDetailsActivity, link, mediaItem2);
             this.dialog.hide();
+            break;
         }
     }
 }
