@@ -59,8 +59,8 @@ public final class StreamClickListener implements View.OnClickListener {
             switch (this.mode) {
                 case 0:
                     CastStreamHandler castStreamHandler = (CastStreamHandler) this.presenter;
-                    // The link always comes from the first season at position, and the loop only
-                    // varies the MediaItem2 passed along. With no seasons nothing opens and the dialog
+                    // The link always comes from the first season at position, and the loop stops
+                    // after the first MediaItem2. With no seasons nothing opens and the dialog
                     // stays visible.
                     for (MediaItem2 mediaItem2 : this.series.getEpisodes()) {
                         String link = ((Episode) ((MediaItem2) this.series.getEpisodes().get(0)).getVideos().get(this.position)).getLink();
@@ -68,6 +68,7 @@ public final class StreamClickListener implements View.OnClickListener {
                         AppSettings appSettings = serieDetailsActivity.settingsManager;
                         ViewUtils.playInMxPlayer(serieDetailsActivity, link, mediaItem2);
                         this.dialog.hide();
+                        break;
                     }
                     return;
                 default:
