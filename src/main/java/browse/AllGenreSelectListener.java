@@ -3,6 +3,7 @@ package browse;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Transformations;
 
 import app.paging.GenresPagedListProvider;
@@ -12,6 +13,8 @@ import com.norvofen.data.model.genres.Genre;
 public final class AllGenreSelectListener implements AdapterView.OnItemSelectedListener {
 
     public final GenresSortFragment fragment;
+
+    private LifecycleOwner observedOwner;
 
     public AllGenreSelectListener(GenresSortFragment fragment) {
         this.fragment = fragment;
@@ -33,10 +36,14 @@ public final class AllGenreSelectListener implements AdapterView.OnItemSelectedL
         // genre id.
         fragment.viewModel.selectedId.setValue(String.valueOf(id1));
         // The list is built for the "movie" type, the same as the animated genres page.
-        Transformations.switchMap(fragment.viewModel.selectedId, new GenresPagedListProvider(fragment.viewModel, "movie"))
-                .observe(fragment.getViewLifecycleOwner(), pagedList -> {
-                    fragment.adapter.submitList(pagedList);
-                });
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
+        if (observedOwner != owner) {
+            observedOwner = owner;
+            Transformations.switchMap(fragment.viewModel.selectedId, new GenresPagedListProvider(fragment.viewModel, "movie"))
+                    .observe(owner, pagedList -> {
+                        fragment.adapter.submitList(pagedList);
+                    });
+        }
     }
 
     @Override
