@@ -3,6 +3,7 @@ package browse;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Transformations;
 
 import app.paging.GenresPagedListProvider;
@@ -12,6 +13,8 @@ import com.norvofen.data.model.genres.Genre;
 public final class GenreSelectListener implements AdapterView.OnItemSelectedListener {
 
     public final GenresFragment fragment;
+
+    private LifecycleOwner observedOwner;
 
     public GenreSelectListener(GenresFragment fragment) {
         this.fragment = fragment;
@@ -33,10 +36,14 @@ public final class GenreSelectListener implements AdapterView.OnItemSelectedList
         // genre id.
         fragment.viewModel.selectedId.setValue(String.valueOf(id1));
         // The list is built for the "anime" type.
-        Transformations.switchMap(fragment.viewModel.selectedId, new GenresPagedListProvider(fragment.viewModel, "anime"))
-                .observe(fragment.getViewLifecycleOwner(), pagedList -> {
-                    fragment.adapter.submitList(pagedList);
-                });
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
+        if (observedOwner != owner) {
+            observedOwner = owner;
+            Transformations.switchMap(fragment.viewModel.selectedId, new GenresPagedListProvider(fragment.viewModel, "anime"))
+                    .observe(owner, pagedList -> {
+                        fragment.adapter.submitList(pagedList);
+                    });
+        }
     }
 
     @Override
