@@ -22,6 +22,7 @@ import com.norvofen.R;
 import com.norvofen.di.Injectable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import repository.ApiRepository;
 
@@ -35,6 +36,8 @@ public class LanguagesFragment extends Fragment implements Injectable {
     public LanguagesBinding binding;
 
     public ViewModelProvider.Factory viewModelFactory;
+
+    private Disposable languagesDisposable;
 
     @Override
     @Nullable
@@ -60,8 +63,18 @@ public class LanguagesFragment extends Fragment implements Injectable {
         viewModel.apiService.getLanguages(language)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> languagesDisposable = d)
                 .subscribe(new GenresObserver(this));
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (languagesDisposable != null) {
+            languagesDisposable.dispose();
+            languagesDisposable = null;
+        }
+        super.onDestroyView();
     }
 }
