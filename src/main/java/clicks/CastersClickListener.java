@@ -1,6 +1,7 @@
 package clicks;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.WindowManager;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,7 +68,15 @@ public final class CastersClickListener implements View.OnClickListener {
                 homeFragment2.castersViewModel.query.setValue("allCasters");
                 // Observed with the view lifecycle owner, so updates stop when the fragment's view
                 // is destroyed even if the dialog is still open.
-                Transformations.switchMap(homeFragment2.castersViewModel.query, new CastersPagedListProvider(homeFragment2.castersViewModel)).observe(homeFragment2.getViewLifecycleOwner(), new GridListObserver(homeFragment2, mrv1, mAdapter));
+                final LiveData castersList = Transformations.switchMap(homeFragment2.castersViewModel.query, new CastersPagedListProvider(homeFragment2.castersViewModel));
+                final GridListObserver castersObserver = new GridListObserver(homeFragment2, mrv1, mAdapter);
+                castersList.observe(homeFragment2.getViewLifecycleOwner(), castersObserver);
+                castersdialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialog) {
+                        castersList.removeObserver(castersObserver);
+                    }
+                });
                 castersdialog.show();
                 // Attributes are applied after show() so they take effect on the live window.
                 castersdialog.getWindow().setAttributes(lp);
