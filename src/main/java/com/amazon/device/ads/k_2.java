@@ -122,8 +122,7 @@ public final class k_2 implements Runnable {
                 cls = null;
               }
             }
-            // If the path is null or no type matches, nothing is started and the splash screen
-            // stays open.
+            // If no type matches, the returning-user screen is opened below instead.
             if (cls != null) {
               Intent detailsIntent = new Intent(splashActivity, (Class<?>) cls);
               detailsIntent.putExtra("movie", movie);
@@ -134,6 +133,11 @@ public final class k_2 implements Runnable {
               stackBuilder.startActivities();
               splashActivity.finish();
             }
+          }
+          if (!splashActivity.isFinishing()) {
+            Intent fallbackIntent = new Intent(splashActivity, (Class<?>) (splashActivity.dataManager.getSettings().getLaunchMode() != 1 ? LoginActivity.class : BaseActivity.class));
+            splashActivity.startActivity(fallbackIntent);
+            splashActivity.finish();
           }
         } else {
           boolean firstInstallDone = splashActivity.preferences.getBoolean("first_install", false);
