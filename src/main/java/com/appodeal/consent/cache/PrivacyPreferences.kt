@@ -20,10 +20,13 @@ class PrivacyPreferences {
     suspend fun initIfNeed(context: Context) {
         withContext(Dispatchers.IO) {
             // Preferences are opened only on the first call
-            if (!initialized.getAndSet(true)) {
-                log("[PrivacyPreferences] - init")
-                consentPrefs = context.getSharedPreferences("stack_consent_file", Context.MODE_PRIVATE)
-                defaultPrefs = PreferenceManager.getDefaultSharedPreferences(context)
+            synchronized(initialized) {
+                if (!initialized.get()) {
+                    log("[PrivacyPreferences] - init")
+                    consentPrefs = context.getSharedPreferences("stack_consent_file", Context.MODE_PRIVATE)
+                    defaultPrefs = PreferenceManager.getDefaultSharedPreferences(context)
+                    initialized.set(true)
+                }
             }
         }
     }
