@@ -170,9 +170,9 @@ open class EasyPlexApp : BaseApplication(), InjectorProvider {
                 channels.add(o_2.b(notifierContext.getText(R.string.finished)))
                 notifier.notificationManager.createNotificationChannels(channels)
             }
-            // distinct drops repeated emissions. The database is read on the IO scheduler and
+            // distinctUntilChanged drops consecutive repeated emissions. The database is read on the IO scheduler and
             // results are delivered on the main thread.
-            val subscription = notifier.repository.dao.observeAll().distinct()
+            val subscription = notifier.repository.dao.observeAll().distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
