@@ -674,12 +674,12 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             binding.qualitiesLayout.visibility = View.GONE
         }
 
-        if (m.getEpisodes()[index].getStillPath() != null && !m.getEpisodes()[index].getStillPath().isEmpty()) {
+        if (m.getEpisodes()[index].getStillPath() == null || m.getEpisodes()[index].getStillPath().isEmpty()) {
             m.getEpisodes()[index].setStillPath(settingsManager.getSettings().getDefaultStillPath())
         }
         // This keeps the later toFloat() from failing on a null vote: the average becomes "0",
         // which gives 0.0.
-        if (m.getEpisodes()[index].getVoteAverage() == null && m.getEpisodes()[index].getVoteAverage().isEmpty()) {
+        if (m.getEpisodes()[index].getVoteAverage() == null || m.getEpisodes()[index].getVoteAverage().isEmpty()) {
             m.getEpisodes()[index].setVoteAverage(0.toString())
         }
         val resumePosition = m.getEpisodes()[index].getSeasonNumber()
@@ -692,9 +692,9 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         val new_size = EpisodeFields.numberOf(m.getEpisodes()[index])
         val backdropPath = m.getEpisodes()[index].getStartMarker()
         val poster = m.getEpisodes()[index].getEndMarker()
-        val introstart = m.getEpisodes()[0].getVideos()[0].getDrm()
-        val introend = m.getEpisodes()[0].getVideos()[0].getReferer()
-        val mineadump = m.getEpisodes()[0].getVideos()[0].getUserAgent()
+        val introstart = m.getEpisodes()[index].getVideos()[0].getDrm()
+        val introend = m.getEpisodes()[index].getVideos()[0].getReferer()
+        val mineadump = m.getEpisodes()[index].getVideos()[0].getUserAgent()
 
         if (m.getEpisodes()[index].getVideos()[0].getEmbed() == 1) {
             if (settingsManager.getSettings().getResolverKey() != null && !e0_2.j(settingsManager)) {
@@ -736,7 +736,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                         playMedia(
                             PlaybackRequest.create(
                                 controller().getMediaId(), null, season, "1", titles, fileQualityArrayList!![0].url,
-                                m.getEpisodes()[index].getStillPath(), null, m.getEpisodes()[index].getId(),
+                                m.getEpisodes()[index].getStillPath(), null, new_size,
                                 controller().getSeasonNumber(), m.getEpisodes()[index].getId().toString(),
                                 resumePosition, m.getEpisodes()[index].getName(), controller().getSeasonNumber(),
                                 index, m.getEpisodes()[index].getId().toString(), controller().getPremium(),
@@ -1962,7 +1962,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
             controller().getPremium(), controller().headerType.get(), null, null, 0, 0, null, null, 0.0f,
             controller().getMediaKey(), controller().getMediaExtra(), controller().mediaFlag.get()
         )
-        playMedia(mediaRequest)
+        playMedia(currentMedia!!)
     }
 
     /**
