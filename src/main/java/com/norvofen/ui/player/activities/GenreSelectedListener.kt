@@ -12,6 +12,10 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
 class GenreSelectedListener(val player: EasyPlexMainPlayer) : AdapterView.OnItemSelectedListener {
+    private var categoryListObserved = false
+    private val categoryList by lazy {
+        Transformations.switchMap(player.statusLiveData, GenrePagedListFunction(player))
+    }
     override fun onItemSelected(adapter: AdapterView<*>, view: View?, position: Int, id: Long) {
         // The cast throws if the adapter holds anything other than Genre items.
         val genre = adapter.getItemAtPosition(position) as Genre
@@ -43,11 +47,12 @@ class GenreSelectedListener(val player: EasyPlexMainPlayer) : AdapterView.OnItem
                     // The genre id is written to statusLiveData before the mapped list is built,
                     // so the list starts from the selected genre.
                     statusLiveData.setValue(iD.toString())
-                    val categoryList =
-                        Transformations.switchMap(statusLiveData, GenrePagedListFunction(player))
-                    categoryList.observe(
-                        player,
-                        com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.d_2(this@GenreSelectedListener, 1))
+                    if (!categoryListObserved) {
+                        categoryListObserved = true
+                        categoryList.observe(
+                            player,
+                            com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.d_2(this@GenreSelectedListener, 1))
+                    }
                 }
 
                 override fun onError(e: Throwable) {}
