@@ -136,7 +136,10 @@ open class EditProfileActivity : AppCompatActivity() {
                 com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).skipMemoryCache(true).into(
                binding!!.avatarImage)
 
-            val file = File(selectedImageUri!!.path)
+            val file = File(cacheDir, "avatar_upload")
+            contentResolver.openInputStream(selectedImageUri!!)!!.use { input ->
+                file.outputStream().use { output -> input.copyTo(output) }
+            }
             val requestFile = file.asRequestBody()
             val mBody = MultipartBody.Part.create(requestFile)
 
