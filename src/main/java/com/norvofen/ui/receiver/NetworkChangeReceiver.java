@@ -41,6 +41,9 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
             // broadcast.
             if (listener != null) {
                 ((BaseActivity) listener).viewModel.connected.setValue(false);
+                if (((BaseActivity) listener).connectionDialog != null) {
+                    ((BaseActivity) listener).connectionDialog.cancel();
+                }
 
                 ((BaseActivity) listener).connectionDialog = new Dialog((BaseActivity) listener);
                 ((BaseActivity) listener).connectionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
