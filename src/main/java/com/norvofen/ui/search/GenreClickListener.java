@@ -1,6 +1,7 @@
 package com.norvofen.ui.search;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -48,10 +49,17 @@ public final class GenreClickListener implements View.OnClickListener {
 
         // The genre id, stored as a string, feeds SearchPagedListFunction below.
         this.holder.adapter.queryLiveData.setValue(String.valueOf(genre.getId()));
-        LiveData liveData = Transformations.switchMap(holder.adapter.queryLiveData, new SearchPagedListFunction(holder));
-        // context must be a BaseActivity to serve as lifecycle owner. Each tap adds another
-        // observer that feeds the shared moviesAdapter.
-        liveData.observe((BaseActivity) holder.adapter.context, new com.paypal.pyplcheckout.ui.feature.home.activities.d_2(holder.adapter.moviesAdapter, 1));
+        final LiveData liveData = Transformations.switchMap(holder.adapter.queryLiveData, new SearchPagedListFunction(holder));
+        // context must be a BaseActivity to serve as lifecycle owner. Each tap adds an
+        // observer that feeds the shared moviesAdapter until this dialog is dismissed.
+        final com.paypal.pyplcheckout.ui.feature.home.activities.d_2 observer = new com.paypal.pyplcheckout.ui.feature.home.activities.d_2(holder.adapter.moviesAdapter, 1);
+        liveData.observe((BaseActivity) holder.adapter.context, observer);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                liveData.removeObserver(observer);
+            }
+        });
 
         // Each dialog has a new list, so the layout manager and decoration are set on it once per
         // tap.
