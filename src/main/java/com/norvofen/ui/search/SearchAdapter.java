@@ -70,6 +70,9 @@ public class SearchAdapter extends RecyclerView.Adapter {
                     centerCrop().placeholder(R.drawable.placehoder_episodes).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade()).into(binding.backdrop);
         }
         binding.title.setText(item.getTitle());
+        binding.ratingBar.setVisibility(View.VISIBLE);
+        binding.ratingLayout.setVisibility(View.VISIBLE);
+        binding.label.setVisibility(View.VISIBLE);
 
         // Type strings match exactly and are case-sensitive: "Streaming" is capitalised and the
         // other types are lower case. SearchResultClickListener routes clicks with the same
