@@ -1,5 +1,6 @@
 package com.norvofen.ui.search;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -48,7 +49,15 @@ public final class SearchClickListener implements View.OnClickListener {
                 HomeFragment2 fragment = (HomeFragment2) this.owner;
                 // Opens getAction() as an ACTION_VIEW URI. startActivity throws
                 // ActivityNotFoundException if nothing handles it.
-                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((CustomAds) this.payload).getAction())));
+                String action = ((CustomAds) this.payload).getAction();
+                if (action == null) {
+                    return;
+                }
+                try {
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(action)));
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles this URI; ignore the tap.
+                }
         }
     }
 }
