@@ -2,6 +2,7 @@ package com.norvofen.ui.streaming
 
 import android.view.View
 import android.widget.AdapterView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import app.paging.StreamingGenresPagedListProvider
 import com.norvofen.data.model.genres.Genre
@@ -13,6 +14,8 @@ import com.norvofen.data.model.genres.Genre
  */
 class GenreSelectionListener (@JvmField val fragment: StreamingFragment) : AdapterView.OnItemSelectedListener {
 
+    private var results: LiveData<*>? = null
+
     override fun onItemSelected(parent: AdapterView<*>, selectedView: View?, position: Int, id: Long) {
         fragment.binding.genrePrompt.visibility = View.GONE
         fragment.binding.genreSelector.visibility = View.VISIBLE
@@ -23,12 +26,15 @@ class GenreSelectionListener (@JvmField val fragment: StreamingFragment) : Adapt
         fragment.genresViewModel.selectedGenreId.value = genreId.toString()
         val viewModel = fragment.genresViewModel
 
-        // A new observer is added on every selection. Each one is bound to the fragment's view
+        // The observer from the previous selection is removed before a new one is added. Each one is bound to the fragment's view
         // lifecycle and ends when the view is destroyed.
-        Transformations.switchMap(
+        results?.removeObservers(fragment.viewLifecycleOwner)
+        val pagedResults = Transformations.switchMap(
             viewModel.selectedGenreId,
             StreamingGenresPagedListProvider(viewModel, 0)
-        ).observe(fragment.viewLifecycleOwner, SearchResultsObserver(this, category))
+        )
+        results = pagedResults
+        pagedResults.observe(fragment.viewLifecycleOwner, SearchResultsObserver(this, category))
     }
 
     override fun onNothingSelected(parent: AdapterView<*>) {}
