@@ -132,9 +132,9 @@ class UserProfiles : AppCompatActivity(), Injectable
         // calls throw.
         if (resultCode == RESULT_OK) {
             val uri: Uri? = data!!.data
-            val imgFile: File = File(uri!!.getPath())
+            val imgBytes: ByteArray = contentResolver.openInputStream(uri!!)!!.use { it.readBytes() }
             val file: okhttp3.RequestBody =
-                imgFile.asRequestBody(
+                imgBytes.toRequestBody(
                     null
                 )
             // The content type falls back to null when it cannot be parsed
