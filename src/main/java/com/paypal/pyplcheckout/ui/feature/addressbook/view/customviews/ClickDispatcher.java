@@ -26,6 +26,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     // Selects which target's click handling runs.
     public final int kind;
     public final Object target;
+    private GenresObserver genresObserver;
 
     public ClickDispatcher(Object target, int kind) {
         this.kind = kind;
@@ -44,7 +45,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 self.genresViewModel.fetchGenres();
                 GenresObserver observer = new GenresObserver(self);
                 // The observer is bound to the view lifecycle, so it stops when the fragment's
-                // view is destroyed. Each click registers another GenresObserver.
+                // view is destroyed. Each click replaces the GenresObserver of the previous click.
+                if (genresObserver != null) {
+                    self.genresViewModel.genres.removeObserver(genresObserver);
+                }
+                genresObserver = observer;
                 self.genresViewModel.genres.observe(self.getViewLifecycleOwner(), observer);
                 // A programmatic click reuses whatever handler the genres button already has.
                 self.binding.genreSelector.performClick();
