@@ -1,12 +1,14 @@
 package com.paypal.pyplcheckout.ui.feature.home.customviews;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,7 +79,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
             StreamingGenresViewModel viewModel = self.streamingGenresViewModel;
             // Tied to the view lifecycle owner, so updates stop once the fragment's view is
             // destroyed.
-            Transformations.switchMap(viewModel.selectedGenreId, new StreamingGenresPagedListProvider(viewModel, 0)).observe(self.getViewLifecycleOwner(), new ResumeGridObserver(1, self, rvgenres));
+            final LiveData genresLiveData = Transformations.switchMap(viewModel.selectedGenreId, new StreamingGenresPagedListProvider(viewModel, 0));
+            final ResumeGridObserver genresObserver = new ResumeGridObserver(1, self, rvgenres);
+            genresLiveData.observe(self.getViewLifecycleOwner(), genresObserver);
+            genres_dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+               @Override
+               public void onDismiss(DialogInterface dialog) {
+                  genresLiveData.removeObserver(genresObserver);
+               }
+            });
             genres_dialog.show();
             genres_dialog.getWindow().setAttributes(lp);
             View dialogCloseBtn = genres_dialog.findViewById(R.id.bt_close);
