@@ -49,6 +49,7 @@ public final class ResumeProgressObserver implements Observer {
         resumeBinding.resumeLayout.setVisibility(0);
         resumeBinding.resumeProgressBar.setProgress((int) intValue);
         resumeBinding.remainingTimeText.setText(ViewUtils.formatTime(ResumeHelpers.remainingTime(resume, resume.getDuration().intValue()), true));
+        resumeBinding.remainingTimeText.setVisibility(0);
     }
 
     @Override

@@ -35,6 +35,7 @@ public final class ResumeProgressTracker implements io.reactivex.Observer {
             holder.binding.resumeLayout.setVisibility(View.VISIBLE);
             holder.binding.resumeProgressBar.setProgress((int) prog);
             holder.binding.remainingTimeText.setText(ViewUtils.formatTime(ResumeHelpers.remainingTime(resume, resume.getDuration()), true));
+            holder.binding.remainingTimeText.setVisibility(View.VISIBLE);
         }else {
             holder.binding.remainingTimeText.setVisibility(View.GONE);
         }

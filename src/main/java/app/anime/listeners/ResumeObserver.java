@@ -50,6 +50,7 @@ public final class ResumeObserver implements Observer {
             mActivity.binding.resumeProgressBar.setVisibility(0);
             mActivity.binding.resumeProgressBar.setProgress((int) watchedPercent);
             mActivity.binding.timeRemaining.setText(ViewUtils.formatTime(ResumeHelpers.remainingTime(resume, resume.getDuration()), true));
+            mActivity.binding.timeRemaining.setVisibility(0);
             return;
         }
         mActivity.binding.resumeProgressBar.setProgress(0);

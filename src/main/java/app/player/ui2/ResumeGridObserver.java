@@ -62,6 +62,7 @@ public final class ResumeGridObserver implements Observer {
 
                     String time = ViewUtils.formatTime(ResumeHelpers.remainingTime(resume, resume.getDuration()), true);
                     binding.timeRemaining.setText(time);
+                    binding.timeRemaining.setVisibility(View.VISIBLE);
                 } else {
                     binding.resumeProgressBar.setProgress(0);
                     binding.resumeProgressBar.setVisibility(View.GONE);

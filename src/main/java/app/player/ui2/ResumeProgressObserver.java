@@ -46,6 +46,7 @@ public final class ResumeProgressObserver implements Observer {
                 String label = ViewUtils.formatTime(ResumeHelpers.remainingTime(resume,
                         resume.getDuration()), true);
                 episodeItemBinding.timeRemaining.setText(label);
+                episodeItemBinding.timeRemaining.setVisibility(View.VISIBLE);
             } else {
                 // The progress is reset to 0 as well as hidden, so a later match does not briefly
                 // show an old value.

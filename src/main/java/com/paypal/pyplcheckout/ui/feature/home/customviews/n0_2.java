@@ -148,6 +148,7 @@ public final class n0_2 implements androidx.lifecycle.Observer {
                         binding.resumeProgressBar.setProgress((int) progress);
                         String formattedTime = ViewUtils.formatTime(ResumeHelpers.remainingTime(resume, resume.getDuration()), true);
                         binding.timeRemaining.setText(formattedTime);
+                        binding.timeRemaining.setVisibility(0);
                         // Leaves the switch early so the remaining time stays visible.
                         break;
                     }
