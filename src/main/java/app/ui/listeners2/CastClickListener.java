@@ -32,8 +32,8 @@ public final class CastClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         final QualityChooserCallback owner = this.owner;
-        // startWebCast runs once per episode, each time with the same picked URL, and hide is
-        // called after each run. An empty episode list does nothing and leaves the dialog showing.
+        // startWebCast runs once, for the first episode, with the picked URL; the loop stops after
+        // hide. An empty episode list does nothing and leaves the dialog showing.
         for (MediaItem2 ep : episodes.getEpisodes()) {
             ViewUtils.startWebCast(
                     owner.host.activity,
@@ -42,6 +42,7 @@ public final class CastClickListener implements View.OnClickListener {
                     owner.host.activity.settingsManager
             );
             dialog.hide();
+            break;
         }
     }
 }

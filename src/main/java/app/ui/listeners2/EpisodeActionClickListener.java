@@ -75,13 +75,14 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 QualitySelectionCallback holder = (QualitySelectionCallback) adapterHolder;
-                    // One download per episode in the content, all using the same source url taken
-                    // from position.
+                    // One download, for the first episode in the content, using the source url taken
+                    // from position; the loop stops after it.
                     for(MediaItem2 mediaItem : ((HomeContent)data).getEpisodes()) {
                         CastStreamHandler handler = holder.owner;
                         ViewUtils.startWebCast(handler.activity, ((MediaSource2) episodes.get(position)).url, mediaItem, handler.activity.settingsManager);
                         // The dialog is hidden only when the content has at least one episode.
                         dialog.hide();
+                        break;
                         }
 
                     break;

@@ -11,7 +11,7 @@ import app.sources.MediaSource2;
 import java.util.ArrayList;
 
 /**
- * Opens series details for every episode in sources, each time with the URL at items[position].
+ * Opens series details once, for the first episode in sources, with the URL at items[position].
  * position must be a valid index. An empty episode list opens nothing and leaves the dialog
  * showing.
  */
@@ -38,6 +38,7 @@ public final class ItemPlayClickListener implements View.OnClickListener {
         for (MediaItem2 episode : this.sources.getEpisodes()) {
             ViewUtils.playInMxPlayer(controller.host.activity, ((MediaSource2) this.items.get(this.position)).url, episode);
             this.dialog.hide();
+            break;
         }
 
     }
