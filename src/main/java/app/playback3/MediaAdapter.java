@@ -104,7 +104,8 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             try {
                 d = sdf.parse(releaseDate);
             } catch (ParseException ex) {
-                throw new RuntimeException(ex);
+                date.setText("");
+                return;
             }
 
             releaseDate = sdfYYYY.format(d);

@@ -110,12 +110,12 @@ public final class MovieListAdapter extends RecyclerView.Adapter  {
         // "2021".
         if (releasedDate != null && !releasedDate.trim().isEmpty()) {
             Date date;
-            // Only a leading yyyy-MM-dd is needed. Any other shape is rethrown unchecked out of
-            // the bind.
+            // Only a leading yyyy-MM-dd is needed. Any other shape leaves the year blank.
             try {
                 date = inputFormat.parse(releasedDate);
             } catch (ParseException e) {
-                throw new RuntimeException(e);
+                binding.yearText.setText("");
+                return;
             }
             String str = outputFormat.format(date);
             binding.yearText.setText(str);
