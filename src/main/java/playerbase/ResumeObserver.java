@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import app.home2.HomeContent;
 import app.sources.MediaSource2;
+import episodehelpers.EpisodeFields;
 import playback.PlaybackRequest;
 
 /**
@@ -52,7 +53,7 @@ public final class ResumeObserver implements DialogInterface.OnClickListener {
         String episodeId = String.valueOf(season.getEpisodes().get(index).getId());
         PlaybackRequest request = PlaybackRequest.create(player.controller().getMediaId(), null, server, "1", title,
                 qualities.get(which).url, season.getEpisodes().get(index).getStillPath(), null,
-                season.getEpisodes().get(index).getId(), player.controller().getSeasonNumber(), episodeId, seasonLabel,
+                EpisodeFields.numberOf(season.getEpisodes().get(index)), player.controller().getSeasonNumber(), episodeId, seasonLabel,
                 season.getEpisodes().get(index).getName(), player.controller().getSeasonNumber(), index, episodeId,
                 player.controller().getPremium(), headerType, player.controller().getImdbId(),
                 player.controller().getPosterPath(), hasIntro, introEnd, player.controller().getLinkType(),
