@@ -7,6 +7,7 @@ import c2.r_2;
 
 import com.norvofen.data.local.entity.Media;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,8 +16,9 @@ import pagination.PagedMediaResponse;
 import retrofit2.Response;
 
 /**
- * Passes a page and a key derived from params.a to callback, only when response.a.q is set.
- * Failures are dropped.
+ * Passes a page and a key derived from params.key to callback when the response is successful.
+ * Otherwise, and on failure, callback receives an empty page with no further key so the load
+ * completes.
  */
 public final class NextPageCallback implements retrofit2.Callback<PagedMediaResponse> {
 
@@ -37,10 +39,13 @@ public final class NextPageCallback implements retrofit2.Callback<PagedMediaResp
                     ((Integer) params.key) > 1 ? r_2.b((Integer) params.key, 1) : null;
             List<Media> movie = response.body().getData();
             callback.onResult(movie, key);
+        } else {
+            callback.onResult(Collections.emptyList(), null);
         }
     }
 
     @Override
     public final void onFailure(@NotNull retrofit2.Call<PagedMediaResponse> call, @NotNull Throwable t) {
+        callback.onResult(Collections.emptyList(), null);
     }
 }
