@@ -3,6 +3,7 @@ package browse;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Transformations;
 
 import app.paging.GenresPagedListProvider;
@@ -12,6 +13,8 @@ import com.norvofen.data.model.genres.Genre;
 public final class MovieGenreSelectListener implements AdapterView.OnItemSelectedListener {
 
     public final GenresAnimatedFragment fragment;
+
+    private LifecycleOwner observedOwner;
 
     public MovieGenreSelectListener(GenresAnimatedFragment fragment) {
         this.fragment = fragment;
@@ -33,10 +36,14 @@ public final class MovieGenreSelectListener implements AdapterView.OnItemSelecte
         // genre id.
         fragment.viewModel.selectedId.setValue(String.valueOf(id1));
         // Same flow as the anime listener, but the list is built for the "movie" type.
-        Transformations.switchMap(fragment.viewModel.selectedId, new GenresPagedListProvider(fragment.viewModel, "movie"))
-                .observe(fragment.getViewLifecycleOwner(), pagedList -> {
-                    fragment.adapter.submitList(pagedList);
-                });
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
+        if (observedOwner != owner) {
+            observedOwner = owner;
+            Transformations.switchMap(fragment.viewModel.selectedId, new GenresPagedListProvider(fragment.viewModel, "movie"))
+                    .observe(owner, pagedList -> {
+                        fragment.adapter.submitList(pagedList);
+                    });
+        }
     }
 
     @Override

@@ -3,6 +3,7 @@ package browse;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Transformations;
 
 import app.paging.NetworksPagedListProvider;
@@ -12,6 +13,8 @@ import com.norvofen.data.model.networks.Network;
 public final class NetworkSelectListener implements AdapterView.OnItemSelectedListener {
 
     public final NetworksSimpleFragment fragment;
+
+    private LifecycleOwner observedOwner;
 
     public NetworkSelectListener(NetworksSimpleFragment fragment) {
         this.fragment = fragment;
@@ -33,10 +36,14 @@ public final class NetworkSelectListener implements AdapterView.OnItemSelectedLi
         // starts from this network.
         fragment.viewModel.selectedId.setValue(String.valueOf(network_id));
         // The provider gets the view model and the value 0.
-        Transformations.switchMap(fragment.viewModel.selectedId, new NetworksPagedListProvider(fragment.viewModel, 0))
-                .observe(fragment.getViewLifecycleOwner(), result -> {
-                    fragment.adapter.submitList(result);
-                });
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
+        if (observedOwner != owner) {
+            observedOwner = owner;
+            Transformations.switchMap(fragment.viewModel.selectedId, new NetworksPagedListProvider(fragment.viewModel, 0))
+                    .observe(owner, result -> {
+                        fragment.adapter.submitList(result);
+                    });
+        }
 
     }
 

@@ -3,6 +3,7 @@ package browse;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Transformations;
 
 import com.norvofen.data.model.genres.Genre;
@@ -17,6 +18,8 @@ public final class SerieGenreSelectListener implements AdapterView.OnItemSelecte
 
     public final GenresFullFragment fragment;
 
+    private LifecycleOwner observedOwner;
+
     public SerieGenreSelectListener(GenresFullFragment fragment) {
         this.fragment = fragment;
     }
@@ -26,8 +29,12 @@ public final class SerieGenreSelectListener implements AdapterView.OnItemSelecte
         Genre genre = (Genre) parent.getItemAtPosition(position);
         fragment.binding.selectedTitle.setText(genre.getName());
         fragment.viewModel.selectedId.setValue(String.valueOf(genre.getId()));
-        Transformations.switchMap(fragment.viewModel.selectedId, new GenresPagedListProvider(fragment.viewModel, "serie"))
-                .observe(fragment.getViewLifecycleOwner(), pagedList -> fragment.adapter.submitList(pagedList));
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
+        if (observedOwner != owner) {
+            observedOwner = owner;
+            Transformations.switchMap(fragment.viewModel.selectedId, new GenresPagedListProvider(fragment.viewModel, "serie"))
+                    .observe(owner, pagedList -> fragment.adapter.submitList(pagedList));
+        }
     }
 
     @Override
