@@ -32,7 +32,16 @@ public final class BindingHolder implements AdapterView.OnItemSelectedListener {
             default: return;
         }
         fragment.binding.sortTitle.setText(fragment.genres.get(position));
+        clearSortObservers();
         list.observe(fragment.getViewLifecycleOwner(), result -> fragment.adapter.submitList(result));
+    }
+
+    private void clearSortObservers() {
+        fragment.viewModel.seriesFirstSort.removeObservers(fragment.getViewLifecycleOwner());
+        fragment.viewModel.seriesSecondSort.removeObservers(fragment.getViewLifecycleOwner());
+        fragment.viewModel.seriesThirdSort.removeObservers(fragment.getViewLifecycleOwner());
+        fragment.viewModel.seriesFourthSort.removeObservers(fragment.getViewLifecycleOwner());
+        fragment.viewModel.seriesFifthSort.removeObservers(fragment.getViewLifecycleOwner());
     }
 
     @Override

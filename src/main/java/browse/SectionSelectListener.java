@@ -21,6 +21,7 @@ public final class SectionSelectListener implements AdapterView.OnItemSelectedLi
                 // Strings, or this cast throws.
                 String g1 = (String) fragment.genres.get(0);
                 fragment.binding.sortTitle.setText(g1);
+                clearSortObservers();
                 // The result goes to the fragment's setContent only while its view lifecycle is
                 // active.
                 fragment.viewModel.animesFirstSort.observe(fragment.getViewLifecycleOwner(), result -> {
@@ -30,6 +31,7 @@ public final class SectionSelectListener implements AdapterView.OnItemSelectedLi
             case 1:
                 String g2 = (String) fragment.genres.get(1);
                 fragment.binding.sortTitle.setText(g2);
+                clearSortObservers();
                 fragment.viewModel.animesSecondSort.observe(fragment.getViewLifecycleOwner(), result -> {
                     fragment.setContent(result);
                 });
@@ -37,6 +39,7 @@ public final class SectionSelectListener implements AdapterView.OnItemSelectedLi
             case 2:
                 String g3 = (String) fragment.genres.get(2);
                 fragment.binding.sortTitle.setText(g3);
+                clearSortObservers();
                 fragment.viewModel.animesThirdSort.observe(fragment.getViewLifecycleOwner(), result -> {
                     fragment.setContent(result);
                 });
@@ -44,6 +47,7 @@ public final class SectionSelectListener implements AdapterView.OnItemSelectedLi
             case 3:
                 String g4 = (String) fragment.genres.get(3);
                 fragment.binding.sortTitle.setText(g4);
+                clearSortObservers();
                 fragment.viewModel.animesFourthSort.observe(fragment.getViewLifecycleOwner(), result -> {
                     fragment.setContent(result);
                 });
@@ -51,12 +55,21 @@ public final class SectionSelectListener implements AdapterView.OnItemSelectedLi
             case 4:
                 String g5 = (String) fragment.genres.get(4);
                 fragment.binding.sortTitle.setText(g5);
+                clearSortObservers();
                 fragment.viewModel.animesFifthSort.observe(fragment.getViewLifecycleOwner(), result -> {
                     fragment.setContent(result);
                 });
                 break;
         }
 
+    }
+
+    private void clearSortObservers() {
+        fragment.viewModel.animesFirstSort.removeObservers(fragment.getViewLifecycleOwner());
+        fragment.viewModel.animesSecondSort.removeObservers(fragment.getViewLifecycleOwner());
+        fragment.viewModel.animesThirdSort.removeObservers(fragment.getViewLifecycleOwner());
+        fragment.viewModel.animesFourthSort.removeObservers(fragment.getViewLifecycleOwner());
+        fragment.viewModel.animesFifthSort.removeObservers(fragment.getViewLifecycleOwner());
     }
 
     @Override

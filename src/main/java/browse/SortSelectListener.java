@@ -32,7 +32,16 @@ public final class SortSelectListener implements AdapterView.OnItemSelectedListe
             default: return;
         }
         fragment.binding.sortTitle.setText(fragment.genres.get(position));
+        clearSortObservers();
         list.observe(fragment.getViewLifecycleOwner(), result -> fragment.adapter.submitList(result));
+    }
+
+    private void clearSortObservers() {
+        fragment.viewModel.moviesFirstSort.removeObservers(fragment.getViewLifecycleOwner());
+        fragment.viewModel.moviesSecondSort.removeObservers(fragment.getViewLifecycleOwner());
+        fragment.viewModel.moviesThirdSort.removeObservers(fragment.getViewLifecycleOwner());
+        fragment.viewModel.moviesFourthSort.removeObservers(fragment.getViewLifecycleOwner());
+        fragment.viewModel.moviesFifthSort.removeObservers(fragment.getViewLifecycleOwner());
     }
 
     @Override
