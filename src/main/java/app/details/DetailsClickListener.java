@@ -2,6 +2,7 @@ package app.details;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -178,7 +179,14 @@ public final class DetailsClickListener implements View.OnClickListener {
                     LinearLayout linearLayout = dialog.findViewById(R.id.no_comment_found);
                     // parseInt throws NumberFormatException if the media id is not numeric.
                     serieDetailsActivity.viewModel.loadComments(Integer.parseInt(idMedia));
-                    serieDetailsActivity.viewModel.comments.observe(serieDetailsActivity, new CommentsObserver2(serieDetailsActivity, recyclerView2, linearLayout, u, floatingActionButton, editText, idMedia));
+                    final CommentsObserver2 commentsObserver = new CommentsObserver2(serieDetailsActivity, recyclerView2, linearLayout, u, floatingActionButton, editText, idMedia);
+                    serieDetailsActivity.viewModel.comments.observe(serieDetailsActivity, commentsObserver);
+                    dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                        @Override
+                        public void onDismiss(DialogInterface d) {
+                            serieDetailsActivity.viewModel.comments.removeObserver(commentsObserver);
+                        }
+                    });
                     dialog.show();
                     dialog.getWindow().setAttributes(layoutParams);
                     dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseClickListener(dialog, 0));

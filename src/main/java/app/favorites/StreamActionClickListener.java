@@ -1,12 +1,14 @@
 package app.favorites;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,7 +98,15 @@ public final class StreamActionClickListener implements View.OnClickListener {
                 networkAdapter.selectedNetworkId.setValue(String.valueOf(((Network) argument).getId()));
                 // The observer is tied to the hosting activity's lifecycle, so the adapter's
                 // context must be a BaseActivity.
-                Transformations.switchMap(networkAdapter.selectedNetworkId, new PagedListFactory(networkAdapter)).observe((BaseActivity) networkAdapter.context, new LiveDataObserver(1, recyclerView, networkViewHolder));
+                final LiveData networkLiveData = Transformations.switchMap(networkAdapter.selectedNetworkId, new PagedListFactory(networkAdapter));
+                final LiveDataObserver networkObserver = new LiveDataObserver(1, recyclerView, networkViewHolder);
+                networkLiveData.observe((BaseActivity) networkAdapter.context, networkObserver);
+                genresDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface d) {
+                        networkLiveData.removeObserver(networkObserver);
+                    }
+                });
                 // Window attributes are applied after show(), once the dialog window exists. The
                 // pair is repeated after the close button is wired.
                 genresDialog.show();

@@ -1210,10 +1210,12 @@ class HomeFragment2 : Fragment(), Injectable, HomeListener, CustomAdHelper.Liste
         genreData.setValue(genre)
         // The observer is bound to the view lifecycle, so it stops when the view is destroyed even
         // if the dialog is still open.
+        val genresObserver = GenreMoviesObserver(this, genresrecycler)
         genreslist.observe(
             getViewLifecycleOwner(),
-            GenreMoviesObserver(this, genresrecycler)
+            genresObserver
         )
+        dialog.setOnDismissListener { genreslist.removeObserver(genresObserver) }
         dialog.show()
         dialog.getWindow()!!.setAttributes(wlp)
         val cancel = dialog.findViewById<View>(R.id.bt_close)!!

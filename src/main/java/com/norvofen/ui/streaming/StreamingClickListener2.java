@@ -2,6 +2,7 @@ package com.norvofen.ui.streaming;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.WindowManager;
@@ -11,6 +12,7 @@ import android.widget.Toast;
 import androidx.fragment.app.f0_2;
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,8 +82,15 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                 // The id is stored as a string, and it is set before the observer below is
                 // registered.
                 networksAdapter.selectedNetworkId.setValue(String.valueOf(network.getId()));
-                Transformations.switchMap(networksAdapter.selectedNetworkId, new com.paypal.pyplcheckout.ui.feature.home.viewmodel.a_2(networksAdapter, 1))
-                        .observe((BaseActivity) networksAdapter.context, new NetworkGenresObserver(networkViewHolder, recyclerView));
+                final LiveData networkLiveData = Transformations.switchMap(networksAdapter.selectedNetworkId, new com.paypal.pyplcheckout.ui.feature.home.viewmodel.a_2(networksAdapter, 1));
+                final NetworkGenresObserver networkObserver = new NetworkGenresObserver(networkViewHolder, recyclerView);
+                networkLiveData.observe((BaseActivity) networksAdapter.context, networkObserver);
+                dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface d) {
+                        networkLiveData.removeObserver(networkObserver);
+                    }
+                });
                 // The attributes are applied after each show call, so the full-size bottom layout
                 // holds on the displayed window.
                 dialog.show();
