@@ -249,11 +249,23 @@ public class CommentController extends RecyclerView.Adapter<CommentController.Co
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new ResumeProgressSubscriber(holder, item));
         } else if (preferences.getBoolean("main_account", false)) {
-            repository.resumeDao.getResumeByMedia(item.getId())
-                    .observe((LifecycleOwner) context, new ResumeProgressObserver2(holder, item));
+            if (holder.resumeData != null) {
+                holder.resumeData.removeObserver(holder.resumeObserver);
+            }
+            ResumeProgressObserver2 resumeObserver = new ResumeProgressObserver2(holder, item);
+            androidx.lifecycle.LiveData resumeData = repository.resumeDao.getResumeByMedia(item.getId());
+            resumeData.observe((LifecycleOwner) context, resumeObserver);
+            holder.resumeData = resumeData;
+            holder.resumeObserver = resumeObserver;
         } else {
-            repository.resumeDao.getResumeByMediaAndProfile(item.getId(), adsSession.getProfile().getId())
-                    .observe((LifecycleOwner) context, new ResumeProgressUpdater(holder, item));
+            if (holder.resumeData != null) {
+                holder.resumeData.removeObserver(holder.resumeObserver);
+            }
+            ResumeProgressUpdater resumeObserver = new ResumeProgressUpdater(holder, item);
+            androidx.lifecycle.LiveData resumeData = repository.resumeDao.getResumeByMediaAndProfile(item.getId(), adsSession.getProfile().getId());
+            resumeData.observe((LifecycleOwner) context, resumeObserver);
+            holder.resumeData = resumeData;
+            holder.resumeObserver = resumeObserver;
         }
     }
 
@@ -265,6 +277,10 @@ public class CommentController extends RecyclerView.Adapter<CommentController.Co
 
         public final CommentController controller = CommentController.this;
         public final BaseItemBinding binding;
+
+        // Resume observation currently attached for this row, replaced on each bind
+        androidx.lifecycle.LiveData resumeData;
+        androidx.lifecycle.Observer resumeObserver;
 
         public CommentClickHandler(BaseItemBinding binding) {
             super(binding.getRoot());
