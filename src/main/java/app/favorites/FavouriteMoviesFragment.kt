@@ -106,6 +106,7 @@ open class FavouriteMoviesFragment : Fragment(), Injectable, ListClearer {
             // Local path: a FavouriteMoviesSource over the repository receives updates through
             // DispatchingObserver, which stops with the view lifecycle.
             val source = FavouriteMoviesSource(favouritesRepo)
+            viewModel.favouritesLiveData.removeObservers(viewLifecycleOwner)
             viewModel.favouritesLiveData.observe(viewLifecycleOwner, DispatchingObserver( 1, this, source))
         }
     }

@@ -9,11 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.norvofen.R;
+import com.norvofen.data.local.entity.Media;
 import com.norvofen.di.Injectable;
+
+import java.util.List;
 
 import app.databinding.EmptyListBinding;
 import app.paging2.SpacingDecoration;
@@ -44,6 +48,8 @@ public class MoviesTabFragment extends Fragment implements Injectable, ListClear
     public MovieAdapter movieAdapter;
     public KPresenterDeps viewModel;
     public final CompositeDisposable disposables = new CompositeDisposable();
+    // Local favourites list observed by the last load, replaced on each load
+    private LiveData<List<Media>> favoritesLiveData;
 
     @Nullable
     @Override
@@ -71,7 +77,11 @@ public class MoviesTabFragment extends Fragment implements Injectable, ListClear
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MoviesTabObserver(this));
         } else {
-            remoteRepo.favoritesDao.getFavorites().observe(getViewLifecycleOwner(), medias -> {
+            if (favoritesLiveData != null) {
+                favoritesLiveData.removeObservers(getViewLifecycleOwner());
+            }
+            favoritesLiveData = remoteRepo.favoritesDao.getFavorites();
+            favoritesLiveData.observe(getViewLifecycleOwner(), medias -> {
                 movieAdapter.setItems(MovieAdapter.ofType(medias, "movie"));
                 binding.emptyList.setAdapter(movieAdapter);
                 binding.emptyList.setEmptyView(binding.listContainer);
