@@ -50,6 +50,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
                     // The dialog is not closed here. SuggestSuccessObserver dismisses it only when
                     // a non-null result arrives, so it stays open until then.
+                    self.homeViewModel.suggestResult.removeObservers(self.requireActivity());
                     self.homeViewModel.suggestResult.observe(
                             self.requireActivity(),
                             new SuggestSuccessObserver(self, dialog)

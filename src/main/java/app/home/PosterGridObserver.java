@@ -32,6 +32,9 @@ implements Observer {
             recyclerView.setLayoutManager(gridLayoutManager);
             // The decoration gets the same span count of 2 as the layout manager, plus a gap from
             // dpToPx(2).
+            for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+                if (recyclerView.getItemDecorationAt(i) instanceof SpacingDecoration) recyclerView.removeItemDecorationAt(i);
+            }
             recyclerView.addItemDecoration(new SpacingDecoration(2, ViewUtils.dpToPx(homeFragment2.requireActivity(), 2)));
             // The list is submitted before setAdapter, so the adapter already holds its data when
             // it is attached.
