@@ -84,9 +84,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                     // VLC is not installed: open its store page instead
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     intent2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    // This fallback needs an app that handles market: links. If none exists, this
-                    // call throws ActivityNotFoundException, which is not caught.
-                    movieDetailsActivity.startActivity(intent2);
+                    // This fallback needs an app that handles market: links. If none exists, its
+                    // ActivityNotFoundException is caught and ignored.
+                    try {
+                        movieDetailsActivity.startActivity(intent2);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
                 // hide keeps the dialog attached instead of dismissing it, so it can be shown
                 // again.

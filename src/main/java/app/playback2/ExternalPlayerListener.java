@@ -83,13 +83,16 @@ public final class ExternalPlayerListener implements View.OnClickListener {
         intent.putExtra("headers", args);
         intent.putExtra("secure_uri", true);
         // If the store intent in the catch also has no handler, its ActivityNotFoundException
-        // propagates out of onClick.
+        // is caught and ignored, so nothing opens.
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException anfe) {
             Intent i = new Intent("android.intent.action.VIEW");
             i.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            activity.startActivity(i);
+            try {
+                activity.startActivity(i);
+            } catch (ActivityNotFoundException ignored) {
+            }
         }
     }
 }

@@ -82,7 +82,10 @@ public final class DialogPlayerClickListener implements android.view.View.OnClic
                     // When the player package is missing, its store listing opens instead.
                     android.content.Intent maybe_goto_playstore = new android.content.Intent("android.intent.action.VIEW");
                     maybe_goto_playstore.setData(android.net.Uri.parse("market://details?id=org.videolan.vlc"));
-                    presenter.helper.activity.startActivity(maybe_goto_playstore);
+                    try {
+                        presenter.helper.activity.startActivity(maybe_goto_playstore);
+                    } catch (android.content.ActivityNotFoundException ignored) {
+                    }
                     return;
                 }
             case 1:

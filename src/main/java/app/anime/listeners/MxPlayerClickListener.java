@@ -76,7 +76,10 @@ public final class MxPlayerClickListener implements android.view.View.OnClickLis
                 } catch (android.content.ActivityNotFoundException e) {
                     android.content.Intent maybe_goto_playstore = new android.content.Intent("android.intent.action.VIEW");
                     maybe_goto_playstore.setData(android.net.Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                    helper.activity.startActivity(maybe_goto_playstore);
+                    try {
+                        helper.activity.startActivity(maybe_goto_playstore);
+                    } catch (android.content.ActivityNotFoundException ignored) {
+                    }
                     break;
                 }
             // Every kind other than 0 lands here. Only the second constructor sets 1.

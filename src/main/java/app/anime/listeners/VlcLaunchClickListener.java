@@ -61,7 +61,10 @@ public final class VlcLaunchClickListener implements View.OnClickListener {
       } catch (ActivityNotFoundException e) {
          Intent marketIntent = new Intent("android.intent.action.VIEW");
          marketIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-         activity.startActivity(marketIntent);
+         try {
+            activity.startActivity(marketIntent);
+         } catch (ActivityNotFoundException ignored) {
+         }
       }
 
    }

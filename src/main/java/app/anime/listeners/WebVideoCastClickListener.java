@@ -51,7 +51,10 @@ public final class WebVideoCastClickListener implements android.view.View.OnClic
             // When the package is not installed, its store listing opens instead.
             android.content.Intent maybe_goto_playstore = new android.content.Intent("android.intent.action.VIEW");
             maybe_goto_playstore.setData(android.net.Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            activity.startActivity(maybe_goto_playstore);
+            try {
+                activity.startActivity(maybe_goto_playstore);
+            } catch (android.content.ActivityNotFoundException ignored) {
+            }
         }
     }
 }

@@ -59,7 +59,10 @@ public final class VideoPlayerChooserListener implements DialogInterface.OnClick
                 // Player not installed: open its store page
                 Intent storeIntent = new Intent("android.intent.action.VIEW");
                 storeIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                this.player.startActivity(storeIntent);
+                try {
+                    this.player.startActivity(storeIntent);
+                } catch (ActivityNotFoundException ignored) {
+                }
             }
 
         } else if ("MX PLAYER".equals(choices.get(position))) {
@@ -83,7 +86,10 @@ public final class VideoPlayerChooserListener implements DialogInterface.OnClick
             } catch (ActivityNotFoundException e) {
                 Intent storeIntent = new Intent(Intent.ACTION_VIEW);
                 storeIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                this.player.startActivity(storeIntent);
+                try {
+                    this.player.startActivity(storeIntent);
+                } catch (ActivityNotFoundException ignored) {
+                }
             }
 
         } else if ("Web Video Caster".equals(choices.get(position))) {
@@ -106,7 +112,10 @@ public final class VideoPlayerChooserListener implements DialogInterface.OnClick
                 } catch (ActivityNotFoundException e) {
                     Intent storeIntent = new Intent("android.intent.action.VIEW");
                     storeIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                    this.player.startActivity(storeIntent);
+                    try {
+                        this.player.startActivity(storeIntent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
 
 

@@ -69,7 +69,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // MX Player is missing: open its store page instead
                 Intent storeIntent = new Intent("android.intent.action.VIEW");
                 storeIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                activity.startActivity(storeIntent);
+                try {
+                    activity.startActivity(storeIntent);
+                } catch (ActivityNotFoundException ignored) {
+                }
             }
         } else {
             // For kind 0, owner must be a StreamLinksCallback and payload a MediaItem2.

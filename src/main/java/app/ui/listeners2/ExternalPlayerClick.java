@@ -59,7 +59,10 @@ public final class ExternalPlayerClick implements View.OnClickListener {
             // Player not installed: open its store page instead
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            activity.startActivity(intent2);
+            try {
+                activity.startActivity(intent2);
+            } catch (ActivityNotFoundException ignored) {
+            }
         }
     }
 }

@@ -91,7 +91,10 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                     // VLC is not installed: open its store page instead
                     Intent go_market_intent = new Intent("android.intent.action.VIEW");
                     go_market_intent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    activity.startActivity(go_market_intent);
+                    try {
+                        activity.startActivity(go_market_intent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
                 break;
             }

@@ -98,7 +98,10 @@ public final class StreamOptionClickListener implements View.OnClickListener {
                     // VLC is not installed: open its store page instead.
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     intent2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    serieDetailsActivity.startActivity(intent2);
+                    try {
+                        serieDetailsActivity.startActivity(intent2);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package com.applovin.impl;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,6 +13,9 @@ public final class y30 {
 
     public static void d(String uri, Intent intent, Context context, Intent started) {
         intent.setData(Uri.parse(uri));
-        context.startActivity(started);
+        try {
+            context.startActivity(started);
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 }
