@@ -46,6 +46,8 @@ public final class EmbedSourceChoiceListener implements DialogInterface.OnClickL
             AdConstants.header = info.getEpisodes().get(0).getVideos().get(i).getHeader();
         if (info.getEpisodes().get(0).getVideos().get(i).getUserAgent() != null && !info.getEpisodes().get(0).getVideos().get(i).getUserAgent().isEmpty())
             AdConstants.userAgent = info.getEpisodes().get(0).getVideos().get(i).getUserAgent();
+        else
+            AdConstants.userAgent = null;
         // Kind 1 opens the link in EmbedActivity and skips quality loading and player choice.
         if (info.getEpisodes().get(0).getVideos().get(i).getKind() == 1){
             String link = info.getEpisodes().get(0).getVideos().get(i).getLink();

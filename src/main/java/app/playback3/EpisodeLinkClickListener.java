@@ -23,8 +23,8 @@ public final class EpisodeLinkClickListener implements DialogInterface.OnClickLi
     public void onClick(DialogInterface dialogInterface, int i) {
 
             {
-                // Header and user agent are static and are overwritten only by non-empty values.
-                // Otherwise the values from an earlier link stay in place.
+                // Header and user agent are static. The header is overwritten only by a non-empty
+                // value; the user agent is set from this link, or cleared if it has none.
                 if (episodes.getEpisodes().get(0).getVideos().get(i).getHeader() != null && !episodes.getEpisodes().get(0).getVideos().get(i).getHeader().isEmpty()) {
                     app.paging2.AdConstants.header = episodes.getEpisodes().get(0).getVideos().get(i).getHeader();
 
@@ -32,6 +32,8 @@ public final class EpisodeLinkClickListener implements DialogInterface.OnClickLi
 
                 if (episodes.getEpisodes().get(0).getVideos().get(i).getUserAgent() != null && !episodes.getEpisodes().get(0).getVideos().get(i).getUserAgent().isEmpty()) {
                     app.paging2.AdConstants.userAgent = episodes.getEpisodes().get(0).getVideos().get(i).getUserAgent();
+                } else {
+                    app.paging2.AdConstants.userAgent = null;
                 }
 
                 EpisodesAdapter.EpisodeViewHolder episodeViewHolder = owner.holder;

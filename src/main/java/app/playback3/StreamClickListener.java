@@ -54,9 +54,11 @@ public final class StreamClickListener implements DialogInterface.OnClickListene
         if (((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getReferer() != null && !((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getReferer().isEmpty()) {
             AdConstants.referer = ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getReferer();
         }
-        // The user agent follows the same rule: only a non-empty value overwrites the shared one.
+        // The user agent is set from the chosen video, or cleared if it has none.
         if (((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getUserAgent() != null && !((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getUserAgent().isEmpty()) {
             AdConstants.userAgent = ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getUserAgent();
+        } else {
+            AdConstants.userAgent = null;
         }
         String valueOf = String.valueOf(((SeasonEntry) media.getSeasons().get(0)).getId());
         Integer iParseIntValue = AdSegmentHelperKt.parseIntValue((catalog.MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0));

@@ -32,6 +32,8 @@ public final class StreamItemClickListener implements android.content.DialogInte
         }
         if (item.getVideos().get(which).getUserAgent() != null && !item.getVideos().get(which).getUserAgent().isEmpty()) {
             app.paging2.AdConstants.userAgent = item.getVideos().get(which).getUserAgent();
+        } else {
+            app.paging2.AdConstants.userAgent = null;
         }
 
         // Embedded videos open in EmbedActivity and skip resolving and casting entirely.

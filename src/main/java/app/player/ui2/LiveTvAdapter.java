@@ -121,13 +121,15 @@ public final class LiveTvAdapter extends androidx.paging.PagedListAdapter {
                 builder.show();
                 return;
             }
-            // The same rule as in QualityPickListener2 applies: only non-empty values replace the
-            // shared header and user agent.
+            // The same rule as in QualityPickListener2 applies: only a non-empty header replaces
+            // the shared one, and the user agent is set from the video or cleared if it has none.
             if (media.getVideos().get(0).getHeader() != null && !media.getVideos().get(0).getHeader().isEmpty()) {
                 AdConstants.header = media.getVideos().get(0).getHeader();
             }
             if (media.getVideos().get(0).getUserAgent() != null && !media.getVideos().get(0).getUserAgent().isEmpty()) {
                 AdConstants.userAgent = media.getVideos().get(0).getUserAgent();
+            } else {
+                AdConstants.userAgent = null;
             }
             if (media.getVideos().get(0).getEmbed() == 1) {
                 liveTvAdapter.openEmbedLink(media.getVideos().get(0).getLink());

@@ -25,13 +25,15 @@ public final class QualityPickListener2 implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int i) {
         Object object;
         LiveTvAdapter liveTvAdapter = this.adapter;
-        // Header and user agent are shared statics. They are replaced only when the chosen video
-        // has a non-empty value, so otherwise the previous stream's values stay in effect.
+        // Header and user agent are shared statics. The header is replaced only when the chosen
+        // video has a non-empty one; the user agent is set from the video, or cleared if absent.
         if (this.media.getVideos().get(i).getHeader() != null && !this.media.getVideos().get(i).getHeader().isEmpty()) {
             AdConstants.header = this.media.getVideos().get(i).getHeader();
         }
         if (this.media.getVideos().get(i).getUserAgent() != null && !this.media.getVideos().get(i).getUserAgent().isEmpty()) {
             AdConstants.userAgent = this.media.getVideos().get(i).getUserAgent();
+        } else {
+            AdConstants.userAgent = null;
         }
         // An embed value of 1 sends the link to EmbedActivity instead of the player.
         if (this.media.getVideos().get(i).getEmbed() == 1) {

@@ -40,14 +40,16 @@ public final class StreamChooserListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int which) {
         CommentController.CommentClickHandler clickHandler = this.host;
         MediaItem2 item = this.item;
-        // Header and user agent are written to static AdConstants fields only when non-empty.
-        // Otherwise the values from an earlier episode remain.
+        // The header is written to a static AdConstants field only when non-empty, otherwise the
+        // earlier value remains. The user agent is set from this episode, or cleared if absent.
         if (((Episode) item.getVideos().get(which)).getHeader() != null && !((Episode) item.getVideos().get(which)).getHeader().isEmpty()) {
             AdConstants.header = ((Episode) item.getVideos().get(which)).getHeader();
         }
 
         if (((Episode) item.getVideos().get(which)).getUserAgent() != null && !((Episode) item.getVideos().get(which)).getUserAgent().isEmpty()) {
             AdConstants.userAgent = ((Episode) item.getVideos().get(which)).getUserAgent();
+        } else {
+            AdConstants.userAgent = null;
         }
 
         int embed = ((Episode) item.getVideos().get(which)).getEmbed();

@@ -259,6 +259,8 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
         }
         if (video.getUserAgent() != null && !video.getUserAgent().isEmpty()) {
             AdConstants.userAgent = video.getUserAgent();
+        } else {
+            AdConstants.userAgent = null;
         }
         if (video.getEmbed() == 1) {
             Intent intent = new Intent(this, EmbedActivity.class);

@@ -156,6 +156,8 @@ public class EpisodeDetailsActivity extends AppCompatActivity implements Injecta
         }
         if (video.getUserAgent() != null && !video.getUserAgent().isEmpty()) {
             AdConstants.userAgent = video.getUserAgent();
+        } else {
+            AdConstants.userAgent = null;
         }
         CastSession castSession = CastContext.getSharedInstance(this).getSessionManager().getCurrentCastSession();
         if (video.getEmbed() == 1) {

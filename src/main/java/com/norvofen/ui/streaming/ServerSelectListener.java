@@ -25,8 +25,8 @@ public final class ServerSelectListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialog, int which) {
 
-        // Header and user agent go into shared static fields only when non-empty. A stream without
-        // them keeps the values left by an earlier one.
+        // The header goes into a shared static field only when non-empty; a stream without one
+        // keeps the earlier value. The user agent is set from this stream, or cleared if absent.
         if(((Episode) media.getVideos().get(which)).getHeader() != null &&
                 !((Episode) media.getVideos().get(which)).getHeader().isEmpty() ){
             AdConstants.header = ((Episode) media.getVideos().get(which)).getHeader();
@@ -34,6 +34,8 @@ public final class ServerSelectListener implements DialogInterface.OnClickListen
         if(((Episode) media.getVideos().get(which)).getUserAgent() != null &&
                 !((Episode) media.getVideos().get(which)).getUserAgent().isEmpty() ){
             AdConstants.userAgent =  ((Episode) media.getVideos().get(which)).getUserAgent();
+        } else {
+            AdConstants.userAgent = null;
         }
         // Embed 1 opens the link in EmbedActivity. Otherwise a connected cast session comes first,
         // then alternative player setting 1, then the default player.
