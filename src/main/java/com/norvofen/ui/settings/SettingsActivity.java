@@ -48,6 +48,9 @@ import com.norvofen.ui.viewmodels.MoviesListViewModel;
 import com.norvofen.ui.viewmodels.SettingsViewModel;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -312,7 +315,19 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
         }
         Uri uri = data.getData();
         ViewUtils.loadImage(this, uri.toString(), binding.avatar);
-        RequestBody file = RequestBody.create(new File(uri.getPath()), MediaType.parse("image/*"));
+        File avatar = new File(getCacheDir(), "avatar_upload");
+        try (InputStream in = getContentResolver().openInputStream(uri);
+             FileOutputStream out = new FileOutputStream(avatar)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        } catch (IOException e) {
+            Timber.e(e, "Copying the picked avatar failed");
+            return;
+        }
+        RequestBody file = RequestBody.create(avatar, MediaType.parse("image/*"));
         MutableLiveData<PaymentResult> uploaded = new MutableLiveData<>();
         repository.apiService.updateAvatar(MultipartBody.Part.createFormData("image", "avatar", file))
                 .enqueue(new LiveDataCallback<>(uploaded));
