@@ -162,6 +162,21 @@ public class ProfilesTest {
     }
 
     @Test
+    public void aPictureFromAContentProviderIsUploaded() throws Exception {
+        AppHost host = Acc.open(EditProfileActivity.class);
+        EditProfileActivity edit = (EditProfileActivity) host.current();
+        edit.binding.closeButton.performClick();
+        Intent pick = shadowOf(Acc.app()).getNextStartedActivity();
+        // A picker hands back a content URI, which is no file path.
+        Uri content = Uri.parse("content://media/external/images/media/7");
+        shadowOf(Acc.app().getContentResolver()).registerInputStream(content,
+                new java.io.FileInputStream(new File(picked().getData().getPath())));
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(content));
+        assertTrue(host.runUntil(() -> Acc.str(R.string.profile_updated).equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(Acc.user(token).get("avatar").getAsString().contains("uploads/avatars/"));
+    }
+
+    @Test
     public void devicesAreListedAndOneIsSignedOut() throws Exception {
         String other = Acc.login("demo@example.com", "demo-pass");
         AppHost host = Acc.open(SettingsActivity.class);

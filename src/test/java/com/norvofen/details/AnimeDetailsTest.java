@@ -127,6 +127,21 @@ public class AnimeDetailsTest {
     }
 
     @Test
+    public void firstRatingIsSentWhole() throws Exception {
+        AnimeDetailsActivity screen = open("301");
+        screen.media.voteAverage = 0;
+        screen.binding.reviewButton.performClick();
+        Dialog dialog = Details.dialog();
+        for (int bar : new int[] {R.id.storySeekbar, R.id.caractersSeekbar, R.id.mottionsdesginSeekbar, R.id.musicSeekbar}) {
+            ((BubbleSeekBar) dialog.findViewById(bar)).setProgress(8);
+        }
+        dialog.findViewById(R.id.view_report).performClick();
+        // A title with no rating yet sends the new rating alone, 8; the server averages it with its 8.3.
+        assertTrue(Details.until(() -> !dialog.isShowing(), 5000));
+        assertTrue(Details.call("GET", "api/animes/301", null).contains("\"vote_average\":8.2"));
+    }
+
+    @Test
     public void reportIsSent() throws Exception {
         AnimeDetailsActivity screen = open("301");
         screen.binding.reportButton.performClick();
