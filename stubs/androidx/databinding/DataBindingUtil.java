@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 public class DataBindingUtil {
 
     /** The app's layout-to-binding mapper. */
-    public static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
+    private static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
     }

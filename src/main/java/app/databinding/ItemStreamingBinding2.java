@@ -14,9 +14,6 @@ import com.norvofen.util.BorderImageView;
  */
 public abstract class ItemStreamingBinding2 extends ViewDataBinding {
 
-    /** The dirty flags a new binding starts with (all bindings pending). */
-    public static final int initFlag = 1;
-
     @NonNull
     public final View itemLayout;
     @NonNull

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,7 +70,6 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int bindingId = HistoryItemBase.BINDING_ID;
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         // The row is inflated without attaching to the parent, as RecyclerView expects. The layout
         // must produce a HistoryItemBase binding for the cast.
         return new SeriesViewHolder((HistoryItemBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_fav, viewGroup, false, null));

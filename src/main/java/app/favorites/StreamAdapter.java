@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,7 +78,6 @@ public final class StreamAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int bindingId = ItemStreamingBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         // The row is inflated without attaching to the parent. The layout must produce an
         // ItemStreamingBinding for the cast.
         return new StreamViewHolder((ItemStreamingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_show_streaming_home, viewGroup, false, null));

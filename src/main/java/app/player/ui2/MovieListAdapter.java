@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
@@ -155,7 +154,6 @@ public final class MovieListAdapter extends PagedListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i2) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         int i = RowPlayerMoviesListBinding.CLASS_INIT;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return new MovieViewHolder(
                 (RowPlayerMoviesListBinding) ViewDataBinding.inflateInternal(
                         layoutInflater, R.layout.row_player_movies_list, viewGroup, false, null)

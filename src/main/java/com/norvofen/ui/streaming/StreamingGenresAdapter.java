@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
@@ -85,8 +84,6 @@ public class StreamingGenresAdapter extends PagedListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        int initFlag = ItemStreamingTwoLinesBinding.initFlag;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // This adapter uses the two-line item layout, unlike the other streaming adapters.
         ItemStreamingTwoLinesBinding binding = (ItemStreamingTwoLinesBinding) ViewDataBinding.inflateInternal(
                 layoutInflater, R.layout.item_streaming_twolines, parent, false, null);
