@@ -40,7 +40,7 @@ public final class EmbedSourceChoiceListener implements DialogInterface.OnClickL
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        // Each check reads info.getEpisodes().get(0).getSources().get(i) again. The episode list
+        // Each check reads info.getEpisodes().get(0).getVideos().get(i) again. The episode list
         // must be non-empty and i must be in range.
         if (info.getEpisodes().get(0).getVideos().get(i).getHeader() != null && !info.getEpisodes().get(0).getVideos().get(i).getHeader().isEmpty())
             AdConstants.header = info.getEpisodes().get(0).getVideos().get(i).getHeader();

@@ -26,7 +26,7 @@ public final class PlayDialogItemClick implements View.OnClickListener {
 
     @Override 
     public final void onClick(View view) {
-        // position must be a valid index into getEpisodes(), or get() throws before the dialog is
+        // position must be a valid index into getVideos(), or get() throws before the dialog is
         // hidden.
         ViewUtils.playInMxPlayer(this.host.controller.context, ((Episode) this.media.getVideos().get(this.position)).getLink(), this.media);
         this.dialog.hide();

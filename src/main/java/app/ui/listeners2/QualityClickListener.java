@@ -27,7 +27,7 @@ public final class QualityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CommentController.CommentClickHandler commentClickHandler = this.owner;
-        // position must be a valid position in getEpisodes(). The same element supplies both the
+        // position must be a valid position in getVideos(). The same element supplies both the
         // link and the Episode argument.
         String link = ((Episode) this.series.getVideos().get(this.position)).getLink();
         Episode episode = (Episode) this.series.getVideos().get(this.position);

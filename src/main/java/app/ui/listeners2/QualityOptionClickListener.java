@@ -26,7 +26,7 @@ public final class QualityOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CommentController commentController = this.owner.controller;
-        // index must be a valid position in getEpisodes(), and the element there must be an
+        // index must be a valid position in getVideos(), and the element there must be an
         // Episode.
         ViewUtils.startWebCast(commentController.context, ((Episode) this.episode.getVideos().get(this.index)).getLink(), this.episode, commentController.settings);
         this.dialog.hide();

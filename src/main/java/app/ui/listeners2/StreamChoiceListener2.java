@@ -92,7 +92,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
         }else{
-            // Direct playback always uses the first episode, so item.getEpisodes() must not be
+            // Direct playback always uses the first episode, so item.getVideos() must not be
             // empty.
             adapter.startPlayer(position,item,(Episode) item.getVideos().get(0), ((MediaSource2.class.cast(sources.get(which))).url));
 
