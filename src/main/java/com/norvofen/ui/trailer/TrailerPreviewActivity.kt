@@ -184,13 +184,13 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorHost {
     /**
      * Same flow as the YouTube path of playTrailer, except the poster is passed on and this
      * activity stays open, so back from the player returns here. Extraction errors still start the
-     * player.
+     * player, on videoUrl (the trailer's direct link).
      */
     fun openTrailerPlayer(
         trailerkey: String,
         title: String,
         poster: String,
-        thumb: String
+        videoUrl: String
     ) {
         val youtubeId = trailerkey
         var trailerlink = youtubeId
@@ -239,7 +239,7 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorHost {
                             null,
                             "trailer",
                             title,
-                            thumb,
+                            videoUrl,
                             poster,
                             null,
                             null,
