@@ -48,7 +48,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
                 // A user without a token gets a short toast (duration 0 is LENGTH_SHORT) and no
                 // device request is sent.
                 if (activity.authManager.getAuthInfo().getAccessToken() == null) {
-                    Toast.makeText(activity, R.string.you_must_login_before_manage_devices, 0).show();
+                    Toast.makeText(activity, R.string.you_must_login_before_manage_devices, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 activity.authRepository.apiService.getDevices().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DevicesObserver(activity));

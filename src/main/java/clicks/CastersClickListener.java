@@ -3,7 +3,9 @@ package clicks;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -55,9 +57,9 @@ public final class CastersClickListener implements View.OnClickListener {
                 WindowManager.LayoutParams lp = g0_2.c(fv_2.d(castersdialog, 1, R.layout.dialog_movies_by_genres, false), 0);
                 h0_2.d(castersdialog, lp);
                 // Bottom gravity (80) with both dimensions MATCH_PARENT (-1).
-                lp.gravity = 80;
-                lp.width = -1;
-                lp.height = -1;
+                lp.gravity = Gravity.BOTTOM;
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 RecyclerView mrv1 = (RecyclerView) castersdialog.findViewById(R.id.rv_movies_genres);
                 TextView title1 = (TextView) castersdialog.findViewById(R.id.movietitle);
                 // The adapter uses the fragment's current mode, read when the dialog opens.

@@ -2,7 +2,10 @@ package clicks;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 
@@ -52,15 +55,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Dialog applycoupons = new Dialog(activity);
                 // Feature 1 is Window.FEATURE_NO_TITLE, so the coupon layout fills the dialog
                 // without a title bar.
-                applycoupons.requestWindowFeature(1);
+                applycoupons.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 applycoupons.setContentView(R.layout.dialog_coupons);
                 applycoupons.setCancelable(true);
                 WindowManager.LayoutParams lp = g0_2.c(applycoupons.getWindow(), 0);
                 h0_2.d(applycoupons, lp);
                 // Gravity 80 is Gravity.BOTTOM; width and height -1 are MATCH_PARENT.
-                lp.gravity = 80;
-                lp.width = -1;
-                lp.height = -1;
+                lp.gravity = Gravity.BOTTOM;
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 EditText etcoupon = (EditText) applycoupons.findViewById(R.id.et_post);
                 applycoupons.findViewById(R.id.applyCouponButton).setOnClickListener(new ConfirmActionClickListener(activity, applycoupons, etcoupon));
                 // The close button gets its own listener with the dialog, so it can act on this

@@ -2,7 +2,9 @@ package clicks;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -57,9 +59,9 @@ public final class PlayerClickListener implements View.OnClickListener {
                 WindowManager.LayoutParams lp = g0_2.c(fv_2.d(networksdialog, 1, R.layout.dialog_movies_by_genres, false), 0);
                 h0_2.d(networksdialog, lp);
                 // Bottom gravity (80) with MATCH_PARENT (-1) in both dimensions.
-                lp.gravity = 80;
-                lp.width = -1;
-                lp.height = -1;
+                lp.gravity = Gravity.BOTTOM;
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 RecyclerView mrv1 = (RecyclerView) networksdialog.findViewById(R.id.rv_movies_genres);
                 TextView title1 = (TextView) networksdialog.findViewById(R.id.movietitle);
                 // Three-column grid; the decoration also uses 3 columns with 0 dp spacing, so the

@@ -1,7 +1,10 @@
 package app.details;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -46,15 +49,15 @@ public final class CommentsDialogListener implements View.OnClickListener {
             // opens.
             activity.userProfile = new CommentsAdapter();
             Dialog dialog = new Dialog(activity);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_comments);
             // Not cancelable, so back presses and outside taps don't close it; only bt_close does.
             dialog.setCancelable(false);
             WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(dialog.getWindow(), 0);
             androidx.fragment.app.h0_2.d(dialog, params);
-            params.width = -1;
-            params.height = -1;
-            params.gravity = 80;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.gravity = Gravity.BOTTOM;
             RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_comments);
             recyclerView.setNestedScrollingEnabled(false);
             // Orientation 1 is vertical, and the list is not reversed.

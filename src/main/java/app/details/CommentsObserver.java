@@ -1,6 +1,7 @@
 package app.details;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -49,9 +50,9 @@ public final class CommentsObserver implements io.reactivex.Observer {
         // The empty-state container is shown only when the adapter holds no comments. 0 is
         // View.VISIBLE and 8 is View.GONE.
         if (activity.userProfile.getItemCount() == 0) {
-            this.container.setVisibility(0);
+            this.container.setVisibility(View.VISIBLE);
         } else {
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
         }
         // Uses the raw list size. For example, 3 comments gives "3 " followed by the comments_size
         // string.

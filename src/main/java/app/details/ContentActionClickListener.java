@@ -4,7 +4,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -55,7 +58,7 @@ public final class ContentActionClickListener implements View.OnClickListener {
                 try {
                     // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK. Any exception while opening the ad
                     // link is printed and ignored.
-                    movieDetailsActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(customAds.getAction())).addFlags(32768));
+                    movieDetailsActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(customAds.getAction())).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -73,16 +76,16 @@ public final class ContentActionClickListener implements View.OnClickListener {
                 String titleMedia = movie.getName();
                 String imageUrl = movie.getPosterPath();
                 Dialog dialog = new Dialog(streamingetailsActivity);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_report);
                 // Not cancelable, so back and outside taps do not close it. -1 below is
                 // MATCH_PARENT and gravity 80 is Gravity.BOTTOM.
                 dialog.setCancelable(false);
                 WindowManager.LayoutParams layoutParams = g0_2.c(dialog.getWindow(), 0);
                 h0_2.d(dialog, layoutParams);
-                layoutParams.gravity = 80;
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.gravity = Gravity.BOTTOM;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 EditText commentEt = dialog.findViewById(R.id.et_post);
                 TextView title = dialog.findViewById(R.id.movietitle);
                 ImageView imageView = dialog.findViewById(R.id.image_movie_poster);
@@ -107,14 +110,14 @@ public final class ContentActionClickListener implements View.OnClickListener {
                 String name2 = movie2.getName();
                 String str22 = movie2.getPosterPath();
                 Dialog dialog2 = new Dialog(serieDetailsActivity);
-                dialog2.requestWindowFeature(1);
+                dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog2.setContentView(R.layout.dialog_report);
                 dialog2.setCancelable(false);
                 WindowManager.LayoutParams layoutParams2 = g0_2.c(dialog2.getWindow(), 0);
                 h0_2.d(dialog2, layoutParams2);
-                layoutParams2.gravity = 80;
-                layoutParams2.width = -1;
-                layoutParams2.height = -1;
+                layoutParams2.gravity = Gravity.BOTTOM;
+                layoutParams2.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams2.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 EditText comment = dialog2.findViewById(R.id.et_post);
                 TextView tv = dialog2.findViewById(R.id.movietitle);
                 ImageView iv = dialog2.findViewById(R.id.image_movie_poster);
@@ -136,7 +139,7 @@ public final class ContentActionClickListener implements View.OnClickListener {
                 AnimeDetailsActivity animeDetailsActivity = (AnimeDetailsActivity) this.context;
                 try {
                     // Same ad-link handling as action 0; exceptions are printed and ignored.
-                    animeDetailsActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(customAds2.getAction())).addFlags(32768));
+                    animeDetailsActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(customAds2.getAction())).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();

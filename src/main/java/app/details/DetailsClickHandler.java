@@ -4,7 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -131,9 +133,9 @@ public final class DetailsClickHandler implements View.OnClickListener {
                     WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_download_options, false), 0);
                     androidx.fragment.app.h0_2.d(dialog, params);
                     // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
-                    params.gravity = 80;
-                    params.width = -1;
-                    params.height = -1;
+                    params.gravity = Gravity.BOTTOM;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.withAdm);
                     LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.withApp);
                     // The withAdm row uses this package's ActionClickListener, whose kind 1 hands
@@ -182,7 +184,7 @@ public final class DetailsClickHandler implements View.OnClickListener {
                 // Streams are blocked only when login is required (flag 1) and no token exists. A
                 // toast is shown and no request is made.
                 if (checkoutHandler.settings.getSettings().getStreamLoginRequired() == 1 && checkoutHandler.userManager.getAuthInfo().getAccessToken() == null) {
-                    Toast.makeText(checkoutHandler.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
+                    Toast.makeText(checkoutHandler.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ApiRepository repository = checkoutHandler.repository;

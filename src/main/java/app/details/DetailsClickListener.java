@@ -5,7 +5,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -105,7 +108,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                             return;
                         }
                         Dialog dialog = new Dialog(movieDetailsActivity);
-                        dialog.requestWindowFeature(1);
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.episode_webview);
                         // Not cancelable, so back and outside taps leave it open until the
                         // countdown dismisses it.
@@ -114,9 +117,9 @@ public final class DetailsClickListener implements View.OnClickListener {
                         h0_2.d(dialog, c);
                         // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT, so the dialog
                         // fills the screen.
-                        c.gravity = 80;
-                        c.width = -1;
-                        c.height = -1;
+                        c.gravity = Gravity.BOTTOM;
+                        c.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                        c.height = ViewGroup.LayoutParams.MATCH_PARENT;
                         // The timer is stored on the activity so onFinish can cancel it and clear
                         // the reference.
                         movieDetailsActivity.countDownTimer = new WebViewCountdownTimer(movieDetailsActivity, dialog, media).start();
@@ -159,14 +162,14 @@ public final class DetailsClickListener implements View.OnClickListener {
                     // tied to this media id.
                     serieDetailsActivity.commentsAdapter = new CommentsAdapter();
                     Dialog dialog = new Dialog(serieDetailsActivity);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_comments);
                     dialog.setCancelable(false);
                     WindowManager.LayoutParams layoutParams = g0_2.c(dialog.getWindow(), 0);
                     h0_2.d(dialog, layoutParams);
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
-                    layoutParams.gravity = 80;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.gravity = Gravity.BOTTOM;
                     RecyclerView recyclerView2 = dialog.findViewById(R.id.rv_comments);
                     recyclerView2.setHasFixedSize(true);
                     recyclerView2.setNestedScrollingEnabled(false);
@@ -235,7 +238,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 try {
                     // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK. Any exception, such as no app able
                     // to open the link, is printed and ignored.
-                    animeDetailsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(customAds.getAction())).addFlags(32768));
+                    animeDetailsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(customAds.getAction())).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

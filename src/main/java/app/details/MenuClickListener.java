@@ -3,6 +3,7 @@ package app.details;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -56,7 +57,7 @@ public final class MenuClickListener implements View.OnClickListener{
                 SettingsActivity settingsActivity = (SettingsActivity) target;
                 Dialog newDialog = new Dialog(settingsActivity);
                 // Feature 1 is Window.FEATURE_NO_TITLE.
-                newDialog.requestWindowFeature(1);
+                newDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 newDialog.setContentView(R.layout.clear_mylist);
                 newDialog.setCancelable(true);
                 Window window = newDialog.getWindow();
@@ -68,8 +69,8 @@ public final class MenuClickListener implements View.OnClickListener{
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 h0_2.d(newDialog, layoutParams);
                 // -2 is WRAP_CONTENT, so the dialog takes the size of its layout.
-                layoutParams.width = -2;
-                layoutParams.height = -2;
+                layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 View clearButton = newDialog.findViewById(R.id.bt_getcode);
                 clearButton.setOnClickListener(new FavoritesClickListener(1, settingsActivity, newDialog));
                 newDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener2(newDialog, 0));

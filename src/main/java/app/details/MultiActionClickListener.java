@@ -95,7 +95,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             .subscribe(new CommentSubmitObserver(commentsBinder, editText, episodeId, (RecyclerView) view));
                 } else {
                     EpisodeListAdapter.CommentsController controller = commentsBinder.host;
-                    Toast.makeText(controller.adapter.context, "Type a word to able to comment !", 0).show();
+                    Toast.makeText(controller.adapter.context, "Type a word to able to comment !", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:

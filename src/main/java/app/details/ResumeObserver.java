@@ -3,6 +3,7 @@ package app.details;
 import android.content.Context;
 import android.view.KeyEvent;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalContinueButton;
@@ -45,7 +46,7 @@ public final class ResumeObserver implements Observer {
                     // Progress is shown only when the resume has a position, matches the current
                     // user's id and matches this device's id.
                     if (resume.getResumePosition() != null && movieDetailsActivity.userManager.getUserInfo().getId() != null && movieDetailsActivity.userManager.getUserInfo().getId().intValue() == resume.getUserId() && resume.getDeviceId().equals(ViewUtils.getDeviceId(movieDetailsActivity))) {
-                        movieDetailsActivity.binding.resumeButton.setVisibility(8);
+                        movieDetailsActivity.binding.resumeButton.setVisibility(View.GONE);
                         // Percent watched: position 1800 of 3600 gives 50.0. A zero duration
                         // yields NaN or infinity, which the int cast turns into 0 or
                         // Integer.MAX_VALUE. A null duration throws while unboxing.
@@ -55,25 +56,25 @@ public final class ResumeObserver implements Observer {
                         movieDetailsActivity.binding.resumeProgressBar.setProgress((int) progress);
                     } else {
                         movieDetailsActivity.binding.resumeProgressBar.setProgress(0);
-                        movieDetailsActivity.binding.resumeProgressBar.setVisibility(8);
-                        movieDetailsActivity.binding.resumeButton.setVisibility(8);
+                        movieDetailsActivity.binding.resumeProgressBar.setVisibility(View.GONE);
+                        movieDetailsActivity.binding.resumeButton.setVisibility(View.GONE);
                     }
                 } else {
                     movieDetailsActivity.binding.resumeProgressBar.setProgress(0);
-                    movieDetailsActivity.binding.resumeProgressBar.setVisibility(8);
-                    movieDetailsActivity.binding.resumeButton.setVisibility(8);
+                    movieDetailsActivity.binding.resumeProgressBar.setVisibility(View.GONE);
+                    movieDetailsActivity.binding.resumeButton.setVisibility(View.GONE);
                 }
                 // Visibility is decided again from position and user only, with no device check.
                 // This runs after the block above and overrides the visibility set there.
                 if (resume == null || resume.getResumePosition() == null || movieDetailsActivity.userManager.getUserInfo().getId() == null || movieDetailsActivity.userManager.getUserInfo().getId().intValue() != resume.getUserId()) {
-                    movieDetailsActivity.binding.resumeProgressBar.setVisibility(8);
-                    movieDetailsActivity.binding.timeRemaining.setVisibility(8);
-                    movieDetailsActivity.binding.resumeContainer.setVisibility(8);
+                    movieDetailsActivity.binding.resumeProgressBar.setVisibility(View.GONE);
+                    movieDetailsActivity.binding.timeRemaining.setVisibility(View.GONE);
+                    movieDetailsActivity.binding.resumeContainer.setVisibility(View.GONE);
                     return;
                 }
-                movieDetailsActivity.binding.resumeProgressBar.setVisibility(0);
-                movieDetailsActivity.binding.timeRemaining.setVisibility(0);
-                movieDetailsActivity.binding.resumeContainer.setVisibility(0);
+                movieDetailsActivity.binding.resumeProgressBar.setVisibility(View.VISIBLE);
+                movieDetailsActivity.binding.timeRemaining.setVisibility(View.VISIBLE);
+                movieDetailsActivity.binding.resumeContainer.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 PayPalContinueButton.c((PayPalContinueButton) this.callback, (UserAgreementTextState) obj);

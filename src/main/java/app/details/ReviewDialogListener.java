@@ -1,7 +1,10 @@
 package app.details;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
@@ -33,15 +36,15 @@ public final class ReviewDialogListener implements View.OnClickListener {
             Dialog dialog = new Dialog(activity);
             // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
             // the framework throws.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_review);
             dialog.setCancelable(true);
             WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(dialog.getWindow(), 0);
             androidx.fragment.app.h0_2.d(dialog, params);
             // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
-            params.gravity = 80;
-            params.width = -1;
-            params.height = -1;
+            params.gravity = Gravity.BOTTOM;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             TextView textView = (TextView) dialog.findViewById(R.id.movietitle);
             TextView textView2 = (TextView) dialog.findViewById(R.id.userRating);
             BubbleSeekBar bubbleSeekBar = (BubbleSeekBar) dialog.findViewById(R.id.storySeekbar);
@@ -50,7 +53,7 @@ public final class ReviewDialogListener implements View.OnClickListener {
             BubbleSeekBar bubbleSeekBar4 = (BubbleSeekBar) dialog.findViewById(R.id.musicSeekbar);
             // 8 is View.GONE. The hidden motion bar is still passed to every listener, so its
             // progress still feeds the average.
-            bubbleSeekBar3.setVisibility(8);
+            bubbleSeekBar3.setVisibility(View.GONE);
             textView.setText(media.getTitle());
             // Each bar gets its own listener object, but all four write the same combined score
             // into userRating.
@@ -70,6 +73,6 @@ public final class ReviewDialogListener implements View.OnClickListener {
             return;
         }
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, activity.getText(R.string.review_require_login), 0).show();
+        Toast.makeText(activity, activity.getText(R.string.review_require_login), Toast.LENGTH_SHORT).show();
     }
 }

@@ -80,7 +80,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 listClearer.clear();
                 // The list is cleared before the toast, and the dialog passed as argument is
                 // closed last.
-                Toast.makeText(settingsActivity, "My List has been cleared !", 0).show();
+                Toast.makeText(settingsActivity, "My List has been cleared !", Toast.LENGTH_SHORT).show();
                 ((Dialog) argument).dismiss();
                 return;
             case 2:

@@ -1,7 +1,9 @@
 package app.favorites;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -32,9 +34,9 @@ public final class RemoveFromHistoryClickListener implements View.OnClickListene
         Dialog dialog = new Dialog(historyAdapter.context);
         WindowManager.LayoutParams params = g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_remove_movie_from_history, false), 0);
         h0_2.d(dialog, params);
-        params.gravity = 80;
-        params.width = -1;
-        params.height = -1;
+        params.gravity = Gravity.BOTTOM;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         ((TextView) dialog.findViewById(R.id.movietitle)).setText(this.media.getName());
         ((TextView) dialog.findViewById(R.id.text_overview_label)).setText(historyAdapter.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + this.media.getName() + historyAdapter.context.getString(R.string.from_your_lists));
         // Confirm sends the removal, while cancel and the close button only dismiss. The message

@@ -28,7 +28,7 @@ public final class RemoveFromWatchlistObserver implements Observer {
 
     @Override // reactive.AnimeDetailsHelper
     public final void onNext(@NotNull Object result) {
-        Toast.makeText(this.listener.owner.context, "Removed From Watchlist", 0).show();
+        Toast.makeText(this.listener.owner.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
     }
 
     @Override // reactive.AnimeDetailsHelper

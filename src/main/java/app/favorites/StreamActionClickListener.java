@@ -2,7 +2,9 @@ package app.favorites;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -88,9 +90,9 @@ public final class StreamActionClickListener implements View.OnClickListener {
                 Dialog genresDialog = new Dialog(networkAdapter.context);
                 WindowManager.LayoutParams params = g0_2.c(fv_2.d(genresDialog, 1, R.layout.dialog_movies_by_genres, false), 0);
                 h0_2.d(genresDialog, params);
-                params.gravity = 80;
-                params.width = -1;
-                params.height = -1;
+                params.gravity = Gravity.BOTTOM;
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 RecyclerView recyclerView = (RecyclerView) genresDialog.findViewById(R.id.rv_movies_genres);
                 ((TextView) genresDialog.findViewById(R.id.movietitle)).setText(((Network) argument).getName());
                 // The network id is published as a string on the adapter-wide LiveData before the

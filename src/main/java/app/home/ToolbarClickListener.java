@@ -3,7 +3,9 @@ package app.home;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -41,7 +43,7 @@ implements View.OnClickListener {
                 HomeFragment2 homeFragment2 = this.fragment;
                 // An empty adHelper gets a toast instead of an empty dialog.
                 if (homeFragment2.adHelper.getItemCount() == 0) {
-                    Toast.makeText(homeFragment2.requireActivity(), R.string.there_is_no_notifications_to_show, 0).show();
+                    Toast.makeText(homeFragment2.requireActivity(), R.string.there_is_no_notifications_to_show, Toast.LENGTH_SHORT).show();
                 } else {
                     Dialog dialog = new Dialog(homeFragment2.requireActivity());
                     WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1,
@@ -49,15 +51,15 @@ implements View.OnClickListener {
                     androidx.fragment.app.h0_2.d(dialog, layoutParams);
                     // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog fills the
                     // screen and is anchored to the bottom.
-                    layoutParams.gravity = 80;
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.gravity = Gravity.BOTTOM;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
                     TextView textView = (TextView) dialog.findViewById(R.id.movietitle);
                     View clearAll = (LinearLayout) dialog.findViewById(R.id.btn_clearAll);
                     // The genre list layout is reused here, so the clear-all button, title and
                     // adapter are set up for notifications.
-                    clearAll.setVisibility(0);
+                    clearAll.setVisibility(View.VISIBLE);
                     textView.setText(R.string.notifications);
                     recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment2.requireActivity()));
                     recyclerView.setAdapter(homeFragment2.adHelper);

@@ -1,5 +1,6 @@
 package app.home;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -32,7 +33,7 @@ implements io.reactivex.Observer {
         // Marks the session as logged in; onError sets the same flag back to false.
         homeFragment2.menuState.loggedIn.set(Boolean.TRUE);
         homeFragment2.authProvider.saveUserInfo(info);
-        homeFragment2.drawerHeaderBinding.btnLogin.setVisibility(8);
+        homeFragment2.drawerHeaderBinding.btnLogin.setVisibility(View.GONE);
         // Visibility values: 0 is View.VISIBLE and 8 is View.GONE. getPremium() must not be null.
         homeFragment2.drawerHeaderBinding.membershipMessageBody.setVisibility(info.getPremium().intValue() == 1 ? 8 : 0);
         // Premium users get their subscription checked again by payment type. Stripe has its own
@@ -62,15 +63,15 @@ implements io.reactivex.Observer {
                 homeFragment2.loginViewModel.subscriptionStatus.observe(homeFragment2.requireActivity(),
                         new com.paypal.pyplcheckout.ui.feature.home.customviews.k0_2(homeFragment2, 2));
             }
-            homeFragment2.drawerHeaderBinding.membershipMessageHeader.setVisibility(0);
+            homeFragment2.drawerHeaderBinding.membershipMessageHeader.setVisibility(View.VISIBLE);
         }
         homeFragment2.authProvider.saveUserInfo(info);
-        homeFragment2.drawerHeaderBinding.btnLogin.setVisibility(8);
-        homeFragment2.drawerHeaderBinding.userName.setVisibility(0);
-        homeFragment2.drawerHeaderBinding.userEmail.setVisibility(0);
-        homeFragment2.drawerHeaderBinding.userEmail.setVisibility(0);
-        homeFragment2.drawerHeaderBinding.opennInweb.setVisibility(0);
-        homeFragment2.drawerHeaderBinding.imageViewAvatar.setVisibility(0);
+        homeFragment2.drawerHeaderBinding.btnLogin.setVisibility(View.GONE);
+        homeFragment2.drawerHeaderBinding.userName.setVisibility(View.VISIBLE);
+        homeFragment2.drawerHeaderBinding.userEmail.setVisibility(View.VISIBLE);
+        homeFragment2.drawerHeaderBinding.userEmail.setVisibility(View.VISIBLE);
+        homeFragment2.drawerHeaderBinding.opennInweb.setVisibility(View.VISIBLE);
+        homeFragment2.drawerHeaderBinding.imageViewAvatar.setVisibility(View.VISIBLE);
         homeFragment2.drawerHeaderBinding.userEmail.setText(info.getEmail());
         // A selected sub-profile overrides the account's own name and avatar
         if (!info.getAvatar().isEmpty() && !homeFragment2.appPrefs.getBoolean("main_account", false)) {
@@ -99,9 +100,9 @@ implements io.reactivex.Observer {
         // settings.
         if (homeFragment2.configProvider.getSettings().getResendVerification() == 1
                 && homeFragment2.configProvider.getSettings().getEmailVerification() == 1) {
-            homeFragment2.drawerHeaderBinding.sendconfirmemail.setVisibility(0);
+            homeFragment2.drawerHeaderBinding.sendconfirmemail.setVisibility(View.VISIBLE);
         } else {
-            homeFragment2.drawerHeaderBinding.sendconfirmemail.setVisibility(8);
+            homeFragment2.drawerHeaderBinding.sendconfirmemail.setVisibility(View.GONE);
         }
         // The verify dialog is forced only when verification is not optional, email verification
         // is on, and the user is unverified.
@@ -112,11 +113,11 @@ implements io.reactivex.Observer {
         // This block runs last, so it decides the final membership visibility. Any value but 0
         // counts as member here, while the earlier checks test for == 1.
         if (info.getPremium().intValue() == 0) {
-            homeFragment2.drawerHeaderBinding.membershipMessageBody.setVisibility(0);
-            homeFragment2.drawerHeaderBinding.membershipMessageHeader.setVisibility(8);
+            homeFragment2.drawerHeaderBinding.membershipMessageBody.setVisibility(View.VISIBLE);
+            homeFragment2.drawerHeaderBinding.membershipMessageHeader.setVisibility(View.GONE);
         } else {
-            homeFragment2.drawerHeaderBinding.membershipMessageBody.setVisibility(8);
-            homeFragment2.drawerHeaderBinding.membershipMessageHeader.setVisibility(0);
+            homeFragment2.drawerHeaderBinding.membershipMessageBody.setVisibility(View.GONE);
+            homeFragment2.drawerHeaderBinding.membershipMessageHeader.setVisibility(View.VISIBLE);
         }
         homeFragment2.drawerHeaderBinding.membershipMessageHeader.setOnClickListener(
                 new com.paypal.pyplcheckout.ui.feature.home.adapters.d_2(3, homeFragment2, info));
@@ -140,16 +141,16 @@ implements io.reactivex.Observer {
     public final void onError(@NotNull Throwable throwable) {
         HomeFragment2 homeFragment2 = this.fragment;
         homeFragment2.menuState.loggedIn.set(Boolean.FALSE);
-        homeFragment2.binding.toolbarLayout.noNetworkLayout.setVisibility(8);
-        homeFragment2.drawerHeaderBinding.membershipMessageBody.setVisibility(8);
-        homeFragment2.drawerHeaderBinding.btnLogin.setVisibility(0);
-        homeFragment2.drawerHeaderBinding.userName.setVisibility(8);
-        homeFragment2.drawerHeaderBinding.userEmail.setVisibility(8);
-        homeFragment2.drawerHeaderBinding.userEmail.setVisibility(8);
-        homeFragment2.drawerHeaderBinding.opennInweb.setVisibility(8);
-        homeFragment2.drawerHeaderBinding.gridItemImageView.setVisibility(8);
+        homeFragment2.binding.toolbarLayout.noNetworkLayout.setVisibility(View.GONE);
+        homeFragment2.drawerHeaderBinding.membershipMessageBody.setVisibility(View.GONE);
+        homeFragment2.drawerHeaderBinding.btnLogin.setVisibility(View.VISIBLE);
+        homeFragment2.drawerHeaderBinding.userName.setVisibility(View.GONE);
+        homeFragment2.drawerHeaderBinding.userEmail.setVisibility(View.GONE);
+        homeFragment2.drawerHeaderBinding.userEmail.setVisibility(View.GONE);
+        homeFragment2.drawerHeaderBinding.opennInweb.setVisibility(View.GONE);
+        homeFragment2.drawerHeaderBinding.gridItemImageView.setVisibility(View.GONE);
         homeFragment2.drawerHeaderBinding.userName.setText("");
-        homeFragment2.drawerHeaderBinding.imageViewAvatar.setVisibility(8);
-        homeFragment2.drawerHeaderBinding.logoutButton.setVisibility(8);
+        homeFragment2.drawerHeaderBinding.imageViewAvatar.setVisibility(View.GONE);
+        homeFragment2.drawerHeaderBinding.logoutButton.setVisibility(View.GONE);
     }
 }

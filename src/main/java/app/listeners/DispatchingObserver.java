@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
@@ -43,7 +44,7 @@ public final class DispatchingObserver implements Observer {
                         // The code matched and a token already exists, so the login form is
                         // skipped.
                         if (host.authManager.getAuthInfo().getAccessToken() != null) {
-                            host.binding.accessCodeLayout.setVisibility(8);
+                            host.binding.accessCodeLayout.setVisibility(View.GONE);
                             host.continueLogin();
                         } else {
                             // No token yet: the code is saved before the login form appears. 8 is
@@ -51,15 +52,15 @@ public final class DispatchingObserver implements Observer {
                             host.sharedPreferencesEditor = host.sharedPreferences.edit();
                             host.sharedPreferencesEditor.putString(AdConstants.PREF_ACCESS_CODE, (String) param2);
                             host.sharedPreferencesEditor.apply();
-                            host.binding.accessCodeLayout.setVisibility(8);
-                            host.binding.loginLayout.setVisibility(0);
+                            host.binding.accessCodeLayout.setVisibility(View.GONE);
+                            host.binding.loginLayout.setVisibility(View.VISIBLE);
                         }
                         return;
                     }
                 }
-                host.binding.progressBar.setVisibility(8);
-                host.binding.accessCodeLayout.setVisibility(0);
-                host.binding.loginLayout.setVisibility(8);
+                host.binding.progressBar.setVisibility(View.GONE);
+                host.binding.accessCodeLayout.setVisibility(View.VISIBLE);
+                host.binding.loginLayout.setVisibility(View.GONE);
                 return;
             }
             default: {

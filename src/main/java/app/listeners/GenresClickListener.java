@@ -1,7 +1,9 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -69,9 +71,9 @@ public final class GenresClickListener implements View.OnClickListener {
                 androidx.fragment.app.h0_2.d(dialog, layoutParams);
                 // 80 is Gravity.BOTTOM. Width and height of -1 are MATCH_PARENT, so the dialog
                 // fills the screen.
-                layoutParams.gravity = 80;
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.gravity = Gravity.BOTTOM;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 RecyclerView rvGenres = dialog.findViewById(R.id.rv_movies_genres);
                 TextView movieTitle = dialog.findViewById(R.id.movietitle);
                 // Three grid columns, matching the span of 3 in SpacingDecoration. The spacing is

@@ -55,8 +55,8 @@ public final class LoginAndReportObserver implements Observer {
                     host.sharedPreferencesEditor = host.sharedPreferences.edit();
                     host.sharedPreferencesEditor.putString(app.paging2.AdConstants.PREF_ACCESS_CODE, (String) param2);
                     host.sharedPreferencesEditor.apply();
-                    host.binding.accessCodeLayout.setVisibility(8);
-                    host.binding.loginLayout.setVisibility(0);
+                    host.binding.accessCodeLayout.setVisibility(View.GONE);
+                    host.binding.loginLayout.setVisibility(View.VISIBLE);
                 } else {
                     Toast.makeText(host, R.string.access_code, Toast.LENGTH_SHORT).show();
                 }

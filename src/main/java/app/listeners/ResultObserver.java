@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.fragment.app.g0_2;
@@ -49,14 +51,14 @@ public final class ResultObserver implements Observer {
                 if (result.status == PaymentResult.Status.SUCCESS) {
                     Dialog dialog = new Dialog(forget);
                     // FEATURE_NO_TITLE must be requested before setContentView.
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_password_updated);
                     // Cancelable, so Back can dismiss the dialog without pressing either button.
                     dialog.setCancelable(true);
                     WindowManager.LayoutParams params = g0_2.c(dialog.getWindow(), 0);
                     h0_2.d(dialog, params);
-                    params.width = -2;
-                    params.height = -2;
+                    params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     dialog.findViewById(R.id.bt_getcode).setOnClickListener(new DialogCloseClickListener(forget, 3));
                     // Close opens the login screen and finishes this one, as in
                     // DialogClickListener2 case 0.

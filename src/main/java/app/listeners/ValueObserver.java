@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -64,7 +66,7 @@ public final class ValueObserver implements Observer {
                     forget.binding.progressBar.setVisibility(View.GONE);
                 } else {
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(forget, "No Email Match was found", 0).show();
+                    Toast.makeText(forget, "No Email Match was found", Toast.LENGTH_SHORT).show();
                     forget.binding.progressBar.setVisibility(View.GONE);
                     forget.binding.emailForm.setVisibility(View.VISIBLE);
                 }
@@ -99,7 +101,7 @@ public final class ValueObserver implements Observer {
                     Dialog dialog = new Dialog(payment);
                     // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
                     // the dialog throws.
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_success_payment);
                     // The dialog cannot be cancelled, so the start-watching button is the only way
                     // out.
@@ -107,8 +109,8 @@ public final class ValueObserver implements Observer {
                     WindowManager.LayoutParams params = g0_2.c(dialog.getWindow(), 0);
                     h0_2.d(dialog, params);
                     // -2 is WRAP_CONTENT for both dimensions.
-                    params.width = -2;
-                    params.height = -2;
+                    params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     dialog.findViewById(R.id.btn_start_watching).setOnClickListener(new MultiActionClickListener(payment, 0));
                     dialog.show();
                     // The parameters are applied after show(), so the sizes take effect on the

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -183,14 +185,14 @@ public final class ViewUtils {
     /** Shows the player sheet (dialog_bottom_stream) in dialog, its rows and close button with the given listeners. */
     public static void showPlayerSheet(android.app.Dialog dialog, View.OnClickListener vlc, View.OnClickListener mxPlayer,
                                        View.OnClickListener builtIn, View.OnClickListener webCast, View.OnClickListener close) {
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(com.norvofen.R.layout.dialog_bottom_stream);
         dialog.setCancelable(false);
         WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(dialog.getWindow(), 0);
         androidx.fragment.app.h0_2.d(dialog, params);
-        params.gravity = 80;
-        params.width = -1;
-        params.height = -1;
+        params.gravity = Gravity.BOTTOM;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         dialog.findViewById(com.norvofen.R.id.vlc).setOnClickListener(vlc);
         dialog.findViewById(com.norvofen.R.id.mxPlayer).setOnClickListener(mxPlayer);
         dialog.findViewById(com.norvofen.R.id.easyplexPlayer).setOnClickListener(builtIn);

@@ -2,6 +2,8 @@ package app.playback2;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -58,9 +60,9 @@ public final class CastQualityClickListener implements DialogInterface.OnClickLi
                         R.layout.dialog_bottom_stream, false), 0);
                 androidx.fragment.app.h0_2.d(dialog_vlc, layoutParams);
                 // 80 is Gravity.BOTTOM; -1 is MATCH_PARENT.
-                layoutParams.gravity = 80;
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.gravity = Gravity.BOTTOM;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
                 LinearLayout vlc = dialog_vlc.findViewById(R.id.vlc);
                 LinearLayout mxPlayer = dialog_vlc.findViewById(R.id.mxPlayer);

@@ -2,6 +2,8 @@ package app.playback2;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -45,9 +47,9 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
             androidx.fragment.app.h0_2.d(dialog, attributes);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog fills the window and is
             // anchored at the bottom.
-            attributes.gravity = 80;
-            attributes.width = -1;
-            attributes.height = -1;
+            attributes.gravity = Gravity.BOTTOM;
+            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
             LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
             LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
             LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

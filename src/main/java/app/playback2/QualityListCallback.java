@@ -1,6 +1,8 @@
 package app.playback2;
 
 import android.app.Dialog;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -83,9 +85,9 @@ public final class QualityListCallback implements QualityPicker.QualityCallback 
                             R.layout.dialog_bottom_stream, false), 0);
                     androidx.fragment.app.h0_2.d(dialog, layoutParams);
                     // 80 is Gravity.BOTTOM; -1 is MATCH_PARENT for both width and height.
-                    layoutParams.gravity = 80;
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.gravity = Gravity.BOTTOM;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
                     LinearLayout vlc = dialog.findViewById(R.id.vlc);
                     LinearLayout mxPlayer = dialog.findViewById(R.id.mxPlayer);

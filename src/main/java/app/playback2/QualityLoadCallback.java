@@ -47,12 +47,12 @@ public final class QualityLoadCallback implements QualityPicker.QualityCallback 
             return;
         }
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(streamHolder.holder.fragment.context, "NULL", 0).show();
+        Toast.makeText(streamHolder.holder.fragment.context, "NULL", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onError() {
-        Toast.makeText(this.streamHolder.holder.fragment.context, "Error", 0).show();
+        Toast.makeText(this.streamHolder.holder.fragment.context, "Error", Toast.LENGTH_SHORT).show();
     }
 
     public final DetailsFragment.DetailsHolder.StreamHolder streamHolder;

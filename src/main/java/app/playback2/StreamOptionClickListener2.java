@@ -3,6 +3,8 @@ package app.playback2;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -82,9 +84,9 @@ public final class StreamOptionClickListener2 implements DialogInterface.OnClick
                     androidx.fragment.app.h0_2.d(dialog_vlc, layoutParams);
                     // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window
                     // from the bottom edge.
-                    layoutParams.gravity = 80;
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.gravity = Gravity.BOTTOM;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
                     LinearLayout vlc = dialog_vlc.findViewById(R.id.vlc);
                     LinearLayout mxPlayer = dialog_vlc.findViewById(R.id.mxPlayer);

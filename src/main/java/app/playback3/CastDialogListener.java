@@ -2,6 +2,8 @@ package app.playback3;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -59,9 +61,9 @@ public final class CastDialogListener implements DialogInterface.OnClickListener
             final WindowManager.LayoutParams attributes = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
             androidx.fragment.app.h0_2.d(dialog, attributes);
             // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT.
-            attributes.gravity = 80;
-            attributes.width = -1;
-            attributes.height = -1;
+            attributes.gravity = Gravity.BOTTOM;
+            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
             // Buttons
             ((LinearLayout) dialog.findViewById(R.id.vlc)).setOnClickListener(new VlcClickListener(parent, items, index, media, config, dialog));

@@ -89,7 +89,7 @@ public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickLis
         }
         // Only play next and add to queue produce a message. Both outcomes return true.
         if (!TextUtils.isEmpty(str)) {
-            Toast.makeText(checkoutHandler.context, str, 0).show();
+            Toast.makeText(checkoutHandler.context, str, Toast.LENGTH_SHORT).show();
             return true;
         }
         return true;

@@ -31,7 +31,7 @@ public final class EpisodeQualityCallback implements QualityDialog.QualityCallba
     @Override
     public final void onError() {
         EpisodeListHandler episodeListHandler = this.host;
-        Toast.makeText(episodeListHandler.fragment.context, "Error", 0).show();
+        Toast.makeText(episodeListHandler.fragment.context, "Error", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class EpisodeQualityCallback implements QualityDialog.QualityCallba
                 return;
             }
             // A null list with z set shows only "NULL" and plays nothing.
-            Toast.makeText(episodeListHandler.fragment.context, "NULL", 0).show();
+            Toast.makeText(episodeListHandler.fragment.context, "NULL", Toast.LENGTH_SHORT).show();
             return;
         }
         // Otherwise the first link is played. A null or empty list throws here, and the URL is

@@ -2,7 +2,9 @@ package app.playback3;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -56,9 +58,9 @@ public final class EpisodeWatchClickListener implements View.OnClickListener {
                     WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(fv_2.d(dialog0, 1,
                             R.layout.episode_webview, false), 0);
                     androidx.fragment.app.h0_2.d(dialog0, params);
-                    params.gravity = 80;
-                    params.width = -1;
-                    params.height = -1;
+                    params.gravity = Gravity.BOTTOM;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     viewHolder.adapter.adTimer = new AdCountdownTimer(viewHolder, dialog0, this.episode, this.index).start();
                     dialog0.show();
 
@@ -69,9 +71,9 @@ public final class EpisodeWatchClickListener implements View.OnClickListener {
                     dialog = new Dialog(vm.context);
                     layout = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_subscribe, false), 0);
                     androidx.fragment.app.h0_2.d(dialog, layout);
-                    layout.gravity = 80;
-                    layout.width = -1;
-                    layout.height = -1;
+                    layout.gravity = Gravity.BOTTOM;
+                    layout.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layout.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     View button;
                     button = (View) dialog.findViewById(R.id.view_watch_ads_to_play);
                     button.setOnClickListener(new RewardedAdListener(viewHolder, this.episode, this.index, dialog, 1));

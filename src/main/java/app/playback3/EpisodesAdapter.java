@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.CountDownTimer;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -310,7 +311,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
                 WindowManager.LayoutParams attrs = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
                 androidx.fragment.app.h0_2.d(dialog, attrs);
                 // 80 is Gravity.BOTTOM, which anchors the full-size dialog at the bottom.
-                attrs.gravity = 80;
+                attrs.gravity = Gravity.BOTTOM;
                 attrs.width = WindowManager.LayoutParams.MATCH_PARENT;
                 attrs.height = WindowManager.LayoutParams.MATCH_PARENT;
                 LinearLayout vlc = dialog.findViewById(R.id.vlc);

@@ -117,12 +117,12 @@ public final class GenreAdapter extends PagedListAdapter {
             // The name is preferred and the title is the fallback when the name is null.
             genreViewHolder.titleView.setText(media.getName() != null ? media.getName() : media.getTitle());
             // The type label is always hidden in this list.
-            genreViewHolder.typeView.setVisibility(8);
+            genreViewHolder.typeView.setVisibility(View.GONE);
             if (media.getSubtitle() != null) {
                 genreViewHolder.subtitleView.setText(media.getSubtitle());
                 genreViewHolder.subtitleView.setVisibility(View.VISIBLE);
             } else {
-                genreViewHolder.subtitleView.setVisibility(8);
+                genreViewHolder.subtitleView.setVisibility(View.GONE);
             }
             genreViewHolder.rootLayout.setOnClickListener(new MediaActionListener(this, media, 1));
         }

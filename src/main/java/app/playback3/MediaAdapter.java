@@ -58,7 +58,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         }
 
         media_item.badge.setVisibility(badgeVisibility);
-        media_item.title.setVisibility(0);
+        media_item.title.setVisibility(View.VISIBLE);
 
         String mediaType = mediaItem.getType();
         TextView title = media_item.title;
@@ -67,7 +67,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         } else if (mediaItem.getName() != null && !mediaItem.getName().isEmpty()) {
             title.setText(mediaItem.getName());
         } else {
-            title.setVisibility(8);
+            title.setVisibility(View.GONE);
         }
 
         MediaDetailsClickListener detailsListener = new MediaDetailsClickListener(holder, mediaType, mediaItem);
@@ -76,14 +76,14 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         if (mediaItem.getReleaseDate() != null) {
             media_item.year.setText(mediaItem.getReleaseDate());
         } else {
-            media_item.year.setVisibility(8);
+            media_item.year.setVisibility(View.GONE);
         }
 
         View newIndicator = media_item.newIndicator;
         if (mediaItem.getNewFlag() == 1) {
-            newIndicator.setVisibility(0);
+            newIndicator.setVisibility(View.VISIBLE);
         } else {
-            newIndicator.setVisibility(8);
+            newIndicator.setVisibility(View.GONE);
         }
         Context ctx = vm.context;
         String posterPath = mediaItem.getPosterPath();

@@ -22,7 +22,7 @@ public final class MediaLabelLongClickListener implements View.OnLongClickListen
         MediaListAdapter mediaListAdapter = this.host;
         // Concatenating with "" turns a null title into the text "null" instead of throwing.
         String s = "" + this.media.getTitle();
-        Toast.makeText(mediaListAdapter.context, s, 0).show();
+        Toast.makeText(mediaListAdapter.context, s, Toast.LENGTH_SHORT).show();
         // Returning false lets the view also run its normal long-click handling.
         return false;
     }

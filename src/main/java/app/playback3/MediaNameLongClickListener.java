@@ -22,7 +22,7 @@ public final class MediaNameLongClickListener implements View.OnLongClickListene
         MediaListAdapter mediaListAdapter = this.owner;
         String name = this.media.getName();
         // "" + name turns a null name into the text "null" instead of throwing.
-        Toast.makeText(mediaListAdapter.context, "" + name, 0).show();
+        Toast.makeText(mediaListAdapter.context, "" + name, Toast.LENGTH_SHORT).show();
         // Returning false leaves the long press unconsumed.
         return false;
     }

@@ -23,7 +23,7 @@ public final class MediaNameLongClickListener2 implements View.OnLongClickListen
         MediaListAdapter mediaListAdapter = host;
         // Concatenating with "" turns a null name into the text "null" instead of throwing.
         String s = "" + media.getName();
-        Toast.makeText(mediaListAdapter.context, s, 0).show();
+        Toast.makeText(mediaListAdapter.context, s, Toast.LENGTH_SHORT).show();
         // Returning false lets the view also run its normal long-click handling.
         return false;
     }

@@ -2,6 +2,8 @@ package app.playback3;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -90,9 +92,9 @@ public final class MediaPlayObserver implements Observer
                     final WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1, R.layout.episode_webview, false), 0);
                     androidx.fragment.app.h0_2.d(dialog, layoutParams);
                     // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
-                    layoutParams.gravity = 80;
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.gravity = Gravity.BOTTOM;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     callbackData.countDownTimer = new WebViewAdTimer(this, dialog, movie).start();
                     dialog.show();
                     dialog.getWindow().setAttributes(layoutParams);

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -122,8 +123,8 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
                 // Width and height of -1 equal MATCH_PARENT, so the chooser fills the window and
                 // is anchored to the bottom.
                 lp.gravity = Gravity.BOTTOM;
-                lp.width = -1;
-                lp.height = -1;
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 View mxPlayerPlayer = (LinearLayout) streamDialog.findViewById(R.id.vlc);
                 View easyPlexPlayer = (LinearLayout) streamDialog.findViewById(R.id.mxPlayer);
                 View easyPlex = (LinearLayout) streamDialog.findViewById(R.id.easyplexPlayer);

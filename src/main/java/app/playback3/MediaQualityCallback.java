@@ -2,6 +2,8 @@ package app.playback3;
 
 import app.sources.MediaSource2;
 import android.app.Dialog;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -58,16 +60,16 @@ public final class MediaQualityCallback implements QualityDialog.QualityCallback
                 return;
             }
             // A null list with the flag set only shows a toast.
-            Toast.makeText(this.holder.handler.context, "NULL", 0).show();
+            Toast.makeText(this.holder.handler.context, "NULL", Toast.LENGTH_SHORT).show();
         } else if (this.holder.handler.settings.getSettings().getPlayerMode() == 1) {
             final Dialog dialog = new Dialog(this.holder.handler.context);
             final WindowManager.LayoutParams params = g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
             h0_2.d(dialog, params);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window from the
             // bottom edge.
-            params.gravity = 80;
-            params.width = -1;
-            params.height = -1;
+            params.gravity = Gravity.BOTTOM;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
             LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
             LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
@@ -93,6 +95,6 @@ public final class MediaQualityCallback implements QualityDialog.QualityCallback
     @Override
     public final void onError() {
         // A resolution failure shows a generic toast, and nothing plays.
-        Toast.makeText(this.holder.handler.context, "Error", 0).show();
+        Toast.makeText(this.holder.handler.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

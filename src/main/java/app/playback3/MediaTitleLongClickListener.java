@@ -22,7 +22,7 @@ public final class MediaTitleLongClickListener implements View.OnLongClickListen
         MediaListAdapter mediaListAdapter = host;
         // Concatenating with "" turns a null name into the text "null" instead of throwing.
         String s = "" + media.getName();
-        Toast.makeText(mediaListAdapter.context, s, 0).show();
+        Toast.makeText(mediaListAdapter.context, s, Toast.LENGTH_SHORT).show();
         // Returning false lets the view also run its normal long-click handling.
         return false;
     }

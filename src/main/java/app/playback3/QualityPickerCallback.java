@@ -43,7 +43,7 @@ public final class QualityPickerCallback implements QualityDialog.QualityCallbac
                 builder.show();
             } else {
                 // A null list with the flag set only shows a toast, and nothing plays.
-                Toast.makeText(episodeListHandler.fragment.context, "NULL", 0).show();
+                Toast.makeText(episodeListHandler.fragment.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
             // Without the flag the list is not checked. A null or empty list throws here.
@@ -54,6 +54,6 @@ public final class QualityPickerCallback implements QualityDialog.QualityCallbac
     @Override
     public final void onError() {
         // A resolution failure shows a generic toast, and nothing else happens.
-        Toast.makeText(this.parent.fragment.context, "Error", 0).show();
+        Toast.makeText(this.parent.fragment.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -4,6 +4,7 @@ import app.sources.MediaSource2;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -137,7 +138,7 @@ public final class QualitySelectionCallback implements QualityDialog.QualityCall
             WindowManager.LayoutParams lp = androidx.fragment.app.g0_2.c(fv_2.d(video, 1,
                     R.layout.dialog_bottom_stream, false), 0);
             androidx.fragment.app.h0_2.d(video, lp);
-            lp.gravity = 80;
+            lp.gravity = Gravity.BOTTOM;
             lp.width = width;
             lp.height = height;
 

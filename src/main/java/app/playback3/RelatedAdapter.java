@@ -2,6 +2,7 @@ package app.playback3;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -81,9 +82,9 @@ public final class RelatedAdapter extends RecyclerView.Adapter {
             }
             if (media.getSubtitle() != null) {
                 movieListItemBindingBase.subtitle.setText(media.getSubtitle());
-                movieListItemBindingBase.subtitle.setVisibility(0);
+                movieListItemBindingBase.subtitle.setVisibility(View.VISIBLE);
             } else {
-                movieListItemBindingBase.subtitle.setVisibility(8);
+                movieListItemBindingBase.subtitle.setVisibility(View.GONE);
             }
             // 0 is VISIBLE and 8 is GONE. Only premium value 1 shows the badge.
             movieListItemBindingBase.badge.setVisibility(media.getPremium() == 1 ? 0 : 8);

@@ -3,6 +3,7 @@ package app.playback3;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -67,8 +68,8 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             androidx.fragment.app.h0_2.d(streamDialog, params);
             params.gravity = Gravity.BOTTOM;
             // -1 is MATCH_PARENT, so the chooser fills the window from the bottom.
-            params.width = -1;
-            params.height = -1;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             LinearLayout mxPlayerPlayer = (LinearLayout) streamDialog.findViewById(R.id.vlc);
             LinearLayout easyPlexPlayer = (LinearLayout) streamDialog.findViewById(R.id.mxPlayer);
             LinearLayout easyPlex = (LinearLayout) streamDialog.findViewById(R.id.easyplexPlayer);

@@ -3,6 +3,8 @@ package app.playback3;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -117,9 +119,9 @@ public final class StreamClickListener implements DialogInterface.OnClickListene
                 h0_2.d(dialog, c10);
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the chooser sheet fills the
                 // window from the bottom.
-                c10.gravity = 80;
-                c10.width = -1;
-                c10.height = -1;
+                c10.gravity = Gravity.BOTTOM;
+                c10.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                c10.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
                 LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                 LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

@@ -3,6 +3,8 @@ package app.playback3;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import androidx.fragment.app.g0_2;
@@ -90,9 +92,9 @@ public final class StreamItemClickListener implements DialogInterface.OnClickLis
                 WindowManager.LayoutParams params = g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
                 h0_2.d(dialog, params);
                 // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
-                params.gravity = 80;
-                params.width = -1;
-                params.height = -1;
+                params.gravity = Gravity.BOTTOM;
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
                 LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                 LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

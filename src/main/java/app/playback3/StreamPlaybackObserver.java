@@ -2,6 +2,8 @@ package app.playback3;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -47,7 +49,7 @@ public final class StreamPlaybackObserver implements Observer {
         // other path is blocked. getUser must be non-null here.
         if (detailsRouterCallback.handler.settings.getSettings().getLoginRequired() == 1 && detailsRouterCallback.handler.userManager.getAuthInfo().getAccessToken() == null) {
             CheckoutHandler checkoutHandler = detailsRouterCallback.handler;
-            Toast.makeText(checkoutHandler.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
+            Toast.makeText(checkoutHandler.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
         } else if (detailsRouterCallback.handler.settings.getSettings().getPlaybackMode() == 1) {
             CheckoutHandler checkoutHandler2 = detailsRouterCallback.handler;
             // With the wifi_check preference on, a connected Wi-Fi network shows the warning
@@ -77,9 +79,9 @@ public final class StreamPlaybackObserver implements Observer {
             WindowManager.LayoutParams c = g0_2.c(fv_2.d(dialog, 1, R.layout.episode_webview, false), 0);
             h0_2.d(dialog, c);
             // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
-            c.gravity = 80;
-            c.width = -1;
-            c.height = -1;
+            c.gravity = Gravity.BOTTOM;
+            c.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            c.height = ViewGroup.LayoutParams.MATCH_PARENT;
             detailsRouterCallback.handler.countDownTimer = new AdWebViewCountdown(this, dialog, media);
             detailsRouterCallback.handler.countDownTimer.start();
             dialog.show();

@@ -2,6 +2,8 @@ package app.playback3;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -52,9 +54,9 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
                 androidx.fragment.app.h0_2.d(dialog2, attrs);
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, giving a full-size dialog anchored
                 // at the bottom.
-                attrs.gravity = 80;
-                attrs.width = -1;
-                attrs.height = -1;
+                attrs.gravity = Gravity.BOTTOM;
+                attrs.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                attrs.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 LinearLayout linearLayout = (LinearLayout) dialog2.findViewById(R.id.vlc);
                 LinearLayout linearLayout2 = (LinearLayout) dialog2.findViewById(R.id.mxPlayer);
                 LinearLayout linearLayout3 = (LinearLayout) dialog2.findViewById(R.id.easyplexPlayer);

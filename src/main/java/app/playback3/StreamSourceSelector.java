@@ -2,6 +2,8 @@ package app.playback3;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -50,7 +52,7 @@ public final class StreamSourceSelector implements Observer {
         // throws here.
         if (((ServerSource) episodeSource.getEpisodes().get(0)).getStatusCode() != 1) {
             EpisodeAdapter episodeAdapter = this.host.adapter;
-            Toast.makeText(episodeAdapter.context, episodeAdapter.context.getString(R.string.stream_is_currently_not_available_for_this_media), 0).show();
+            Toast.makeText(episodeAdapter.context, episodeAdapter.context.getString(R.string.stream_is_currently_not_available_for_this_media), Toast.LENGTH_SHORT).show();
         } else if (this.host.adapter.settings.getSettings().getEmbedMode() == 1) {
             String str2 = StringHelper.concat("https://vidsrc.xyz/embed/", "tv?imdb=" + this.episode.getImdbId() + "&season=" + this.episode.getSeasonNumber() + "&episode=" + ((ServerSource) episodeSource.getEpisodes().get(0)).getEpisodeNumber());
             AppLogger.instance.log(str2, new Object[0]);
@@ -103,9 +105,9 @@ public final class StreamSourceSelector implements Observer {
                     h0_2.d(dialog, c);
                     // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT, so the dialog fills
                     // the screen from the bottom.
-                    c.gravity = 80;
-                    c.width = -1;
-                    c.height = -1;
+                    c.gravity = Gravity.BOTTOM;
+                    c.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    c.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
                     LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                     LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

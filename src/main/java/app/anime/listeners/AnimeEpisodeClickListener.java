@@ -2,6 +2,9 @@ package app.anime.listeners;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -53,7 +56,7 @@ public final class AnimeEpisodeClickListener implements DialogInterface.OnClickL
       } else if (activity.settings.getSettings().getPlayerChoice() == 1) {
          Dialog dialog = new Dialog(activity);
          // 1 is Window.FEATURE_NO_TITLE.
-         dialog.requestWindowFeature(1);
+         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
          dialog.setContentView(R.layout.dialog_bottom_stream);
          // Not cancelable, so back and outside taps do nothing. bt_close or an option that hides
          // the dialog closes it.
@@ -61,9 +64,9 @@ public final class AnimeEpisodeClickListener implements DialogInterface.OnClickL
          WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(dialog.getWindow(), 0);
          androidx.fragment.app.h0_2.d(dialog, params);
          // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT.
-         params.gravity = 80;
-         params.width = -1;
-         params.height = -1;
+         params.gravity = Gravity.BOTTOM;
+         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
          LinearLayout vlc = (LinearLayout) dialog.findViewById(R.id.vlc);
          LinearLayout mxPlayer = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
          LinearLayout easyplexPlayer = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

@@ -99,7 +99,7 @@ public final class CastQueueListener implements OnUserEarnedRewardListener, andr
         // string stays null except for play-next and add-to-queue in item-id mode, so only those
         // actions show a toast.
         if (!TextUtils.isEmpty(string)) {
-            Toast.makeText(adapter.context, string, 0).show();
+            Toast.makeText(adapter.context, string, Toast.LENGTH_SHORT).show();
         }
 
 

@@ -3,6 +3,7 @@ package app.anime.listeners;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -248,9 +249,9 @@ public class EpisodeListAdapter extends PagedListAdapter<MediaItem2, EpisodeList
             WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1,
                     R.layout.dialog_bottom_stream, false), 0);
             androidx.fragment.app.h0_2.d(dialog, params);
-            params.gravity = 80;
-            params.width = -1;
-            params.height = -1;
+            params.gravity = Gravity.BOTTOM;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             ((LinearLayout) dialog.findViewById(R.id.vlc)).setOnClickListener(new MultiClickListener(this, url, item, dialog, 0));
             ((LinearLayout) dialog.findViewById(R.id.mxPlayer)).setOnClickListener(new CommentClickListener(this, url, item, dialog));
             ((LinearLayout) dialog.findViewById(R.id.webCast)).setOnClickListener(new SaveAndDismissListener(this, url, item, dialog));

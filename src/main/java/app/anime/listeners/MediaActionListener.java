@@ -2,7 +2,9 @@ package app.anime.listeners;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -46,7 +48,7 @@ public final class MediaActionListener implements View.OnClickListener {
                 String name = media.getName();
                 String poster = media.getPosterPath();
                 Dialog dialog = new Dialog(activity);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_report);
                 // The dialog is not cancelable, so back and outside taps leave it open.
                 dialog.setCancelable(false);
@@ -54,9 +56,9 @@ public final class MediaActionListener implements View.OnClickListener {
                 WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(window, 0);
                 androidx.fragment.app.h0_2.d(dialog, layoutParams);
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT.
-                layoutParams.gravity = 80;
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.gravity = Gravity.BOTTOM;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 EditText editText = dialog.findViewById(R.id.et_post);
                 TextView textView = dialog.findViewById(R.id.movietitle);
                 ImageView imageView = dialog.findViewById(R.id.image_movie_poster);

@@ -2,6 +2,8 @@ package app.anime.listeners;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -56,9 +58,9 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
             androidx.fragment.app.h0_2.d(dialog, params);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window from the
             // bottom.
-            params.gravity = 80;
-            params.width = -1;
-            params.height = -1;
+            params.gravity = Gravity.BOTTOM;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             LinearLayout vlc = (LinearLayout) dialog.findViewById(R.id.vlc);
             LinearLayout mxPlayer = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
             LinearLayout easyplexPlayer = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

@@ -36,7 +36,7 @@ public final class QualitySelectionCallback implements QualityPicker.QualityCall
 
     @Override
     public final void onError() {
-        android.widget.Toast.makeText(this.owner.adapter.context, "Error", 0).show();
+        android.widget.Toast.makeText(this.owner.adapter.context, "Error", android.widget.Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -67,7 +67,7 @@ public final class QualitySelectionCallback implements QualityPicker.QualityCall
                 qualitySelectionDialog.setItems(qualities_names, new QualityDialogClickListener(this, item, (java.util.ArrayList) js_url, index));
                 qualitySelectionDialog.show();
             } else {
-                android.widget.Toast.makeText(controller.adapter.context, "NULL", 0).show();
+                android.widget.Toast.makeText(controller.adapter.context, "NULL", android.widget.Toast.LENGTH_SHORT).show();
             }
         } else {
             // The cast session is looked up from the context here, not passed in as on the direct

@@ -32,7 +32,7 @@ public final class ReportObserver implements Observer {
         // A null result leaves the dialog open and shows nothing. 0 is Toast.LENGTH_SHORT.
         if (report != null) {
             mDialog.dismiss();
-            Toast.makeText(mActivity, "Your report has been submitted successfully", 0).show();
+            Toast.makeText(mActivity, "Your report has been submitted successfully", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -43,6 +43,6 @@ public final class ReportSentObserver implements io.reactivex.Observer {
         // The dialog closes before the toast is shown. The returned Report itself is not used.
         dialog.dismiss();
         Context context = host.adapter.context;
-        Toast.makeText(context, context.getString(R.string.report_sent), 0).show();
+        Toast.makeText(context, context.getString(R.string.report_sent), Toast.LENGTH_SHORT).show();
     }
 }

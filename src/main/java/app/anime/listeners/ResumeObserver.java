@@ -1,5 +1,6 @@
 package app.anime.listeners;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.norvofen.data.local.entity.History;
@@ -38,24 +39,24 @@ public final class ResumeObserver implements Observer {
             if (resume.getMediaId() == null || resume.getResumePosition() == null || !resume.getMediaId().equals(mHistory.mediaId) || !ViewUtils.getDeviceId(mActivity).equals(resume.getDeviceId())) {
                 mActivity.binding.resumeProgressBar.setProgress(0);
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                mActivity.binding.resumeProgressBar.setVisibility(8);
-                mActivity.binding.timeRemaining.setVisibility(8);
-                mActivity.binding.resumeLayout.setVisibility(8);
+                mActivity.binding.resumeProgressBar.setVisibility(View.GONE);
+                mActivity.binding.timeRemaining.setVisibility(View.GONE);
+                mActivity.binding.resumeLayout.setVisibility(View.GONE);
                 return;
             }
             // The multiplication by 100.0 makes this floating-point division. Position 30 with
             // duration 120 gives 25.0, shown as 25 after the int cast.
             double watchedPercent = (resume.getResumePosition() * 100.0) / resume.getDuration();
-            mActivity.binding.resumeLayout.setVisibility(0);
-            mActivity.binding.resumeProgressBar.setVisibility(0);
+            mActivity.binding.resumeLayout.setVisibility(View.VISIBLE);
+            mActivity.binding.resumeProgressBar.setVisibility(View.VISIBLE);
             mActivity.binding.resumeProgressBar.setProgress((int) watchedPercent);
             mActivity.binding.timeRemaining.setText(ViewUtils.formatTime(ResumeHelpers.remainingTime(resume, resume.getDuration()), true));
-            mActivity.binding.timeRemaining.setVisibility(0);
+            mActivity.binding.timeRemaining.setVisibility(View.VISIBLE);
             return;
         }
         mActivity.binding.resumeProgressBar.setProgress(0);
-        mActivity.binding.resumeProgressBar.setVisibility(8);
-        mActivity.binding.timeRemaining.setVisibility(8);
-        mActivity.binding.resumeLayout.setVisibility(8);
+        mActivity.binding.resumeProgressBar.setVisibility(View.GONE);
+        mActivity.binding.timeRemaining.setVisibility(View.GONE);
+        mActivity.binding.resumeLayout.setVisibility(View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package app.anime.listeners;
 
 import android.util.Log;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.details.ContentActionClickListener;
@@ -47,7 +48,7 @@ public final class SeriesAdListener implements ValueEventListener {
             activity.binding.seriesAdLayout.setOnClickListener(new ContentActionClickListener(4, activity, customAds));
             // Visibility is set last, after the image and both click handlers are in place. 0 is
             // View.VISIBLE.
-            activity.binding.seriesAdLayout.setVisibility(0);
+            activity.binding.seriesAdLayout.setVisibility(View.VISIBLE);
         }
     }
 }

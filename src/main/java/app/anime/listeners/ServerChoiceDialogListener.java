@@ -2,6 +2,8 @@ package app.anime.listeners;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -48,7 +50,7 @@ public final class ServerChoiceDialogListener implements DialogInterface.OnClick
         {
             Dialog bottomSheetDialog = new Dialog(activity.host.activity);
             // Feature 1 is Window.FEATURE_NO_TITLE.
-            bottomSheetDialog.requestWindowFeature(1);
+            bottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             bottomSheetDialog.setContentView(R.layout.dialog_bottom_stream);
             // The sheet is not cancelable, so back and outside taps do not close it.
             bottomSheetDialog.setCancelable(false);
@@ -57,9 +59,9 @@ public final class ServerChoiceDialogListener implements DialogInterface.OnClick
             androidx.fragment.app.h0_2.d(bottomSheetDialog, layoutParams);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window from the
             // bottom.
-            layoutParams.gravity = 80;
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            layoutParams.gravity = Gravity.BOTTOM;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             LinearLayout ll_vlc = bottomSheetDialog.findViewById(R.id.vlc);
             LinearLayout ll_mx = bottomSheetDialog.findViewById(R.id.mxPlayer);
             LinearLayout ll_easyplex = bottomSheetDialog.findViewById(R.id.easyplexPlayer);

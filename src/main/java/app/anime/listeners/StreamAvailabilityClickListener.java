@@ -31,7 +31,7 @@ public final class StreamAvailabilityClickListener implements android.view.View.
             this.dialog.dismiss();
         } else {
             // A duration of 0 is Toast.LENGTH_SHORT.
-            android.widget.Toast.makeText(controller.adapter.context, "Stream is currently not available for this Media", 0).show();
+            android.widget.Toast.makeText(controller.adapter.context, "Stream is currently not available for this Media", android.widget.Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -52,7 +52,7 @@ public final class StreamPickerClickListener implements android.content.DialogIn
         // other value starts the in-app stream at once.
         if (activity.settings.getSettings().getExternalPlayer() == 1) {
             Dialog dialog_bot = new Dialog(activity);
-            dialog_bot.requestWindowFeature(1);
+            dialog_bot.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog_bot.setContentView(R.layout.dialog_bottom_stream);
             // The sheet cannot be cancelled, so it closes only through a player choice or the
             // close button.

@@ -5,7 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
@@ -88,12 +90,12 @@ public final class ActionClickListener implements View.OnClickListener
                     Toast.makeText(ctx, ctx.getText(R.string.review_require_login), Toast.LENGTH_SHORT).show();
                 } else {
                     final Dialog dialog = new Dialog(ctx);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_review);
                     dialog.setCancelable(true);
                     final WindowManager.LayoutParams params = g0_2.c(dialog.getWindow(), 0);
                     h0_2.d(dialog, params);
-                    params.gravity = 80;
+                    params.gravity = Gravity.BOTTOM;
                     params.width   = -1;
                     params.height  = -1;
                     final TextView titleView = (TextView) dialog.findViewById(R.id.movietitle);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.preference.PreferenceManager;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -109,9 +110,9 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
             WindowManager.LayoutParams c = g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_download_options, false), 0);
             h0_2.d(dialog, c);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT.
-            c.gravity = 80;
-            c.width = -1;
-            c.height = -1;
+            c.gravity = Gravity.BOTTOM;
+            c.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            c.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
             LinearLayout adm = dialog.findViewById(R.id.withAdm);
             LinearLayout app = dialog.findViewById(R.id.withApp);

@@ -2,6 +2,7 @@ package app.downloads.dialogs;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -70,7 +71,7 @@ public final class QualityChoiceListener implements DialogInterface.OnClickListe
                     final WindowManager.LayoutParams params = g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_bottom_stream,
                             false), 0);
                     h0_2.d(dialog, params);
-                    params.gravity = 80;
+                    params.gravity = Gravity.BOTTOM;
                     params.width   = -1;
                     params.height  = -1;
                     final View vlc     = (LinearLayout) dialog.findViewById(R.id.vlc);

@@ -45,7 +45,7 @@ public final class QualityLoadCallback2 implements QualityPicker.QualityCallback
                 return;
             }
             // A null list only shows a short toast, and no download starts.
-            Toast.makeText(downloadViewHolder.adapter().context, "NULL", 0).show();
+            Toast.makeText(downloadViewHolder.adapter().context, "NULL", Toast.LENGTH_SHORT).show();
             return;
         }
         downloadViewHolder.startDownload(episodeLink2, ((MediaSource2) arrayList.get(0)).url);
@@ -54,6 +54,6 @@ public final class QualityLoadCallback2 implements QualityPicker.QualityCallback
     @Override // app.quality.QualityPicker.QualityCallback
     public final void onError() {
         // A resolve error only shows a short toast, and no download starts.
-        Toast.makeText(this.holder.adapter().context, "Error", 0).show();
+        Toast.makeText(this.holder.adapter().context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -2,6 +2,8 @@ package app.downloads.dialogs;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -69,9 +71,9 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                     h0_2.d(dialog, c);
                     // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window
                     // from the bottom.
-                    c.gravity = 80;
-                    c.width = -1;
-                    c.height = -1;
+                    c.gravity = Gravity.BOTTOM;
+                    c.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    c.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
                     LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                     LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

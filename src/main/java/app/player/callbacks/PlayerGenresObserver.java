@@ -42,7 +42,7 @@ public final class PlayerGenresObserver implements Observer {
         }
         // On an empty list the spinner is left unchanged and only a short toast appears (duration
         // 0 is Toast.LENGTH_SHORT).
-        Toast.makeText(easyPlexMainPlayer, easyPlexMainPlayer.getString(R.string.genres_list_is_empty), 0).show();
+        Toast.makeText(easyPlexMainPlayer, easyPlexMainPlayer.getString(R.string.genres_list_is_empty), Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -68,6 +68,6 @@ public final class SubtitleSelectionObserver implements Observer {
     @SuppressLint("ClickableViewAccessibility")
     public final void onError(@NotNull Throwable e) {
         // Any error only shows a short toast.
-        Toast.makeText(this.player, R.string.substitles_empty, 0).show();
+        Toast.makeText(this.player, R.string.substitles_empty, Toast.LENGTH_SHORT).show();
     }
 }

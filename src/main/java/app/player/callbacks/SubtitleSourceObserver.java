@@ -63,7 +63,7 @@ public final class SubtitleSourceObserver implements Observer {
                 if (trackItem.getZipped() == 1) {
                     // Uses the same fixed subs.zip path as the manual selection flow.
                     new ZipDownloadTask(easyPlexMainPlayer.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", new com.google.android.datatransport.runtime.scheduling.jobscheduling.f_2(this, trackItem)).execute(trackItem.getUrl());
-                    Toast.makeText(easyPlexMainPlayer, "The " + trackItem.getLabel() + easyPlexMainPlayer.getString(R.string.ready_5sec), 1).show();
+                    Toast.makeText(easyPlexMainPlayer, "The " + trackItem.getLabel() + easyPlexMainPlayer.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
                     EasyPlexMainPlayer activity = easyPlexMainPlayer.activityRef;
                     if (activity != null) {
                         activity.dismissDialog();

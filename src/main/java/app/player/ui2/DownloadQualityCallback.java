@@ -29,7 +29,7 @@ public final class DownloadQualityCallback implements QualityPicker.QualityCallb
     @Override
     public final void onError() {
         MoviesAdapter adapter = this.owner;
-        Toast.makeText(adapter.context, "Error", 0).show();
+        Toast.makeText(adapter.context, "Error", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class DownloadQualityCallback implements QualityPicker.QualityCallb
                                                                   ));
             builder.show();
         } else {
-            Toast.makeText(adapter.context, "NULL", 0).show();
+            Toast.makeText(adapter.context, "NULL", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -58,7 +58,7 @@ public final class LinkFetchCallback implements QualityPicker.QualityCallback {
             } else {
                 // A null list while the flag is true only shows a short toast, since 0 is
                 // LENGTH_SHORT.
-                Toast.makeText(subtitleViewHolder.adapter.context, "NULL", 0).show();
+                Toast.makeText(subtitleViewHolder.adapter.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
             // Direct play takes the first source, so the list must be non-null and non-empty here.

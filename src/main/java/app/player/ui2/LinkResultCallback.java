@@ -49,7 +49,7 @@ public final class LinkResultCallback implements QualityPicker.QualityCallback {
 
             } else {
                 // The second argument, 0, is Toast.LENGTH_SHORT.
-                Toast.makeText(holder.adapter.context, "NULL", 0).show();
+                Toast.makeText(holder.adapter.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
             // A null or empty source list throws on sources.get(0) in this branch. Only the dialog
@@ -101,6 +101,6 @@ public final class LinkResultCallback implements QualityPicker.QualityCallback {
 
     @Override
     public final void onError() {
-        Toast.makeText(holder.adapter.context, "Error", 0).show();
+        Toast.makeText(holder.adapter.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

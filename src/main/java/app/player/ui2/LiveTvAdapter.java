@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
@@ -97,7 +98,7 @@ public final class LiveTvAdapter extends androidx.paging.PagedListAdapter {
         liveTvAdapter.adLoaded = false;
         EasyPlexMainPlayer player = (EasyPlexMainPlayer) liveTvAdapter.host;
         player.hideAdView();
-        player.binding.liveTvLayout.setVisibility(8);
+        player.binding.liveTvLayout.setVisibility(View.GONE);
         // When multi-link is 1, the media's videos list is used. Otherwise the single link stored
         // on the media is used.
         if (liveTvAdapter.settings.getSettings().getLiveMultiLinks() == 1) {
@@ -245,8 +246,8 @@ public final class LiveTvAdapter extends androidx.paging.PagedListAdapter {
             WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1, R.layout.watch_to_unlock, false), 0);
             androidx.fragment.app.h0_2.d(dialog, layoutParams);
             // -2 is WRAP_CONTENT, so the dialog sizes to its content.
-            layoutParams.width = -2;
-            layoutParams.height = -2;
+            layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new StreamingClickListener2(2, this, dialog));
             dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new StreamingActionClickListener(1, this, dialog));
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 3));

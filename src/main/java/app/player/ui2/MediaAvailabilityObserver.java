@@ -1,6 +1,7 @@
 package app.player.ui2;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -45,7 +46,7 @@ public final class MediaAvailabilityObserver implements Observer {
         int i3 = 0;
 
         if (i2 != 1) {
-            Toast.makeText(viewHolder.owner.context, R.string.stream_is_currently_not_available_for_this_media, 0).show();
+            Toast.makeText(viewHolder.owner.context, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -71,8 +72,8 @@ public final class MediaAvailabilityObserver implements Observer {
 
             // -2 is WRAP_CONTENT. The params are applied after show() so they override the window
             // the dialog creates.
-            createPlaylistParam.width = -2;
-            createPlaylistParam.height = -2;
+            createPlaylistParam.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            createPlaylistParam.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
             dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new DismissDialogClickListener(viewHolder, dialog));
             dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new MovieActionClickListener(i3, viewHolder, dialog));

@@ -3,6 +3,7 @@ package app.player.ui2;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -209,7 +210,7 @@ public final class MovieListAdapter extends PagedListAdapter {
             MovieListAdapter outer = holder.getOuter();
             // Re-arms the ad load for the next bind.
             outer.adsLoaded = false;
-            ((EasyPlexMainPlayer) outer.host).binding.seriesPanel.setVisibility(8);
+            ((EasyPlexMainPlayer) outer.host).binding.seriesPanel.setVisibility(View.GONE);
             EasyPlexMainPlayer easyPlexMainPlayer2 = (EasyPlexMainPlayer) outer.context;
             easyPlexMainPlayer2.saveHistory();
             easyPlexMainPlayer2.saveResumePosition();

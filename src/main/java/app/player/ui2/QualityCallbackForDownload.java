@@ -34,7 +34,7 @@ public final class QualityCallbackForDownload implements QualityPicker.QualityCa
     @Override
     public final void onError() {
         MoviesAdapter adapter = this.owner;
-        Toast.makeText(adapter.context, "Error", 0).show();
+        Toast.makeText(adapter.context, "Error", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class QualityCallbackForDownload implements QualityPicker.QualityCa
             builder.setItems(charSequenceArr, new EpisodeQualityClickListener(this, media, i, qualities));
             builder.show();
         } else {
-            Toast.makeText(adapter.context, "NULL", 0).show();
+            Toast.makeText(adapter.context, "NULL", Toast.LENGTH_SHORT).show();
         }
     }
 }

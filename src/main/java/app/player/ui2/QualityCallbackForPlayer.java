@@ -63,12 +63,12 @@ public final class QualityCallbackForPlayer implements QualityPicker.QualityCall
             builder.setItems(charSequenceArr, new ServerQualityClickListener(this, qualities, item));
             builder.show();
         } else {
-            Toast.makeText(holder.getOuter().context, "NULL", 0).show();
+            Toast.makeText(holder.getOuter().context, "NULL", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public final void onError() {
-        Toast.makeText(this.parent.getOuter().context, "Error", 0).show();
+        Toast.makeText(this.parent.getOuter().context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

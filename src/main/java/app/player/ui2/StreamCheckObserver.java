@@ -1,6 +1,7 @@
 package app.player.ui2;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -65,8 +66,8 @@ public final class StreamCheckObserver implements Observer {
 
             // -2 is WRAP_CONTENT. The params are set again after show() so they take effect on the
             // shown window.
-            createPlaylistParam.width = -2;
-            createPlaylistParam.height = -2;
+            createPlaylistParam.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            createPlaylistParam.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
             dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new ActionClickListener2(3, viewHolder, dialog));
             dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new DialogActionClickListener(1, viewHolder, dialog));

@@ -66,7 +66,7 @@ public final class SubtitleDownloadClickListener implements View.OnClickListener
             StringBuilder sb = new StringBuilder("The ");
             sb.append(item.getLanguage());
             sb.append(outer.context.getString(R.string.ready_5sec));
-            Toast.makeText(context, sb.toString(), 1).show();
+            Toast.makeText(context, sb.toString(), Toast.LENGTH_LONG).show();
             EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer) outer.clickListener;
             easyPlexMainPlayer.dismissDialog();
             // The follow-up is posted on the main looper with a fixed 4000 ms delay. The delay is

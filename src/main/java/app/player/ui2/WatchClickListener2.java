@@ -2,6 +2,7 @@ package app.player.ui2;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -46,7 +47,7 @@ public final class WatchClickListener2 implements View.OnClickListener {
 
         // Login is required only when the setting is 1 and the current user has no token.
         if (appConfig.getSettings().getLoginRequired() == 1 && adapter.session.getAuthInfo() == null) {
-            Toast.makeText(adapter.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
+            Toast.makeText(adapter.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -85,8 +86,8 @@ public final class WatchClickListener2 implements View.OnClickListener {
             WindowManager.LayoutParams lp = androidx.fragment.app.g0_2.c(mainDialog.getWindow(), 0);
             androidx.fragment.app.h0_2.d(mainDialog, lp);
             // -2 is WindowManager.LayoutParams.WRAP_CONTENT for both dimensions.
-            lp.width = -2;
-            lp.height = -2;
+            lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
             mainDialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new com.paypal.pyplcheckout.ui.feature.home.adapters.b_2(holder, adapter.context, mainDialog, 1));
             mainDialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new com.paypal.pyplcheckout.ui.feature.home.adapters.c_2(1, adapter.context, mainDialog));

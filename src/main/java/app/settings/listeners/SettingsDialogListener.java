@@ -1,6 +1,7 @@
 package app.settings.listeners;
 
 import android.app.Dialog;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -27,7 +28,7 @@ public final class SettingsDialogListener implements Observer<UserAuthInfo> {
             return;
         }
         Dialog dialog = new Dialog(activity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_confirm_clear);
         ((TextView) dialog.findViewById(R.id.confirm_message)).setText(R.string.account_refreshed);
         ((TextView) dialog.findViewById(R.id.bt_confirm)).setText(R.string.use_account_details);

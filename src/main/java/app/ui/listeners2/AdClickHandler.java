@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Parcelable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -69,7 +70,7 @@ public final class AdClickHandler implements View.OnClickListener {
                     // offer a subscription or a rewarded ad before playing
                     Dialog dialog = new Dialog(activity);
                     // Feature 1 is Window.FEATURE_NO_TITLE.
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_subscribe);
                     // Back and outside touches cannot close this dialog, so it is left only
                     // through the three buttons bound below.

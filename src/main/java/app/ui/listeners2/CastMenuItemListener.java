@@ -138,7 +138,7 @@ public final class CastMenuItemListener implements androidx.appcompat.widget.Pop
         }
         if (!isEmpty) {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(mContext, quantityString, 0).show();
+            Toast.makeText(mContext, quantityString, Toast.LENGTH_SHORT).show();
         }
         return true;
     }

@@ -2,6 +2,8 @@ package app.ui.listeners2;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -39,7 +41,7 @@ public final class CastQualityCallback implements QualityPicker.QualityCallback 
 
     @Override
     public final void onError() {
-        Toast.makeText(this.holder.controller.context, "Error", 0).show();
+        Toast.makeText(this.holder.controller.context, "Error", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -64,7 +66,7 @@ public final class CastQualityCallback implements QualityPicker.QualityCallback 
                 return;
             }
             // A null list with multipleQualities set only shows a short toast, and nothing plays.
-            Toast.makeText(commentClickHandler.controller.context, "NULL", 0).show();
+            Toast.makeText(commentClickHandler.controller.context, "NULL", Toast.LENGTH_SHORT).show();
             return;
         }
         // Every single-quality path reads arrayList.get(0), so the list must be non-null and
@@ -80,9 +82,9 @@ public final class CastQualityCallback implements QualityPicker.QualityCallback 
              R.layout.dialog_bottom_stream, false), 0);
             androidx.fragment.app.h0_2.d(dialog, layoutParams);
             // 80 is Gravity.BOTTOM, and -1 makes the dialog MATCH_PARENT in both directions.
-            layoutParams.gravity = 80;
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            layoutParams.gravity = Gravity.BOTTOM;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
             LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
             LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

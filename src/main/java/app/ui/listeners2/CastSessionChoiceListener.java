@@ -2,6 +2,8 @@ package app.ui.listeners2;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -59,9 +61,9 @@ public final class CastSessionChoiceListener implements DialogInterface.OnClickL
                 R.layout.dialog_bottom_stream, false), 0);
         androidx.fragment.app.h0_2.d(dialog, layoutParams);
         // Gravity 80 is BOTTOM, and -1 is MATCH_PARENT for both width and height.
-        layoutParams.gravity = 80;
-        layoutParams.width = -1;
-        layoutParams.height = -1;
+        layoutParams.gravity = Gravity.BOTTOM;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         LinearLayout vlcPlayer = dialog.findViewById(R.id.vlc);
         LinearLayout mxPlayerBtn = dialog.findViewById(R.id.mxPlayer);
         LinearLayout easyplex = dialog.findViewById(R.id.easyplexPlayer);

@@ -47,7 +47,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 try {
                     // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
                     serieDetailsActivity.startActivity(new Intent(
-                     "android.intent.action.VIEW", Uri.parse(customAds.getAction())).addFlags(32768));
+                     "android.intent.action.VIEW", Uri.parse(customAds.getAction())).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     return;
                 } catch (Exception e) {
                     // Any failure to start, such as no app handling the URI, is printed and the

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.CountDownTimer;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -200,9 +201,9 @@ public class CommentController extends RecyclerView.Adapter<CommentController.Co
         WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1,
                 R.layout.dialog_download_options, false), 0);
         androidx.fragment.app.h0_2.d(dialog, params);
-        params.gravity = 80;
-        params.width = -1;
-        params.height = -2;
+        params.gravity = Gravity.BOTTOM;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         dialog.findViewById(R.id.withAdm).setOnClickListener(new OptionClickListener(this, url, item, dialog, 0));
         dialog.findViewById(R.id.with1DM).setOnClickListener(new PlayOptionClickListener(this, url, item, dialog));
         dialog.findViewById(R.id.withApp).setOnClickListener(new StreamClickListener(this, item, url, link, dialog));
@@ -300,9 +301,9 @@ public class CommentController extends RecyclerView.Adapter<CommentController.Co
                 WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1,
                         R.layout.episode_webview, false), 0);
                 androidx.fragment.app.h0_2.d(dialog, params);
-                params.gravity = 80;
-                params.width = -1;
-                params.height = -1;
+                params.gravity = Gravity.BOTTOM;
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 countDownTimer = new AdCountdownTimer(position, dialog, item, this).start();
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
@@ -330,9 +331,9 @@ public class CommentController extends RecyclerView.Adapter<CommentController.Co
                 WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1,
                         R.layout.dialog_bottom_stream, false), 0);
                 androidx.fragment.app.h0_2.d(dialog, params);
-                params.gravity = 80;
-                params.width = -1;
-                params.height = -1;
+                params.gravity = Gravity.BOTTOM;
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 ((LinearLayout) dialog.findViewById(R.id.vlc)).setOnClickListener(new DialogHideListener(this, item, dialog));
                 ((LinearLayout) dialog.findViewById(R.id.mxPlayer)).setOnClickListener(new FirstItemPlayClick(this, item, dialog));
                 ((LinearLayout) dialog.findViewById(R.id.webCast)).setOnClickListener(new SeriesPlayClick(this, item, dialog));
@@ -378,8 +379,8 @@ public class CommentController extends RecyclerView.Adapter<CommentController.Co
             WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1,
                     R.layout.watch_to_unlock, false), 0);
             androidx.fragment.app.h0_2.d(dialog, params);
-            params.width = -2;
-            params.height = -2;
+            params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new OptionClickListener2(0, context, dialog));
             dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new MultiActionListener(0, this, dialog));
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialog, 0));

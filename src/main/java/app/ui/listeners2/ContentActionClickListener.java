@@ -3,9 +3,11 @@ package app.ui.listeners2;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Parcelable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -58,7 +60,7 @@ public final class ContentActionClickListener implements View.OnClickListener {
         Parcelable parcelable = this.data;
         switch (this.kind) {
             case 0:
-                Toast.makeText(((SerieDetailsActivity) obj).getApplicationContext(), ((Certification) parcelable).getName(), 0).show();
+                Toast.makeText(((SerieDetailsActivity) obj).getApplicationContext(), ((Certification) parcelable).getName(), Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 MovieListAdapter.MovieViewHolder holder = (MovieListAdapter.MovieViewHolder) obj;
@@ -66,7 +68,7 @@ public final class ContentActionClickListener implements View.OnClickListener {
                 // The same login rule as the stream screens: required (1) plus a null token blocks
                 // the request.
                 if (adapter.adConfig.getSettings().getLoginRequired() == 1 && adapter.adCallbacks.getAuthInfo().getAccessToken() == null) {
-                    Toast.makeText(adapter.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
+                    Toast.makeText(adapter.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Media movie = (Media) parcelable;
@@ -86,16 +88,16 @@ public final class ContentActionClickListener implements View.OnClickListener {
                     // listener are not reused.
                     activity.commentsAdapter = new CommentsAdapter();
                     Dialog dialog = new Dialog(activity);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_comments);
                     dialog.setCancelable(false);
                     WindowManager.LayoutParams lp = g0_2.c(dialog.getWindow(), 0);
                     h0_2.d(dialog, lp);
                     // -1 is MATCH_PARENT and gravity 80 is Gravity.BOTTOM, so the window fills the
                     // screen and is anchored at the bottom.
-                    lp.width = -1;
-                    lp.height = -1;
-                    lp.gravity = 80;
+                    lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                    lp.gravity = Gravity.BOTTOM;
                     RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_comments);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setNestedScrollingEnabled(false);

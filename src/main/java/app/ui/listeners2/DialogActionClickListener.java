@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.fragment.app.f0_2;
@@ -91,8 +92,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 WindowManager.LayoutParams params = g0_2.c(fv_2.d(dialog, 1, R.layout.delete_account, true), 0);
                 h0_2.d(dialog, params);
                 // -2 is WRAP_CONTENT, so the dialog sizes to its content in both directions.
-                params.width = -2;
-                params.height = -2;
+                params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 // The get-code button is given the account info and this dialog.
                 dialog.findViewById(R.id.bt_getcode).setOnClickListener(new MediaItemClickListener(homeFragment2, (UserAuthInfo) payload, dialog, 0));
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClickListener(dialog, 1));

@@ -58,7 +58,7 @@ public final class EpisodeActionClick implements View.OnClickListener {
                 MediaItem2 mediaItem = (MediaItem2) this.data;
                 // Download status 0 stops here with a toast.
                 if (mediaItem.getDownloadStatus() == 0) {
-                    Toast.makeText(context, R.string.download_is_currently_not_available_for_this_media, 0).show();
+                    Toast.makeText(context, R.string.download_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
                     return;
                 }
 
@@ -116,7 +116,7 @@ public final class EpisodeActionClick implements View.OnClickListener {
                 try {
                     // 32768 is FLAG_ACTIVITY_CLEAR_TASK. If the activity cannot start, for example
                     // when no app handles the URI, the exception is caught and only logged.
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ads.getAction())).addFlags(32768));
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ads.getAction())).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -3,6 +3,8 @@ package app.ui.listeners2;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -96,7 +98,7 @@ public final class EpisodeActionClickListener2 implements View.OnClickListener {
                     // Offer to unlock the episode by watching an ad or going pro
                     Dialog dialog = new Dialog(owner);
                     // Feature 1 is FEATURE_NO_TITLE. It has to be requested before setContentView.
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.watch_to_unlock);
                     // Back presses and outside taps do not close the dialog; only the views wired
                     // below can.
@@ -105,8 +107,8 @@ public final class EpisodeActionClickListener2 implements View.OnClickListener {
                     h0_2.d(dialog, lp);
                     // -2 is WRAP_CONTENT. These sizes reach the window only through the
                     // setAttributes call after show().
-                    lp.width = -2;
-                    lp.height = -2;
+                    lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     View findViewById = dialog.findViewById(R.id.view_watch_ads_to_play);
                     findViewById.setOnClickListener(new AdClickHandler(owner, item, dialog, 0));
                     View findViewById2 = dialog.findViewById(R.id.text_view_go_pro);
@@ -160,7 +162,7 @@ public final class EpisodeActionClickListener2 implements View.OnClickListener {
                 // An empty phone field stops here with a toast, and nothing is sent to
                 // FirebaseAuth.
                 if (owner3.binding.phoneInput.getText().toString().isEmpty()) {
-                    Toast.makeText(owner3, R.string.phone_is_empty, 0).show();
+                    Toast.makeText(owner3, R.string.phone_is_empty, Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     String verificationId = owner3.verificationId;
@@ -175,7 +177,7 @@ public final class EpisodeActionClickListener2 implements View.OnClickListener {
                 CheckoutHandler checkoutHandler = owner4.handler;
                 // When login is required (1) and there is no token, no request is made.
                 if (checkoutHandler.settings.getSettings().getLoginRequired() == 1 && checkoutHandler.userManager.getAuthInfo().getAccessToken() == null) {
-                    Toast.makeText(checkoutHandler.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
+                    Toast.makeText(checkoutHandler.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ApiRepository repository = checkoutHandler.repository;

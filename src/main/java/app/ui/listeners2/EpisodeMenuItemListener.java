@@ -2,8 +2,10 @@ package app.ui.listeners2;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -62,9 +64,9 @@ public final class EpisodeMenuItemListener implements androidx.appcompat.widget.
             androidx.fragment.app.h0_2.d(dialog, params);
             // Bottom gravity with MATCH_PARENT width and height. These edits reach the window only
             // through setAttributes after show.
-            params.gravity = 80;
-            params.width = -1;
-            params.height = -1;
+            params.gravity = Gravity.BOTTOM;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
             TextView txt_release_date = dialog.findViewById(R.id.text_view_video_next_release_date);
             TextView overview = dialog.findViewById(R.id.text_overview_label);
@@ -144,9 +146,9 @@ public final class EpisodeMenuItemListener implements androidx.appcompat.widget.
                     R.layout.dialog_report, false), 0);
             androidx.fragment.app.h0_2.d(dialog, params);
 
-            params.gravity = 80;
-            params.width = -1;
-            params.height = -1;
+            params.gravity = Gravity.BOTTOM;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             EditText editText = dialog.findViewById(R.id.et_post);
             TextView title = dialog.findViewById(R.id.movietitle);
             ImageView img_poster = dialog.findViewById(R.id.image_movie_poster);
@@ -179,9 +181,9 @@ public final class EpisodeMenuItemListener implements androidx.appcompat.widget.
                 Dialog dialog = py_2.c(h.controller.context, 1, R.layout.dialog_comments, false);
                 WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(dialog.getWindow(), 0);
                 androidx.fragment.app.h0_2.d(dialog, params);
-                params.width = -1;
-                params.height = -1;
-                params.gravity = 80;
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                params.gravity = Gravity.BOTTOM;
 
                 TextView comment_total = dialog.findViewById(R.id.comment_total);
                 FloatingActionButton add_comment_btn = dialog.findViewById(R.id.add_comment_btn);

@@ -2,6 +2,9 @@ package app.ui.listeners2;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -48,7 +51,7 @@ public final class EpisodeStreamListener implements DialogInterface.OnClickListe
 
             Dialog  dialog1 = new Dialog(activity);
             // Feature 1 is Window.FEATURE_NO_TITLE.
-            dialog1.requestWindowFeature(1);
+            dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog1.setContentView(R.layout.dialog_bottom_stream);
             // Back presses and outside taps do not close the sheet. Only bt_close and the option
             // listeners hold the dialog.
@@ -56,9 +59,9 @@ public final class EpisodeStreamListener implements DialogInterface.OnClickListe
             WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(dialog1.getWindow(), 0);
             androidx.fragment.app.h0_2.d(dialog1, layoutParams);
             // Bottom gravity with MATCH_PARENT width and height.
-            layoutParams.gravity = 80;
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            layoutParams.gravity = Gravity.BOTTOM;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
             final Dialog finalDialog = dialog1;
 

@@ -1,7 +1,9 @@
 package app.ui.listeners2;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -53,9 +55,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 WindowManager.LayoutParams lp = g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_movies_by_genres, false), 0);
                 h0_2.d(dialog, lp);
                 // Gravity 80 is BOTTOM and -1 is MATCH_PARENT, so the sheet fills the screen.
-                lp.gravity = 80;
-                lp.width = -1;
-                lp.height = -1;
+                lp.gravity = Gravity.BOTTOM;
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
                 TextView title = (TextView) dialog.findViewById(R.id.movietitle);
                 // Three columns. The span count of 3 in the spacing decoration must match.

@@ -1,7 +1,10 @@
 package app.ui.listeners2;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 
 import app.paging2.DialogUtils;
@@ -35,15 +38,15 @@ public final class PlayButtonClick implements View.OnClickListener {
                 && androidx.fragment.app.e0_2.d(activity.authManager) == 0) {
             Dialog dialog = new Dialog(activity);
             // 1 is Window.FEATURE_NO_TITLE, which has to be requested before setContentView.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_subscribe);
             dialog.setCancelable(false);
             WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(dialog.getWindow(), 0);
             androidx.fragment.app.h0_2.d(dialog, layoutParams);
             // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both sizes.
-            layoutParams.gravity = 80;
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            layoutParams.gravity = Gravity.BOTTOM;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             dialog.findViewById(R.id.text_view_go_pro)
                     .setOnClickListener(new com.google.android.material.snackbar.a_2(1, activity, dialog));
             dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new OptionClickListener2(0, activity, dialog));

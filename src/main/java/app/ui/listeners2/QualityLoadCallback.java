@@ -35,7 +35,7 @@ public final class QualityLoadCallback implements QualityPicker.QualityCallback 
 
     @Override
     public final void onError() {
-        Toast.makeText(this.presenter.context, "Error", 0).show();
+        Toast.makeText(this.presenter.context, "Error", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class QualityLoadCallback implements QualityPicker.QualityCallback 
                 return;
             }
             // multipleQualities with a null list only shows a toast.
-            Toast.makeText(commentController.context, "NULL", 0).show();
+            Toast.makeText(commentController.context, "NULL", Toast.LENGTH_SHORT).show();
             return;
         }
         // With a single quality the first entry plays, so the list must be non-null and non-empty

@@ -36,7 +36,7 @@ public final class RatingSentObserver implements io.reactivex.Observer {
         // shown.
         this.dialog.dismiss();
         SerieDetailsActivity activity = this.activity;
-        Toast.makeText(activity, R.string.rating_sent, 0).show();
+        Toast.makeText(activity, R.string.rating_sent, Toast.LENGTH_SHORT).show();
 
         // Reloads by media id and then refreshes the details.
         activity.viewModel.load(this.media.getId());

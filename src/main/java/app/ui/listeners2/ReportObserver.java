@@ -43,6 +43,6 @@ public final class ReportObserver implements Observer {
         Report report = (Report) obj;
         this.dialog.dismiss();
         Context context = this.holder.controller.context;
-        Toast.makeText(context, context.getString(R.string.report_sent), 0).show();
+        Toast.makeText(context, context.getString(R.string.report_sent), Toast.LENGTH_SHORT).show();
     }
 }

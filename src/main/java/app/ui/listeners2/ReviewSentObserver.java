@@ -35,7 +35,7 @@ public final class ReviewSentObserver implements io.reactivex.Observer {
         // shown.
         this.dialog.dismiss();
         SerieDetailsActivity activity = this.activity;
-        Toast.makeText(activity, R.string.review_sent, 0).show();
+        Toast.makeText(activity, R.string.review_sent, Toast.LENGTH_SHORT).show();
         // Reloads by media id and then refreshes the details.
         activity.viewModel.load(this.media.getId());
         activity.refreshDetails();

@@ -2,6 +2,9 @@ package app.ui.listeners2;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -59,7 +62,7 @@ public final class SerieStreamListener implements DialogInterface.OnClickListene
             // Setting 1 opens the player-choice sheet. Any other value starts the stream directly.
             if (player == 1) {
                 dialog1 = new Dialog(activity);
-                dialog1.requestWindowFeature(1);
+                dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog1.setContentView(R.layout.dialog_bottom_stream);
                 // Not cancelable, so bt_close and the option listeners are the only ways out of
                 // the sheet.
@@ -67,9 +70,9 @@ public final class SerieStreamListener implements DialogInterface.OnClickListene
                 WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(dialog1.getWindow(), 0);
                 androidx.fragment.app.h0_2.d(dialog1, layoutParams);
                 // Gravity 80 is BOTTOM and -1 is MATCH_PARENT for width and height.
-                layoutParams.gravity = 80;
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.gravity = Gravity.BOTTOM;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
                 final Dialog finalDialog = dialog1;
                 LinearLayout vlcLayout = (LinearLayout) dialog1.findViewById(R.id.vlc);

@@ -35,7 +35,7 @@ public final class StreamAvailabilityListener implements View.OnClickListener {
             this.dialog.dismiss();
         } else {
             Context ctx = callback.controller.context;
-            Toast.makeText(ctx, ctx.getString(R.string.stream_is_currently_not_available_for_this_media), 0).show();
+            Toast.makeText(ctx, ctx.getString(R.string.stream_is_currently_not_available_for_this_media), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -3,6 +3,9 @@ package app.ui.listeners2;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -61,15 +64,15 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                 // straight to the internal player.
                 Dialog dialog = new Dialog(serieDetailsActivity);
                 // 1 is Window.FEATURE_NO_TITLE, and it has to be requested before setContentView.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_bottom_stream);
                 dialog.setCancelable(false);
                 WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(dialog.getWindow(), 0);
                 androidx.fragment.app.h0_2.d(dialog, layoutParams);
                 // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
-                layoutParams.gravity = 80;
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.gravity = Gravity.BOTTOM;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
                 LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                 LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

@@ -2,6 +2,8 @@ package app.ui.listeners2;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -68,9 +70,9 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
             h0_2.d(dialog, layoutParams);
             // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet sits at the bottom
             // and fills the window.
-            layoutParams.gravity = 80;
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            layoutParams.gravity = Gravity.BOTTOM;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
             LinearLayout vlcLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
             LinearLayout mxPlayerLayout = (LinearLayout) dialog.findViewById(R.id.mxPlayer);

@@ -3,6 +3,8 @@ package app.ui.listeners2;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -88,9 +90,9 @@ public final class StreamChooserListener implements DialogInterface.OnClickListe
                             R.layout.dialog_bottom_stream, false), 0);
                     androidx.fragment.app.h0_2.d(dialog, params);
                     // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
-                    params.gravity = 80;
-                    params.width = -1;
-                    params.height = -1;
+                    params.gravity = Gravity.BOTTOM;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     LinearLayout vlc = (LinearLayout) dialog.findViewById(R.id.vlc);
                     LinearLayout mxPlayer = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                     LinearLayout easyplexPlayer = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

@@ -1,6 +1,8 @@
 package app.ui.listeners2;
 
 import android.app.Dialog;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -52,7 +54,7 @@ public final class StreamLinksCallback implements QualityPicker.QualityCallback 
                 builder.setItems(labels, new StreamChoiceListener2(this, media, links, position));
                 builder.show();
             } else {
-                Toast.makeText(callback.controller.context, "NULL", 0).show();
+                Toast.makeText(callback.controller.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else if (callback.controller.settings.getSettings().getPlayerChooser() == 1) {
             Dialog dialog = new Dialog(callback.controller.context);
@@ -61,9 +63,9 @@ public final class StreamLinksCallback implements QualityPicker.QualityCallback 
             androidx.fragment.app.h0_2.d(dialog, layoutParams);
             // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, giving a full-size sheet
             // anchored at the bottom.
-            layoutParams.gravity = 80;
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            layoutParams.gravity = Gravity.BOTTOM;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             LinearLayout vlcPlayer = dialog.findViewById(R.id.vlc);
             LinearLayout mxPlayerBtn = dialog.findViewById(R.id.mxPlayer);
             LinearLayout easyplex = dialog.findViewById(R.id.easyplexPlayer);
@@ -88,7 +90,7 @@ public final class StreamLinksCallback implements QualityPicker.QualityCallback 
     @Override
     public final void onError() {
         // A resolve failure only shows a short toast and nothing is retried.
-        Toast.makeText(this.callback.controller.context, "Error", 0).show();
+        Toast.makeText(this.callback.controller.context, "Error", Toast.LENGTH_SHORT).show();
     }
 
 }

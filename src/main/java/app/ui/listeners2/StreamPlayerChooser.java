@@ -3,6 +3,7 @@ package app.ui.listeners2;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -56,7 +57,7 @@ public final class StreamPlayerChooser implements DialogInterface.OnClickListene
             // other value plays the picked URL directly.
             if (owner2.host.activity.settingsManager.getSettings().getPlayerChooser() == 1) {
                 final Dialog dialog2 = new Dialog(owner2.host.activity);
-                dialog2.requestWindowFeature(1);
+                dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog2.setContentView(R.layout.dialog_bottom_stream);
                 // The sheet cannot be cancelled, so it closes only through an option or the close
                 // button.

@@ -2,6 +2,7 @@ package app.ui.listeners2;
 
 import android.app.Dialog;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -66,8 +67,8 @@ public final class StreamSelectionCallback implements QualityPicker.QualityCallb
             h0_2.d(bottomSheetDialog, lp);
             lp.gravity = Gravity.BOTTOM;
             // -1 is MATCH_PARENT, so the sheet fills the window and is anchored at the bottom.
-            lp.width = -1;
-            lp.height = -1;
+            lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
             LinearLayout vlcOption = (LinearLayout) bottomSheetDialog.findViewById(R.id.vlc);
             LinearLayout mxPlayerOption = (LinearLayout) bottomSheetDialog.findViewById(R.id.mxPlayer);
             LinearLayout easyplexPlayerOption = (LinearLayout) bottomSheetDialog.findViewById(R.id.easyplexPlayer);

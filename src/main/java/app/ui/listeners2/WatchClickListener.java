@@ -3,6 +3,7 @@ package app.ui.listeners2;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -52,13 +53,13 @@ public final class WatchClickListener implements View.OnClickListener {
                     final Context context = commentController.context;
                     // With login mode 1, a signed-out user gets only a toast.
                     if (i == 1 && commentController.adsSession.getAuthInfo().getAccessToken() == null) {
-                        Toast.makeText(context, R.string.you_must_be_logged_in_to_download_the_stream, 0).show();
+                        Toast.makeText(context, R.string.you_must_be_logged_in_to_download_the_stream, Toast.LENGTH_SHORT).show();
                     } else {
                         MediaItem2 mediaItem = this.media;
                         // Only stream status 1 opens the stream. Any other value shows the
                         // unavailable toast.
                         if (mediaItem.getStreamStatus() != 1) {
-                            Toast.makeText(context, R.string.stream_is_currently_not_available_for_this_media, 0).show();
+                            Toast.makeText(context, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
                         } else {
                             commentClickHandler.openStream(mediaItem, this.position);
                         }
@@ -73,12 +74,12 @@ public final class WatchClickListener implements View.OnClickListener {
 
                     final AppSettings appSettings = presenter.settings;
                     if (presenter.settings.getSettings().getLoginMode() == 1 && presenter.adsSession.getAuthInfo().getAccessToken() == null) {
-                        Toast.makeText(presenter.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
+                        Toast.makeText(presenter.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
                     } else {
                         final AdsSession adsSession = presenter.adsSession;
                         final MediaItem2 mediaItem = this.media;
                         if (mediaItem.getStreamStatus() != 1) {
-                            Toast.makeText(presenter.context, presenter.context.getString(R.string.stream_is_currently_not_available_for_this_media), 0).show();
+                            Toast.makeText(presenter.context, presenter.context.getString(R.string.stream_is_currently_not_available_for_this_media), Toast.LENGTH_SHORT).show();
                         } else if (mediaItem.getVideos().isEmpty()) {
                             DialogUtils.showNoEpisodes(presenter.context);
                         } else {
@@ -108,8 +109,8 @@ public final class WatchClickListener implements View.OnClickListener {
                                 androidx.fragment.app.h0_2.d(videoUnlockRequiredDialog, params);
 
                                 // -2 is WRAP_CONTENT, so the dialog sizes to its layout.
-                                params.width = -2;
-                                params.height = -2;
+                                params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                                params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
                                 videoUnlockRequiredDialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new DialogActionClickListener(serieViewHolder, context, videoUnlockRequiredDialog, 0));
                                 videoUnlockRequiredDialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new MovieActionClickListener(1, context, videoUnlockRequiredDialog));

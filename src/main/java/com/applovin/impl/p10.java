@@ -1,7 +1,9 @@
 package com.applovin.impl;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -58,9 +60,9 @@ public final class p10 implements PopupMenu.OnMenuItemClickListener {
             WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1,
                     R.layout.dialog_mini_play, false), 0);
             androidx.fragment.app.h0_2.d(dialog, params);
-            params.gravity = 80;
-            params.width = -1;
-            params.height = -1;
+            params.gravity = Gravity.BOTTOM;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             ((TextView) dialog.findViewById(R.id.text_view_video_next_release_date)).setText(item.getName());
             ((TextView) dialog.findViewById(R.id.epResumeTitle)).setText(item.getName());
             ((TextView) dialog.findViewById(R.id.text_overview_label)).setText(item.getOverview());
@@ -88,9 +90,9 @@ public final class p10 implements PopupMenu.OnMenuItemClickListener {
             WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1,
                     R.layout.dialog_report, false), 0);
             androidx.fragment.app.h0_2.d(dialog, params);
-            params.gravity = 80;
-            params.width = -1;
-            params.height = -1;
+            params.gravity = Gravity.BOTTOM;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             EditText editText = dialog.findViewById(R.id.et_post);
             String title = adapter.name + " : S0" + adapter.seasonName + "E" + item.getEpisodeNumber() + " : " + item.getName();
             ((TextView) dialog.findViewById(R.id.movietitle)).setText(title);
@@ -112,9 +114,9 @@ public final class p10 implements PopupMenu.OnMenuItemClickListener {
             Dialog dialog = py_2.c(adapter.context, 1, R.layout.dialog_comments, false);
             WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(dialog.getWindow(), 0);
             androidx.fragment.app.h0_2.d(dialog, params);
-            params.width = -1;
-            params.height = -1;
-            params.gravity = 80;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.gravity = Gravity.BOTTOM;
             RecyclerView recyclerView = dialog.findViewById(R.id.rv_comments);
             recyclerView.setHasFixedSize(true);
             recyclerView.setNestedScrollingEnabled(false);

@@ -2,7 +2,10 @@ package com.norvofen.ui.animes;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -165,14 +168,14 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
             return;
         }
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_review);
         dialog.setCancelable(true);
         WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(dialog.getWindow(), 0);
         androidx.fragment.app.h0_2.d(dialog, params);
-        params.gravity = 80;
-        params.width = -1;
-        params.height = -1;
+        params.gravity = Gravity.BOTTOM;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         TextView ratingView = dialog.findViewById(R.id.userRating);
         BubbleSeekBar storyBar = dialog.findViewById(R.id.storySeekbar);
         BubbleSeekBar charactersBar = dialog.findViewById(R.id.caractersSeekbar);

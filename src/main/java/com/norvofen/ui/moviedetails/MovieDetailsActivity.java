@@ -6,7 +6,10 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
@@ -335,14 +338,14 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
     /** Offers an ad to watch or a subscription when the media needs one. */
     public void showSubscribeDialog() {
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_subscribe);
         dialog.setCancelable(false);
         android.view.WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(dialog.getWindow(), 0);
         androidx.fragment.app.h0_2.d(dialog, params);
-        params.gravity = 80;
-        params.width = -1;
-        params.height = -1;
+        params.gravity = Gravity.BOTTOM;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(v -> {
             dialog.dismiss();
             if (rewardedAd != null) {
@@ -362,14 +365,14 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
     /** Lists the movie's download links (the videos or the downloads, as the settings say). */
     public void showDownloadsDialog(Media media) {
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_downloads);
         dialog.setCancelable(false);
         android.view.WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(dialog.getWindow(), 0);
         androidx.fragment.app.h0_2.d(dialog, params);
-        params.gravity = 80;
-        params.width = -1;
-        params.height = -1;
+        params.gravity = Gravity.BOTTOM;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         DownloadAdapter adapter = new DownloadAdapter();
         adapter.items = settings.getSettings().getDownloadFromVideos() == 1 ? media.getVideos() : media.getDownloads();
         adapter.media = media;

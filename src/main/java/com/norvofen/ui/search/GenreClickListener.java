@@ -2,7 +2,9 @@ package com.norvofen.ui.search;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -39,9 +41,9 @@ public final class GenreClickListener implements View.OnClickListener {
         WindowManager.LayoutParams lp = g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_movies_by_genres, false), 0);
         h0_2.d(dialog, lp);
         // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog covers the screen.
-        lp.gravity = 80;
-        lp.width = -1;
-        lp.height = -1;
+        lp.gravity = Gravity.BOTTOM;
+        lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
         final RecyclerView moviesList = dialog.findViewById(R.id.rv_movies_genres);
         TextView movietitle = dialog.findViewById(R.id.movietitle);

@@ -4,7 +4,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import com.norvofen.data.local.entity.Media;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
@@ -112,14 +115,14 @@ public class EpisodeDetailsActivity extends AppCompatActivity implements Injecta
     /** Offers to play the episode here or to open it among the series' episodes. */
     public void startEpisode(LatestEpisodes episode) {
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_episode_play);
         dialog.setCancelable(true);
         WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(dialog.getWindow(), 0);
         androidx.fragment.app.h0_2.d(dialog, params);
-        params.gravity = 80;
-        params.width = -1;
-        params.height = -2;
+        params.gravity = Gravity.BOTTOM;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         dialog.findViewById(R.id.episode_play_here).setOnClickListener(new EpisodeSelectClickListener(this, episode, dialog));
         dialog.findViewById(R.id.episode_open_details).setOnClickListener(new EpisodeConfirmClickListener(this, episode, dialog, 0));
         dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClickListener2(dialog, 1));

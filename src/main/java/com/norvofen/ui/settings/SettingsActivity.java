@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.Toast;
 import android.widget.TextView;
 import clicks.LauncherClickListener;
@@ -261,7 +262,7 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
     /** A confirmation dialog; its confirm button runs the listener made for that dialog. */
     private void confirm(int message, ConfirmAction action) {
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_confirm_clear);
         ((TextView) dialog.findViewById(R.id.confirm_message)).setText(message);
         dialog.findViewById(R.id.bt_confirm).setOnClickListener(action.of(dialog));

@@ -1,7 +1,9 @@
 package com.norvofen.ui.streaming;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.fragment.app.e0_2;
@@ -58,9 +60,9 @@ public final class PlayButtonClickListener implements View.OnClickListener
             WindowManager.LayoutParams params = g0_2.c( dialog.getWindow( ), 0 );
             h0_2.d( dialog, params );
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog fills the screen.
-            params.gravity = 80;
-            params.width = -1;
-            params.height = -1;
+            params.gravity = Gravity.BOTTOM;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             // The timer is kept on the activity and started before the dialog is shown.
             a.loadingTimer = new StreamingetailsActivity$4( a, dialog, this.media ).start( );
             dialog.show( );

@@ -76,7 +76,7 @@ public final class StreamingActionClickListener implements View.OnClickListener 
                     return;
                 }
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(castDetailsActivity, "No Twitter Found", 0).show();
+                Toast.makeText(castDetailsActivity, "No Twitter Found", Toast.LENGTH_SHORT).show();
                 return;
             case 4:
                 EpisodeAdapter.EpisodeViewHolder episodeViewHolder = (EpisodeAdapter.EpisodeViewHolder) obj2;

@@ -4,7 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -73,9 +75,9 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                 h0_2.d(dialog, layoutParams);
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT. The dialog fills the window and is
                 // anchored at the bottom.
-                layoutParams.gravity = 80;
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.gravity = Gravity.BOTTOM;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 final RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
                 final Network network = (Network) obj;
                 ((TextView) dialog.findViewById(R.id.movietitle)).setText(network.getName());
@@ -182,7 +184,7 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                     detailsRouterCallback.binding.myListIcon.setImageResource(R.drawable.add_from_queue);
                     detailsRouterCallback.binding.myListText.setText(checkoutHandler.context.getText(R.string.add_to_my_list_player));
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(checkoutHandler.context, "Removed From Watchlist", 0).show();
+                    Toast.makeText(checkoutHandler.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Object[] objArr4 = new Object[0];
@@ -191,7 +193,7 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                 checkoutHandler.compositeDisposable.add(io.reactivex.Completable.fromAction(callbackAdapter).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe());
                 detailsRouterCallback.binding.myListIcon.setImageResource(R.drawable.ic_in_favorite);
                 detailsRouterCallback.binding.myListText.setText(checkoutHandler.context.getText(R.string.added_mylist));
-                Toast.makeText(checkoutHandler.context, "Added To Watchlist", 0).show();
+                Toast.makeText(checkoutHandler.context, "Added To Watchlist", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -3,6 +3,8 @@ package com.renlarix.sdk.mraid;
 import android.app.Dialog;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -58,15 +60,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Dialog is built.
                 settingsActivity.getClass();
                 Dialog dialog = new Dialog(settingsActivity);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(com.norvofen.R.layout.dialog_gdpr_basic);
                 dialog.setCancelable(true);
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 h0_2.d(dialog, layoutParams);
                 // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the dialog is full width and as
                 // tall as its content.
-                layoutParams.width = -1;
-                layoutParams.height = -2;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 ((TextView) dialog.findViewById(com.norvofen.R.id.tv_content)).setText(settingsActivity.appSettings.getSettings().getGdprText());
                 dialog.findViewById(com.norvofen.R.id.bt_accept).setOnClickListener(new DialogClickListener(dialog, 0));
                 dialog.findViewById(com.norvofen.R.id.bt_decline).setOnClickListener(new DialogClickListener2(dialog, 0));

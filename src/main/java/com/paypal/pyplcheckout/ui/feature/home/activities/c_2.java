@@ -2,6 +2,7 @@ package com.paypal.pyplcheckout.ui.feature.home.activities;
 
 import android.content.Intent;
 import android.os.Build;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -78,10 +79,10 @@ public final class c_2 implements Observer {
 				// Visibility 0 shows the empty view and 8 hides it, based on the item count just
 				// assigned.
 				if (serieDetailsActivity.relatedAdapter.getItemCount() == 0) {
-					serieDetailsActivity.binding.emptyView.setVisibility(0);
+					serieDetailsActivity.binding.emptyView.setVisibility(View.VISIBLE);
 					return;
 				} else {
-					serieDetailsActivity.binding.emptyView.setVisibility(8);
+					serieDetailsActivity.binding.emptyView.setVisibility(View.GONE);
 					return;
 				}
 			}
@@ -114,7 +115,7 @@ public final class c_2 implements Observer {
 					toast.show();
 				} else {
 					// Duration 0 is the short toast length.
-					Toast.makeText(homeFragment2.requireActivity(), "You Subscription has ended !", 0).show();
+					Toast.makeText(homeFragment2.requireActivity(), "You Subscription has ended !", Toast.LENGTH_SHORT).show();
 				}
 
 				homeFragment2.startActivity(new Intent(homeFragment2.requireActivity(), SplashActivity.class));

@@ -5,6 +5,9 @@ import app.listeners.ContextClickListener;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
@@ -63,12 +66,12 @@ public final class d_2 implements Observer {
 				Payment payment = (Payment) this.c;
 				payment.getClass();
 				if (paymentResult.status == PaymentResult.Status.SUCCESS) {
-					payment.binding.errorLayout.setVisibility(8);
-					payment.binding.loadingView.setVisibility(8);
+					payment.binding.errorLayout.setVisibility(View.GONE);
+					payment.binding.loadingView.setVisibility(View.GONE);
 					Dialog dialog = new Dialog(payment);
 					// Feature 1 removes the title. It must be requested before setContentView, or
 					// the platform throws.
-					dialog.requestWindowFeature(1);
+					dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 					dialog.setContentView(R.layout.dialog_success_payment);
 					dialog.setCancelable(false);
 
@@ -79,9 +82,9 @@ public final class d_2 implements Observer {
 					h0_2.d(dialog, attributes);
 
 					// 80 is bottom gravity. -1 for width and height means match parent.
-					attributes.gravity = 80;
-					attributes.width = -1;
-					attributes.height = -1;
+					attributes.gravity = Gravity.BOTTOM;
+					attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+					attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
 					dialog.findViewById(R.id.btn_start_watching).setOnClickListener(new com.paypal.checkout.paymentbutton.c_2(payment, 1));
 					dialog.show();
 					// Attributes are set again after show so the full-size bottom layout applies
@@ -92,8 +95,8 @@ public final class d_2 implements Observer {
 					dialog.getWindow().setAttributes(attributes);
 					return;
 				}
-				payment.binding.errorLayout.setVisibility(0);
-				payment.binding.loadingView.setVisibility(8);
+				payment.binding.errorLayout.setVisibility(View.VISIBLE);
+				payment.binding.loadingView.setVisibility(View.GONE);
 				DialogUtils.showErrorDialog(payment);
 				return;
 			}
@@ -110,7 +113,7 @@ public final class d_2 implements Observer {
 					toast.show();
 				} else {
 					// Duration 0 is the short toast length.
-					Toast.makeText(settingsActivity, "You Subscription has ended !", 0).show();
+					Toast.makeText(settingsActivity, "You Subscription has ended !", Toast.LENGTH_SHORT).show();
 				}
 				settingsActivity.startActivity(new Intent(settingsActivity, SplashActivity.class));
 				settingsActivity.finish();

@@ -75,7 +75,7 @@ public final class e_2 implements Observer {
 					toast.show();
 				} else {
 					// Duration 0 is the short toast length.
-					Toast.makeText(settingsActivity, "You Subscription has ended !", 0).show();
+					Toast.makeText(settingsActivity, "You Subscription has ended !", Toast.LENGTH_SHORT).show();
 				}
 				settingsActivity.startActivity(new Intent(settingsActivity, SplashActivity.class));
 				settingsActivity.finish();

@@ -32,7 +32,7 @@ public final class ClearHistoryClickListener implements android.view.View.OnClic
             int requestCode = SettingsActivity.requestCode;
             SettingsActivity activity = (SettingsActivity)this.target;
             // Duration 0 is Toast.LENGTH_SHORT. The toast shows before the history is cleared.
-            Toast.makeText(activity.getApplicationContext(), R.string.history_cleared, 0).show();
+            Toast.makeText(activity.getApplicationContext(), R.string.history_cleared, Toast.LENGTH_SHORT).show();
             AdapterSuggestionSearch adapter = new AdapterSuggestionSearch(activity.getApplicationContext());
             // apply() updates the in-memory preferences at once, so loadHistory below already sees
             // the key removed even though the disk write happens later.

@@ -3,7 +3,9 @@ package com.paypal.pyplcheckout.ui.feature.home.customviews;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -68,9 +70,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
             androidx.fragment.app.h0_2.d(genres_dialog, lp);
             // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog fills the window
             // and is anchored to the bottom.
-            lp.gravity = 80;
-            lp.width = -1;
-            lp.height = -1;
+            lp.gravity = Gravity.BOTTOM;
+            lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
             final RecyclerView rvgenres = (RecyclerView)genres_dialog.findViewById(R.id.rv_movies_genres);
             TextView movietitle = (TextView)genres_dialog.findViewById(R.id.movietitle);
             movietitle.setText(self.requireActivity().getString(R.string.streaming_home));

@@ -1,5 +1,6 @@
 package com.paypal.pyplcheckout.ui.feature.home.customviews;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -58,9 +59,9 @@ public final class MultiTargetObserver implements Observer {
             // The empty view shows (0, VISIBLE) only when the adapter reports zero items, and is
             // GONE (8) otherwise.
             if (animeDetails.relatedAdapter.getItemCount() == 0) {
-               animeDetails.binding.emptyView.setVisibility(0);
+               animeDetails.binding.emptyView.setVisibility(View.VISIBLE);
             } else {
-               animeDetails.binding.emptyView.setVisibility(8);
+               animeDetails.binding.emptyView.setVisibility(View.GONE);
             }
             break;
          default:

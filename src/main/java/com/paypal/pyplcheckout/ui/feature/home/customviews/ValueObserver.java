@@ -1,5 +1,6 @@
 package com.paypal.pyplcheckout.ui.feature.home.customviews;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.paypal.pyplcheckout.common.events.model.ContingencyEventsModel;
@@ -78,13 +79,13 @@ public final class ValueObserver implements Observer {
             if (!animeGenres.isEmpty()) {
                // 8 is GONE and 0 is VISIBLE. The empty view shows only when there are no anime
                // genres.
-               networksFragment.binding.emptyView.setVisibility(8);
+               networksFragment.binding.emptyView.setVisibility(View.GONE);
                networksFragment.binding.genreSpinner.setItem(animeGenresByID.getGenres());
                // The second argument makes the jump to the first item animated.
                networksFragment.binding.genreSpinner.setSelection(0, true);
                networksFragment.binding.genreSpinner.setOnItemSelectedListener(new NetworkSelectListener(networksFragment));
             } else {
-               networksFragment.binding.emptyView.setVisibility(0);
+               networksFragment.binding.emptyView.setVisibility(View.VISIBLE);
             }
       }
 

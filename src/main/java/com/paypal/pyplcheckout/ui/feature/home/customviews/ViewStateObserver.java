@@ -1,5 +1,6 @@
 package com.paypal.pyplcheckout.ui.feature.home.customviews;
 
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
@@ -82,11 +83,11 @@ public final class ViewStateObserver implements Observer {
             if (!seriesGenres.isEmpty()) {
                // 8 is GONE and 0 is VISIBLE, so the empty view shows only when there are no series
                // genres.
-               genresFragment.binding.emptyView.setVisibility(8);
+               genresFragment.binding.emptyView.setVisibility(View.GONE);
                genresFragment.binding.genreSpinner.setItem(seriesGenresByID.getGenres());
                genresFragment.binding.genreSpinner.setOnItemSelectedListener(new SerieGenreSelectListener(genresFragment));
             } else {
-               genresFragment.binding.emptyView.setVisibility(0);
+               genresFragment.binding.emptyView.setVisibility(View.VISIBLE);
             }
       }
 

@@ -1,5 +1,6 @@
 package com.paypal.pyplcheckout.ui.feature.home.customviews;
 
+import android.view.View;
 import com.criteo.publisher.a1_2;
 import com.norvofen.R;
 import com.norvofen.data.local.entity.Media;
@@ -85,9 +86,9 @@ public final class n0_2 implements androidx.lifecycle.Observer {
                     ViewUtils.loadBannerAd(act.settingsManager, act, act.adsManager);
                     ViewUtils.loadAds(act.settingsManager, act, act.binding, null, null, null);
                 } else {
-                    act.binding.bannerContainer.setVisibility(8);
-                    act.binding.adViewContainer.setVisibility(8);
-                    act.binding.nativeAdContainer.setVisibility(8);
+                    act.binding.bannerContainer.setVisibility(View.GONE);
+                    act.binding.adViewContainer.setVisibility(View.GONE);
+                    act.binding.nativeAdContainer.setVisibility(View.GONE);
                 }
                 // Only premium value 1 shows the badge (0 is View.VISIBLE); any other value hides
                 // it.
@@ -112,9 +113,9 @@ public final class n0_2 implements androidx.lifecycle.Observer {
                 act.binding.playButton.setOnClickListener(new PlayButtonClickListener(act, media));
                 // The progress bar is hidden and the content shown only after every listener is
                 // attached, so no button appears without its click handler.
-                act.binding.progressBar.setVisibility(8);
-                act.binding.detailsLayout.setVisibility(0);
-                act.binding.playButton.setVisibility(0);
+                act.binding.progressBar.setVisibility(View.GONE);
+                act.binding.detailsLayout.setVisibility(View.VISIBLE);
+                act.binding.playButton.setVisibility(View.VISIBLE);
                 break;
             }
             case 2: {
@@ -144,16 +145,16 @@ public final class n0_2 implements androidx.lifecycle.Observer {
                         // 25.0. The division is floating-point, so a zero duration yields Infinity
                         // or NaN rather than throwing.
                         double progress = resume.getResumePosition().intValue() * 100.0 / resume.getDuration().intValue();
-                        binding.resumeLayout.setVisibility(0);
+                        binding.resumeLayout.setVisibility(View.VISIBLE);
                         binding.resumeProgressBar.setProgress((int) progress);
                         String formattedTime = ViewUtils.formatTime(ResumeHelpers.remainingTime(resume, resume.getDuration()), true);
                         binding.timeRemaining.setText(formattedTime);
-                        binding.timeRemaining.setVisibility(0);
+                        binding.timeRemaining.setVisibility(View.VISIBLE);
                         // Leaves the switch early so the remaining time stays visible.
                         break;
                     }
                 }
-                binding.timeRemaining.setVisibility(8);
+                binding.timeRemaining.setVisibility(View.GONE);
                 break;
             }
             // Any index other than 0 to 3 lands here.

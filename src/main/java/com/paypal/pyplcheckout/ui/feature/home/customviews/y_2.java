@@ -1,5 +1,6 @@
 package com.paypal.pyplcheckout.ui.feature.home.customviews;
 
+import android.view.View;
 import com.paypal.android.platform.authsdk.otplogin.ui.phone.b_2;
 import com.norvofen.data.local.entity.Media;
 import com.norvofen.data.model.genres.GenresByID;
@@ -51,11 +52,11 @@ public final class y_2 implements androidx.lifecycle.Observer {
                 // getGenres must not be null. An empty list shows the empty view and leaves the
                 // spinner's earlier items and listener in place.
                 if (!genresByID.getGenres().isEmpty()) {
-                    fragment.binding.emptyView.setVisibility(8);
+                    fragment.binding.emptyView.setVisibility(View.GONE);
                     fragment.binding.genreSpinner.setItem(genresByID.getGenres());
                     fragment.binding.genreSpinner.setOnItemSelectedListener(new MovieGenreSelectListener(fragment));
                 } else {
-                    fragment.binding.emptyView.setVisibility(0);
+                    fragment.binding.emptyView.setVisibility(View.VISIBLE);
                 }
                 break;
             }

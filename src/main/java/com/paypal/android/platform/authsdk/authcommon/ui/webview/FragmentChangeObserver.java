@@ -1,6 +1,10 @@
 package com.paypal.android.platform.authsdk.authcommon.ui.webview;
 
 import android.app.Dialog;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.fragment.app.g0_2;
@@ -81,10 +85,10 @@ public final class FragmentChangeObserver implements Observer {
                 // An empty related list (0 items) shows noRelatedView (VISIBLE is 0). Any items
                 // hide it (GONE is 8).
                 if (streamingetailsActivity.relatedAdapter.getItemCount() == 0) {
-                    streamingetailsActivity.binding.noRelatedView.setVisibility(0);
+                    streamingetailsActivity.binding.noRelatedView.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    streamingetailsActivity.binding.noRelatedView.setVisibility(8);
+                    streamingetailsActivity.binding.noRelatedView.setVisibility(View.GONE);
                     return;
                 }
             case 2:
@@ -93,16 +97,16 @@ public final class FragmentChangeObserver implements Observer {
                 SettingsActivity settingsActivity = (SettingsActivity) target;
                 settingsActivity.getClass();
                 Dialog dialog = new Dialog(settingsActivity);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_plans_display);
                 dialog.setCancelable(true);
                 WindowManager.LayoutParams layoutParams = g0_2.c(dialog.getWindow(), 0);
                 h0_2.d(dialog, layoutParams);
                 // 80 is Gravity.BOTTOM. With both sizes at -1 (MATCH_PARENT) the dialog fills the
                 // window from the bottom edge.
-                layoutParams.gravity = 80;
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.gravity = Gravity.BOTTOM;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recycler_view_plans);
                 PlansAdapter plansAdapter = new PlansAdapter();
                 recyclerView.setLayoutManager(new LinearLayoutManager(settingsActivity, 0, false));

@@ -1,6 +1,7 @@
 package com.paypal.android.platform.authsdk.authcommon.ui.webview;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -49,16 +50,16 @@ public final class MultiChangeObserver implements Observer {
                 // Only SUCCESS leaves the screen. Every other status restores the form (VISIBLE is
                 // 0), hides the progress bar (GONE is 8), and shows a short toast.
                 if (paymentResult.status == PaymentResult.Status.SUCCESS) {
-                    Toast.makeText(editProfileActivity, "Your profile has been updated successfully ! ", 0).show();
+                    Toast.makeText(editProfileActivity, "Your profile has been updated successfully ! ", Toast.LENGTH_SHORT).show();
                     editProfileActivity.startActivity(new Intent(editProfileActivity, SettingsActivity.class));
                     // finish() removes the editor after SettingsActivity starts, so going back
                     // does not return to it.
                     editProfileActivity.finish();
                     return;
                 }
-                editProfileActivity.binding.contentLayout.setVisibility(0);
-                editProfileActivity.binding.progressBar.setVisibility(8);
-                Toast.makeText(editProfileActivity, "Your profile is not  updated ! ", 0).show();
+                editProfileActivity.binding.contentLayout.setVisibility(View.VISIBLE);
+                editProfileActivity.binding.progressBar.setVisibility(View.GONE);
+                Toast.makeText(editProfileActivity, "Your profile is not  updated ! ", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -125,7 +125,7 @@ public final class c_2 implements Observer {
                 // Only SUCCESS counts as success; every other status takes the failure path. A
                 // null result throws NullPointerException.
                 if (paymentResult.status == PaymentResult.Status.SUCCESS) {
-                    Toast.makeText(editProfileActivity, "Your profile has been updated successfully ! ", 0).show();
+                    Toast.makeText(editProfileActivity, "Your profile has been updated successfully ! ", Toast.LENGTH_SHORT).show();
                     editProfileActivity.startActivity(new Intent(editProfileActivity, SettingsActivity.class));
                     // Finishing after starting the settings screen removes the edit form from the
                     // back stack, so Back does not return to it.
@@ -136,7 +136,7 @@ public final class c_2 implements Observer {
                     // again.
                     editProfileActivity.binding.contentLayout.setVisibility(View.VISIBLE);
                     editProfileActivity.binding.progressBar.setVisibility(View.GONE);
-                    Toast.makeText(editProfileActivity, "Your profile is not  updated ! ", 0).show();
+                    Toast.makeText(editProfileActivity, "Your profile is not  updated ! ", Toast.LENGTH_SHORT).show();
                     break;
                 }
             // Binds a Media value to the anime detail screen and starts its follow-up loads.

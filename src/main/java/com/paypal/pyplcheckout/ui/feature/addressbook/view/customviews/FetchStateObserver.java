@@ -70,7 +70,7 @@ public final class FetchStateObserver implements Observer {
                         self.binding.linkLayout.setErrorEnabled(false);
                         self.binding.linkLayout.setError((CharSequence) null);
                         self.binding.addButton.setEnabled(false);
-                        self.binding.infoLayout.setVisibility(8);
+                        self.binding.infoLayout.setVisibility(View.GONE);
                         View view = self.binding.progress;
                         // The progress view change is posted to the view's queue instead of being
                         // run inline.

@@ -2,6 +2,9 @@ package com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews;
 
 import android.app.Dialog;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.fragment.app.g0_2;
@@ -54,12 +57,12 @@ public final class PaymentStateObserver implements Observer {
                 PaymentStripe self = (PaymentStripe) target2;
                 if (result.status == PaymentResult.Status.SUCCESS) {
                     // Visibility 8 is GONE and 0 is VISIBLE.
-                    self.binding.failedLayout.setVisibility(8);
-                    self.binding.loadingView.setVisibility(8);
+                    self.binding.failedLayout.setVisibility(View.GONE);
+                    self.binding.loadingView.setVisibility(View.GONE);
                     final Dialog notifyDialog = new Dialog(self);
                     // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before
                     // setContentView, or the dialog throws.
-                    notifyDialog.requestWindowFeature(1);
+                    notifyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     notifyDialog.setContentView(R.layout.dialog_success_payment);
                     // A back press or an outside touch will not dismiss this dialog.
                     notifyDialog.setCancelable(false);
@@ -67,16 +70,16 @@ public final class PaymentStateObserver implements Observer {
                     h0_2.d(notifyDialog, params);
                     // -2 is WRAP_CONTENT for both width and height. The parameters are applied
                     // after show(), so these sizes land on the shown window.
-                    params.width = -2;
-                    params.height = -2;
+                    params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     notifyDialog.findViewById(R.id.btn_start_watching).setOnClickListener(new StripeClickListener(self, 0));
                     notifyDialog.show();
                     notifyDialog.getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
                 } else {
                     // On failure the failed layout is shown and loading is hidden before the error
                     // dialog appears.
-                    self.binding.failedLayout.setVisibility(0);
-                    self.binding.loadingView.setVisibility(8);
+                    self.binding.failedLayout.setVisibility(View.VISIBLE);
+                    self.binding.loadingView.setVisibility(View.GONE);
                     DialogUtils.showErrorDialog(self);
                 }
                 return;

@@ -2,8 +2,11 @@ package com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews
 
 import actions.MediaDetailsClickListener
 import android.app.Dialog
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
+import android.view.Window
 import androidx.fragment.app.e0_2
 import androidx.fragment.app.f0_2
 import androidx.fragment.app.g0_2
@@ -186,10 +189,10 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                 if (e0_2.d(activity.authManager) != 1) {
                     ViewUtils.loadAds(activity.settingsManager, activity, activity.binding, null, null, null)
                 } else {
-                    activity.binding.adContainer.setVisibility(8)
-                    activity.binding.bannerContainer.setVisibility(8)
-                    activity.binding.nativeAdContainer.setVisibility(8)
-                    activity.binding.adLayout.setVisibility(8)
+                    activity.binding.adContainer.setVisibility(View.GONE)
+                    activity.binding.bannerContainer.setVisibility(View.GONE)
+                    activity.binding.nativeAdContainer.setVisibility(View.GONE)
+                    activity.binding.adLayout.setVisibility(View.GONE)
                 }
                 activity.binding.titleText.setText(media.name)
                 activity.binding.titleText.setVisibility(View.VISIBLE)
@@ -218,7 +221,7 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                 if (media.trailerUrl != null && !media.trailerUrl.isEmpty()) {
                     // The player starts hidden even when a trailer exists. trailerLayout is made
                     // visible in both branches.
-                    activity.youTubePlayerView.setVisibility(8)
+                    activity.youTubePlayerView.setVisibility(View.GONE)
                     activity.binding.trailerLayout.setVisibility(View.VISIBLE)
                     activity.youTubePlayerView.enableAutomaticInitialization = false
                     activity.lifecycle.addObserver(activity.youTubePlayerView)
@@ -240,7 +243,7 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                     val dialog = Dialog(paypal)
                     // Feature 1 is Window.FEATURE_NO_TITLE. Android requires it to be requested
                     // before setContentView, or it throws.
-                    dialog.requestWindowFeature(1)
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     dialog.setContentView(R.layout.dialog_success_payment)
                     // Back and outside taps cannot dismiss the dialog, so only its buttons close
                     // it.
@@ -253,9 +256,9 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                     h0_2.d(dialog, layoutParams)
                     // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT, so the dialog fills
                     // the screen from the bottom.
-                    layoutParams.gravity = 80
-                    layoutParams.width = -1
-                    layoutParams.height = -1
+                    layoutParams.gravity = Gravity.BOTTOM
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                     dialog.findViewById<View>(R.id.btn_start_watching)!!
                         .setOnClickListener(com.paypal.pyplcheckout.ui.feature.home.customviews.a_2(paypal, 1))
                     dialog.show()
