@@ -45,7 +45,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SettingsActivity activity = (SettingsActivity) this.target;
-                // A user without a token gets a short toast (duration 0 is LENGTH_SHORT) and no
+                // A user without a token gets a short toast and no
                 // device request is sent.
                 if (activity.authManager.getAuthInfo().getAccessToken() == null) {
                     Toast.makeText(activity, R.string.you_must_login_before_manage_devices, Toast.LENGTH_SHORT).show();

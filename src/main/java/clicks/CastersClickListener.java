@@ -56,7 +56,6 @@ public final class CastersClickListener implements View.OnClickListener {
                 Dialog castersdialog = new Dialog(homeFragment2.requireActivity());
                 WindowManager.LayoutParams lp = g0_2.c(fv_2.d(castersdialog, 1, R.layout.dialog_movies_by_genres, false), 0);
                 h0_2.d(castersdialog, lp);
-                // Bottom gravity (80) with both dimensions MATCH_PARENT (-1).
                 lp.gravity = Gravity.BOTTOM;
                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 lp.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -53,14 +53,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 SettingsActivity activity = (SettingsActivity) this.target;
                 Dialog applycoupons = new Dialog(activity);
-                // Feature 1 is Window.FEATURE_NO_TITLE, so the coupon layout fills the dialog
-                // without a title bar.
+                // The coupon layout fills the dialog without a title bar.
                 applycoupons.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 applycoupons.setContentView(R.layout.dialog_coupons);
                 applycoupons.setCancelable(true);
                 WindowManager.LayoutParams lp = g0_2.c(applycoupons.getWindow(), 0);
                 h0_2.d(applycoupons, lp);
-                // Gravity 80 is Gravity.BOTTOM; width and height -1 are MATCH_PARENT.
                 lp.gravity = Gravity.BOTTOM;
                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 lp.height = ViewGroup.LayoutParams.MATCH_PARENT;

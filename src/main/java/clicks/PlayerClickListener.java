@@ -58,7 +58,6 @@ public final class PlayerClickListener implements View.OnClickListener {
                 Dialog networksdialog = new Dialog(homeFragment2.requireActivity());
                 WindowManager.LayoutParams lp = g0_2.c(fv_2.d(networksdialog, 1, R.layout.dialog_movies_by_genres, false), 0);
                 h0_2.d(networksdialog, lp);
-                // Bottom gravity (80) with MATCH_PARENT (-1) in both dimensions.
                 lp.gravity = Gravity.BOTTOM;
                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 lp.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -47,8 +47,7 @@ public final class CommentsObserver implements io.reactivex.Observer {
         MovieDetailsActivity activity = this.activity;
         activity.userProfile.setComments(homeContent.getComments(), activity.getApplicationContext(), activity.userManager, activity.apiRepository);
         activity.userProfile.notifyDataSetChanged();
-        // The empty-state container is shown only when the adapter holds no comments. 0 is
-        // View.VISIBLE and 8 is View.GONE.
+        // The empty-state container is shown only when the adapter holds no comments.
         if (activity.userProfile.getItemCount() == 0) {
             this.container.setVisibility(View.VISIBLE);
         } else {

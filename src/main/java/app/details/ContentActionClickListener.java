@@ -56,8 +56,7 @@ public final class ContentActionClickListener implements View.OnClickListener {
                 int num = MovieDetailsActivity.defaultValue;
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) this.context;
                 try {
-                    // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK. Any exception while opening the ad
-                    // link is printed and ignored.
+                    // Any exception while opening the ad link is printed and ignored.
                     movieDetailsActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(customAds.getAction())).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     return;
                 } catch (Exception e) {
@@ -78,8 +77,7 @@ public final class ContentActionClickListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(streamingetailsActivity);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_report);
-                // Not cancelable, so back and outside taps do not close it. -1 below is
-                // MATCH_PARENT and gravity 80 is Gravity.BOTTOM.
+                // Not cancelable, so back and outside taps do not close it.
                 dialog.setCancelable(false);
                 WindowManager.LayoutParams layoutParams = g0_2.c(dialog.getWindow(), 0);
                 h0_2.d(dialog, layoutParams);

@@ -132,7 +132,6 @@ public final class DetailsClickHandler implements View.OnClickListener {
                     Dialog dialog = new Dialog(downloadViewHolder.context);
                     WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_download_options, false), 0);
                     androidx.fragment.app.h0_2.d(dialog, params);
-                    // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
                     params.gravity = Gravity.BOTTOM;
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     params.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -115,8 +115,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                         dialog.setCancelable(false);
                         WindowManager.LayoutParams c = g0_2.c(dialog.getWindow(), 0);
                         h0_2.d(dialog, c);
-                        // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT, so the dialog
-                        // fills the screen.
+                        // The dialog fills the screen.
                         c.gravity = Gravity.BOTTOM;
                         c.width = ViewGroup.LayoutParams.MATCH_PARENT;
                         c.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -236,8 +235,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 int i = AnimeDetailsActivity.defaultValue;
                 AnimeDetailsActivity animeDetailsActivity = (AnimeDetailsActivity) this.context;
                 try {
-                    // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK. Any exception, such as no app able
-                    // to open the link, is printed and ignored.
+                    // Any exception, such as no app able to open the link, is printed and ignored.
                     animeDetailsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(customAds.getAction())).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     return;
                 } catch (Exception e) {

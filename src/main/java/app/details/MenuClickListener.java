@@ -56,7 +56,6 @@ public final class MenuClickListener implements View.OnClickListener{
                 int defaultValue = SettingsActivity.defaultValue;
                 SettingsActivity settingsActivity = (SettingsActivity) target;
                 Dialog newDialog = new Dialog(settingsActivity);
-                // Feature 1 is Window.FEATURE_NO_TITLE.
                 newDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 newDialog.setContentView(R.layout.clear_mylist);
                 newDialog.setCancelable(true);
@@ -68,7 +67,7 @@ public final class MenuClickListener implements View.OnClickListener{
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 h0_2.d(newDialog, layoutParams);
-                // -2 is WRAP_CONTENT, so the dialog takes the size of its layout.
+                // The dialog takes the size of its layout.
                 layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 View clearButton = newDialog.findViewById(R.id.bt_getcode);

@@ -34,14 +34,13 @@ public final class ReviewDialogListener implements View.OnClickListener {
         Media media = this.media;
         if (activity.userManager.getAuthInfo().getAccessToken() != null) {
             Dialog dialog = new Dialog(activity);
-            // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
-            // the framework throws.
+            // The no-title feature must be requested before setContentView, or the framework
+            // throws.
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_review);
             dialog.setCancelable(true);
             WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(dialog.getWindow(), 0);
             androidx.fragment.app.h0_2.d(dialog, params);
-            // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
             params.gravity = Gravity.BOTTOM;
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -51,8 +50,8 @@ public final class ReviewDialogListener implements View.OnClickListener {
             BubbleSeekBar bubbleSeekBar2 = (BubbleSeekBar) dialog.findViewById(R.id.caractersSeekbar);
             BubbleSeekBar bubbleSeekBar3 = (BubbleSeekBar) dialog.findViewById(R.id.mottionsdesginSeekbar);
             BubbleSeekBar bubbleSeekBar4 = (BubbleSeekBar) dialog.findViewById(R.id.musicSeekbar);
-            // 8 is View.GONE. The hidden motion bar is still passed to every listener, so its
-            // progress still feeds the average.
+            // The hidden motion bar is still passed to every listener, so its progress still
+            // feeds the average.
             bubbleSeekBar3.setVisibility(View.GONE);
             textView.setText(media.getTitle());
             // Each bar gets its own listener object, but all four write the same combined score
@@ -72,7 +71,6 @@ public final class ReviewDialogListener implements View.OnClickListener {
             dialog.getWindow().setAttributes(params);
             return;
         }
-        // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(activity, activity.getText(R.string.review_require_login), Toast.LENGTH_SHORT).show();
     }
 }

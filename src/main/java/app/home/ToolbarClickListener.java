@@ -49,8 +49,7 @@ implements View.OnClickListener {
                     WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1,
                             R.layout.dialog_movies_by_genres, false), 0);
                     androidx.fragment.app.h0_2.d(dialog, layoutParams);
-                    // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog fills the
-                    // screen and is anchored to the bottom.
+                    // The dialog fills the screen and is anchored to the bottom.
                     layoutParams.gravity = Gravity.BOTTOM;
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -58,8 +58,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 AppearanceSettingsFragment appearanceSettingsFragment = (AppearanceSettingsFragment) instance;
                 Intent intent = new Intent(appearanceSettingsFragment.getActivity().getApplicationContext(), SplashActivity.class);
-                // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP, so the launcher
-                // restarts at the top of its task.
+                // The launcher restarts at the top of its task.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 appearanceSettingsFragment.startActivity(intent);
                 return;

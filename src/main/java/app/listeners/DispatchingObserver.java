@@ -47,8 +47,7 @@ public final class DispatchingObserver implements Observer {
                             host.binding.accessCodeLayout.setVisibility(View.GONE);
                             host.continueLogin();
                         } else {
-                            // No token yet: the code is saved before the login form appears. 8 is
-                            // View.GONE and 0 is View.VISIBLE.
+                            // No token yet: the code is saved before the login form appears.
                             host.sharedPreferencesEditor = host.sharedPreferences.edit();
                             host.sharedPreferencesEditor.putString(AdConstants.PREF_ACCESS_CODE, (String) param2);
                             host.sharedPreferencesEditor.apply();

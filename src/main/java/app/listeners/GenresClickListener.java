@@ -69,8 +69,7 @@ public final class GenresClickListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(homeFragment.requireActivity());
                 WindowManager.LayoutParams layoutParams = g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_movies_by_genres, false), 0);
                 androidx.fragment.app.h0_2.d(dialog, layoutParams);
-                // 80 is Gravity.BOTTOM. Width and height of -1 are MATCH_PARENT, so the dialog
-                // fills the screen.
+                // The dialog fills the screen.
                 layoutParams.gravity = Gravity.BOTTOM;
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -65,7 +65,6 @@ public final class ValueObserver implements Observer {
                     forget.binding.resetForm.setVisibility(View.VISIBLE);
                     forget.binding.progressBar.setVisibility(View.GONE);
                 } else {
-                    // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(forget, "No Email Match was found", Toast.LENGTH_SHORT).show();
                     forget.binding.progressBar.setVisibility(View.GONE);
                     forget.binding.emailForm.setVisibility(View.VISIBLE);
@@ -99,8 +98,8 @@ public final class ValueObserver implements Observer {
                     payment.binding.paymentLayout.setVisibility(View.GONE);
                     payment.binding.progressBar.setVisibility(View.GONE);
                     Dialog dialog = new Dialog(payment);
-                    // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
-                    // the dialog throws.
+                    // The no-title feature must be requested before setContentView, or the dialog
+                    // throws.
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_success_payment);
                     // The dialog cannot be cancelled, so the start-watching button is the only way
@@ -108,7 +107,6 @@ public final class ValueObserver implements Observer {
                     dialog.setCancelable(false);
                     WindowManager.LayoutParams params = g0_2.c(dialog.getWindow(), 0);
                     h0_2.d(dialog, params);
-                    // -2 is WRAP_CONTENT for both dimensions.
                     params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                     params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     dialog.findViewById(R.id.btn_start_watching).setOnClickListener(new MultiActionClickListener(payment, 0));

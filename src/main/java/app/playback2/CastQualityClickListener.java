@@ -59,7 +59,6 @@ public final class CastQualityClickListener implements DialogInterface.OnClickLi
                 WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(fv_2.d(dialog_vlc, 1,
                         R.layout.dialog_bottom_stream, false), 0);
                 androidx.fragment.app.h0_2.d(dialog_vlc, layoutParams);
-                // 80 is Gravity.BOTTOM; -1 is MATCH_PARENT.
                 layoutParams.gravity = Gravity.BOTTOM;
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;

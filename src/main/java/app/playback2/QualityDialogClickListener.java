@@ -45,8 +45,7 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
             WindowManager.LayoutParams attributes = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1,
                     R.layout.dialog_bottom_stream, false), 0);
             androidx.fragment.app.h0_2.d(dialog, attributes);
-            // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog fills the window and is
-            // anchored at the bottom.
+            // The dialog fills the window and is anchored at the bottom.
             attributes.gravity = Gravity.BOTTOM;
             attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
             attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;

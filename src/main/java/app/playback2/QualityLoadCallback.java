@@ -46,7 +46,6 @@ public final class QualityLoadCallback implements QualityPicker.QualityCallback 
             title.show();
             return;
         }
-        // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(streamHolder.holder.fragment.context, "NULL", Toast.LENGTH_SHORT).show();
     }
 

@@ -82,8 +82,7 @@ public final class StreamOptionClickListener2 implements DialogInterface.OnClick
                     WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(fv_2.d(dialog_vlc, 1,
                             R.layout.dialog_bottom_stream, false), 0);
                     androidx.fragment.app.h0_2.d(dialog_vlc, layoutParams);
-                    // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window
-                    // from the bottom edge.
+                    // The sheet fills the window from the bottom edge.
                     layoutParams.gravity = Gravity.BOTTOM;
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -60,7 +60,6 @@ public final class CastDialogListener implements DialogInterface.OnClickListener
             final Dialog dialog = new Dialog(holder.handler.context);
             final WindowManager.LayoutParams attributes = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
             androidx.fragment.app.h0_2.d(dialog, attributes);
-            // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT.
             attributes.gravity = Gravity.BOTTOM;
             attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
             attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -310,7 +310,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
                 dialog = new Dialog(adapter.context);
                 WindowManager.LayoutParams attrs = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
                 androidx.fragment.app.h0_2.d(dialog, attrs);
-                // 80 is Gravity.BOTTOM, which anchors the full-size dialog at the bottom.
+                // The full-size dialog is anchored at the bottom.
                 attrs.gravity = Gravity.BOTTOM;
                 attrs.width = WindowManager.LayoutParams.MATCH_PARENT;
                 attrs.height = WindowManager.LayoutParams.MATCH_PARENT;

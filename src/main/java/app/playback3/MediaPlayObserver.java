@@ -91,7 +91,6 @@ public final class MediaPlayObserver implements Observer
                     final Dialog dialog = new Dialog(callbackData.context);
                     final WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1, R.layout.episode_webview, false), 0);
                     androidx.fragment.app.h0_2.d(dialog, layoutParams);
-                    // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
                     layoutParams.gravity = Gravity.BOTTOM;
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -120,8 +120,7 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
                 WindowManager.LayoutParams lp = androidx.fragment.app.g0_2.c(fv_2.d(streamDialog, 1,
                         R.layout.dialog_bottom_stream, false), 0);
                 androidx.fragment.app.h0_2.d(streamDialog, lp);
-                // Width and height of -1 equal MATCH_PARENT, so the chooser fills the window and
-                // is anchored to the bottom.
+                // The chooser fills the window and is anchored to the bottom.
                 lp.gravity = Gravity.BOTTOM;
                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 lp.height = ViewGroup.LayoutParams.MATCH_PARENT;

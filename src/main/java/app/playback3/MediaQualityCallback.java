@@ -65,8 +65,7 @@ public final class MediaQualityCallback implements QualityDialog.QualityCallback
             final Dialog dialog = new Dialog(this.holder.handler.context);
             final WindowManager.LayoutParams params = g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
             h0_2.d(dialog, params);
-            // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window from the
-            // bottom edge.
+            // The sheet fills the window from the bottom edge.
             params.gravity = Gravity.BOTTOM;
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -67,7 +67,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                     R.layout.dialog_bottom_stream, false), 0);
             androidx.fragment.app.h0_2.d(streamDialog, params);
             params.gravity = Gravity.BOTTOM;
-            // -1 is MATCH_PARENT, so the chooser fills the window from the bottom.
+            // The chooser fills the window from the bottom.
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             LinearLayout mxPlayerPlayer = (LinearLayout) streamDialog.findViewById(R.id.vlc);

@@ -117,8 +117,7 @@ public final class StreamClickListener implements DialogInterface.OnClickListene
                 final Dialog dialog = new Dialog(handler.context);
                 WindowManager.LayoutParams c10 = g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
                 h0_2.d(dialog, c10);
-                // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the chooser sheet fills the
-                // window from the bottom.
+                // The chooser sheet fills the window from the bottom.
                 c10.gravity = Gravity.BOTTOM;
                 c10.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 c10.height = ViewGroup.LayoutParams.MATCH_PARENT;

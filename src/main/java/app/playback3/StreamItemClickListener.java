@@ -91,7 +91,6 @@ public final class StreamItemClickListener implements DialogInterface.OnClickLis
                 Dialog dialog = new Dialog(episodeAdapter2.context);
                 WindowManager.LayoutParams params = g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
                 h0_2.d(dialog, params);
-                // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
                 params.gravity = Gravity.BOTTOM;
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT;

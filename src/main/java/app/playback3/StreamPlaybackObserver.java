@@ -78,7 +78,6 @@ public final class StreamPlaybackObserver implements Observer {
             Dialog dialog = new Dialog(detailsRouterCallback.handler.context);
             WindowManager.LayoutParams c = g0_2.c(fv_2.d(dialog, 1, R.layout.episode_webview, false), 0);
             h0_2.d(dialog, c);
-            // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
             c.gravity = Gravity.BOTTOM;
             c.width = ViewGroup.LayoutParams.MATCH_PARENT;
             c.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -52,8 +52,7 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
                 Dialog dialog2 = new Dialog(adapter.context);
                 WindowManager.LayoutParams attrs = androidx.fragment.app.g0_2.c(fv_2.d(dialog2, 1, R.layout.dialog_bottom_stream, false), 0);
                 androidx.fragment.app.h0_2.d(dialog2, attrs);
-                // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, giving a full-size dialog anchored
-                // at the bottom.
+                // The dialog is full size and anchored at the bottom.
                 attrs.gravity = Gravity.BOTTOM;
                 attrs.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 attrs.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -103,8 +103,7 @@ public final class StreamSourceSelector implements Observer {
                     Dialog dialog = new Dialog(this.host.adapter.context);
                     WindowManager.LayoutParams c = g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
                     h0_2.d(dialog, c);
-                    // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT, so the dialog fills
-                    // the screen from the bottom.
+                    // The dialog fills the screen from the bottom.
                     c.gravity = Gravity.BOTTOM;
                     c.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     c.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -24,7 +24,6 @@ public final class WatchlistRemoveObserver implements Observer {
 
     @Override
     public final void onNext(@NotNull Object obj) {
-        // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.holder.handler.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
     }
 

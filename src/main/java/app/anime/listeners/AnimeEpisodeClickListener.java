@@ -55,7 +55,6 @@ public final class AnimeEpisodeClickListener implements DialogInterface.OnClickL
          picker.resolve(((Episode) ((MediaItem2) session.getEpisodes().get(0)).getVideos().get(which)).getLink());
       } else if (activity.settings.getSettings().getPlayerChoice() == 1) {
          Dialog dialog = new Dialog(activity);
-         // 1 is Window.FEATURE_NO_TITLE.
          dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
          dialog.setContentView(R.layout.dialog_bottom_stream);
          // Not cancelable, so back and outside taps do nothing. bt_close or an option that hides
@@ -63,7 +62,6 @@ public final class AnimeEpisodeClickListener implements DialogInterface.OnClickL
          dialog.setCancelable(false);
          WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(dialog.getWindow(), 0);
          androidx.fragment.app.h0_2.d(dialog, params);
-         // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT.
          params.gravity = Gravity.BOTTOM;
          params.width = ViewGroup.LayoutParams.MATCH_PARENT;
          params.height = ViewGroup.LayoutParams.MATCH_PARENT;

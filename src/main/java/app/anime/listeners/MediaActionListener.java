@@ -55,7 +55,6 @@ public final class MediaActionListener implements View.OnClickListener {
                 Window window = dialog.getWindow();
                 WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(window, 0);
                 androidx.fragment.app.h0_2.d(dialog, layoutParams);
-                // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT.
                 layoutParams.gravity = Gravity.BOTTOM;
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -56,8 +56,7 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
             WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1,
                     R.layout.dialog_bottom_stream, false), 0);
             androidx.fragment.app.h0_2.d(dialog, params);
-            // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window from the
-            // bottom.
+            // The sheet fills the window from the bottom.
             params.gravity = Gravity.BOTTOM;
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -29,7 +29,7 @@ public final class ReportObserver implements Observer {
         AnimeDetailsActivity mActivity = this.activity;
         Dialog mDialog = this.dialog;
 
-        // A null result leaves the dialog open and shows nothing. 0 is Toast.LENGTH_SHORT.
+        // A null result leaves the dialog open and shows nothing.
         if (report != null) {
             mDialog.dismiss();
             Toast.makeText(mActivity, "Your report has been submitted successfully", Toast.LENGTH_SHORT).show();

@@ -38,7 +38,6 @@ public final class ResumeObserver implements Observer {
             // Only show progress for this media when it was watched on this device
             if (resume.getMediaId() == null || resume.getResumePosition() == null || !resume.getMediaId().equals(mHistory.mediaId) || !ViewUtils.getDeviceId(mActivity).equals(resume.getDeviceId())) {
                 mActivity.binding.resumeProgressBar.setProgress(0);
-                // 8 is View.GONE and 0 is View.VISIBLE.
                 mActivity.binding.resumeProgressBar.setVisibility(View.GONE);
                 mActivity.binding.timeRemaining.setVisibility(View.GONE);
                 mActivity.binding.resumeLayout.setVisibility(View.GONE);

@@ -46,8 +46,7 @@ public final class SeriesAdListener implements ValueEventListener {
 
             activity.binding.seriesAdImageLayout.setOnClickListener(new DetailsClickListener(4, activity, customAds));
             activity.binding.seriesAdLayout.setOnClickListener(new ContentActionClickListener(4, activity, customAds));
-            // Visibility is set last, after the image and both click handlers are in place. 0 is
-            // View.VISIBLE.
+            // Visibility is set last, after the image and both click handlers are in place.
             activity.binding.seriesAdLayout.setVisibility(View.VISIBLE);
         }
     }

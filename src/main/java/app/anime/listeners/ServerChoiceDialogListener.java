@@ -49,7 +49,6 @@ public final class ServerChoiceDialogListener implements DialogInterface.OnClick
         if(activity.host.activity.settings.getSettings().getPlayerChoice()==1)
         {
             Dialog bottomSheetDialog = new Dialog(activity.host.activity);
-            // Feature 1 is Window.FEATURE_NO_TITLE.
             bottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             bottomSheetDialog.setContentView(R.layout.dialog_bottom_stream);
             // The sheet is not cancelable, so back and outside taps do not close it.
@@ -57,8 +56,7 @@ public final class ServerChoiceDialogListener implements DialogInterface.OnClick
             Window window = bottomSheetDialog.getWindow();
             WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(window, 0);
             androidx.fragment.app.h0_2.d(bottomSheetDialog, layoutParams);
-            // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window from the
-            // bottom.
+            // The sheet fills the window from the bottom.
             layoutParams.gravity = Gravity.BOTTOM;
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;

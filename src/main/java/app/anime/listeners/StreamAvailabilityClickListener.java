@@ -30,7 +30,6 @@ public final class StreamAvailabilityClickListener implements android.view.View.
             // behind the toast.
             this.dialog.dismiss();
         } else {
-            // A duration of 0 is Toast.LENGTH_SHORT.
             android.widget.Toast.makeText(controller.adapter.context, "Stream is currently not available for this Media", android.widget.Toast.LENGTH_SHORT).show();
         }
     }

@@ -109,7 +109,6 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
             Dialog dialog = new Dialog(downloadViewHolder.adapter().context);
             WindowManager.LayoutParams c = g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_download_options, false), 0);
             h0_2.d(dialog, c);
-            // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT.
             c.gravity = Gravity.BOTTOM;
             c.width = ViewGroup.LayoutParams.MATCH_PARENT;
             c.height = ViewGroup.LayoutParams.MATCH_PARENT;

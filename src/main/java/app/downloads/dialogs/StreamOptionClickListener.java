@@ -69,8 +69,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                     Dialog dialog = new Dialog(episodeListHandler.fragment.context);
                     WindowManager.LayoutParams c = g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
                     h0_2.d(dialog, c);
-                    // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window
-                    // from the bottom.
+                    // The sheet fills the window from the bottom.
                     c.gravity = Gravity.BOTTOM;
                     c.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     c.height = ViewGroup.LayoutParams.MATCH_PARENT;

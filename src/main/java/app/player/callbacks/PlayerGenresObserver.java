@@ -40,8 +40,7 @@ public final class PlayerGenresObserver implements Observer {
             easyPlexMainPlayer.binding.genreSpinner.setOnItemSelectedListener(new GenreSelectedListener(easyPlexMainPlayer));
             return;
         }
-        // On an empty list the spinner is left unchanged and only a short toast appears (duration
-        // 0 is Toast.LENGTH_SHORT).
+        // On an empty list the spinner is left unchanged and only a short toast appears.
         Toast.makeText(easyPlexMainPlayer, easyPlexMainPlayer.getString(R.string.genres_list_is_empty), Toast.LENGTH_SHORT).show();
     }
 

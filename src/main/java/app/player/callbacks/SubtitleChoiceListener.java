@@ -49,7 +49,6 @@ public final class SubtitleChoiceListener implements DialogInterface.OnClickList
                 // index is the clicked row. It indexes data because the dialog labels were built
                 // from the same list, in the same order.
                 new ZipDownloadTask(zipPath, new SubtitleDownloadCallback(observer, (ArrayList) this.data, index)).execute(((SubtitleTrack) ((List) this.data).get(index)).getUrl());
-                // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(easyPlexMainPlayer, "The " + ((SubtitleTrack) ((List) (ArrayList) this.data).get(index)).getLabel() + easyPlexMainPlayer.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
                 EasyPlexMainPlayer activity = easyPlexMainPlayer.activityRef;
                 if (activity != null) {

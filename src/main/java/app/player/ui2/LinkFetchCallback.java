@@ -56,8 +56,7 @@ public final class LinkFetchCallback implements QualityPicker.QualityCallback {
                 builder.setItems(qualities, new QualitySelectListener(this, arrayList, episode));
                 builder.show();
             } else {
-                // A null list while the flag is true only shows a short toast, since 0 is
-                // LENGTH_SHORT.
+                // A null list while the flag is true only shows a short toast.
                 Toast.makeText(subtitleViewHolder.adapter.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {

@@ -48,7 +48,6 @@ public final class LinkResultCallback implements QualityPicker.QualityCallback {
                 builder.show();
 
             } else {
-                // The second argument, 0, is Toast.LENGTH_SHORT.
                 Toast.makeText(holder.adapter.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {

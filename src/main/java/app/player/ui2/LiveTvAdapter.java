@@ -91,7 +91,7 @@ public final class LiveTvAdapter extends androidx.paging.PagedListAdapter {
 
     /**
      * Resets adLoaded so the next bind loads a new interstitial. It hides the ad view and the
-     * channel list (8 is View.GONE) before it resolves the stream. It runs its own empty-source
+     * channel list before it resolves the stream. It runs its own empty-source
      * checks, so callers need not repeat them.
      */
     public static void playMedia(LiveTvAdapter liveTvAdapter, Media media) {
@@ -245,7 +245,7 @@ public final class LiveTvAdapter extends androidx.paging.PagedListAdapter {
             Dialog dialog = new Dialog(this.adapter.context);
             WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1, R.layout.watch_to_unlock, false), 0);
             androidx.fragment.app.h0_2.d(dialog, layoutParams);
-            // -2 is WRAP_CONTENT, so the dialog sizes to its content.
+            // The dialog sizes to its content.
             layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new StreamingClickListener2(2, this, dialog));

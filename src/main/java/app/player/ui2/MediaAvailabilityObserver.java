@@ -70,8 +70,7 @@ public final class MediaAvailabilityObserver implements Observer {
 
             androidx.fragment.app.h0_2.d(dialog, createPlaylistParam);
 
-            // -2 is WRAP_CONTENT. The params are applied after show() so they override the window
-            // the dialog creates.
+            // The params are applied after show() so they override the window the dialog creates.
             createPlaylistParam.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             createPlaylistParam.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 

@@ -64,8 +64,7 @@ public final class StreamCheckObserver implements Observer {
 
             androidx.fragment.app.h0_2.d(dialog, createPlaylistParam);
 
-            // -2 is WRAP_CONTENT. The params are set again after show() so they take effect on the
-            // shown window.
+            // The params are set again after show() so they take effect on the shown window.
             createPlaylistParam.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             createPlaylistParam.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 

@@ -62,7 +62,7 @@ public final class SubtitleDownloadClickListener implements View.OnClickListener
             task.execute(new String[]{item.getUrl()});
             Context context = outer.context;
             // The toast reads "The " + language + the ready_5sec text, with no space added after
-            // the language. 1 is Toast.LENGTH_LONG.
+            // the language.
             StringBuilder sb = new StringBuilder("The ");
             sb.append(item.getLanguage());
             sb.append(outer.context.getString(R.string.ready_5sec));

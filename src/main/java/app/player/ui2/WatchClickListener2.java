@@ -85,7 +85,6 @@ public final class WatchClickListener2 implements View.OnClickListener {
             Dialog mainDialog = py_2.c(adapter.context, 1, R.layout.watch_to_unlock, false);
             WindowManager.LayoutParams lp = androidx.fragment.app.g0_2.c(mainDialog.getWindow(), 0);
             androidx.fragment.app.h0_2.d(mainDialog, lp);
-            // -2 is WindowManager.LayoutParams.WRAP_CONTENT for both dimensions.
             lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 

@@ -69,7 +69,6 @@ public final class AdClickHandler implements View.OnClickListener {
                         && androidx.fragment.app.e0_2.d(activity.authManager) == 0) {
                     // offer a subscription or a rewarded ad before playing
                     Dialog dialog = new Dialog(activity);
-                    // Feature 1 is Window.FEATURE_NO_TITLE.
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_subscribe);
                     // Back and outside touches cannot close this dialog, so it is left only

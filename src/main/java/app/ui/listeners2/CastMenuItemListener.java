@@ -137,7 +137,6 @@ public final class CastMenuItemListener implements androidx.appcompat.widget.Pop
             isEmpty = true;
         }
         if (!isEmpty) {
-            // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(mContext, quantityString, Toast.LENGTH_SHORT).show();
         }
         return true;

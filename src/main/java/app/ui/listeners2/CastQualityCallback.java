@@ -81,7 +81,6 @@ public final class CastQualityCallback implements QualityPicker.QualityCallback 
             WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1,
              R.layout.dialog_bottom_stream, false), 0);
             androidx.fragment.app.h0_2.d(dialog, layoutParams);
-            // 80 is Gravity.BOTTOM, and -1 makes the dialog MATCH_PARENT in both directions.
             layoutParams.gravity = Gravity.BOTTOM;
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;

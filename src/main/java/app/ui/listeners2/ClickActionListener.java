@@ -45,7 +45,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 SerieDetailsActivity serieDetailsActivity = (SerieDetailsActivity) 
                 body;
                 try {
-                    // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
                     serieDetailsActivity.startActivity(new Intent(
                      "android.intent.action.VIEW", Uri.parse(customAds.getAction())).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     return;

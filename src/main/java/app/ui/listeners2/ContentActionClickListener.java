@@ -93,8 +93,7 @@ public final class ContentActionClickListener implements View.OnClickListener {
                     dialog.setCancelable(false);
                     WindowManager.LayoutParams lp = g0_2.c(dialog.getWindow(), 0);
                     h0_2.d(dialog, lp);
-                    // -1 is MATCH_PARENT and gravity 80 is Gravity.BOTTOM, so the window fills the
-                    // screen and is anchored at the bottom.
+                    // The window fills the screen and is anchored at the bottom.
                     lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     lp.gravity = Gravity.BOTTOM;

@@ -91,7 +91,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(homeFragment2.requireActivity());
                 WindowManager.LayoutParams params = g0_2.c(fv_2.d(dialog, 1, R.layout.delete_account, true), 0);
                 h0_2.d(dialog, params);
-                // -2 is WRAP_CONTENT, so the dialog sizes to its content in both directions.
+                // The dialog sizes to its content in both directions.
                 params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 // The get-code button is given the account info and this dialog.

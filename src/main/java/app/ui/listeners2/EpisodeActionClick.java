@@ -114,8 +114,8 @@ public final class EpisodeActionClick implements View.OnClickListener {
                 SerieDetailsActivity activity = (SerieDetailsActivity) this.holder;
                 activity.getClass();
                 try {
-                    // 32768 is FLAG_ACTIVITY_CLEAR_TASK. If the activity cannot start, for example
-                    // when no app handles the URI, the exception is caught and only logged.
+                    // If the activity cannot start, for example when no app handles the URI, the
+                    // exception is caught and only logged.
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ads.getAction())).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     return;
                 } catch (Exception e) {

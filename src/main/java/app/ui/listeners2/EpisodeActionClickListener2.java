@@ -97,7 +97,7 @@ public final class EpisodeActionClickListener2 implements View.OnClickListener {
                     }
                     // Offer to unlock the episode by watching an ad or going pro
                     Dialog dialog = new Dialog(owner);
-                    // Feature 1 is FEATURE_NO_TITLE. It has to be requested before setContentView.
+                    // The no-title feature has to be requested before setContentView.
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.watch_to_unlock);
                     // Back presses and outside taps do not close the dialog; only the views wired
@@ -105,7 +105,7 @@ public final class EpisodeActionClickListener2 implements View.OnClickListener {
                     dialog.setCancelable(false);
                     WindowManager.LayoutParams lp = g0_2.c(dialog.getWindow(), 0);
                     h0_2.d(dialog, lp);
-                    // -2 is WRAP_CONTENT. These sizes reach the window only through the
+                    // These sizes reach the window only through the
                     // setAttributes call after show().
                     lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                     lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -62,8 +62,7 @@ public final class EpisodeMenuItemListener implements androidx.appcompat.widget.
             WindowManager.LayoutParams params = androidx.fragment.app.g0_2.c(fv_2.d(dialog, 1,
                     R.layout.dialog_mini_play, false), 0);
             androidx.fragment.app.h0_2.d(dialog, params);
-            // Bottom gravity with MATCH_PARENT width and height. These edits reach the window only
-            // through setAttributes after show.
+            // These edits reach the window only through setAttributes after show.
             params.gravity = Gravity.BOTTOM;
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;

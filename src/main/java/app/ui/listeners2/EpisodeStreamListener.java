@@ -50,7 +50,6 @@ public final class EpisodeStreamListener implements DialogInterface.OnClickListe
         if (player == 1) {
 
             Dialog  dialog1 = new Dialog(activity);
-            // Feature 1 is Window.FEATURE_NO_TITLE.
             dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog1.setContentView(R.layout.dialog_bottom_stream);
             // Back presses and outside taps do not close the sheet. Only bt_close and the option
@@ -58,7 +57,6 @@ public final class EpisodeStreamListener implements DialogInterface.OnClickListe
             dialog1.setCancelable(false);
             WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(dialog1.getWindow(), 0);
             androidx.fragment.app.h0_2.d(dialog1, layoutParams);
-            // Bottom gravity with MATCH_PARENT width and height.
             layoutParams.gravity = Gravity.BOTTOM;
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -54,7 +54,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(fragment.requireActivity());
                 WindowManager.LayoutParams lp = g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_movies_by_genres, false), 0);
                 h0_2.d(dialog, lp);
-                // Gravity 80 is BOTTOM and -1 is MATCH_PARENT, so the sheet fills the screen.
+                // The sheet fills the screen.
                 lp.gravity = Gravity.BOTTOM;
                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 lp.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -37,13 +37,12 @@ public final class PlayButtonClick implements View.OnClickListener {
         } else if (activity.settingsManager.getSettings().getWatchAdsToPlay() == 1 && media.getPremium() != 1
                 && androidx.fragment.app.e0_2.d(activity.authManager) == 0) {
             Dialog dialog = new Dialog(activity);
-            // 1 is Window.FEATURE_NO_TITLE, which has to be requested before setContentView.
+            // The no-title feature has to be requested before setContentView.
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_subscribe);
             dialog.setCancelable(false);
             WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(dialog.getWindow(), 0);
             androidx.fragment.app.h0_2.d(dialog, layoutParams);
-            // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both sizes.
             layoutParams.gravity = Gravity.BOTTOM;
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -69,7 +69,6 @@ public final class SerieStreamListener implements DialogInterface.OnClickListene
                 dialog1.setCancelable(false);
                 WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(dialog1.getWindow(), 0);
                 androidx.fragment.app.h0_2.d(dialog1, layoutParams);
-                // Gravity 80 is BOTTOM and -1 is MATCH_PARENT for width and height.
                 layoutParams.gravity = Gravity.BOTTOM;
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -63,13 +63,12 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                 // PlayerChooser 1 shows a bottom sheet of player choices. Any other value goes
                 // straight to the internal player.
                 Dialog dialog = new Dialog(serieDetailsActivity);
-                // 1 is Window.FEATURE_NO_TITLE, and it has to be requested before setContentView.
+                // The no-title feature has to be requested before setContentView.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_bottom_stream);
                 dialog.setCancelable(false);
                 WindowManager.LayoutParams layoutParams = androidx.fragment.app.g0_2.c(dialog.getWindow(), 0);
                 androidx.fragment.app.h0_2.d(dialog, layoutParams);
-                // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
                 layoutParams.gravity = Gravity.BOTTOM;
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -68,8 +68,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
             int i = 1;
             WindowManager.LayoutParams layoutParams = g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_bottom_stream,false),0);
             h0_2.d(dialog, layoutParams);
-            // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet sits at the bottom
-            // and fills the window.
+            // The sheet sits at the bottom and fills the window.
             layoutParams.gravity = Gravity.BOTTOM;
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -66,7 +66,7 @@ public final class StreamSelectionCallback implements QualityPicker.QualityCallb
             WindowManager.LayoutParams lp = g0_2.c(bottomSheetDialog.getWindow(), 0);
             h0_2.d(bottomSheetDialog, lp);
             lp.gravity = Gravity.BOTTOM;
-            // -1 is MATCH_PARENT, so the sheet fills the window and is anchored at the bottom.
+            // The sheet fills the window and is anchored at the bottom.
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
             lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
             LinearLayout vlcOption = (LinearLayout) bottomSheetDialog.findViewById(R.id.vlc);

@@ -108,7 +108,7 @@ public final class WatchClickListener implements View.OnClickListener {
 
                                 androidx.fragment.app.h0_2.d(videoUnlockRequiredDialog, params);
 
-                                // -2 is WRAP_CONTENT, so the dialog sizes to its layout.
+                                // The dialog sizes to its layout.
                                 params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 

@@ -40,7 +40,7 @@ public final class GenreClickListener implements View.OnClickListener {
         Dialog dialog = new Dialog(this.holder.adapter.context);
         WindowManager.LayoutParams lp = g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_movies_by_genres, false), 0);
         h0_2.d(dialog, lp);
-        // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog covers the screen.
+        // The dialog covers the screen.
         lp.gravity = Gravity.BOTTOM;
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         lp.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -59,7 +59,7 @@ public final class PlayButtonClickListener implements View.OnClickListener
             dialog.setCancelable( false );
             WindowManager.LayoutParams params = g0_2.c( dialog.getWindow( ), 0 );
             h0_2.d( dialog, params );
-            // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog fills the screen.
+            // The dialog fills the screen.
             params.gravity = Gravity.BOTTOM;
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -75,7 +75,6 @@ public final class StreamingActionClickListener implements View.OnClickListener 
                     castDetailsActivity.startActivity(intent3);
                     return;
                 }
-                // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(castDetailsActivity, "No Twitter Found", Toast.LENGTH_SHORT).show();
                 return;
             case 4:

@@ -73,8 +73,7 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                 final Dialog dialog = new Dialog(networksAdapter.context);
                 final WindowManager.LayoutParams layoutParams = g0_2.c(fv_2.d(dialog, 1, R.layout.dialog_movies_by_genres, false), 0);
                 h0_2.d(dialog, layoutParams);
-                // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT. The dialog fills the window and is
-                // anchored at the bottom.
+                // The dialog fills the window and is anchored at the bottom.
                 layoutParams.gravity = Gravity.BOTTOM;
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -183,7 +182,6 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                     checkoutHandler.compositeDisposable.add(io.reactivex.Completable.fromAction(c1Callback).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe());
                     detailsRouterCallback.binding.myListIcon.setImageResource(R.drawable.add_from_queue);
                     detailsRouterCallback.binding.myListText.setText(checkoutHandler.context.getText(R.string.add_to_my_list_player));
-                    // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(checkoutHandler.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
                     return;
                 }

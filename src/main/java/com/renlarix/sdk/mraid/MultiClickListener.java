@@ -65,8 +65,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 dialog.setCancelable(true);
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 h0_2.d(dialog, layoutParams);
-                // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the dialog is full width and as
-                // tall as its content.
+                // The dialog is full width and as tall as its content.
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 ((TextView) dialog.findViewById(com.norvofen.R.id.tv_content)).setText(settingsActivity.appSettings.getSettings().getGdprText());

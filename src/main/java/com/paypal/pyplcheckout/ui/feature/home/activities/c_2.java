@@ -76,8 +76,7 @@ public final class c_2 implements Observer {
 					serieDetailsActivity.finishAffinity();
 				}
 
-				// Visibility 0 shows the empty view and 8 hides it, based on the item count just
-				// assigned.
+				// The empty view shows or hides based on the item count just assigned.
 				if (serieDetailsActivity.relatedAdapter.getItemCount() == 0) {
 					serieDetailsActivity.binding.emptyView.setVisibility(View.VISIBLE);
 					return;
@@ -114,7 +113,6 @@ public final class c_2 implements Observer {
 					toast.setListener(new androidx.datastore.preferences.protobuf.e_2());
 					toast.show();
 				} else {
-					// Duration 0 is the short toast length.
 					Toast.makeText(homeFragment2.requireActivity(), "You Subscription has ended !", Toast.LENGTH_SHORT).show();
 				}
 

@@ -69,8 +69,8 @@ public final class d_2 implements Observer {
 					payment.binding.errorLayout.setVisibility(View.GONE);
 					payment.binding.loadingView.setVisibility(View.GONE);
 					Dialog dialog = new Dialog(payment);
-					// Feature 1 removes the title. It must be requested before setContentView, or
-					// the platform throws.
+					// The no-title feature must be requested before setContentView, or the
+					// platform throws.
 					dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 					dialog.setContentView(R.layout.dialog_success_payment);
 					dialog.setCancelable(false);
@@ -81,7 +81,6 @@ public final class d_2 implements Observer {
 					WindowManager.LayoutParams attributes = g0_2.c(window, 0);
 					h0_2.d(dialog, attributes);
 
-					// 80 is bottom gravity. -1 for width and height means match parent.
 					attributes.gravity = Gravity.BOTTOM;
 					attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
 					attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -112,7 +111,6 @@ public final class d_2 implements Observer {
 					toast.setListener(new AppUtils());
 					toast.show();
 				} else {
-					// Duration 0 is the short toast length.
 					Toast.makeText(settingsActivity, "You Subscription has ended !", Toast.LENGTH_SHORT).show();
 				}
 				settingsActivity.startActivity(new Intent(settingsActivity, SplashActivity.class));

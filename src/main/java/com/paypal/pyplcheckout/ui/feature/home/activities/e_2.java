@@ -74,7 +74,6 @@ public final class e_2 implements Observer {
 					toast.setListener(new AdUtilities());
 					toast.show();
 				} else {
-					// Duration 0 is the short toast length.
 					Toast.makeText(settingsActivity, "You Subscription has ended !", Toast.LENGTH_SHORT).show();
 				}
 				settingsActivity.startActivity(new Intent(settingsActivity, SplashActivity.class));

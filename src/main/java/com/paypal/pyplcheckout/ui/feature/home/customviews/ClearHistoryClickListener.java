@@ -31,7 +31,7 @@ public final class ClearHistoryClickListener implements android.view.View.OnClic
          default:
             int requestCode = SettingsActivity.requestCode;
             SettingsActivity activity = (SettingsActivity)this.target;
-            // Duration 0 is Toast.LENGTH_SHORT. The toast shows before the history is cleared.
+            // The toast shows before the history is cleared.
             Toast.makeText(activity.getApplicationContext(), R.string.history_cleared, Toast.LENGTH_SHORT).show();
             AdapterSuggestionSearch adapter = new AdapterSuggestionSearch(activity.getApplicationContext());
             // apply() updates the in-memory preferences at once, so loadHistory below already sees

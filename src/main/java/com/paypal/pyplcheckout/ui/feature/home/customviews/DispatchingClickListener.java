@@ -68,8 +68,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             final Dialog genres_dialog = new Dialog(self.requireActivity());
             final WindowManager.LayoutParams lp = g0_2.c(fv_2.d(genres_dialog, 1, R.layout.dialog_movies_by_genres, false), 0);
             androidx.fragment.app.h0_2.d(genres_dialog, lp);
-            // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog fills the window
-            // and is anchored to the bottom.
+            // The dialog fills the window and is anchored to the bottom.
             lp.gravity = Gravity.BOTTOM;
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
             lp.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -56,8 +56,8 @@ public final class MultiTargetObserver implements Observer {
             // Orientation 0 is HORIZONTAL and the layout is not reversed.
             animeDetails.binding.relatedRecycler.setLayoutManager(new LinearLayoutManager(animeDetails, 0, false));
             animeDetails.binding.relatedRecycler.addItemDecoration(new SpacingDecoration(1, ViewUtils.dpToPx(animeDetails, 0)));
-            // The empty view shows (0, VISIBLE) only when the adapter reports zero items, and is
-            // GONE (8) otherwise.
+            // The empty view shows only when the adapter reports zero items, and is hidden
+            // otherwise.
             if (animeDetails.relatedAdapter.getItemCount() == 0) {
                animeDetails.binding.emptyView.setVisibility(View.VISIBLE);
             } else {

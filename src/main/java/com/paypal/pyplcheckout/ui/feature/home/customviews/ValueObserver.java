@@ -77,8 +77,7 @@ public final class ValueObserver implements Observer {
             networksFragment.binding.actionButton.setOnClickListener(new ClickDispatcher(networksFragment, 5));
             List animeGenres = animeGenresByID.getGenres();
             if (!animeGenres.isEmpty()) {
-               // 8 is GONE and 0 is VISIBLE. The empty view shows only when there are no anime
-               // genres.
+               // The empty view shows only when there are no anime genres.
                networksFragment.binding.emptyView.setVisibility(View.GONE);
                networksFragment.binding.genreSpinner.setItem(animeGenresByID.getGenres());
                // The second argument makes the jump to the first item animated.

@@ -81,8 +81,7 @@ public final class ViewStateObserver implements Observer {
             GenresFullFragment genresFragment = (GenresFullFragment)this.target;
             List seriesGenres = seriesGenresByID.getGenres();
             if (!seriesGenres.isEmpty()) {
-               // 8 is GONE and 0 is VISIBLE, so the empty view shows only when there are no series
-               // genres.
+               // The empty view shows only when there are no series genres.
                genresFragment.binding.emptyView.setVisibility(View.GONE);
                genresFragment.binding.genreSpinner.setItem(seriesGenresByID.getGenres());
                genresFragment.binding.genreSpinner.setOnItemSelectedListener(new SerieGenreSelectListener(genresFragment));

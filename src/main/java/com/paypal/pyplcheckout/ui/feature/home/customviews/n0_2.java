@@ -80,7 +80,7 @@ public final class n0_2 implements androidx.lifecycle.Observer {
                 act.binding.textViews.setText(act.getString(R.string.views) + ViewUtils.formatCount(Integer.valueOf(Integer.parseInt(media.getViews()))));
                 if (!act.allowed) act.finishAffinity();
                 act.binding.detailsButton.setOnClickListener(new DetailsClickListener(1, act, media));
-                // Subscription type 1 hides all three ad containers, since 8 is View.GONE. Any
+                // Subscription type 1 hides all three ad containers. Any
                 // other type sets up ads and shows the banner.
                 if (androidx.fragment.app.e0_2.d(act.subscriptionType) != 1) {
                     ViewUtils.loadBannerAd(act.settingsManager, act, act.adsManager);

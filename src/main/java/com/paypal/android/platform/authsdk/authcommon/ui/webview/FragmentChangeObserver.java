@@ -82,8 +82,7 @@ public final class FragmentChangeObserver implements Observer {
                 streamingetailsActivity.binding.relatedRecycler.setLayoutManager(new LinearLayoutManager(streamingetailsActivity, 0, false));
                 // A spacing of 0 dp converts to 0 px.
                 streamingetailsActivity.binding.relatedRecycler.addItemDecoration(new SpacingDecoration(1, ViewUtils.dpToPx(streamingetailsActivity, 0)));
-                // An empty related list (0 items) shows noRelatedView (VISIBLE is 0). Any items
-                // hide it (GONE is 8).
+                // An empty related list (0 items) shows noRelatedView. Any items hide it.
                 if (streamingetailsActivity.relatedAdapter.getItemCount() == 0) {
                     streamingetailsActivity.binding.noRelatedView.setVisibility(View.VISIBLE);
                     return;
@@ -102,8 +101,7 @@ public final class FragmentChangeObserver implements Observer {
                 dialog.setCancelable(true);
                 WindowManager.LayoutParams layoutParams = g0_2.c(dialog.getWindow(), 0);
                 h0_2.d(dialog, layoutParams);
-                // 80 is Gravity.BOTTOM. With both sizes at -1 (MATCH_PARENT) the dialog fills the
-                // window from the bottom edge.
+                // The dialog fills the window from the bottom edge.
                 layoutParams.gravity = Gravity.BOTTOM;
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;

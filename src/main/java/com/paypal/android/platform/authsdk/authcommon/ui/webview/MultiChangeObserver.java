@@ -47,8 +47,8 @@ public final class MultiChangeObserver implements Observer {
                 int i = EditProfileActivity.DEFAULT_VALUE;
                 EditProfileActivity editProfileActivity = (EditProfileActivity) target;
                 editProfileActivity.getClass();
-                // Only SUCCESS leaves the screen. Every other status restores the form (VISIBLE is
-                // 0), hides the progress bar (GONE is 8), and shows a short toast.
+                // Only SUCCESS leaves the screen. Every other status restores the form, hides the
+                // progress bar, and shows a short toast.
                 if (paymentResult.status == PaymentResult.Status.SUCCESS) {
                     Toast.makeText(editProfileActivity, "Your profile has been updated successfully ! ", Toast.LENGTH_SHORT).show();
                     editProfileActivity.startActivity(new Intent(editProfileActivity, SettingsActivity.class));

@@ -66,7 +66,7 @@ public final class FetchStateObserver implements Observer {
                         break;
                     case FETCHING:
                         // While fetching, any earlier error is cleared, adding is disabled and the
-                        // info block is set to GONE (8).
+                        // info block is set to GONE.
                         self.binding.linkLayout.setErrorEnabled(false);
                         self.binding.linkLayout.setError((CharSequence) null);
                         self.binding.addButton.setEnabled(false);

@@ -56,20 +56,19 @@ public final class PaymentStateObserver implements Observer {
                 PaymentResult result = (PaymentResult) userProfile;
                 PaymentStripe self = (PaymentStripe) target2;
                 if (result.status == PaymentResult.Status.SUCCESS) {
-                    // Visibility 8 is GONE and 0 is VISIBLE.
                     self.binding.failedLayout.setVisibility(View.GONE);
                     self.binding.loadingView.setVisibility(View.GONE);
                     final Dialog notifyDialog = new Dialog(self);
-                    // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before
-                    // setContentView, or the dialog throws.
+                    // The no-title feature has to be requested before setContentView, or the
+                    // dialog throws.
                     notifyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     notifyDialog.setContentView(R.layout.dialog_success_payment);
                     // A back press or an outside touch will not dismiss this dialog.
                     notifyDialog.setCancelable(false);
                     WindowManager.LayoutParams params = g0_2.c(notifyDialog.getWindow(), 0);
                     h0_2.d(notifyDialog, params);
-                    // -2 is WRAP_CONTENT for both width and height. The parameters are applied
-                    // after show(), so these sizes land on the shown window.
+                    // The parameters are applied after show(), so these sizes land on the shown
+                    // window.
                     params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                     params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     notifyDialog.findViewById(R.id.btn_start_watching).setOnClickListener(new StripeClickListener(self, 0));

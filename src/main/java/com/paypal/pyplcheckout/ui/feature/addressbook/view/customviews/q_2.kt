@@ -185,7 +185,7 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                         .subscribe(EmptyReviewObserver())
                 }
                 // Ads load unless the check on authManager returns 1. Otherwise all four ad
-                // containers are set to 8, which is View.GONE.
+                // containers are set to View.GONE.
                 if (e0_2.d(activity.authManager) != 1) {
                     ViewUtils.loadAds(activity.settingsManager, activity, activity.binding, null, null, null)
                 } else {
@@ -241,8 +241,8 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                 if (paymentResult.status == PaymentResult.Status.SUCCESS) {
                     paypal.binding.progressBar.setVisibility(View.GONE)
                     val dialog = Dialog(paypal)
-                    // Feature 1 is Window.FEATURE_NO_TITLE. Android requires it to be requested
-                    // before setContentView, or it throws.
+                    // Android requires the no-title feature to be requested before setContentView,
+                    // or it throws.
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     dialog.setContentView(R.layout.dialog_success_payment)
                     // Back and outside taps cannot dismiss the dialog, so only its buttons close
@@ -254,8 +254,7 @@ class q_2(@JvmField val c: KeyEvent.Callback, @JvmField val b: Int) : Observer<A
                     Objects.requireNonNull(window)
                     val layoutParams = g0_2.c(window, 0)
                     h0_2.d(dialog, layoutParams)
-                    // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT, so the dialog fills
-                    // the screen from the bottom.
+                    // The dialog fills the screen from the bottom.
                     layoutParams.gravity = Gravity.BOTTOM
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                     layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
