@@ -34,8 +34,8 @@ implements io.reactivex.Observer {
         homeFragment2.menuState.loggedIn.set(Boolean.TRUE);
         homeFragment2.authProvider.saveUserInfo(info);
         homeFragment2.drawerHeaderBinding.btnLogin.setVisibility(View.GONE);
-        // Visibility values: 0 is View.VISIBLE and 8 is View.GONE. getPremium() must not be null.
-        homeFragment2.drawerHeaderBinding.membershipMessageBody.setVisibility(info.getPremium().intValue() == 1 ? 8 : 0);
+        // getPremium() must not be null.
+        homeFragment2.drawerHeaderBinding.membershipMessageBody.setVisibility(info.getPremium().intValue() == 1 ? View.GONE : View.VISIBLE);
         // Premium users get their subscription checked again by payment type. Stripe has its own
         // path, and every other type, including a missing one, uses checkSubscription.
         if (info.getPremium().intValue() == 1) {

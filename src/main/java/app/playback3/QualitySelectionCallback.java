@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -132,8 +133,8 @@ public final class QualitySelectionCallback implements QualityDialog.QualityCall
         } else if (this.callback.handler.settings.getSettings().getPlayerChoice() == 1) {
             Context context = this.callback.handler.context;
             Dialog video = new Dialog(context);
-            int width = -1;
-            int height = -1;
+            int width = ViewGroup.LayoutParams.MATCH_PARENT;
+            int height = ViewGroup.LayoutParams.MATCH_PARENT;
 
             WindowManager.LayoutParams lp = androidx.fragment.app.g0_2.c(fv_2.d(video, 1,
                     R.layout.dialog_bottom_stream, false), 0);

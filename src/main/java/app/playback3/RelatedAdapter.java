@@ -86,8 +86,8 @@ public final class RelatedAdapter extends RecyclerView.Adapter {
             } else {
                 movieListItemBindingBase.subtitle.setVisibility(View.GONE);
             }
-            // 0 is VISIBLE and 8 is GONE. Only premium value 1 shows the badge.
-            movieListItemBindingBase.badge.setVisibility(media.getPremium() == 1 ? 0 : 8);
+            // Only premium value 1 shows the badge.
+            movieListItemBindingBase.badge.setVisibility(media.getPremium() == 1 ? View.VISIBLE : View.GONE);
             ViewUtils.loadImage(context, media.getPosterPath(), movieListItemBindingBase.image);
             ViewUtils.setRating(movieListItemBindingBase.rating, media.getVoteAverage());
             DetailsNavigationClickListener detailsNavigationClickListener = new DetailsNavigationClickListener(2, media, context);

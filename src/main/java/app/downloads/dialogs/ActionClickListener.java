@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -96,8 +97,8 @@ public final class ActionClickListener implements View.OnClickListener
                     final WindowManager.LayoutParams params = g0_2.c(dialog.getWindow(), 0);
                     h0_2.d(dialog, params);
                     params.gravity = Gravity.BOTTOM;
-                    params.width   = -1;
-                    params.height  = -1;
+                    params.width   = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height  = ViewGroup.LayoutParams.MATCH_PARENT;
                     final TextView titleView = (TextView) dialog.findViewById(R.id.movietitle);
                     final TextView ratingView = (TextView) dialog.findViewById(R.id.userRating);
                     final BubbleSeekBar storyBar = (BubbleSeekBar) dialog.findViewById(R.id.storySeekbar);

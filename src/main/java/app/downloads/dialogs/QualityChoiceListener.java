@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -72,8 +73,8 @@ public final class QualityChoiceListener implements DialogInterface.OnClickListe
                             false), 0);
                     h0_2.d(dialog, params);
                     params.gravity = Gravity.BOTTOM;
-                    params.width   = -1;
-                    params.height  = -1;
+                    params.width   = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height  = ViewGroup.LayoutParams.MATCH_PARENT;
                     final View vlc     = (LinearLayout) dialog.findViewById(R.id.vlc);
                     final View mx      = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                     final View easy     = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

@@ -140,9 +140,8 @@ public final class EpisodeActionClick implements View.OnClickListener {
                     if (adapter.authManager.getUserInfo().getId().equals(comment.getUserId()) || adapter.authManager.getProfile().getId().equals(comment.getUserId())) {
                         z = true;
                     }
-                    // 0 is VISIBLE and 8 is GONE. The same ownership test as the delete item
-                    // decides this.
-                    layout.setVisibility(z ? 0 : 8);
+                    // The same ownership test as the delete item decides this.
+                    layout.setVisibility(z ? View.VISIBLE : View.GONE);
                     popup.setOnMenuItemClickListener(new CommentMenuListener(adapter, comment));
                     popup.show();
                     return;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.fragment.app.e0_2;
@@ -53,8 +54,8 @@ public final class PlayButtonClickListener implements View.OnClickListener
         else if ( a.settingsManager.getSettings( ).webviewAds( ) == 1 )
         {
             Dialog dialog = new Dialog( a );
-            // 1 is Window.FEATURE_NO_TITLE, which has to be requested before setContentView.
-            dialog.requestWindowFeature( 1 );
+            // The no-title feature has to be requested before setContentView.
+            dialog.requestWindowFeature( Window.FEATURE_NO_TITLE );
             dialog.setContentView( R.layout.episode_webview );
             dialog.setCancelable( false );
             WindowManager.LayoutParams params = g0_2.c( dialog.getWindow( ), 0 );

@@ -90,9 +90,8 @@ public final class n0_2 implements androidx.lifecycle.Observer {
                     act.binding.adViewContainer.setVisibility(View.GONE);
                     act.binding.nativeAdContainer.setVisibility(View.GONE);
                 }
-                // Only premium value 1 shows the badge (0 is View.VISIBLE); any other value hides
-                // it.
-                act.binding.premiumBadge.setVisibility(media.getPremium() == 1 ? 0 : 8);
+                // Only premium value 1 shows the badge; any other value hides it.
+                act.binding.premiumBadge.setVisibility(media.getPremium() == 1 ? View.VISIBLE : View.GONE);
                 act.binding.actionButton.setOnClickListener(new ContentActionClickListener(2, act, media));
                 act.binding.favoriteButton.setOnClickListener(new WatchlistClickListener(act, media));
                 // The server supplies the favorite status only when online favorites are enabled
