@@ -17,9 +17,8 @@ public final class AllSectionSelectListener implements AdapterView.OnItemSelecte
         // other position does nothing.
         switch (position){
             case 0:
-                // fragment.genres must hold at least position + 1 entries, and they must be
-                // Strings, or this cast throws.
-                String g1 = (String) fragment.genres.get(0);
+                // fragment.genres must hold at least position + 1 entries.
+                String g1 = fragment.genres.get(0);
                 fragment.binding.sortTitle.setText(g1);
                 clearSortObservers();
                 // The result goes to the fragment's setContent only while its view lifecycle is
@@ -29,7 +28,7 @@ public final class AllSectionSelectListener implements AdapterView.OnItemSelecte
                 });
                 break;
             case 1:
-                String g2 = (String) fragment.genres.get(1);
+                String g2 = fragment.genres.get(1);
                 fragment.binding.sortTitle.setText(g2);
                 clearSortObservers();
                 fragment.viewModel.moviesSecondSort.observe(fragment.getViewLifecycleOwner(), result -> {
@@ -37,7 +36,7 @@ public final class AllSectionSelectListener implements AdapterView.OnItemSelecte
                 });
                 break;
             case 2:
-                String g3 = (String) fragment.genres.get(2);
+                String g3 = fragment.genres.get(2);
                 fragment.binding.sortTitle.setText(g3);
                 clearSortObservers();
                 fragment.viewModel.moviesThirdSort.observe(fragment.getViewLifecycleOwner(), result -> {
@@ -45,7 +44,7 @@ public final class AllSectionSelectListener implements AdapterView.OnItemSelecte
                 });
                 break;
             case 3:
-                String g4 = (String) fragment.genres.get(3);
+                String g4 = fragment.genres.get(3);
                 fragment.binding.sortTitle.setText(g4);
                 clearSortObservers();
                 fragment.viewModel.moviesFourthSort.observe(fragment.getViewLifecycleOwner(), result -> {
@@ -53,7 +52,7 @@ public final class AllSectionSelectListener implements AdapterView.OnItemSelecte
                 });
                 break;
             case 4:
-                String g5 = (String) fragment.genres.get(4);
+                String g5 = fragment.genres.get(4);
                 fragment.binding.sortTitle.setText(g5);
                 clearSortObservers();
                 fragment.viewModel.moviesFifthSort.observe(fragment.getViewLifecycleOwner(), result -> {

@@ -266,7 +266,7 @@ public final class MovieDetailBinding8 extends MovieDetailBase {
 
             // A null view model, null field or null value unboxes to false, which hides the
             // layout.
-            final boolean viewModelGetFavorite2 = ViewDataBinding.safeUnbox((ifVmGetFavorite2FavoriteLINEARLayoutVISIBLEGONE1 != null) ? (Boolean) ifVmGetFavorite2FavoriteLINEARLayoutVISIBLEGONE1.get() : null);
+            final boolean viewModelGetFavorite2 = ViewDataBinding.safeUnbox((ifVmGetFavorite2FavoriteLINEARLayoutVISIBLEGONE1 != null) ? ifVmGetFavorite2FavoriteLINEARLayoutVISIBLEGONE1.get() : null);
             if (ifVmGetFavorite2FavoriteLINEARLayoutVISIBLEGONE != 0) {
                 if (viewModelGetFavorite2) {
                     // Bits 8 and 16 only record the branch taken. Flags of 4 with favorite false

@@ -60,7 +60,7 @@ public final class ProfileItemBinding2 extends ProfileItemBase {
             updateRegistration(0, ifVmGetLoading2ProgressViewGONEViewVISIBLE2);
 
             // A null view model, field or value counts as false.
-            final boolean viewModelGetLoading2Progress = ViewDataBinding.safeUnbox((ifVmGetLoading2ProgressViewGONEViewVISIBLE2 != null) ? (Boolean) ifVmGetLoading2ProgressViewGONEViewVISIBLE2.get() : null);
+            final boolean viewModelGetLoading2Progress = ViewDataBinding.safeUnbox((ifVmGetLoading2ProgressViewGONEViewVISIBLE2 != null) ? ifVmGetLoading2ProgressViewGONEViewVISIBLE2.get() : null);
             if (ifVmGetLoading2ProgressViewGONEViewVISIBLE != 0) {
                 if (viewModelGetLoading2Progress) {
                     // Bits 8 and 16 lie outside mask 7, so they never change which views get

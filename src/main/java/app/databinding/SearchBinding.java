@@ -91,7 +91,7 @@ public final class SearchBinding extends SearchBase {
 
             // A null view model, null field or null value unboxes to false.
             final boolean viewModelGetSearchLoading2Progress = ViewDataBinding.safeUnbox(
-                    (ifVmGetSearchLoading2Progress1 != null) ? (Boolean) ifVmGetSearchLoading2Progress1.get() : null);
+                    (ifVmGetSearchLoading2Progress1 != null) ? ifVmGetSearchLoading2Progress1.get() : null);
             if (ifVmGetSearchLoading2Progress != 0) {
                 if (viewModelGetSearchLoading2Progress) {
                     // Bits 8 and 16 only record which branch was taken. The later check masks with

@@ -45,7 +45,7 @@ public final class QualityPickListener implements DialogInterface.OnClickListene
         if (movieDetailsActivity.settings.getSettings().getPlayerType() == 1) {
             // index must be a valid position in media.getVideos(), or this throws
             // IndexOutOfBoundsException.
-            movieDetailsActivity.playMediaVideo(media, ((MediaSource2) arrayList.get(i)).url, (Episode) media.getVideos().get(this.index));
+            movieDetailsActivity.playMediaVideo(media, ((MediaSource2) arrayList.get(i)).url, media.getVideos().get(this.index));
         } else {
             movieDetailsActivity.playInPlayer(media, ((MediaSource2) arrayList.get(i)).url, this.fallbackCallback);
         }

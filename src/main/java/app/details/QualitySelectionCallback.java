@@ -40,7 +40,7 @@ public final class QualitySelectionCallback implements QualityPicker.QualityCall
                 movieDetailsActivity.castMedia(media, arrayList.get(0).url);
                 return;
             } else if (movieDetailsActivity.settings.getSettings().getPlayerType() == 1) {
-                movieDetailsActivity.playMediaVideo(media, arrayList.get(0).url, (Episode) media.getVideos().get(this.index));
+                movieDetailsActivity.playMediaVideo(media, arrayList.get(0).url, media.getVideos().get(this.index));
                 return;
             } else {
                 movieDetailsActivity.playInPlayer(media, arrayList.get(0).url, this.callback);

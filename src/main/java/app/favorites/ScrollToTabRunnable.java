@@ -19,7 +19,7 @@ public final class ScrollToTabRunnable implements Runnable {
     public final void run() {
         // Example: a strip 400 wide and a tab 100 wide at left 500 give a scroll target of 350,
         // leaving 150 on each side.
-        TextView textView = (TextView) this.fragment.tabViews.get(this.position);
+        TextView textView = this.fragment.tabViews.get(this.position);
         // Centre the selected tab inside the horizontal scroll view
         this.fragment.binding.tabsScrollView.smoothScrollTo(textView.getLeft() - ((this.fragment.binding.tabsScrollView.getWidth() - textView.getWidth()) / 2), 0);
     }

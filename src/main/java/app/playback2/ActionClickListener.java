@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // season has at least one episode.
                     Context context = ((CastStreamChoiceListener)owner).host.handler.context;
                     String url = ((ArrayList<MediaSource>)sources).get(0).url;
-                    MediaItem2 item = ((SeasonEntry)((Media)data).getSeasons().get(0)).getEpisodes().get(0);
+                    MediaItem2 item = ((Media)data).getSeasons().get(0).getEpisodes().get(0);
                     AppSettings settings = ((CastStreamChoiceListener)owner).host.handler.settings;
                     ViewUtils.startWebCast(context, url, item);
                     dialog.hide();

@@ -34,7 +34,7 @@ public final class AlternateSourceClickListener implements View.OnClickListener 
     public void onClick(View view) {
         String url = ((MediaSource) sources.get(index)).url;
         // Fetching the first video still throws if media has none or it is not an Episode.
-        Episode episode = (Episode) media.getVideos().get(0);
+        Episode episode = media.getVideos().get(0);
         app.player.PlayerLauncher.playMedia(parent.owner.holder.fragment.context, url, media);
         dialog.hide();
     }

@@ -53,13 +53,13 @@ public final class DownloadOptionListener implements View.OnClickListener {
         Media media = this.media;
         // Other modes read the first item of the first season, with index selecting the episode
         // inside it. The season list and its item list must both be non-empty.
-        String url = ((Episode) ((MediaItem2) media.getSeasons()
+        String url = ((media.getSeasons()
                 .get(0)
                 .getEpisodes()
                 .get(0)).getVideos().get(index))
                 .getLink();
         // The same first-season item is passed along with its link.
-        PlayerLauncher.downloadEpisode(context, url, (MediaItem2) media.getSeasons().get(0).getEpisodes().get(0));
+        PlayerLauncher.downloadEpisode(context, url, media.getSeasons().get(0).getEpisodes().get(0));
         dialog.hide();
     }
 }

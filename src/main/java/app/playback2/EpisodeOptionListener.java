@@ -66,7 +66,7 @@ public final class EpisodeOptionListener implements View.OnClickListener {
                 HomeContent media = (HomeContent) this.data;
                 // Here position indexes the episodes of the first MediaItem2, not the top-level
                 // episode list.
-                String url = ((MediaItem2) media.getEpisodes().get(0)).getVideos().get(this.position).getLink();
+                String url = media.getEpisodes().get(0).getVideos().get(this.position).getLink();
                 DetailsHolder.startHistoryPlayback(helper.holder, media, (History) this.episode, this.position, url);
 
                 dialog.hide();

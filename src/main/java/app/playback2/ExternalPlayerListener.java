@@ -64,7 +64,7 @@ public final class ExternalPlayerListener implements View.OnClickListener {
         handler.getClass();
         // Hand the stream to Web Video Cast, or open its store page when it is not installed
         Intent intent = new Intent("android.intent.action.VIEW");
-        com.google.android.exoplayer2.source.w_2.c(((MediaSource2) ((ArrayList < MediaSource2 >) sources).get(index)).url, intent, "video/*", "com.instantbits.cast.webvideo");
+        com.google.android.exoplayer2.source.w_2.c(((ArrayList < MediaSource2 >) sources).get(index).url, intent, "video/*", "com.instantbits.cast.webvideo");
 
         // In this mode extra must be a History and sources a list of MediaSource2.
         History history = (History) extra;

@@ -35,7 +35,7 @@ public final class HistoryEpisodeListener implements View.OnClickListener {
         helper.getClass();
         HomeContent media = this.media;
         // Both nested lists must be non-empty, or this throws before the dialog is hidden.
-        String url = ((Episode)((MediaItem2)media.getEpisodes().get(0)).getVideos().get(0)).getLink();
+        String url = media.getEpisodes().get(0).getVideos().get(0).getLink();
         DetailsHolder holder = helper.holder;
         DetailsHolder.startHistoryPlayback(holder, media, history, 0, url);
 

@@ -33,7 +33,7 @@ public final class MediaOpenClickListener implements View.OnClickListener {
         String str = ((MediaSource2) this.sources.get(this.sourceIndex)).url;
         AppSettings settings = detailsHolder.fragment.settings;
         Media media = this.media;
-        Episode episode = (Episode) media.getVideos().get(this.episodeIndex);
+        Episode episode = media.getVideos().get(this.episodeIndex);
         app.player.PlayerLauncher.playMedia(context, str, media);
         this.dialog.hide();
     }

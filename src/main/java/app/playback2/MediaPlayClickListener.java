@@ -49,7 +49,7 @@ public final class MediaPlayClickListener implements View.OnClickListener {
                 String url = ((MediaSource2) this.sources.get(0)).url;
                 AppSettings settings = holder.fragment.settings;
                 Media media = (Media) this.item;
-                Episode episode = (Episode) media.getVideos().get(this.index);
+                Episode episode = media.getVideos().get(this.index);
                 ViewUtils.playInMxPlayer(context, url, media);
                 // hide() keeps the dialog object alive instead of dismissing it.
                 this.dialog.hide();
@@ -61,7 +61,7 @@ public final class MediaPlayClickListener implements View.OnClickListener {
                 DetailsFragment.DetailsHolder holder = ((QualityPickerCallback) this.callback).owner.holder;
                 Context context = holder.fragment.context;
                 String url = ((MediaSource2) this.sources.get(this.index)).url;
-                MediaItem2 video = (MediaItem2) ((HomeContent) this.item).getEpisodes().get(0);
+                MediaItem2 video = ((HomeContent) this.item).getEpisodes().get(0);
                 AppSettings settings = holder.fragment.settings;
                 ViewUtils.playInVlc(context, url, video);
                 this.dialog.hide();

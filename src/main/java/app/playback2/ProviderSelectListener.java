@@ -38,9 +38,9 @@ public final class ProviderSelectListener implements View.OnClickListener {
         HomeContent media = this.media;
         // Both nested lists must be non-empty and index must be in range, or the click throws
         // while the dialog is still shown.
-        String url = ((Episode)((MediaItem2)media.getEpisodes().get(0)).getVideos().get(index)).getLink();
+        String url = media.getEpisodes().get(0).getVideos().get(index).getLink();
         AppSettings settings = holder.fragment.settings;
-        PlayerLauncher.playEpisode(activity, url, (MediaItem2) media.getEpisodes().get(0));
+        PlayerLauncher.playEpisode(activity, url, media.getEpisodes().get(0));
         dialog.hide();
     }
 }

@@ -50,8 +50,8 @@ public final class RewardedAdListener implements View.OnClickListener {
                 Context activity = holder.fragment.context;
                 HomeContent media = (HomeContent) episode;
                 // index selects the episode inside the first episode item.
-                String url = ((Episode) ((MediaItem2)(media.getEpisodes().get(0))).getVideos().get(index)).getLink();
-                PlayerLauncher.castEpisode((android.app.Activity) activity, url, (MediaItem2) media.getEpisodes().get(0), holder.fragment.settings);
+                String url = media.getEpisodes().get(0).getVideos().get(index).getLink();
+                PlayerLauncher.castEpisode((android.app.Activity) activity, url, media.getEpisodes().get(0), holder.fragment.settings);
                 dialog.hide();
                 return;
         }

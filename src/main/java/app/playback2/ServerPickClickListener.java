@@ -31,7 +31,7 @@ public final class ServerPickClickListener implements View.OnClickListener {
         Context context = streamHolder.holder.fragment.context;
         // index is the quality row tapped earlier, so it must be within sources or get throws.
         String str = ((MediaSource2) this.sources.get(this.index)).url;
-        MediaItem2 video = (MediaItem2) this.content.getEpisodes().get(0);
+        MediaItem2 video = this.content.getEpisodes().get(0);
         AppSettings settings = streamHolder.holder.fragment.settings;
         ViewUtils.playInVlc(context, str, video);
         this.dialog.hide();

@@ -49,7 +49,7 @@ public final class ServerSelectClickListener implements View.OnClickListener {
                 DetailsFragment.DetailsHolder.StreamHolder streamHolder = ((QualityLoadCallback) this.callback).streamHolder;
                 Context context = streamHolder.holder.fragment.context;
                 String str = ((MediaSource2) this.sources.get(this.index)).url;
-                MediaItem2 video = (MediaItem2) ((HomeContent) this.item).getEpisodes().get(0);
+                MediaItem2 video = ((HomeContent) this.item).getEpisodes().get(0);
                 AppSettings settings = streamHolder.holder.fragment.settings;
                 ViewUtils.playInMxPlayer(context, str, video);
                 this.dialog.hide();

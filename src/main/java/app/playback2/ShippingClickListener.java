@@ -67,7 +67,7 @@ public final class ShippingClickListener implements View.OnClickListener {
                     // episode 0 of season 0, so neither list may be empty.
                     Context context = ((CastStreamChoiceListener)owner).host.handler.context;
                     String url = ((ArrayList<MediaSource>)data).get(0).url;
-                    MediaItem2 item = ((SeasonEntry)((Media)holder).getSeasons().get(0)).getEpisodes().get(0);
+                    MediaItem2 item = ((Media)holder).getSeasons().get(0).getEpisodes().get(0);
                     AppSettings settings = ((CastStreamChoiceListener)owner).host.handler.settings;
                     ViewUtils.playInMxPlayer(context, url, item);
                     ((Dialog)listener).hide();

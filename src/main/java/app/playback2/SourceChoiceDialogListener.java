@@ -45,27 +45,27 @@ public final class SourceChoiceDialogListener implements DialogInterface.OnClick
     public void onClick(DialogInterface dialogInterface, int i) {
         // Header and agent are global and are set from this video. When it has no value they
         // are cleared, so values from an earlier video do not stay in effect.
-        if (((Episode)media.getVideos().get(i)).getHeader() != null && !((Episode)media.getVideos().get(i)).getHeader().isEmpty()){
-            AdConstants.header = ((Episode)media.getVideos().get(i)).getHeader();
+        if (media.getVideos().get(i).getHeader() != null && !media.getVideos().get(i).getHeader().isEmpty()){
+            AdConstants.header = media.getVideos().get(i).getHeader();
         } else {
             AdConstants.header = null;
         }
-        if (((Episode)media.getVideos().get(i)).getUserAgent() != null && !((Episode)media.getVideos().get(i)).getUserAgent().isEmpty()){
-            AdConstants.userAgent= ((Episode)media.getVideos().get(i)).getUserAgent();
+        if (media.getVideos().get(i).getUserAgent() != null && !media.getVideos().get(i).getUserAgent().isEmpty()){
+            AdConstants.userAgent= media.getVideos().get(i).getUserAgent();
         } else {
             AdConstants.userAgent = null;
         }
 
         // Kind 1 opens the link in EmbedActivity and skips every other path.
-        if (((Episode)media.getVideos().get(i)).getKind() == 1){
+        if (media.getVideos().get(i).getKind() == 1){
             Intent intent = new Intent(owner.holder.fragment.context, EmbedActivity.class);
-            intent.putExtra("link", ((Episode)media.getVideos().get(i)).getLink());
+            intent.putExtra("link", media.getVideos().get(i).getLink());
             owner.holder.fragment.context.startActivity(intent);
         } else {
 
         // Mode 1 links are first resolved into qualities. A new picker replaces any earlier one,
         // and QualityListCallback continues once the sources arrive.
-        if (((Episode)media.getVideos().get(i)).getMode() == 1) {
+        if (media.getVideos().get(i).getMode() == 1) {
             owner.holder.fragment.qualityPicker = new QualityPicker(owner.holder.fragment.context);
             // chain and placement are static, so they apply to every picker, not just this one.
             if (owner.holder.fragment.settings.getSettings().getResolverKey() != null && !androidx.fragment.app.e0_2.j(owner.holder.fragment.settings)) {
@@ -75,12 +75,12 @@ public final class SourceChoiceDialogListener implements DialogInterface.OnClick
             // The callback is set before load because the results are delivered through it.
             owner.holder.fragment.qualityPicker.callback = new QualityListCallback(owner, castSession, media, i, history);
 
-            owner.holder.fragment.qualityPicker.resolve(((Episode)media.getVideos().get(i)).getLink());
+            owner.holder.fragment.qualityPicker.resolve(media.getVideos().get(i).getLink());
 
         } else {
         // With a connected cast session the raw link is cast and no player choice is offered.
         if (castSession != null && castSession.isConnected()) {
-            DetailsFragment.DetailsHolder.castMedia(owner.holder, castSession,((Episode)media.getVideos().get(i)).getLink(),media);
+            DetailsFragment.DetailsHolder.castMedia(owner.holder, castSession,media.getVideos().get(i).getLink(),media);
         } else {
             // Mode 1 shows a player-choice sheet. Every option carries i, so it acts on the same
             // video.
@@ -110,7 +110,7 @@ public final class SourceChoiceDialogListener implements DialogInterface.OnClick
             } else {
                 // Otherwise the link plays directly at position i with the saved history.
                 DetailsFragment.DetailsHolder.startPlayback(owner.holder, media, i, history,
-                        ((Episode) media.getVideos().get(i)).getLink()
+                        (media.getVideos().get(i)).getLink()
                 );
             }
         }

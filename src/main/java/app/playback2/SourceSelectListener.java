@@ -43,7 +43,7 @@ public final class SourceSelectListener implements View.OnClickListener {
         // index must lie within sources. An out-of-range value throws before playback starts and
         // leaves the dialog open.
         String url = ((MediaSource2) sources.get(index)).url;
-        MediaItem2 videoListItem = (MediaItem2) media.getEpisodes().get(0);
+        MediaItem2 videoListItem = media.getEpisodes().get(0);
         AppSettings sharedPrefsHelper = handler.holder.fragment.settings;
         PlayerLauncher.playEpisode(activity, url, videoListItem);
         dialog.hide();

@@ -40,7 +40,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
         // Only sources.get(0) is used. An empty list throws, and an element that is not
         // MediaSource2 throws ClassCastException.
         MediaSource2 source = (MediaSource2) this.sources.get(0);
-        MediaItem2 movie = (MediaItem2) ((SeasonEntry) this.media.getSeasons().get(0)).getEpisodes().get(0);
+        MediaItem2 movie = this.media.getSeasons().get(0).getEpisodes().get(0);
         AppSettings settings = callback.parentCallback.handler.settings;
 
 

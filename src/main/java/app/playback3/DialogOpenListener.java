@@ -29,7 +29,7 @@ public final class DialogOpenListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = this.host.handler.context;
-        Episode episode = (Episode) ((SeasonEntry) this.media.getSeasons().get(0)).getEpisodes().get(0);
+        Episode episode = (Episode) this.media.getSeasons().get(0).getEpisodes().get(0);
         ViewUtils.playInMxPlayer(context, this.url, episode);
         // hide() only makes the dialog invisible. The dialog is not dismissed and can be shown
         // again.

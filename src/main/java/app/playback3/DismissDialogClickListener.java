@@ -38,7 +38,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         ViewUtils.startWebCast(
                 owner.handler.context,
                 ((MediaSource2) this.qualities.get(0)).url,
-                (MediaItem2) ((SeasonEntry) this.media.getSeasons().get(0)).getEpisodes().get(0),
+                this.media.getSeasons().get(0).getEpisodes().get(0),
                 owner.handler.settings);
         // hide() keeps the dialog object alive after launching, unlike dismiss().
         this.dialog.hide();

@@ -146,7 +146,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
 
         // The rating bar shows half the value while the text shows the full one: 8.6 gives 4.3
         // stars and "8.6".
-        float rating = ((float) cast.getVoteAverage()) / 2;
+        float rating = cast.getVoteAverage() / 2;
 
         itemholder.binding.ratingBar.setRating((rating));
 

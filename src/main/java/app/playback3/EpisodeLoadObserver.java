@@ -35,7 +35,7 @@ public final class EpisodeLoadObserver implements Observer<EpisodeSource> {
     @Override
     public void onNext(EpisodeSource source) {
         if (source.getEpisodes() != null && !source.getEpisodes().isEmpty()) {
-            MediaItem2 episode = (MediaItem2) source.getEpisodes().get(0);
+            MediaItem2 episode = source.getEpisodes().get(0);
             if (episode.getVideos() != null && !episode.getVideos().isEmpty()) {
                 PlayerLauncher.playEpisode(context, episode.getVideos().get(0).getLink(), episode);
                 return;

@@ -75,11 +75,11 @@ public final class EpisodeWatchClickListener implements View.OnClickListener {
                     layout.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     layout.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     View button;
-                    button = (View) dialog.findViewById(R.id.view_watch_ads_to_play);
+                    button = dialog.findViewById(R.id.view_watch_ads_to_play);
                     button.setOnClickListener(new RewardedAdListener(viewHolder, this.episode, this.index, dialog, 1));
-                    button = (View) dialog.findViewById(R.id.text_view_go_pro);
+                    button = dialog.findViewById(R.id.text_view_go_pro);
                     button.setOnClickListener(new GoProClickListener(1, viewHolder, dialog));
-                    View closeBtn = (View) dialog.findViewById(R.id.bt_close);
+                    View closeBtn = dialog.findViewById(R.id.bt_close);
                     closeBtn.setOnClickListener(new CloseDialogClickListener(dialog, 4));
                     dialog.show();
                     dialog.getWindow().setAttributes(layout);

@@ -144,7 +144,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
         String fullTitle = latestMovies.getName() + " : " + seasonEpisode;
         episodeItemBinding.titleText.setText(fullTitle);
         // The vote average is halved for the rating bar, so 7.4 shows as 3.7.
-        float rating = (float) (latestMovies.getVoteAverage() / (float) 2);
+        float rating = (latestMovies.getVoteAverage() / (float) 2);
         episodeItemBinding.ratingBar.setRating(rating);
         // The text shows the unhalved vote average.
         String ratingText = String.valueOf(latestMovies.getVoteAverage());
@@ -217,7 +217,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
             String stillPath = latestMovies.getStillPath();
             String server = latestMovies.getServer();
             String name = "S0" + latestMovies.getSeasonNumber() + "E" + latestMovies.getEpisodeNumber() + " : " + latestMovies.getEpisodeName();
-            float rating = (float) latestMovies.getVoteAverage();
+            float rating = latestMovies.getVoteAverage();
             Intent intent = new Intent(outer().context, EasyPlexMainPlayer.class);
             // getHls, getHasRecap and getSkipRecapStartIn are unboxed, so a null in any of them
             // throws before the activity starts.

@@ -32,7 +32,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
         Media media2 = this.media;
         // The URL and the Episode come from the same list element, so position must be a valid
         // index into getVideos().
-        UiHelper.playMediaEpisode(context, ((Episode) media2.getVideos().get(this.position)).getLink(), this.media, (Episode) media2.getVideos().get(this.position));
+        UiHelper.playMediaEpisode(context, media2.getVideos().get(this.position).getLink(), this.media, media2.getVideos().get(this.position));
         this.dialog.hide();
     }
 }

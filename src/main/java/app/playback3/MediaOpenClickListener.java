@@ -31,7 +31,7 @@ public final class MediaOpenClickListener implements View.OnClickListener {
         Context context = this.holder.handler.context;
         // position must index the media's episode list. An out-of-range value throws before the
         // dialog is hidden.
-        UiHelper.openInExternalPlayer(context, ((Episode) this.media.getVideos().get(this.position)).getLink(), this.media);
+        UiHelper.openInExternalPlayer(context, this.media.getVideos().get(this.position).getLink(), this.media);
         this.dialog.hide();
     }
 }

@@ -51,38 +51,38 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        String season = String.valueOf(((SeasonEntry) media.getSeasons().get(0)).getSeasonNumber());
+        String season = String.valueOf(media.getSeasons().get(0).getSeasonNumber());
         Integer startPosition = app.ads.AdSegmentHelperKt.parseIntValue(
-                (MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0));
-        String episodeName = (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                media.getSeasons().get(0).getEpisodes().get(0));
+        String episodeName = ((media.getSeasons().get(0)
                 .getEpisodes().get(0))).getName();
         String episode = String.valueOf(
-                (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                ((media.getSeasons().get(0)
                         .getEpisodes().get(0))).getEpisodeNumber());
-        String posterUrl = (((SeasonEntry) media.getSeasons().get(0))).getName();
-        String itemId = (((SeasonEntry) media.getSeasons().get(0))).getName();
+        String posterUrl = media.getSeasons().get(0).getName();
+        String itemId = media.getSeasons().get(0).getName();
         String imdbId = String.valueOf(
-                (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                ((media.getSeasons().get(0)
                         .getEpisodes().get(0))).getEpisodeNumber());
-        String server = (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+        String server = ((media.getSeasons().get(0)
                 .getEpisodes().get(0))).getOverview();
         // Builds "S0" + posterUrl + "E" + episode number + " : " + title. For example, posterUrl
         // "1", episode number 3 and title "Pilot" give "S01E3 : Pilot".
         String traktId = StringHelper.builderOf("S0", posterUrl, "E")
-                .append((((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                .append(((media.getSeasons().get(0)
                         .getEpisodes().get(0))).getEpisodeNumber())
                 .append(" : ")
-                .append((((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                .append(((media.getSeasons().get(0)
                         .getEpisodes().get(0))).getName())
                 .toString();
         String seriesUrl = media.getOverview();
-        Integer server2 = (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+        Integer server2 = ((media.getSeasons().get(0)
                 .getEpisodes().get(0))).getRuntime();
-        Integer label = (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+        Integer label = ((media.getSeasons().get(0)
                 .getEpisodes().get(0))).getVotes();
         // parseFloat throws on a null or non-numeric rating, which aborts the whole click before
         // anything is opened.
-        float rating = Float.parseFloat((((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+        float rating = Float.parseFloat(((media.getSeasons().get(0)
                 .getEpisodes().get(0))).getVoteAverage());
 
         // Each pass overwrites genreName, so only the last genre is kept. An empty genre list
@@ -93,14 +93,14 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
 
         // Branch order matters. A type 1 link always opens as an embed page, even with a connected
         // cast session. Category 1 is resolved through the picker before casting is considered.
-        if (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+        if (((StreamLink) ((media.getSeasons().get(0)
                 .getEpisodes().get(0)).getVideos())
                 .get(which)).getType() == 1) {
             Intent intent = new Intent(owner.handler.context, EmbedActivity.class);
-            intent.putExtra("link", (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+            intent.putExtra("link", (((StreamLink) ((media.getSeasons().get(0)
                     .getEpisodes().get(0)).getVideos()).get(which))).getLink());
             owner.handler.context.startActivity(intent);
-        } else if ((((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+        } else if ((((StreamLink) ((media.getSeasons().get(0)
                 .getEpisodes().get(0)).getVideos()).get(which))).getCategory() == 1) {
             // The picker holds a single callback. It is assigned before play() so results for this
             // URL reach this episode's data, and a later click replaces it.
@@ -110,7 +110,7 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
                     this.owner, session, media, which, traktId, server, startPosition, posterUrl,
                     imdbId, season, episodeName, itemId, episode, seriesUrl, server2, label, rating);
             qualityPicker.callback = callback;
-            qualityPicker.resolve((((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+            qualityPicker.resolve((((StreamLink) ((media.getSeasons().get(0)
                     .getEpisodes().get(0)).getVideos()).get(which))).getLink());
         } else if (castSession == null || !castSession.isConnected()) {
             // Player type 1 shows the bottom chooser. Any other value starts EasyPlexMainPlayer
@@ -148,11 +148,11 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
                 // The request is stored on the shared handler before launch, and the same object
                 // is sent under "easyplex_media_key". Category is always "anime" here.
                 owner.handler.playbackRequest = PlaybackRequest.create(this.media.getId(), null,
-                        (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                        (((StreamLink) ((media.getSeasons().get(0)
                                 .getEpisodes().get(0)).getVideos()).get(which))).getServer(),
                         "anime",
                         traktId,
-                        (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                        (((StreamLink) ((media.getSeasons().get(0)
                                 .getEpisodes().get(0)).getVideos()).get(which))).getLink(),
                         server,
                         null,
@@ -165,7 +165,7 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
                         null,
                         episode,
                         media.getPremium(),
-                        (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                        (((StreamLink) ((media.getSeasons().get(0)
                                 .getEpisodes().get(0)).getVideos()).get(which))).getSourceId(),
                         null,
                         seriesUrl,
@@ -174,11 +174,11 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
                         owner.handler.genreName,
                         media.getName(),
                         rating,
-                        (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                        (((StreamLink) ((media.getSeasons().get(0)
                                 .getEpisodes().get(0)).getVideos()).get(which))).getHost(),
-                        (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                        (((StreamLink) ((media.getSeasons().get(0)
                                 .getEpisodes().get(0)).getVideos()).get(which))).getQuality() + "",
-                        (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                        (((StreamLink) ((media.getSeasons().get(0)
                                 .getEpisodes().get(0)).getVideos()).get(which))).getPriority());
                 Intent i = new Intent(owner.handler.context, EasyPlexMainPlayer.class);
                 i.putExtra("easyplex_media_key", owner.handler.playbackRequest);
@@ -187,9 +187,9 @@ public final class MediaPlayerClickListener implements DialogInterface.OnClickLi
             }
         } else {
             // Casts the URL of the chosen stream link, not a resolved quality.
-            owner.castEpisode(((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+            owner.castEpisode((media.getSeasons().get(0)
                             .getEpisodes().get(0)), castSession,
-                    (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                    (((StreamLink) ((media.getSeasons().get(0)
                             .getEpisodes().get(0)).getVideos()).get(which))).getLink(), media);
         }
     }

@@ -43,7 +43,7 @@ public final class MediaQualityClickListener implements View.OnClickListener {
         Media media2 = this.media;
         // This lookup runs before playback, so index must lie within the episode list even though
         // only the URL and media are passed on.
-        Episode episode = (Episode) media2.getVideos().get(this.index);
+        Episode episode = media2.getVideos().get(this.index);
         // The dialog is hidden only after playback is handed off. A failed lookup above leaves it
         // open.
         UiHelper.playMedia(context, url, media2);

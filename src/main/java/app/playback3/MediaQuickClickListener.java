@@ -31,8 +31,8 @@ public final class MediaQuickClickListener implements View.OnClickListener {
         Context context = this.holder.handler.context;
         // The URL and the Episode come from the same list entry. An out-of-range position throws
         // before the dialog is hidden.
-        String url = ((Episode) this.media.getVideos().get(this.position)).getLink();
-        Episode episode = (Episode) this.media.getVideos().get(this.position);
+        String url = this.media.getVideos().get(this.position).getLink();
+        Episode episode = this.media.getVideos().get(this.position);
         Media media2 = this.media;
         UiHelper.playMedia(context, url, media2);
         this.dialog.hide();

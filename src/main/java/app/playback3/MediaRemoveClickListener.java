@@ -28,7 +28,7 @@ public final class MediaRemoveClickListener implements View.OnClickListener {
         CheckoutHandler.DetailsRouterCallback detailsRouterCallback = this.holder;
         // The URL always comes from episode 0, whatever position is, and an empty episode list
         // throws. position is passed through unchanged.
-        detailsRouterCallback.playSource(this.position, this.media, ((Episode) this.media.getVideos().get(0)).getLink());
+        detailsRouterCallback.playSource(this.position, this.media, this.media.getVideos().get(0).getLink());
         this.dialog.hide();
     }
 }

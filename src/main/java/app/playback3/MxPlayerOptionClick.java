@@ -30,7 +30,7 @@ public final class MxPlayerOptionClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MediaItem2 episode = (MediaItem2) media.getSeasons().get(0).getEpisodes().get(0);
+        MediaItem2 episode = media.getSeasons().get(0).getEpisodes().get(0);
         ViewUtils.playInMxPlayer(owner.parentCallback.handler.context, ((MediaSource2) qualities.get(0)).url, episode);
         dialog.hide();
     }

@@ -89,7 +89,7 @@ public final class PlayerLaunchClickListener implements View.OnClickListener {
 
         // Only season 0 and item 0 are read, and index selects the episode. Empty lists or an
         // out-of-range index throw IndexOutOfBoundsException.
-        List<Episode> episodes = ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos();
+        List<Episode> episodes = media.getSeasons().get(0).getEpisodes().get(0).getVideos();
         String videoUrl = episodes.get(this.index).getLink();
         Integer number = media.getSeasonNumber();
         String subtitle = media.getPosterPath();
@@ -99,9 +99,9 @@ public final class PlayerLaunchClickListener implements View.OnClickListener {
         int seasonNum = this.seasonNumber;
         String name = holder.handler.currentTitle;
         String container = media.getName();
-        String container2 = ((Episode)((MediaItem2)((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.index)).getName();
-        String dataSource = ((Episode)((MediaItem2)((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.index)).getTag();
-        int number2 = ((Episode)((MediaItem2)((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.index)).getEpisodeNumber();
+        String container2 = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(this.index).getName();
+        String dataSource = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(this.index).getTag();
+        int number2 = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(this.index).getEpisodeNumber();
         String quality = this.quality;
         float speed = this.speed;
         // create takes its many arguments by position, so swapping two values of the same type

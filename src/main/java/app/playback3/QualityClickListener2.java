@@ -103,11 +103,11 @@ public final class QualityClickListener2 implements DialogInterface.OnClickListe
                 owner.handler.genreName,
                 media.getName(),
                 rating,
-                (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                (((StreamLink) ((media.getSeasons().get(0)
                         .getEpisodes().get(0)).getVideos()).get(0))).getHost(),
-                (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                (((StreamLink) ((media.getSeasons().get(0)
                         .getEpisodes().get(0)).getVideos()).get(0))).getQuality() + "",
-                (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                (((StreamLink) ((media.getSeasons().get(0)
                         .getEpisodes().get(0)).getVideos()).get(0))).getPriority());
 
         // Stored on the shared handler first; the intent then carries that same request.

@@ -127,11 +127,11 @@ public final class QualitySelectionCallback2 implements QualityPicker.QualityCal
                     outer.handler.genreName,
                     media.getName(),
                     rating,
-                    (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                    (((StreamLink) ((media.getSeasons().get(0)
                             .getEpisodes().get(0)).getVideos()).get(0))).getHost(),
-                    (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                    (((StreamLink) ((media.getSeasons().get(0)
                             .getEpisodes().get(0)).getVideos()).get(0))).getQuality() + "",
-                    (((StreamLink) (((MediaItem2) ((SeasonEntry) media.getSeasons().get(0))
+                    (((StreamLink) ((media.getSeasons().get(0)
                             .getEpisodes().get(0)).getVideos()).get(0))).getPriority());
 
             // Stored on the shared handler first; the intent then carries that same request.

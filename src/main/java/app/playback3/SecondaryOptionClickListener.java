@@ -38,8 +38,8 @@ public final class SecondaryOptionClickListener implements View.OnClickListener 
         Media media = this.media;
         // Only season 0 and item 0 are read. An out-of-range index or empty lists throw
         // IndexOutOfBoundsException.
-        String url = ((Episode) ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.index)).getLink();
-        MediaItem2 movie = (MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0);
+        String url = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(this.index).getLink();
+        MediaItem2 movie = media.getSeasons().get(0).getEpisodes().get(0);
 
 
         ViewUtils.playInVlc(context, url, movie);

@@ -37,7 +37,7 @@ public final class ServerClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         final CheckoutHandler.DetailsRouterCallback parent = owner.parentCallback;
-        app.player.PlayerLauncher.playEpisode(parent.handler.context, ((MediaSource2) streams.get(index)).url, (catalog.MediaItem2) ((Season) media.getSeasons().get(0)).getEpisodes().get(0));
+        app.player.PlayerLauncher.playEpisode(parent.handler.context, ((MediaSource2) streams.get(index)).url, ((Season) media.getSeasons().get(0)).getEpisodes().get(0));
         // The dialog is hidden, not dismissed.
         dialog.hide();
     }

@@ -44,7 +44,7 @@ public final class ServerOptionClickListener implements View.OnClickListener {
         // Only sources.get(0) is used. An empty list throws, and a non-MediaSource2 element throws
         // ClassCastException.
         MediaSource2 source = (MediaSource2) sources.get(0);
-        MediaItem2 movie = (MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0);
+        MediaItem2 movie = media.getSeasons().get(0).getEpisodes().get(0);
         AppSettings settings = parentCallback.handler.settings;
 
 

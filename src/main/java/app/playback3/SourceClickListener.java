@@ -109,7 +109,7 @@ public final class SourceClickListener implements DialogInterface.OnClickListene
             String id = media.getId();
             // Server name, stream type and DRM fields come from the original video at position,
             // while the URL comes from the tapped resolved source.
-            String name = ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.position)).getServer();
+            String name = ((EpisodeVideo) ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getVideos().get(this.position)).getServer();
             String str = ((MediaSource2) sources.get(i10)).url;
             String mediaType1 = this.mediaType;
             String title1 = this.title;
@@ -123,7 +123,7 @@ public final class SourceClickListener implements DialogInterface.OnClickListene
             String quality1 = this.quality;
             String posterPath = this.posterPath;
             Integer year = media.getPremium();
-            int streamType = ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.position)).getStreamType();
+            int streamType = ((EpisodeVideo) ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getVideos().get(this.position)).getStreamType();
             // Unboxing the season and episode throws NullPointerException if either was passed as
             // null.
             int season1 = this.season;
@@ -133,9 +133,9 @@ public final class SourceClickListener implements DialogInterface.OnClickListene
             float ratingPoint = this.rating;
             // Holds the DRM UUID of the video at position, despite the variable name. The next two
             // lines hold the license URI and the DRM flag.
-            String overview = ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.position)).getDrmUuid();
-            String backdropImage = ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.position)).getDrmLicenseUri();
-            int resolution = ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.position)).getDrm();
+            String overview = ((EpisodeVideo) ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getVideos().get(this.position)).getDrmUuid();
+            String backdropImage = ((EpisodeVideo) ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getVideos().get(this.position)).getDrmLicenseUri();
+            int resolution = ((EpisodeVideo) ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getVideos().get(this.position)).getDrm();
             // The arguments are positional, in the same order as create() expects. Unlike
             // StreamClickListener, the backdrop slot is null here and the extra fields come from
             // the constructor.
@@ -178,6 +178,6 @@ public final class SourceClickListener implements DialogInterface.OnClickListene
         }
         // The cast goes out with the first episode of the first season and the resolved source
         // URL, not the original video link.
-        callback.castEpisode((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0), castSession, ((MediaSource2) sources.get(i10)).url, media);
+        callback.castEpisode((Episode) media.getSeasons().get(0).getEpisodes().get(0), castSession, ((MediaSource2) sources.get(i10)).url, media);
     }
 }

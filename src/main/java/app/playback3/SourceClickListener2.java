@@ -34,29 +34,29 @@ public final class SourceClickListener2 implements DialogInterface.OnClickListen
         Media media = this.media;
         // The static poster and subtitle values change only for a non-empty value. Otherwise the
         // value from an earlier pick stays in place for everyone reading AdConstants.
-        if ((((Episode) media.getVideos().get(which)).getStillPath()) != null
-                && !(((Episode) media.getVideos().get(which)).getStillPath()).isEmpty()) {
-            AdConstants.posterUrl = (((Episode) media.getVideos().get(which)).getStillPath());
+        if ((media.getVideos().get(which).getStillPath()) != null
+                && !media.getVideos().get(which).getStillPath().isEmpty()) {
+            AdConstants.posterUrl = (media.getVideos().get(which).getStillPath());
         }
 
-        if ((((Episode) media.getVideos().get(which)).getSubtitleUrl()) != null
-                && !(((Episode) media.getVideos().get(which)).getSubtitleUrl()).isEmpty()) {
-            AdConstants.subtitleUrl = (((Episode) media.getVideos().get(which)).getSubtitleUrl());
+        if ((media.getVideos().get(which).getSubtitleUrl()) != null
+                && !media.getVideos().get(which).getSubtitleUrl().isEmpty()) {
+            AdConstants.subtitleUrl = (media.getVideos().get(which).getSubtitleUrl());
         }
 
         // Type 1 opens as an embed before casting is checked, so embeds are never cast. Then cast,
         // then the player-type setting.
-        if ((((Episode) media.getVideos().get(which)).getType()) == 1) {
-            owner.openEmbed(((Episode) media.getVideos().get(which)).getLink());
+        if ((media.getVideos().get(which).getType()) == 1) {
+            owner.openEmbed(media.getVideos().get(which).getLink());
         } else if (castSession != null && castSession.isConnected()) {
-            owner.castMedia(media, ((Episode) media.getVideos().get(which)).getLink());
+            owner.castMedia(media, media.getVideos().get(which).getLink());
         } else if (owner.handler.settings.getSettings().getPlayerType() == 1) {
-            owner.showQualityDialog(media, (((Episode) media.getVideos().get(which))).getLink(), (((Episode) media.getVideos().get(which))).getQuality(), (Episode) media.getVideos().get(which));
+            owner.showQualityDialog(media, media.getVideos().get(which).getLink(), media.getVideos().get(which).getQuality(), media.getVideos().get(which));
         } else {
             // The cast throws ClassCastException unless the handler's context is a
             // FragmentActivity.
             Context context = owner.handler.context;
-            app.player.PlayerLauncher.playMedia(context, (((Episode) media.getVideos().get(which))).getLink(), media);
+            app.player.PlayerLauncher.playMedia(context, media.getVideos().get(which).getLink(), media);
         }
 
     }

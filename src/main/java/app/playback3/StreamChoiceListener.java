@@ -56,7 +56,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         // A connected cast session wins over the player setting. The chosen quality's URL is cast
         // and nothing else runs.
         if (castSession != null && castSession.isConnected()) {
-            owner.castEpisode(((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)), castSession,
+            owner.castEpisode(media.getSeasons().get(0).getEpisodes().get(0), castSession,
                     ((MediaSource2) qualities.get(which)).url, media);
             return;
         }
@@ -88,7 +88,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         } else {
             // Pairs the chosen quality's URL with stream link index of the first episode, not with
             // link which.
-            CheckoutHandler.DetailsRouterCallback.playStream(owner, ((MediaSource2) qualities.get(which)).url, (MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0), media, (StreamLink) ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.index));
+            CheckoutHandler.DetailsRouterCallback.playStream(owner, ((MediaSource2) qualities.get(which)).url, media.getSeasons().get(0).getEpisodes().get(0), media, (StreamLink) media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(this.index));
         }
     }
 }

@@ -53,38 +53,38 @@ public final class StreamClickListener implements DialogInterface.OnClickListene
         Media media = this.media;
         // A non-empty referer replaces the shared AdConstants value. A null or empty one leaves
         // the value from an earlier pick in place.
-        if (((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getReferer() != null && !((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getReferer().isEmpty()) {
-            AdConstants.referer = ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getReferer();
+        if (((EpisodeVideo) ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getVideos().get(i10)).getReferer() != null && !((EpisodeVideo) ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getVideos().get(i10)).getReferer().isEmpty()) {
+            AdConstants.referer = ((EpisodeVideo) ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getVideos().get(i10)).getReferer();
         }
         // The user agent is set from the chosen video, or cleared if it has none.
-        if (((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getUserAgent() != null && !((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getUserAgent().isEmpty()) {
-            AdConstants.userAgent = ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getUserAgent();
+        if (((EpisodeVideo) ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getVideos().get(i10)).getUserAgent() != null && !((EpisodeVideo) ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getVideos().get(i10)).getUserAgent().isEmpty()) {
+            AdConstants.userAgent = ((EpisodeVideo) ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getVideos().get(i10)).getUserAgent();
         } else {
             AdConstants.userAgent = null;
         }
-        String valueOf = String.valueOf(((SeasonEntry) media.getSeasons().get(0)).getId());
-        Integer iParseIntValue = AdSegmentHelperKt.parseIntValue((catalog.MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0));
-        String strK = ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getName();
-        String strValueOf = String.valueOf(((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getId());
-        String strD = ((SeasonEntry) media.getSeasons().get(0)).getSeasonNumber();
-        String strD2 = ((SeasonEntry) media.getSeasons().get(0)).getSeasonNumber();
-        String strValueOf2 = String.valueOf(((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getId());
-        String strO = ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getStillPath();
+        String valueOf = String.valueOf(media.getSeasons().get(0).getId());
+        Integer iParseIntValue = AdSegmentHelperKt.parseIntValue(media.getSeasons().get(0).getEpisodes().get(0));
+        String strK = ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getName();
+        String strValueOf = String.valueOf(((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getId());
+        String strD = media.getSeasons().get(0).getSeasonNumber();
+        String strD2 = media.getSeasons().get(0).getSeasonNumber();
+        String strValueOf2 = String.valueOf(((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getId());
+        String strO = ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getStillPath();
         // Float.parseFloat throws on a null or non-numeric vote average, and that aborts the whole
         // click.
-        float parseFloat = Float.parseFloat(((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVoteAverage());
-        String str = ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getServer();
+        float parseFloat = Float.parseFloat(((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getVoteAverage());
+        String str = ((EpisodeVideo) ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getVideos().get(i10)).getServer();
         // The label is built from "S0", the season number, "E", the episode number, " : " and the
         // name. The 0 is a literal, not padding, so season 12 still gets the extra 0.
         StringBuilder sM = StringHelper.builderOf("S0", strD, "E");
-        sM.append(((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber());
+        sM.append(((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getEpisodeNumber());
         sM.append(" : ");
-        sM.append(((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getName());
+        sM.append(((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getName());
         String string = sM.toString();
         String strL = media.getPosterPath();
-        Integer numG = ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getIntroStart();
-        Integer numN = ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getIntroEnabled();
-        int streamType = ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getStreamType();
+        Integer numG = ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getIntroStart();
+        Integer numN = ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getIntroEnabled();
+        int streamType = ((EpisodeVideo) ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getVideos().get(i10)).getStreamType();
         // Each genre overwrites genreName, so only the last genre survives. An empty genre list
         // leaves the earlier value, which is later passed into the playback request.
         Iterator<Genre> it2 = media.getGenres().iterator();
@@ -94,20 +94,20 @@ public final class StreamClickListener implements DialogInterface.OnClickListene
         CheckoutHandler handler = detailsRouterCallback.handler;
         // Branch order matters. An embed entry opens EmbedActivity even if it is also marked as a
         // supported host, and host resolution comes before any local or cast playback.
-        if (((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getEmbed() == 1) {
+        if (((EpisodeVideo) ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getVideos().get(i10)).getEmbed() == 1) {
             Intent intent = new Intent(handler.context, (Class<?>) EmbedActivity.class);
-            intent.putExtra("link", ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getLink());
+            intent.putExtra("link", ((EpisodeVideo) ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getVideos().get(i10)).getLink());
             handler.context.startActivity(intent);
             return;
         }
         CastSession castSession = this.castSession;
-        if (((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getSupportedHosts() == 1) {
+        if (((EpisodeVideo) ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getVideos().get(i10)).getSupportedHosts() == 1) {
             QualityPicker qualityPicker = handler.qualityPicker;
             CastStreamChoiceListener resolveListener = new CastStreamChoiceListener(detailsRouterCallback, castSession, media, i10);
             // The listener is attached before resolve() so that the resolved qualities reach this
             // media and video index.
             qualityPicker.callback = resolveListener;
-            qualityPicker.resolve(((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getLink());
+            qualityPicker.resolve(((EpisodeVideo) ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getVideos().get(i10)).getLink());
             return;
         }
         // Casting is used only when a session exists and is connected. Otherwise playback stays on
@@ -141,7 +141,7 @@ public final class StreamClickListener implements DialogInterface.OnClickListene
             // The arguments are positional and must follow create()'s parameter order. The literal
             // "1" and the nulls fill fixed slots; the URL and DRM fields come from the tapped
             // video.
-            handler.playbackRequest = PlaybackRequest.create(media.getId(), null, str, "1", string, ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getLink(), strO, null, iParseIntValue, strD, strValueOf2, valueOf, strK, strD2, null, strValueOf, media.getPremium(), streamType, media.getBackdropPath(), strL, numG, numN, handler.genreName, media.getName(), parseFloat, ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getDrmUuid(), ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getDrmLicenseUri(), ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getDrm());
+            handler.playbackRequest = PlaybackRequest.create(media.getId(), null, str, "1", string, ((EpisodeVideo) ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getVideos().get(i10)).getLink(), strO, null, iParseIntValue, strD, strValueOf2, valueOf, strK, strD2, null, strValueOf, media.getPremium(), streamType, media.getBackdropPath(), strL, numG, numN, handler.genreName, media.getName(), parseFloat, ((EpisodeVideo) ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getVideos().get(i10)).getDrmUuid(), ((EpisodeVideo) ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getVideos().get(i10)).getDrmLicenseUri(), ((EpisodeVideo) ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getVideos().get(i10)).getDrm());
             Intent intent2 = new Intent(handler.context, (Class<?>) EasyPlexMainPlayer.class);
             // The request goes out under the same extra key that SourceClickListener uses,
             // together with the Media.
@@ -150,6 +150,6 @@ public final class StreamClickListener implements DialogInterface.OnClickListene
             handler.context.startActivity(intent2);
             return;
         }
-        detailsRouterCallback.castEpisode((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0), castSession, ((EpisodeVideo) ((Episode) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i10)).getLink(), media);
+        detailsRouterCallback.castEpisode((Episode) media.getSeasons().get(0).getEpisodes().get(0), castSession, ((EpisodeVideo) ((Episode) media.getSeasons().get(0).getEpisodes().get(0)).getVideos().get(i10)).getLink(), media);
     }
 }

@@ -32,7 +32,7 @@ public final class WebCastSourceListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MediaItem2 episode = (MediaItem2) media.getSeasons().get(0).getEpisodes().get(0);
+        MediaItem2 episode = media.getSeasons().get(0).getEpisodes().get(0);
         ViewUtils.startWebCast(host.callback.handler.context, ((MediaSource2) sources.get(index)).url, episode);
         dialog.hide();
     }

@@ -27,7 +27,7 @@ public final class WebCastStreamListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MediaItem2 episode = (MediaItem2) media.getSeasons().get(0).getEpisodes().get(0);
+        MediaItem2 episode = media.getSeasons().get(0).getEpisodes().get(0);
         ViewUtils.startWebCast(host.handler.context, episode.getVideos().get(index).getLink(), episode);
         dialog.hide();
     }

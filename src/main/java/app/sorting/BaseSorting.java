@@ -23,7 +23,7 @@ public class BaseSorting {
         ASC, DESC;
 
         public static SortDirection fromValue(final String value) {
-            final SortDirection[] tmp = (SortDirection[]) SortDirection.class.getEnumConstants();
+            final SortDirection[] tmp = SortDirection.class.getEnumConstants();
             for (final SortDirection v : tmp)
                 if (v.toString().equalsIgnoreCase(value)) return v;
             return ASC;

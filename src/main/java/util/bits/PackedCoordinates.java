@@ -9,7 +9,7 @@ public final class PackedCoordinates {
      * packInts(1, -1) is 0x00000001FFFFFFFF.
      */
     public static final long packInts(int a, int b) {
-        return (long) ((long) a << 32) | (b & 4294967295L);
+        return ((long) a << 32) | (b & 4294967295L);
     }
 
     /**

@@ -44,7 +44,7 @@ public final class AnimeEpisodeClickListener implements DialogInterface.OnClickL
       AnimeDetailsActivity.AnimeDetailsHelper owner = this.owner;
       HomeContent session = this.session;
       // session must hold at least one item whose episode list covers which, or get throws.
-      int requiresAd = ((Episode) ((MediaItem2) session.getEpisodes().get(0)).getVideos().get(which)).requiresAd();
+      int requiresAd = session.getEpisodes().get(0).getVideos().get(which).requiresAd();
       History history = this.history;
       Media media = this.media;
       AnimeDetailsActivity activity = owner.activity;
@@ -52,7 +52,7 @@ public final class AnimeEpisodeClickListener implements DialogInterface.OnClickL
       if (requiresAd == 1) {
          QualityPicker picker = new QualityPicker(activity);
          picker.callback = new AnimeDetailsPresenter(history, media, owner, session);
-         picker.resolve(((Episode) ((MediaItem2) session.getEpisodes().get(0)).getVideos().get(which)).getLink());
+         picker.resolve(session.getEpisodes().get(0).getVideos().get(which).getLink());
       } else if (activity.settings.getSettings().getPlayerChoice() == 1) {
          Dialog dialog = new Dialog(activity);
          dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -47,7 +47,7 @@ public final class CastDeviceClickListener implements DialogInterface.OnClickLis
             String url = ((MediaSource2) sources.get(which)).url;
             // The episode passed is always the stream's first, whatever index is. An empty episode
             // list throws.
-            controller.startPlayer(index, stream, (Episode) stream.getVideos().get(0), url);
+            controller.startPlayer(index, stream, stream.getVideos().get(0), url);
          }
 
       }

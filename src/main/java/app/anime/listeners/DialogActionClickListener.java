@@ -53,7 +53,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
          default: {
             Context context = ((CheckoutHandler.DetailsRouterCallback) holder).handler.context;
             // Always the first item of the first season. Empty seasons or items throw.
-            MediaItem2 item = (MediaItem2) ((SeasonEntry) ((Media) media).getSeasons().get(0)).getEpisodes().get(0);
+            MediaItem2 item = ((Media) media).getSeasons().get(0).getEpisodes().get(0);
             ViewUtils.playInMxPlayer(context, (String) url, item);
             // If the launcher throws, the dialog stays visible.
             this.dialog.hide();

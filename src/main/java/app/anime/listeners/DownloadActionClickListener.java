@@ -53,7 +53,7 @@ public final class DownloadActionClickListener implements View.OnClickListener {
             CheckoutHandler handler = ((CheckoutHandler.DetailsRouterCallback) holder).handler;
             Context context = handler.context;
             // Always the first item of the first season. Empty seasons or items throw.
-            MediaItem2 item = (MediaItem2) ((SeasonEntry) ((Media) media).getSeasons().get(0)).getEpisodes().get(0);
+            MediaItem2 item = ((Media) media).getSeasons().get(0).getEpisodes().get(0);
             AppSettings settings = handler.settings;
             ViewUtils.startWebCast(context, (String) url, item, settings);
             // If the launcher throws, the dialog stays visible, since hiding follows the launch.

@@ -80,7 +80,7 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
          } else {
             String url = ((MediaSource2) sources.get(which)).url;
             // The episode comes from index while the source URL comes from which.
-            controller.startPlayer(index, stream, (Episode) stream.getVideos().get(index), url);
+            controller.startPlayer(index, stream, stream.getVideos().get(index), url);
          }
 
       }

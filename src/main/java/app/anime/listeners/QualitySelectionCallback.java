@@ -58,7 +58,7 @@ public final class QualitySelectionCallback implements QualityPicker.QualityCall
                 CharSequence[] qualities_names = new CharSequence[js_url.size()];
                 int i = 0;
                 while (i < js_url.size()) {
-                    qualities_names[i] = ((MediaSource2) js_url.get(i)).quality;
+                    qualities_names[i] = js_url.get(i).quality;
                     i++;
                 }
                 androidx.appcompat.app.AlertDialog.Builder qualitySelectionDialog = new androidx.appcompat.app.AlertDialog.Builder(controller.adapter.context, R.style.MyAlertDialogTheme);
@@ -75,7 +75,7 @@ public final class QualitySelectionCallback implements QualityPicker.QualityCall
             com.google.android.gms.cast.framework.CastSession castSession = com.facebook.appevents.f_2.d(controller.adapter.context);
             if (castSession != null && castSession.isConnected()) {
                 // The first resolved source is cast, as on the built-in player path.
-                controller.castStream(item, castSession, ((MediaSource2) js_url.get(0)).url);
+                controller.castStream(item, castSession, js_url.get(0).url);
             } else if (controller.adapter.settings.getSettings().getExternalPlayer() == 1) {
                 Dialog dialog_bot = new Dialog(controller.adapter.context);
                 WindowManager.LayoutParams lp_bot = g0_2.c(fv_2.d(dialog_bot, 1, R.layout.dialog_bottom_stream, false), 0);
@@ -109,7 +109,7 @@ public final class QualitySelectionCallback implements QualityPicker.QualityCall
             } else {
                 // The first resolved source is played. An empty list throws
                 // IndexOutOfBoundsException here.
-                String j_url = ((MediaSource2) js_url.get(0)).url;
+                String j_url = js_url.get(0).url;
                 controller.startPlayer(index, item, item.getVideos().get(index), j_url);
             }
         }

@@ -26,7 +26,7 @@ public final class ServerSelectListener implements View.OnClickListener {
         MediaItem2 media2 = this.server;
         // This always takes the first episode of the chosen server. An empty list throws
         // IndexOutOfBoundsException, and the element must be an Episode.
-        Episode episode = (Episode)media2.getVideos().get(0);
+        Episode episode = media2.getVideos().get(0);
         activity.startPlayer(position, media2, episode, key);
         dialog.hide();
     }

@@ -39,12 +39,12 @@ public final class VlcLaunchClickListener implements View.OnClickListener {
       HomeContent session = this.session;
       // index must be within the first item's episode list, or get throws before any intent is
       // sent.
-      intent.setDataAndType(Uri.parse(((Episode) ((MediaItem2) session.getEpisodes().get(0)).getVideos().get(this.index)).getLink()), "video/*");
+      intent.setDataAndType(Uri.parse(session.getEpisodes().get(0).getVideos().get(this.index).getLink()), "video/*");
       // The package restriction means startActivity throws ActivityNotFoundException when VLC is
       // absent, which is caught below.
       intent.setPackage("org.videolan.vlc");
-      intent.putExtra("title", ((MediaItem2) session.getEpisodes().get(0)).getName());
-      intent.putExtra("poster", ((MediaItem2) session.getEpisodes().get(0)).getStillPath());
+      intent.putExtra("title", session.getEpisodes().get(0).getName());
+      intent.putExtra("poster", session.getEpisodes().get(0).getStillPath());
       Bundle bundle = new Bundle();
       AnimeDetailsActivity activity = owner.activity;
       com.explorestack.protobuf.adcom.a_2.d(activity.settings, bundle, "User-Agent");

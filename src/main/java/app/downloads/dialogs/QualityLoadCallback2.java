@@ -35,7 +35,7 @@ public final class QualityLoadCallback2 implements QualityPicker.QualityCallback
                 // StreamOptionClickListener.
                 CharSequence[] charSequenceArr = new CharSequence[arrayList.size()];
                 for (int i = 0; i < arrayList.size(); i++) {
-                    charSequenceArr[i] = ((MediaSource2) arrayList.get(i)).title;
+                    charSequenceArr[i] = arrayList.get(i).title;
                 }
                 AlertDialog.Builder aVar = new AlertDialog.Builder(downloadViewHolder.adapter().context, R.style.MyAlertDialogTheme);
                 aVar.setTitle(downloadViewHolder.adapter().context.getString(R.string.select_qualities));
@@ -48,7 +48,7 @@ public final class QualityLoadCallback2 implements QualityPicker.QualityCallback
             Toast.makeText(downloadViewHolder.adapter().context, "NULL", Toast.LENGTH_SHORT).show();
             return;
         }
-        downloadViewHolder.startDownload(episodeLink2, ((MediaSource2) arrayList.get(0)).url);
+        downloadViewHolder.startDownload(episodeLink2, arrayList.get(0).url);
     }
 
     @Override // app.quality.QualityPicker.QualityCallback

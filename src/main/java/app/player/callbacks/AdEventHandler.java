@@ -44,7 +44,7 @@ public final class AdEventHandler implements AdEvent.AdEventListener {
                     // The position read here is discarded. Content resumes only when ads are
                     // enabled.
                     basePlayerActivity.player.getCurrentPosition();
-                    ((PlayerHost) basePlayerActivity.binding.playerView.getPlayerController()).playbackManager.resume();
+                    (basePlayerActivity.binding.playerView.getPlayerController()).playbackManager.resume();
                     return;
                 }
                 return;
@@ -63,7 +63,7 @@ public final class AdEventHandler implements AdEvent.AdEventListener {
                 basePlayerActivity.updateAdUi(false, false);
                 ((EasyPlexMainPlayer) basePlayerActivity).adPlaying = false;
                 if (basePlayerActivity.adsEnabled) {
-                    ((PlayerHost) basePlayerActivity.binding.playerView.getPlayerController()).playbackManager.resume();
+                    (basePlayerActivity.binding.playerView.getPlayerController()).playbackManager.resume();
                     // 1800000 ms is 30 minutes until adRunnable runs again.
                     handler.postDelayed(basePlayerActivity.adRunnable, 1800000);
                     return;

@@ -131,7 +131,7 @@ public final class SubtitleSourceObserver implements Observer {
             String seasonNumber2 = ((PlayerHost) easyPlexMainPlayer.getController()).getSeasonNumber();
             Integer episodeIndex = ((PlayerHost) easyPlexMainPlayer.getController()).getEpisodeIndex();
             int mediaKind = ((PlayerHost) easyPlexMainPlayer.getController()).mediaKind.get();
-            ((TrackItem) list.get(0)).getClass();
+            (list.get(0)).getClass();
             PlaybackRequest request = ((PlayerHost) easyPlexMainPlayer.getController()).copyMedia(null, null, subtitlePath, null);
             easyPlexMainPlayer.currentMedia = request;
             easyPlexMainPlayer.playMediaSilently(request);

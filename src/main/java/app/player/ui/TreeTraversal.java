@@ -47,11 +47,11 @@ public final class TreeTraversal implements Capability {
                 // Same count means it was replaced in place, so the walk goes on at the node now
                 // at that index.
                 var index = currentElement.siblingIndex();
-                currentElement = (Node) oldParent.childNodes().get(index);
+                currentElement = oldParent.childNodes().get(index);
             }
 
             if (currentElement.childNodeSize() > 0) {
-                currentElement = (Node) currentElement.childNodes().get(0);
+                currentElement = currentElement.childNodes().get(0);
                 ++depthDiff;
             } else {
                 // Climbs while no sibling is left, but never above the root, since depth stops at

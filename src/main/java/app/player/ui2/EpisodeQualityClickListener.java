@@ -30,7 +30,7 @@ public final class EpisodeQualityClickListener implements DialogInterface.OnClic
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        PlaybackRequest request = PlaybackRequest.create(media.getId(), null, ((Episode) media.getVideos().get(index)).getName(), "0", media.getTitle(), ((MediaSource2) qualities.get(which)).url, media.getImdbId(), null, null, null, null, null, null, null, null, null, media.getPremium(), ((Episode) media.getVideos().get(index)).getStreamType(), media.getOverview(), media.getPosterPath(), media.getPremium(), media.getEmbed(), owner.owner.genreName, null, media.getVoteAverage(), ((Episode) media.getVideos().get(index)).getHeader(), ((Episode) media.getVideos().get(index)).getUserAgent(), ((Episode) media.getVideos().get(index)).getDrmType());
+        PlaybackRequest request = PlaybackRequest.create(media.getId(), null, media.getVideos().get(index).getName(), "0", media.getTitle(), ((MediaSource2) qualities.get(which)).url, media.getImdbId(), null, null, null, null, null, null, null, null, null, media.getPremium(), media.getVideos().get(index).getStreamType(), media.getOverview(), media.getPosterPath(), media.getPremium(), media.getEmbed(), owner.owner.genreName, null, media.getVoteAverage(), media.getVideos().get(index).getHeader(), media.getVideos().get(index).getUserAgent(), media.getVideos().get(index).getDrmType());
         ((EasyPlexMainPlayer) owner.owner.context).playMedia(request);
         dialog.dismiss();
     }

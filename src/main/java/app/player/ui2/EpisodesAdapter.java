@@ -230,7 +230,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
 
                 for (int i = 0; i < episode.getVideos().size(); i++) {
 
-                    str[i] = ((Episode) episode.getVideos().get(i)).getQuality() + " - " + ((Episode) episode.getVideos().get(i)).getLanguage();
+                    str[i] = episode.getVideos().get(i).getQuality() + " - " + episode.getVideos().get(i).getLanguage();
                 }
 
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(
@@ -246,9 +246,9 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
 
                 // Without the selection dialog the first video is used as is, so the episode needs
                 // at least one video.
-                String link = (((Episode) episode.getVideos().get(0)).getLink());
+                String link = (episode.getVideos().get(0).getLink());
 
-                int q = (((Episode) episode.getVideos().get(0)).getEmbed());
+                int q = (episode.getVideos().get(0).getEmbed());
 
 
                 // Embedded links open in EmbedActivity and never reach saveAndPlay, so no History
@@ -260,7 +260,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
                 }
                 else {
 
-                    if (((Episode) episode.getVideos().get(0)).getSupportedHosts() == 1) {
+                    if (episode.getVideos().get(0).getSupportedHosts() == 1) {
                         QualityPicker builder1 = new QualityPicker(context);
 
                         // userAgent and key are static on QualityPicker and stay set for later
@@ -273,13 +273,13 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
 
                         QualityPicker.key =AdConstants.EXTRACTOR_KEY;
 
-                        String link1 = (((Episode) episode.getVideos().get(0)).getLink());
+                        String link1 = (episode.getVideos().get(0).getLink());
                         builder1.callback = new QualityLinkCallback(position, context, episode, this);
                         builder1.resolve(link1);
 
                     } else {
-                        String link1 = (((Episode) episode.getVideos().get(0)).getLink());
-                        saveAndPlay(position, episode, (((Episode) episode.getVideos().get(0))), link1);
+                        String link1 = (episode.getVideos().get(0).getLink());
+                        saveAndPlay(position, episode, (episode.getVideos().get(0)), link1);
                     }
                 }
 

@@ -39,7 +39,7 @@ public final class MediaAvailabilityObserver implements Observer {
         Media media = (Media) o;
 
         // Assumes at least one season holding at least one episode.
-        int i2 = ((MediaItem2)((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getEnableStream();
+        int i2 = media.getSeasons().get(0).getEpisodes().get(0).getEnableStream();
 
         MovieListAdapter.MovieViewHolder viewHolder = this.holder;
 
@@ -52,7 +52,7 @@ public final class MediaAvailabilityObserver implements Observer {
 
         // Only a non-null empty list shows the unavailable dialog. A null list continues to the
         // access checks.
-        if (((MediaItem2)((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos() != null && ((MediaItem2)((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().isEmpty()) {
+        if (media.getSeasons().get(0).getEpisodes().get(0).getVideos() != null && media.getSeasons().get(0).getEpisodes().get(0).getVideos().isEmpty()) {
             DialogUtils.showNoStreamDialog(viewHolder.owner.context);
             return;
         }

@@ -36,11 +36,11 @@ public final class MediaLoadSubscriber implements io.reactivex.Observer {
         Media airedMedia = (Media) it;
         // Only the first episode of the first season is checked, so the media needs at least one
         // season with at least one episode.
-        if (((MediaItem2) ((SeasonEntry) airedMedia.getSeasons()
+        if (((airedMedia.getSeasons()
                 .get(0)).getEpisodes().get(0)).getEnableStream() == 1) {
             // Branch order matters: an empty video list wins over every premium rule, and premium
             // media with the settings check at 1 plays before the unlock offer is considered.
-            if (((MediaItem2) ((SeasonEntry) airedMedia.getSeasons()
+            if (((airedMedia.getSeasons()
                     .get(0)).getEpisodes().get(0)).getVideos().isEmpty()) {
 
                 DialogUtils.showNoStreamDialog(owner.adapter.context);

@@ -199,13 +199,13 @@ public final class MoviesAdapter extends androidx.recyclerview.widget.ListAdapte
                 // EN". Otherwise the label is just "Alpha".
                 if (adapter.settings.getSettings().getShowLanguage() == 1) {
 
-                    tempEpisodeTitles[x] = ((Episode) media.getVideos().get(x)).getServer() + " - " +
+                    tempEpisodeTitles[x] = media.getVideos().get(x).getServer() + " - " +
 
-                            ((Episode) media.getVideos().get(x)).getLanguage();
+                            (media.getVideos().get(x)).getLanguage();
 
                 } else {
 
-                    tempEpisodeTitles[x] = ((Episode) media.getVideos().get(x)).getServer();
+                    tempEpisodeTitles[x] = media.getVideos().get(x).getServer();
 
                 }
 
@@ -231,23 +231,23 @@ public final class MoviesAdapter extends androidx.recyclerview.widget.ListAdapte
 
             // Header and user agent go into static fields only when non-empty. A value left by an
             // earlier item is kept otherwise.
-            if (((Episode) media.getVideos().get(0)).getHeader() != null && !((Episode) media.getVideos().get(0)).getHeader().isEmpty()) {
+            if (media.getVideos().get(0).getHeader() != null && !media.getVideos().get(0).getHeader().isEmpty()) {
 
-                AdConstants.customHeader = ((Episode) media.getVideos().get(0)).getHeader();
-
-            }
-
-
-
-            if (((Episode) media.getVideos().get(0)).getUserAgent() != null && !((Episode) media.getVideos().get(0)).getUserAgent().isEmpty()) {
-
-                AdConstants.customUserAgent = ((Episode) media.getVideos().get(0)).getUserAgent();
+                AdConstants.customHeader = media.getVideos().get(0).getHeader();
 
             }
 
 
 
-            String tempMediaUrl = ((Episode) media.getVideos().get(0)).getLink();
+            if (media.getVideos().get(0).getUserAgent() != null && !media.getVideos().get(0).getUserAgent().isEmpty()) {
+
+                AdConstants.customUserAgent = media.getVideos().get(0).getUserAgent();
+
+            }
+
+
+
+            String tempMediaUrl = media.getVideos().get(0).getLink();
 
 
 
@@ -263,7 +263,7 @@ public final class MoviesAdapter extends androidx.recyclerview.widget.ListAdapte
 
             // Embed 1 opens the link in EmbedActivity. SupportedHosts 1 runs the quality
             // extractor. Anything else plays the link as given.
-            if (((Episode) media.getVideos().get(0)).getEmbed() == 1) {
+            if (media.getVideos().get(0).getEmbed() == 1) {
 
                 Intent iframeIntent = new Intent(adapter.context, EmbedActivity.class);
 
@@ -273,7 +273,7 @@ public final class MoviesAdapter extends androidx.recyclerview.widget.ListAdapte
 
                 adapter.context.startActivity(iframeIntent);
 
-            } else if (((Episode) media.getVideos().get(0)).getSupportedHosts() == 1) {
+            } else if (media.getVideos().get(0).getSupportedHosts() == 1) {
 
                 QualityPicker qualityPicker = new QualityPicker(adapter.context);
 
@@ -312,14 +312,14 @@ public final class MoviesAdapter extends androidx.recyclerview.widget.ListAdapte
 
         String v_cat = media.getBackdropPath();
 
-        String v_title = ((Episode) media.getVideos().get(0)).getServer();
+        String v_title = media.getVideos().get(0).getServer();
 
-        int v_qual = ((Episode) media.getVideos().get(0)).getQuality();
+        int v_qual = media.getVideos().get(0).getQuality();
 
 
 
         // Argument order is positional. Slots this screen has no value for are passed as null.
-        PlaybackRequest request = PlaybackRequest.create(media.getId(), null, v_title, "0", media.getTitle(), link, v_cat, null, null, null, null, null, null, null, null, null, media.getPremium(), v_qual, media.getImdbId(), media.getPosterPath(), media.getStartMarker(), media.getEndMarker(), genreName, null, media.getVoteAverage(), ((Episode) media.getVideos().get(0)).getName(), ((Episode) media.getVideos().get(0)).getStillPath(), ((Episode) media.getVideos().get(0)).getFlags());
+        PlaybackRequest request = PlaybackRequest.create(media.getId(), null, v_title, "0", media.getTitle(), link, v_cat, null, null, null, null, null, null, null, null, null, media.getPremium(), v_qual, media.getImdbId(), media.getPosterPath(), media.getStartMarker(), media.getEndMarker(), genreName, null, media.getVoteAverage(), media.getVideos().get(0).getName(), media.getVideos().get(0).getStillPath(), media.getVideos().get(0).getFlags());
 
 
 

@@ -40,33 +40,33 @@ public final class PlayerLinkSubscriber implements io.reactivex.Observer {
         Media media = this.media;
         // Every lookup below indexes element 0 of the seasons, episodes and videos lists, so an
         // empty list at any level throws IndexOutOfBoundsException before anything plays.
-        String seasonNumber = String.valueOf(((SeasonEntry) media.getSeasons().get(0)).getId());
-        Integer episodeNumber = AdSegmentHelperKt.parseIntValue((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0));
-        String apiNum = ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getName();
-        String episodeNumber1 = String.valueOf(((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getReferenceId());
-        String seasonNumber2 = ((SeasonEntry) media.getSeasons().get(0)).getSeasonNumber();
+        String seasonNumber = String.valueOf(media.getSeasons().get(0).getId());
+        Integer episodeNumber = AdSegmentHelperKt.parseIntValue(media.getSeasons().get(0).getEpisodes().get(0));
+        String apiNum = media.getSeasons().get(0).getEpisodes().get(0).getName();
+        String episodeNumber1 = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getReferenceId());
+        String seasonNumber2 = media.getSeasons().get(0).getSeasonNumber();
         // This holds the season number, the same value as seasonNumber2, despite its name.
-        String first_air_date = ((SeasonEntry) media.getSeasons().get(0)).getSeasonNumber();
+        String first_air_date = media.getSeasons().get(0).getSeasonNumber();
         // This holds the same reference id as episodeNumber1; both are passed on separately.
-        String number = String.valueOf(((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getReferenceId());
-        String episodeNumber2 = ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getStillPath();
-        String id = ((Episode) ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getServer();
+        String number = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getReferenceId());
+        String episodeNumber2 = media.getSeasons().get(0).getEpisodes().get(0).getStillPath();
+        String id = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getServer();
         // "S0" is fixed text rather than padding, so it is applied whatever the season number is.
-        String episodeName = AdUtilities.concatThree("S0", seasonNumber2, "E").append(((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber()).append(" : ").append(((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getName()).toString();
-        String link = ((Episode) ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getLink();
+        String episodeName = AdUtilities.concatThree("S0", seasonNumber2, "E").append(media.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber()).append(" : ").append(media.getSeasons().get(0).getEpisodes().get(0).getName()).toString();
+        String link = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink();
         MovieListAdapter.MovieViewHolder holder = this.holder;
         // The context is cast to the main player activity. Hosting this adapter in any other
         // context throws ClassCastException here.
         String artwork = ((PlayerHost) ((EasyPlexMainPlayer) holder.owner.context).getPlayerController()).getMediaCover();
-        Integer startMarker = ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getStartMarker();
-        Integer endMarker = ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getEndMarker();
-        int streamType = ((Episode) ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getStreamType();
+        Integer startMarker = media.getSeasons().get(0).getEpisodes().get(0).getStartMarker();
+        Integer endMarker = media.getSeasons().get(0).getEpisodes().get(0).getEndMarker();
+        int streamType = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getStreamType();
         // Float.parseFloat throws if the rating is null or not numeric. That failure stops
         // playback for this episode.
-        float rating = Float.parseFloat(((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVoteAverage());
-        int drm = ((Episode) ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getDrm();
-        String userAgent = ((Episode) ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getUserAgent();
-        String referer = ((Episode) ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getReferer();
+        float rating = Float.parseFloat(media.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
+        int drm = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getDrm();
+        String userAgent = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getUserAgent();
+        String referer = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getReferer();
 
         MovieListAdapter adapter = holder.owner;
         // Each genre overwrites currentUrl, so only the last genre's name is kept. With no genres,
@@ -76,12 +76,12 @@ public final class PlayerLinkSubscriber implements io.reactivex.Observer {
             adapter.currentUrl = ((Genre) it.next()).getName();
         }
 
-        if (((Episode) ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getEmbed() == 1) {
+        if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getEmbed() == 1) {
             // Embedded streams open in the web player
             Intent intent = new Intent(adapter.context, EmbedActivity.class);
             intent.putExtra("link", link); // Pass the link to EmbedActivity
             adapter.context.startActivity(intent);
-        } else if (((Episode) ((MediaItem2) ((SeasonEntry) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getSupportedHosts() == 1) {
+        } else if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getSupportedHosts() == 1) {
             // Hosted streams are resolved first, the callback then starts playback
             adapter.qualitySelector = new QualityPicker(adapter.context);
             AppSettings settings = adapter.adConfig;

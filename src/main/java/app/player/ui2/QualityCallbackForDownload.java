@@ -48,7 +48,7 @@ public final class QualityCallbackForDownload implements QualityPicker.QualityCa
         // When isLoaded is false, qualities.get(0) is read unchecked, so the list must then be
         // non-null and non-empty.
         if (!isLoaded) {
-            PlaybackRequest request = PlaybackRequest.create(media.getId(), null, ((Episode) media.getVideos().get(i)).getName(), "0", media.getTitle(), qualities.get(0).url, media.getImdbId(), null, null, null, null, null, null, null, null, null, media.getPremium(), ((Episode) media.getVideos().get(i)).getStreamType(), media.getOverview(), media.getPosterPath(), media.getPremium(), media.getEmbed(), adapter.genreName, null, media.getVoteAverage(), ((Episode) media.getVideos().get(i)).getHeader(), ((Episode) media.getVideos().get(i)).getUserAgent(), ((Episode) media.getVideos().get(i)).getDrmType());
+            PlaybackRequest request = PlaybackRequest.create(media.getId(), null, media.getVideos().get(i).getName(), "0", media.getTitle(), qualities.get(0).url, media.getImdbId(), null, null, null, null, null, null, null, null, null, media.getPremium(), media.getVideos().get(i).getStreamType(), media.getOverview(), media.getPosterPath(), media.getPremium(), media.getEmbed(), adapter.genreName, null, media.getVoteAverage(), media.getVideos().get(i).getHeader(), media.getVideos().get(i).getUserAgent(), media.getVideos().get(i).getDrmType());
             // adapter.context must be the EasyPlexMainPlayer activity, or this cast throws.
             EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer) adapter.context;
             easyPlexMainPlayer.playMedia(request);

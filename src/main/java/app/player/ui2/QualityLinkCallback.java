@@ -70,7 +70,7 @@ public final class QualityLinkCallback implements QualityPicker.QualityCallback 
             // The single-result path plays the first extracted source, paired with the episode's
             // first video entry.
             String link = videoFiles.get(0).url;
-            listener.saveAndPlay(position,episode, ((Episode) episode.getVideos().get(0)),link);
+            listener.saveAndPlay(position,episode, episode.getVideos().get(0),link);
 
         }
 

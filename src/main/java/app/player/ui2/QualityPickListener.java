@@ -33,7 +33,7 @@ public final class QualityPickListener implements DialogInterface.OnClickListene
         // The list is raw, so every element must be a MediaSource2 or this cast throws.
         String link = ((MediaSource2) qualities.get(which)).url;
 
-        owner.listener.saveAndPlay(position,episode, ((Episode) episode.getVideos().get(0)),link);
+        owner.listener.saveAndPlay(position,episode, episode.getVideos().get(0),link);
 
     }
 }

@@ -36,17 +36,17 @@ public final class ServerSelectListener implements DialogInterface.OnClickListen
 
        // `which` indexes episode.getVideos(), so the dialog items must be listed in that same
        // order.
-       int q = (((Episode) episode.getVideos().get(which)).getEmbed());
+       int q = (episode.getVideos().get(which).getEmbed());
 
         if(q==1){
-            String link = (((Episode) episode.getVideos().get(which)).getLink());
+            String link = (episode.getVideos().get(which).getLink());
 
             Intent detailsIntent = new Intent(owner.presenter.context, EmbedActivity.class);
             detailsIntent.putExtra("link", link);
             owner.presenter.context.startActivity(detailsIntent);
         }
         else {
-            if (((Episode) episode.getVideos().get(which)).getSupportedHosts() == 1) {
+            if (episode.getVideos().get(which).getSupportedHosts() == 1) {
                 QualityPicker builder1 = new QualityPicker(context);
 
                 // A custom user agent is set only when it is present and the settings check is
@@ -61,15 +61,15 @@ public final class ServerSelectListener implements DialogInterface.OnClickListen
 
                 QualityPicker.key =AdConstants.EXTRACTOR_KEY;
 
-                String link = (((Episode) episode.getVideos().get(which)).getLink());
+                String link = (episode.getVideos().get(which).getLink());
                 // The handler also receives `which`, so the result can be tied back to the picked
                 // video.
                 builder1.callback = new SerieDetailsPresenter.SerieViewHolder.QualityHandler(owner, context, episode, position, which);
                 builder1.resolve(link);
 
             } else {
-                String link = (((Episode) episode.getVideos().get(which)).getLink());
-                owner.startEpisode(position, episode, (((Episode) episode.getVideos().get(which))), link);
+                String link = (episode.getVideos().get(which).getLink());
+                owner.startEpisode(position, episode, (episode.getVideos().get(which)), link);
             }
         }
     }

@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default:
                 // Plays the first episode of the HomeContent, so it needs at least one episode.
-                ViewUtils.startWebCast(((ServerQualityCallback) this.source).owner.holder.fragment.context, ((MediaSource2)this.items.get(0)).url, (MediaItem2) ((HomeContent) this.data).getEpisodes().get(0));
+                ViewUtils.startWebCast(((ServerQualityCallback) this.source).owner.holder.fragment.context, ((MediaSource2)this.items.get(0)).url, ((HomeContent) this.data).getEpisodes().get(0));
                 this.dialog.hide();
                 break;
         }

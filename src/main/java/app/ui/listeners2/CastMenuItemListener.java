@@ -60,7 +60,7 @@ public final class CastMenuItemListener implements androidx.appcompat.widget.Pop
             // The user agent is read only when the request and its header map exist, and only
             // under the exact lowercase key.
             if (request != null && request.h != null && request.h.containsKey("user-agent")) {
-                str = (String) iScope.f.h.get("user-agent");
+                str = iScope.f.h.get("user-agent");
             }
             Object hint = io.sentry.util.c_2.b((io.sentry.v_2) this.remoteClient);
             if (hint instanceof io.sentry.hints.a_2) {

@@ -55,7 +55,7 @@ public final class CastQualityCallback implements QualityPicker.QualityCallback 
             if (arrayList != null) {
                 CharSequence[] qualityNames = new CharSequence[arrayList.size()];
                 for (int i = 0; i < arrayList.size(); i++) {
-                    qualityNames[i] = ((MediaSource2) arrayList.get(i)).quality;
+                    qualityNames[i] = arrayList.get(i).quality;
                 }
                 Context context = commentClickHandler.controller.context;
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
@@ -74,7 +74,7 @@ public final class CastQualityCallback implements QualityPicker.QualityCallback 
         CastSession castSession = this.castSession;
         // A connected cast session wins over the player setting.
         if (castSession != null && castSession.isConnected()) {
-            commentClickHandler.castStream(mediaItem2, castSession, ((MediaSource2) arrayList.get(0)).url);
+            commentClickHandler.castStream(mediaItem2, castSession, arrayList.get(0).url);
         } else if (commentClickHandler.controller.settings.getSettings().getPlayerChooser() == 1) {
             Context context2 = commentClickHandler.controller.context;
             Dialog dialog = new Dialog(context2);
@@ -102,8 +102,8 @@ public final class CastQualityCallback implements QualityPicker.QualityCallback 
         } else {
             // Otherwise the first quality plays in the internal player, with the episode at
             // position in this season.
-            String str = ((MediaSource2) arrayList.get(0)).url;
-            commentClickHandler.startPlayer(position, mediaItem2, (Episode) mediaItem2.getVideos().get(position), str);
+            String str = arrayList.get(0).url;
+            commentClickHandler.startPlayer(position, mediaItem2, mediaItem2.getVideos().get(position), str);
         }
     }
 }

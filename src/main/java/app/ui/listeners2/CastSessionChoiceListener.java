@@ -53,7 +53,7 @@ public final class CastSessionChoiceListener implements DialogInterface.OnClickL
         // Unless the player chooser is 1, the chosen source plays at once, paired with the link at
         // streamPos.
         if (mode != 1) {
-            callback.startPlayer(position, mediaItem, (Episode) mediaItem.getVideos().get(position), arrayList.get(i).url);
+            callback.startPlayer(position, mediaItem, mediaItem.getVideos().get(position), arrayList.get(i).url);
             return;
         }
         Dialog dialog = new Dialog(callback.controller.context);

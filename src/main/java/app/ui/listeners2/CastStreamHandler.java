@@ -59,29 +59,29 @@ public final class CastStreamHandler implements Observer {
         if (activity.settingsManager.getSettings().getQualityChooser() == 1) {
             // There is one label per link, in link order, so the index picked in the dialog maps
             // to the same link in StreamChoiceListener.
-            String[] stringArray = new String[((MediaItem2) externalIds.getEpisodes().get(0)).getVideos().size()];
-            for (int i = 0; i < ((MediaItem2) externalIds.getEpisodes().get(0)).getVideos().size(); i++) {
-                stringArray[i] = String.valueOf(((Episode) ((MediaItem2) externalIds.getEpisodes().get(0)).getVideos().get(i)).getLabel());
+            String[] stringArray = new String[externalIds.getEpisodes().get(0).getVideos().size()];
+            for (int i = 0; i < externalIds.getEpisodes().get(0).getVideos().size(); i++) {
+                stringArray[i] = String.valueOf(externalIds.getEpisodes().get(0).getVideos().get(i).getLabel());
             }
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.MyAlertDialogTheme);
             builder.setTitle(R.string.source_quality);
             builder.setCancelable(true);
             builder.setItems(stringArray, new StreamChoiceListener(this, externalIds, this.history, this.media));
             builder.show();
-        } else if (((Episode) ((MediaItem2) externalIds.getEpisodes().get(0)).getVideos().get(0)).getEmbed() == 1) {
+        } else if (externalIds.getEpisodes().get(0).getVideos().get(0).getEmbed() == 1) {
             Intent intent = new Intent(activity, EmbedActivity.class);
-            intent.putExtra("link", ((Episode) ((MediaItem2) externalIds.getEpisodes().get(0)).getVideos().get(0)).getLink());
+            intent.putExtra("link", externalIds.getEpisodes().get(0).getVideos().get(0).getLink());
             activity.startActivity(intent);
-        } else if (((Episode) ((MediaItem2) externalIds.getEpisodes().get(0)).getVideos().get(0)).getResolvable() == 1) {
+        } else if (externalIds.getEpisodes().get(0).getVideos().get(0).getResolvable() == 1) {
             QualityPicker qualityPicker = new QualityPicker(activity);
             qualityPicker.callback = new QualitySelectionCallback(this, externalIds);
-            qualityPicker.resolve(((Episode) ((MediaItem2) externalIds.getEpisodes().get(0)).getVideos().get(0)).getLink());
+            qualityPicker.resolve(externalIds.getEpisodes().get(0).getVideos().get(0).getLink());
         } else {
             // A plain link is cast only when a session exists and is connected. Otherwise it plays
             // on the device.
             Session session = activity.castSession;
             if (session != null && session.isConnected()) {
-                showCastQueuePopup(externalIds, ((Episode) ((MediaItem2) externalIds.getEpisodes().get(0)).getVideos().get(0)).getLink());
+                showCastQueuePopup(externalIds, externalIds.getEpisodes().get(0).getVideos().get(0).getLink());
             } else {
                 SerieDetailsActivity.openInternalPlayer(activity, this.history, externalIds, this.media);
             }
@@ -96,8 +96,8 @@ public final class CastStreamHandler implements Observer {
     public final void showCastQueuePopup(@NotNull HomeContent episode, String stream) {
         // Metadata type 1 is MEDIA_TYPE_MOVIE; stream type 1 below is STREAM_TYPE_BUFFERED.
         MediaMetadata mediaMetadata = new MediaMetadata(1);
-        mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", ((MediaItem2) episode.getEpisodes().get(0)).getName());
-        mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", ((MediaItem2) episode.getEpisodes().get(0)).getName());
+        mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", episode.getEpisodes().get(0).getName());
+        mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", episode.getEpisodes().get(0).getName());
         mediaMetadata.addImage(new WebImage(Uri.parse(stream)));
         MediaInfo build = new MediaInfo.Builder(stream).setStreamType(1).setMetadata(mediaMetadata).build();
         // The session is read again from CastContext, so a disconnect after the check in onSuccess

@@ -25,8 +25,8 @@ public final class DialogHideListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // item.getVideos() must not be empty. Its first element is cast to Episode.
-        ViewUtils.playInVlc(this.presenter.controller.context, ((Episode) item.getVideos().get(0)).getSource(), item);
+        // item.getVideos() must not be empty.
+        ViewUtils.playInVlc(this.presenter.controller.context, item.getVideos().get(0).getSource(), item);
 
         // hide() keeps the dialog attached so it can be shown again. dismiss() would not.
         dialog.hide();

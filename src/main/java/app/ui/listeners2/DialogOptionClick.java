@@ -79,7 +79,7 @@ public final class DialogOptionClick implements View.OnClickListener {
                 final String url = ((MediaSource2) this.options.get(this.position)).url;
                 // Plays the first media item of the first season. A Media with no seasons, or an
                 // empty first season, throws here.
-                final MediaItem2 mediaItem = (MediaItem2) ((SeasonEntry) ((Media) this.item).getSeasons().get(0)).getEpisodes().get(0);
+                final MediaItem2 mediaItem = ((Media) this.item).getSeasons().get(0).getEpisodes().get(0);
                 final AppSettings config = callback.handler.settings;
                 PlayerLauncher.playEpisode(context, url, mediaItem);
                 this.dialog.hide();

@@ -31,7 +31,7 @@ public final class DialogStreamClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = this.holder.controller.context;
         MediaItem2 mediaItem2 = this.season;
-        ViewUtils.playInVlc(context, ((Episode) mediaItem2.getVideos().get(this.position)).getLink(), mediaItem2);
+        ViewUtils.playInVlc(context, mediaItem2.getVideos().get(this.position).getLink(), mediaItem2);
         this.dialog.hide();
     }
 }

@@ -49,7 +49,7 @@ public final class DownloadClickListener2 implements View.OnClickListener {
                 final ServerQualityCallback ref = (ServerQualityCallback) owner;
                 final var details = ref.owner;
                 // Uses the first episode of the payload, so an empty episode list throws here.
-                ViewUtils.playInVlc(details.holder.fragment.context, ((MediaSource2) items.get(index)).url, (MediaItem2) ((HomeContent) payload).getEpisodes().get(0));
+                ViewUtils.playInVlc(details.holder.fragment.context, ((MediaSource2) items.get(index)).url, ((HomeContent) payload).getEpisodes().get(0));
                 // The dialog is hidden only after the stream call returns.
                 dialog.hide();
             }

@@ -92,7 +92,7 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
                     final Context context = historyCallback.owner.holder.fragment.context;
                     final String episodeURL = ((MediaSource2) episodes.get(position)).url;
                     // Always the first episode; an empty episode list throws before hide.
-                    final MediaItem2 episode = (MediaItem2) ((HomeContent) data).getEpisodes().get(0);
+                    final MediaItem2 episode = ((HomeContent) data).getEpisodes().get(0);
                     AppSettings appSettings = historyCallback.owner.holder.fragment.settings;
                     ViewUtils.startWebCast(context, episodeURL, episode);
                     dialog.hide();

@@ -58,7 +58,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
                 Context context = historyCallback.owner.holder.fragment.context;
                 String url = ((MediaSource2) this.episodes.get(this.position)).url;
                 // Always the first episode of the content; an empty episode list throws here.
-                MediaItem2 episode = (MediaItem2) ((HomeContent) this.data).getEpisodes().get(0);
+                MediaItem2 episode = ((HomeContent) this.data).getEpisodes().get(0);
                 AppSettings appSettings = historyCallback.owner.holder.fragment.settings;
                 ViewUtils.playInMxPlayer(context, url, episode);
                 this.dialog.hide();

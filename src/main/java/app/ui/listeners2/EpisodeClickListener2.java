@@ -36,7 +36,7 @@ public final class EpisodeClickListener2 implements View.OnClickListener {
         MediaItem2 item = this.item;
         // Always uses entry 0 of getVideos(), so an empty list throws. index selects the quality,
         // and position is passed to startPlayer unchanged.
-        Episode episode = (Episode) item.getVideos().get(0);
+        Episode episode = item.getVideos().get(0);
         adapter.callback.startPlayer(this.position, item, episode, url);
         this.dialog.hide();
     }

@@ -46,7 +46,7 @@ public final class EpisodeConfirmClickListener implements View.OnClickListener {
                 HomeContent content = (HomeContent) this.episodes;
                 // Always plays the first source of the first episode. An empty episode or source
                 // list throws IndexOutOfBoundsException.
-                app.player.PlayerLauncher.playEpisode(context, ((Episode) ((MediaItem2) content.getEpisodes().get(0)).getVideos().get(0)).getLink(), (MediaItem2) content.getEpisodes().get(0));
+                app.player.PlayerLauncher.playEpisode(context, content.getEpisodes().get(0).getVideos().get(0).getLink(), content.getEpisodes().get(0));
                 this.dialog.hide();
                 return;
 

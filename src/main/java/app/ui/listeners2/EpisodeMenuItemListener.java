@@ -213,7 +213,7 @@ public final class EpisodeMenuItemListener implements androidx.appcompat.widget.
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
             } else {
-                Toast.makeText((Context) h.controller.context, (CharSequence) "You need to login to able to add a comment !", (int) 0).show();
+                Toast.makeText(h.controller.context, (CharSequence) "You need to login to able to add a comment !", 0).show();
             }
         }
         return true;

@@ -50,13 +50,13 @@ public final class EpisodeOrMediaClick implements View.OnClickListener {
                 DetailsFragment.DetailsHolder.StreamHolder owner = ((QualityPickerCallback) this.holder).owner;
                 // Every branch plays the first stream, and here also the first media item. Empty
                 // lists throw IndexOutOfBoundsException.
-                ViewUtils.playInMxPlayer(owner.holder.fragment.context, ((MediaSource2) this.streams.get(0)).url, (MediaItem2) ((DetailResponse) this.episode).getEpisodes().get(0));
+                ViewUtils.playInMxPlayer(owner.holder.fragment.context, ((MediaSource2) this.streams.get(0)).url, ((DetailResponse) this.episode).getEpisodes().get(0));
                 this.dialog.hide();
                 return;
             default:
                 CheckoutHandler.DetailsRouterCallback mediaHolder = ((QualitySelectionCallback) this.holder).callback;
                 ViewUtils.playInMxPlayer(mediaHolder.handler.context, ((MediaSource2) this.streams.get(0)).url,
-                        (MediaItem2) ((Season) ((Media) this.episode).getSeasons().get(0)).getEpisodes().get(0));
+                        ((Season) ((Media) this.episode).getSeasons().get(0)).getEpisodes().get(0));
                 this.dialog.hide();
                 return;
         }

@@ -49,7 +49,7 @@ public final class EpisodeSwitchClick implements View.OnClickListener {
                 // Uses only the first stream and the first item of the first season. Any of these
                 // lists being empty throws.
                 ViewUtils.playInVlc(mediaHolder.handler.context, ((MediaSource2) this.streams.get(0)).url,
-                        (MediaItem2) ((Season) ((Media) this.episode).getSeasons().get(0)).getEpisodes().get(0));
+                        ((Season) ((Media) this.episode).getSeasons().get(0)).getEpisodes().get(0));
                 this.dialog.hide();
                 return;
         }

@@ -24,7 +24,7 @@ public final class FirstItemPlayClick implements View.OnClickListener {
 
     @Override 
     public final void onClick(View view) {
-        ViewUtils.playInMxPlayer(this.host.controller.context, ((Episode) this.media.getVideos().get(0)).getLink(), this.media);
+        ViewUtils.playInMxPlayer(this.host.controller.context, this.media.getVideos().get(0).getLink(), this.media);
         this.dialog.hide();
     }
 }

@@ -66,7 +66,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1: {
                 app.playback2.DetailsFragment.DetailsHolder.StreamHolder helper = ((QualityPickerCallback) target).owner;
                 ViewUtils.playInMxPlayer(helper.holder.fragment.context, ((MediaSource2) ((ArrayList) data).get(0)).url,
-                        (MediaItem2) ((HomeContent) episode).getEpisodes().get(0));
+                        ((HomeContent) episode).getEpisodes().get(0));
                 dialog.hide();
                 return;
             }

@@ -50,14 +50,14 @@ public final class MultiChoiceClick implements View.OnClickListener {
                 return;
             case 1:
                 DetailsFragment.DetailsHolder.StreamHolder owner = ((QualityPickerCallback) this.holder).owner;
-                ViewUtils.startWebCast(owner.holder.fragment.context, ((MediaSource2) ((ArrayList) this.streams).get(0)).url, (MediaItem2) ((DetailResponse) this.episode).getEpisodes().get(0));
+                ViewUtils.startWebCast(owner.holder.fragment.context, ((MediaSource2) ((ArrayList) this.streams).get(0)).url, ((DetailResponse) this.episode).getEpisodes().get(0));
                 this.dialog.hide();
                 return;
             case 2:
                 CheckoutHandler.DetailsRouterCallback mediaHolder = ((QualitySelectionCallback) this.holder).callback;
                 // Only mode 2 passes settings along with the first stream.
                 ViewUtils.startWebCast(mediaHolder.handler.context, ((MediaSource2) ((ArrayList) this.streams).get(0)).url,
-                        (MediaItem2) ((Season) ((Media) this.episode).getSeasons().get(0)).getEpisodes().get(0), mediaHolder.handler.settings);
+                        ((Season) ((Media) this.episode).getSeasons().get(0)).getEpisodes().get(0), mediaHolder.handler.settings);
                 this.dialog.hide();
                 return;
             default:

@@ -48,7 +48,7 @@ public final class PlayClickListener implements View.OnClickListener {
                 final ServerQualityCallback ref = (ServerQualityCallback) owner;
                 final var details = ref.owner;
                 // Uses the first episode of the payload, so an empty episode list throws here.
-                ViewUtils.playInMxPlayer(details.holder.fragment.context, ((MediaSource2) items.get(index)).url, (MediaItem2) ((HomeContent) payload).getEpisodes().get(0));
+                ViewUtils.playInMxPlayer(details.holder.fragment.context, ((MediaSource2) items.get(index)).url, ((HomeContent) payload).getEpisodes().get(0));
                 // The dialog is hidden, not dismissed, after the launch call returns.
                 dialog.hide();
             }

@@ -28,7 +28,7 @@ public final class PlayDialogItemClick implements View.OnClickListener {
     public final void onClick(View view) {
         // position must be a valid index into getVideos(), or get() throws before the dialog is
         // hidden.
-        ViewUtils.playInMxPlayer(this.host.controller.context, ((Episode) this.media.getVideos().get(this.position)).getLink(), this.media);
+        ViewUtils.playInMxPlayer(this.host.controller.context, this.media.getVideos().get(this.position).getLink(), this.media);
         this.dialog.hide();
     }
 }

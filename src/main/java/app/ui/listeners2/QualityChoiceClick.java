@@ -53,14 +53,14 @@ public final class QualityChoiceClick implements View.OnClickListener {
                 // is not used as a stream index.
                 String link = ((MediaSource2) this.streams.get(0)).url;
                 MediaItem2 item = (MediaItem2) this.media;
-                listenerHolder.callback.startPlayer(this.position, item, (Episode) item.getVideos().get(0), link);
+                listenerHolder.callback.startPlayer(this.position, item, item.getVideos().get(0), link);
                 this.dialog.hide();
                 return;
             default:
                 app.playback2.DetailsFragment.DetailsHolder.StreamHolder owner = ((QualityPickerCallback) this.holder).owner;
                 // Mode 1 uses position as the stream index, and it must be in range of streams.
                 PlayerLauncher.playEpisode(owner.holder.fragment.context, ((MediaSource2) this.streams.get(this.position)).url,
-                        (MediaItem2) ((DetailResponse) this.media).getEpisodes().get(0));
+                        ((DetailResponse) this.media).getEpisodes().get(0));
                 this.dialog.hide();
                 return;
         }

@@ -29,8 +29,8 @@ public final class QualityClickListener implements View.OnClickListener {
         CommentController.CommentClickHandler commentClickHandler = this.owner;
         // position must be a valid position in getVideos(). The same element supplies both the
         // link and the Episode argument.
-        String link = ((Episode) this.series.getVideos().get(this.position)).getLink();
-        Episode episode = (Episode) this.series.getVideos().get(this.position);
+        String link = this.series.getVideos().get(this.position).getLink();
+        Episode episode = this.series.getVideos().get(this.position);
         commentClickHandler.startPlayer(this.index, this.series, episode, link);
         this.dialog.hide();
     }

@@ -26,8 +26,8 @@ public final class QualityDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.callback.startPlayer(this.position, this.media, (Episode) this.media.getVideos().get(0),
-                ((Episode) this.media.getVideos().get(0)).getLink());
+        this.callback.startPlayer(this.position, this.media, this.media.getVideos().get(0),
+                (this.media.getVideos().get(0)).getLink());
         // hide() keeps the dialog instance instead of dismissing it.
         this.dialog.hide();
     }

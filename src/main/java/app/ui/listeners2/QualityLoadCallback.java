@@ -46,7 +46,7 @@ public final class QualityLoadCallback implements QualityPicker.QualityCallback 
             if (arrayList != null) {
                 CharSequence[] qualityNames = new CharSequence[arrayList.size()];
                 for (int i = 0; i < arrayList.size(); i++) {
-                    qualityNames[i] = ((MediaSource2) arrayList.get(i)).quality;
+                    qualityNames[i] = arrayList.get(i).quality;
                 }
                 Context context = commentController.context;
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
@@ -62,6 +62,6 @@ public final class QualityLoadCallback implements QualityPicker.QualityCallback 
         }
         // With a single quality the first entry plays, so the list must be non-null and non-empty
         // here.
-        this.presenter.startStream(this.season, ((MediaSource2) arrayList.get(0)).url, (Episode) this.episodes.get(this.position));
+        this.presenter.startStream(this.season, arrayList.get(0).url, (Episode) this.episodes.get(this.position));
     }
 }

@@ -28,7 +28,7 @@ public final class QualityOptionClickListener implements View.OnClickListener {
         CommentController commentController = this.owner.controller;
         // index must be a valid position in getVideos(), and the element there must be an
         // Episode.
-        ViewUtils.startWebCast(commentController.context, ((Episode) this.episode.getVideos().get(this.index)).getLink(), this.episode, commentController.settings);
+        ViewUtils.startWebCast(commentController.context, this.episode.getVideos().get(this.index).getLink(), this.episode, commentController.settings);
         this.dialog.hide();
     }
 }

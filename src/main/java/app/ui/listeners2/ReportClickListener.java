@@ -59,7 +59,7 @@ public final class ReportClickListener implements View.OnClickListener {
             case 1: {
                 // Here data must be a HomeContent with at least one episode, and its first episode
                 // is the item passed on.
-                ViewUtils.playInMxPlayer(((ServerQualityCallback) holder).owner.holder.fragment.context, ((ArrayList<MediaSource2>) items).get(0).url, (MediaItem2) ((HomeContent) data).getEpisodes().get(0));
+                ViewUtils.playInMxPlayer(((ServerQualityCallback) holder).owner.holder.fragment.context, ((ArrayList<MediaSource2>) items).get(0).url, ((HomeContent) data).getEpisodes().get(0));
                 dialog.hide();
                 break;
             }

@@ -25,7 +25,7 @@ public final class SeriesPlayClick implements View.OnClickListener {
     @Override 
     public final void onClick(View view) {
         CommentController controller = this.host.controller;
-        ViewUtils.startWebCast(controller.context, ((Episode) this.media.getVideos().get(0)).getLink(), this.media, controller.settings);
+        ViewUtils.startWebCast(controller.context, this.media.getVideos().get(0).getLink(), this.media, controller.settings);
         this.dialog.hide();
     }
 }

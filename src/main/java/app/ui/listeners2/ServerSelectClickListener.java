@@ -50,7 +50,7 @@ public final class ServerSelectClickListener implements View.OnClickListener {
                         (
                                 router.handler.context,
                                 ((MediaSource2) sources.get(index)).url,
-                                ((MediaItem2) ((SeasonEntry) ((Media) extra).getSeasons().get(0)).getEpisodes().get(0)),
+                                (((Media) extra).getSeasons().get(0).getEpisodes().get(0)),
                                 router.handler.settings
                         );
                 // hide() keeps the dialog object, so it can be shown again.

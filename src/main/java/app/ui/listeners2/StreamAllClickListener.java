@@ -33,7 +33,7 @@ public final class StreamAllClickListener implements View.OnClickListener {
         // after the first season. With no seasons nothing opens and the dialog stays
         // visible.
         for (MediaItem2 mediaItem2 : this.series.getEpisodes()) {
-            String link = ((Episode) ((MediaItem2) this.series.getEpisodes().get(0)).getVideos().get(this.position)).getLink();
+            String link = this.series.getEpisodes().get(0).getVideos().get(this.position).getLink();
             SerieDetailsActivity serieDetailsActivity = this.presenter.activity;
             AppSettings appSettings = serieDetailsActivity.settingsManager;
             ViewUtils.playInVlc(serieDetailsActivity, link, mediaItem2);

@@ -44,21 +44,21 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         SerieDetailsActivity serieDetailsActivity = this.handler.activity;
         HomeContent homeContent = this.series;
         // Embedded links open in the web player
-        if (((Episode) ((MediaItem2) homeContent.getEpisodes().get(0)).getVideos().get(which)).getEmbed() == 1) {
+        if (homeContent.getEpisodes().get(0).getVideos().get(which).getEmbed() == 1) {
             Intent intent = new Intent(serieDetailsActivity, (Class<?>) EmbedActivity.class);
-            intent.putExtra("link", ((Episode) ((MediaItem2) homeContent.getEpisodes().get(0)).getVideos().get(which)).getLink());
+            intent.putExtra("link", homeContent.getEpisodes().get(0).getVideos().get(which).getLink());
             serieDetailsActivity.startActivity(intent);
-        } else if (((Episode) ((MediaItem2) homeContent.getEpisodes().get(0)).getVideos().get(which)).getExtractable() == 1) {
+        } else if (homeContent.getEpisodes().get(0).getVideos().get(which).getExtractable() == 1) {
             // Extractable links go through the quality picker, and QualityChooserCallback decides
             // how the chosen quality is played.
             QualityPicker qualityPicker = new QualityPicker(serieDetailsActivity);
             qualityPicker.callback = new QualityChooserCallback(this.handler, homeContent, this.history, this.media);
-            qualityPicker.resolve(((Episode) ((MediaItem2) homeContent.getEpisodes().get(0)).getVideos().get(which)).getLink());
+            qualityPicker.resolve(homeContent.getEpisodes().get(0).getVideos().get(which).getLink());
         } else {
             // A connected cast session takes precedence over the player setting.
             Session session = serieDetailsActivity.castSession;
             if (session != null && session.isConnected()) {
-                this.handler.showCastQueuePopup(this.series, ((Episode) ((MediaItem2) homeContent.getEpisodes().get(0)).getVideos().get(which)).getLink());
+                this.handler.showCastQueuePopup(this.series, homeContent.getEpisodes().get(0).getVideos().get(which).getLink());
             } else if (serieDetailsActivity.settingsManager.getSettings().getPlayerChooser() == 1) {
                 // PlayerChooser 1 shows a bottom sheet of player choices. Any other value goes
                 // straight to the internal player.

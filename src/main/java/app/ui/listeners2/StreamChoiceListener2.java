@@ -95,7 +95,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
         }else{
             // Direct playback always uses the first episode, so item.getVideos() must not be
             // empty.
-            adapter.startPlayer(position,item,(Episode) item.getVideos().get(0), ((MediaSource2.class.cast(sources.get(which))).url));
+            adapter.startPlayer(position,item,item.getVideos().get(0), (MediaSource2.class.cast(sources.get(which)).url));
 
         }
 

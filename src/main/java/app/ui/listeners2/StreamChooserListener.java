@@ -44,23 +44,23 @@ public final class StreamChooserListener implements DialogInterface.OnClickListe
         MediaItem2 item = this.item;
         // The header is written to a static AdConstants field only when non-empty, otherwise the
         // earlier value remains. The user agent is set from this episode, or cleared if absent.
-        if (((Episode) item.getVideos().get(which)).getHeader() != null && !((Episode) item.getVideos().get(which)).getHeader().isEmpty()) {
-            AdConstants.header = ((Episode) item.getVideos().get(which)).getHeader();
+        if (item.getVideos().get(which).getHeader() != null && !item.getVideos().get(which).getHeader().isEmpty()) {
+            AdConstants.header = item.getVideos().get(which).getHeader();
         }
 
-        if (((Episode) item.getVideos().get(which)).getUserAgent() != null && !((Episode) item.getVideos().get(which)).getUserAgent().isEmpty()) {
-            AdConstants.userAgent = ((Episode) item.getVideos().get(which)).getUserAgent();
+        if (item.getVideos().get(which).getUserAgent() != null && !item.getVideos().get(which).getUserAgent().isEmpty()) {
+            AdConstants.userAgent = item.getVideos().get(which).getUserAgent();
         } else {
             AdConstants.userAgent = null;
         }
 
-        int embed = ((Episode) item.getVideos().get(which)).getEmbed();
+        int embed = item.getVideos().get(which).getEmbed();
         CommentController controller = clickHandler.controller;
         if (embed == 1) {
             Intent intent = new Intent(controller.context, EmbedActivity.class);
-            intent.putExtra("link", ((Episode) item.getVideos().get(which)).getLink());
+            intent.putExtra("link", item.getVideos().get(which).getLink());
             controller.context.startActivity(intent);
-        } else if (((Episode) item.getVideos().get(which)).getSupportedHosts() == 1) {
+        } else if (item.getVideos().get(which).getSupportedHosts() == 1) {
             // The picker gets the shared CastContext session, not the castSession field.
             CastSession currentCastSession = CastContext.getSharedInstance().getSessionManager().getCurrentCastSession();
             // A new QualityPicker replaces the controller's. Its callback is set before resolve()
@@ -74,13 +74,13 @@ public final class StreamChooserListener implements DialogInterface.OnClickListe
             QualityPicker.userAgent = AdConstants.userAgent;
             QualityPicker picker = controller.qualityPicker;
             picker.callback = new CastQualityCallback(which, item, currentCastSession, clickHandler);
-            picker.resolve(((Episode) item.getVideos().get(which)).getLink());
+            picker.resolve(item.getVideos().get(which).getLink());
         } else {
             CastSession castSession = this.castSession;
             // The stored session is used only while connected. Otherwise playback falls through to
             // the player choice.
             if (castSession != null && castSession.isConnected()) {
-                clickHandler.castStream(item, castSession, ((Episode) item.getVideos().get(which)).getLink());
+                clickHandler.castStream(item, castSession, item.getVideos().get(which).getLink());
             } else {
                 int playerChoiceMode = controller.settings.getSettings().getPlayerChoiceMode();
                 int position = this.position;
@@ -111,8 +111,8 @@ public final class StreamChooserListener implements DialogInterface.OnClickListe
                 } else {
                     // Any mode other than 1 skips the dialog and starts the in-app player
                     // directly.
-                    String link = ((Episode) item.getVideos().get(which)).getLink();
-                    clickHandler.startPlayer(position, item, (Episode) item.getVideos().get(which), link);
+                    String link = item.getVideos().get(which).getLink();
+                    clickHandler.startPlayer(position, item, item.getVideos().get(which), link);
                 }
             }
         }

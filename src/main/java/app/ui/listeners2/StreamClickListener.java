@@ -63,7 +63,7 @@ public final class StreamClickListener implements View.OnClickListener {
                     // after the first MediaItem2. With no seasons nothing opens and the dialog
                     // stays visible.
                     for (MediaItem2 mediaItem2 : this.series.getEpisodes()) {
-                        String link = ((Episode) ((MediaItem2) this.series.getEpisodes().get(0)).getVideos().get(this.position)).getLink();
+                        String link = this.series.getEpisodes().get(0).getVideos().get(this.position).getLink();
                         SerieDetailsActivity serieDetailsActivity = castStreamHandler.activity;
                         AppSettings appSettings = serieDetailsActivity.settingsManager;
                         ViewUtils.playInMxPlayer(serieDetailsActivity, link, mediaItem2);
@@ -76,8 +76,8 @@ public final class StreamClickListener implements View.OnClickListener {
                     // season, then hides the dialog.
                     DetailsFragment.DetailsHolder detailsHolder = ((DetailsFragment.DetailsHolder.StreamHolder) this.presenter).holder;
                     Context context = detailsHolder.fragment.context;
-                    String link2 = ((Episode) ((MediaItem2) this.series.getEpisodes().get(0)).getVideos().get(this.position)).getLink();
-                    MediaItem2 firstSeason = (MediaItem2) this.series.getEpisodes().get(0);
+                    String link2 = this.series.getEpisodes().get(0).getVideos().get(this.position).getLink();
+                    MediaItem2 firstSeason = this.series.getEpisodes().get(0);
                     AppSettings appSettings2 = detailsHolder.fragment.settings;
                     ViewUtils.playInMxPlayer(context, link2, firstSeason);
                     this.dialog.hide();

@@ -82,7 +82,7 @@ public final class StreamLinksCallback implements QualityPicker.QualityCallback 
             // Only the queueActive branch checks for null. Here links must be non-null and
             // non-empty, and the media needs at least one Episode.
             String streamLink = links.get(0).url;
-            callback.startPlayer(position, media, (Episode) media.getVideos().get(0), streamLink);
+            callback.startPlayer(position, media, media.getVideos().get(0), streamLink);
         }
     }
 

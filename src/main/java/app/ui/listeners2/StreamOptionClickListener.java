@@ -108,7 +108,7 @@ public final class StreamOptionClickListener implements View.OnClickListener {
             default: {
                 QualityPickerCallback historyQualityCallback = (QualityPickerCallback) source;
                 // Here episode must be a HomeContent, and only its first episode is played.
-                app.player.PlayerLauncher.playEpisode(historyQualityCallback.owner.holder.fragment.context, ((MediaSource2)items.get(index)).url, (MediaItem2) ((HomeContent) episode).getEpisodes().get(0));
+                app.player.PlayerLauncher.playEpisode(historyQualityCallback.owner.holder.fragment.context, ((MediaSource2)items.get(index)).url, ((HomeContent) episode).getEpisodes().get(0));
                 dialog.hide();
                 break;
             }

@@ -78,7 +78,7 @@ public final  class DialogActionClickListener implements View.OnClickListener {
                 DetailsFragment.DetailsHolder.StreamHolder detailsHelper = callback.streamHolder;
                 // payload must hold a ta.a_2 at position, and extra must have at least one episode
                 // because get(0) is read.
-                ViewUtils.startWebCast(detailsHelper.holder.fragment.context, ((app.sources.MediaSource2) ((ArrayList) payload).get(position)).url, (MediaItem2) ((HomeContent) extra).getEpisodes().get(0), detailsHelper.holder.fragment.settings);
+                ViewUtils.startWebCast(detailsHelper.holder.fragment.context, ((app.sources.MediaSource2) ((ArrayList) payload).get(position)).url, ((HomeContent) extra).getEpisodes().get(0), detailsHelper.holder.fragment.settings);
                 dialog.hide();
                 break;
             default:

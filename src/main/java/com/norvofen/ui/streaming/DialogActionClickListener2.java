@@ -71,9 +71,9 @@ public final class DialogActionClickListener2 implements View.OnClickListener
                 HomeContent continueModel = (HomeContent) this.payload;
                 // Only the first episode of the first item is cast. Empty lists throw
                 // IndexOutOfBoundsException.
-                HomeEpisode episodeX = (HomeEpisode) ((MediaItem2) continueModel.getEpisodes().get(0)).getVideos().get(0);
+                HomeEpisode episodeX = (HomeEpisode) continueModel.getEpisodes().get(0).getVideos().get(0);
                 String someKey = episodeX.getLink();
-                MediaItem2 media = (MediaItem2) continueModel.getEpisodes().get(0);
+                MediaItem2 media = continueModel.getEpisodes().get(0);
 
                 AppSettings settings = holderTarget.holder.fragment.settings;
                 ViewUtils.startWebCast(ctx, someKey, media);

@@ -51,7 +51,7 @@ public class RelatedstreamingAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         StreamingViewHolder holder = (StreamingViewHolder) viewHolder;
         // items must be set and position must be below its size.
-        Media media = (Media) items.get(position);
+        Media media = items.get(position);
         ViewUtils.loadImage(context, media.getPosterPath(), holder.binding.image);
         defaultBorderColor = androidx.core.content.ContextCompat.getColor(context, R.color.white);
         vipBorderColor = androidx.core.content.ContextCompat.getColor(context, R.color.red_A700);

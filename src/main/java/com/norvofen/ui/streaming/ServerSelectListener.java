@@ -27,20 +27,20 @@ public final class ServerSelectListener implements DialogInterface.OnClickListen
 
         // The header goes into a shared static field only when non-empty; a stream without one
         // keeps the earlier value. The user agent is set from this stream, or cleared if absent.
-        if(((Episode) media.getVideos().get(which)).getHeader() != null &&
-                !((Episode) media.getVideos().get(which)).getHeader().isEmpty() ){
-            AdConstants.header = ((Episode) media.getVideos().get(which)).getHeader();
+        if(media.getVideos().get(which).getHeader() != null &&
+                !media.getVideos().get(which).getHeader().isEmpty() ){
+            AdConstants.header = media.getVideos().get(which).getHeader();
         }
-        if(((Episode) media.getVideos().get(which)).getUserAgent() != null &&
-                !((Episode) media.getVideos().get(which)).getUserAgent().isEmpty() ){
-            AdConstants.userAgent =  ((Episode) media.getVideos().get(which)).getUserAgent();
+        if(media.getVideos().get(which).getUserAgent() != null &&
+                !media.getVideos().get(which).getUserAgent().isEmpty() ){
+            AdConstants.userAgent =  media.getVideos().get(which).getUserAgent();
         } else {
             AdConstants.userAgent = null;
         }
         // Embed 1 opens the link in EmbedActivity. Otherwise a connected cast session comes first,
         // then alternative player setting 1, then the default player.
-        if (((Episode) media.getVideos().get(which)).getEmbed() == 1) {
-            String videoUrl = ((Episode) media.getVideos().get(which)).getLink();
+        if (media.getVideos().get(which).getEmbed() == 1) {
+            String videoUrl = media.getVideos().get(which).getLink();
             Intent intent =new Intent(activity, EmbedActivity.class);
             intent.putExtra("link",videoUrl);
             activity.startActivity(intent);
@@ -48,11 +48,11 @@ public final class ServerSelectListener implements DialogInterface.OnClickListen
         } else {
             if (activity.castSession != null && activity.castSession.isConnected()) {
 
-                activity.startCasting(media, ((Episode) media.getVideos().get(which)).getLink());
+                activity.startCasting(media, media.getVideos().get(which).getLink());
             } else if (activity.settingsManager.getSettings().getAlternativePlayer() == 1) {
-                activity.startAlternativePlayer(media, ((Episode) media.getVideos().get(which)).getLink(), (Episode) media.getVideos().get(which));
+                activity.startAlternativePlayer(media, media.getVideos().get(which).getLink(), media.getVideos().get(which));
             } else {
-                activity.startDefaultPlayer(media, ((Episode) media.getVideos().get(which)).getLink(), (Episode) media.getVideos().get(which));
+                activity.startDefaultPlayer(media, media.getVideos().get(which).getLink(), media.getVideos().get(which));
             }
         }
 

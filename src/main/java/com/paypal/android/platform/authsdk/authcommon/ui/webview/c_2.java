@@ -151,7 +151,7 @@ public final class c_2 implements Observer {
                 // the same view, replacing the plain image. Only in this case does the cover image
                 // get the unblurred backdrop.
                 if (animeDetailsActivity.settingsManager.getSettings().getBackdropBlur() == 1) {
-                    Glide.with(animeDetailsActivity).load(backdropPath).apply((RequestOptions) new RequestOptions().transform(new BlurTransformation(5, 2))).into(animeDetailsActivity.binding.backdropImage);
+                    Glide.with(animeDetailsActivity).load(backdropPath).apply(new RequestOptions().transform(new BlurTransformation(5, 2))).into(animeDetailsActivity.binding.backdropImage);
                     ((GlideRequest) ((GlideRequests) Glide.with(animeDetailsActivity.getApplicationContext())).asDrawable().load(backdropPath)).centerCrop().placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transition(DrawableTransitionOptions.withCrossFade()).into(animeDetailsActivity.binding.coverImage);
                 }
                 String name = media.getName();

@@ -73,7 +73,7 @@ public final class PaymentStateObserver implements Observer {
                     params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     notifyDialog.findViewById(R.id.btn_start_watching).setOnClickListener(new StripeClickListener(self, 0));
                     notifyDialog.show();
-                    notifyDialog.getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
+                    notifyDialog.getWindow().setAttributes(params);
                 } else {
                     // On failure the failed layout is shown and loading is hidden before the error
                     // dialog appears.
