@@ -576,9 +576,9 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         val new_size = EpisodeFields.numberOf(m.getEpisodes()[index])
         val upnext = m.getEpisodes()[index].getStartMarker()
         val poster = m.getEpisodes()[index].getEndMarker()
-        val introstart = m.getEpisodes()[index].getVideos()[0].getDrm()
-        val introend = m.getEpisodes()[index].getVideos()[0].getReferer()
-        val mineadump = m.getEpisodes()[index].getVideos()[0].getUserAgent()
+        val drm = m.getEpisodes()[index].getVideos()[0].getDrm()
+        val referer = m.getEpisodes()[index].getVideos()[0].getReferer()
+        val userAgent = m.getEpisodes()[index].getVideos()[0].getUserAgent()
 
         // Embedded links (embed == 1) are resolved by QualityPicker before playback. Other links
         // are played as they are.
@@ -617,7 +617,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                                 aSources,
                                 AnimeQualityListener(
                                     this@EasyPlexMainPlayer, season, titles, fileQualityArrayList, file_path, new_size, m, index,
-                                    auto_play, upnext, poster, introend, mineadump, introstart
+                                    auto_play, upnext, poster, referer, userAgent, drm
                                 )
                             )
                             builder.show()
@@ -635,7 +635,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                                 m.getEpisodes()[index].getId().toString(), controller().getPremium(), auto_play,
                                 controller().getImdbId(), controller().getPosterPath(), upnext, poster,
                                 controller().getLinkType(), controller().getMediaGenre(),
-                                m.getEpisodes()[index].getVoteAverage().toFloat(), introend, mineadump, introstart
+                                m.getEpisodes()[index].getVoteAverage().toFloat(), referer, userAgent, drm
                             ).also { currentMedia = it }
                         )
                     }
@@ -656,7 +656,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                     m.getEpisodes()[index].getId().toString(), controller().getPremium(), auto_play,
                     controller().getImdbId(), controller().getPosterPath(), upnext, poster,
                     controller().getLinkType(), controller().getMediaGenre(),
-                    m.getEpisodes()[index].getVoteAverage().toFloat(), introend, mineadump, introstart
+                    m.getEpisodes()[index].getVoteAverage().toFloat(), referer, userAgent, drm
                 ).also { currentMedia = it }
             )
         }
@@ -692,9 +692,9 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
         val new_size = EpisodeFields.numberOf(m.getEpisodes()[index])
         val backdropPath = m.getEpisodes()[index].getStartMarker()
         val poster = m.getEpisodes()[index].getEndMarker()
-        val introstart = m.getEpisodes()[index].getVideos()[0].getDrm()
-        val introend = m.getEpisodes()[index].getVideos()[0].getReferer()
-        val mineadump = m.getEpisodes()[index].getVideos()[0].getUserAgent()
+        val drm = m.getEpisodes()[index].getVideos()[0].getDrm()
+        val referer = m.getEpisodes()[index].getVideos()[0].getReferer()
+        val userAgent = m.getEpisodes()[index].getVideos()[0].getUserAgent()
 
         if (m.getEpisodes()[index].getVideos()[0].getEmbed() == 1) {
             if (settingsManager.getSettings().getResolverKey() != null && !e0_2.j(settingsManager)) {
@@ -724,7 +724,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                                     aSources,
                                     ResumeObserver(
                                         this@EasyPlexMainPlayer, season, titles, fileQualityArrayList, m, index, resumePosition,
-                                        auto_play, backdropPath, poster, introend, mineadump, introstart
+                                        auto_play, backdropPath, poster, referer, userAgent, drm
                                     )
                                 )
                                 builder.show()
@@ -742,7 +742,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                                 index, m.getEpisodes()[index].getId().toString(), controller().getPremium(),
                                 auto_play, controller().getImdbId(), controller().getPosterPath(), backdropPath,
                                 poster, controller().getLinkType(), controller().getMediaGenre(),
-                                m.getEpisodes()[index].getVoteAverage().toFloat(), introend, mineadump, introstart
+                                m.getEpisodes()[index].getVoteAverage().toFloat(), referer, userAgent, drm
                             ).also { currentMedia = it }
                         )
                     }
@@ -764,7 +764,7 @@ class EasyPlexMainPlayer : BasePlayerActivity(), PlayerUiListener, PlayerActionL
                     controller().getSeasonNumber(), index, m.getEpisodes()[index].getId().toString(),
                     controller().getPremium(), auto_play, controller().getImdbId(), controller().getPosterPath(),
                     backdropPath, poster, controller().getLinkType(), controller().getMediaGenre(),
-                    m.getEpisodes()[index].getVoteAverage().toFloat(), introend, mineadump, introstart
+                    m.getEpisodes()[index].getVoteAverage().toFloat(), referer, userAgent, drm
                 ).also { currentMedia = it }
             )
             // This history entry is built only on the direct-link path. The embedded path goes
