@@ -249,24 +249,18 @@ public class CommentController extends RecyclerView.Adapter<CommentController.Co
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new ResumeProgressSubscriber(holder, item));
-        } else if (preferences.getBoolean("main_account", false)) {
-            if (holder.resumeData != null) {
-                holder.resumeData.removeObserver(holder.resumeObserver);
-            }
-            ResumeProgressObserver2 resumeObserver = new ResumeProgressObserver2(holder, item);
-            androidx.lifecycle.LiveData resumeData = repository.resumeDao.getResumeByMedia(item.getId());
-            resumeData.observe((LifecycleOwner) context, resumeObserver);
-            holder.resumeData = resumeData;
-            holder.resumeObserver = resumeObserver;
         } else {
             if (holder.resumeData != null) {
                 holder.resumeData.removeObserver(holder.resumeObserver);
             }
-            ResumeProgressUpdater resumeObserver = new ResumeProgressUpdater(holder, item);
-            androidx.lifecycle.LiveData resumeData = repository.resumeDao.getResumeByMediaAndProfile(item.getId(), adsSession.getProfile().getId());
-            resumeData.observe((LifecycleOwner) context, resumeObserver);
-            holder.resumeData = resumeData;
-            holder.resumeObserver = resumeObserver;
+            if (preferences.getBoolean("main_account", false)) {
+                holder.resumeData = repository.resumeDao.getResumeByMedia(item.getId());
+                holder.resumeObserver = new ResumeProgressObserver2(holder, item);
+            } else {
+                holder.resumeData = repository.resumeDao.getResumeByMediaAndProfile(item.getId(), adsSession.getProfile().getId());
+                holder.resumeObserver = new ResumeProgressUpdater(holder, item);
+            }
+            holder.resumeData.observe((LifecycleOwner) context, holder.resumeObserver);
         }
     }
 
