@@ -49,7 +49,6 @@ import com.norvofen.ui.viewmodels.MoviesListViewModel;
 import com.norvofen.ui.viewmodels.SettingsViewModel;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -82,6 +81,7 @@ import managers.AdsSession;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import okio.Okio;
 import picker.ImageSelection;
 import repository.ApiRepository;
 import repository.AuthRepository;
@@ -316,16 +316,11 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
         }
         Uri uri = data.getData();
         ViewUtils.loadImage(this, uri.toString(), binding.avatar);
-        File avatar = new File(getCacheDir(), "avatar_upload");
-        try (InputStream in = getContentResolver().openInputStream(uri);
-             FileOutputStream out = new FileOutputStream(avatar)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
+        byte[] avatar;
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            avatar = Okio.buffer(Okio.source(in)).readByteArray();
         } catch (IOException e) {
-            Timber.e(e, "Copying the picked avatar failed");
+            Timber.e(e, "Reading the picked avatar failed");
             return;
         }
         RequestBody file = RequestBody.create(avatar, MediaType.parse("image/*"));
