@@ -112,15 +112,21 @@ public class AnimeDetailsTest {
         assertEquals(before, Details.call("GET", "api/comments/301", null));
     }
 
-    @Test
-    public void ratingIsSentAndAveraged() throws Exception {
-        AnimeDetailsActivity screen = open("301");
+    /** Opens the rating form, sets all four scores to 8 and sends it; the form. */
+    static Dialog rateEight(AnimeDetailsActivity screen) {
         screen.binding.reviewButton.performClick();
         Dialog dialog = Details.dialog();
         for (int bar : new int[] {R.id.storySeekbar, R.id.caractersSeekbar, R.id.mottionsdesginSeekbar, R.id.musicSeekbar}) {
             ((BubbleSeekBar) dialog.findViewById(bar)).setProgress(8);
         }
         dialog.findViewById(R.id.view_report).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void ratingIsSentAndAveraged() throws Exception {
+        AnimeDetailsActivity screen = open("301");
+        Dialog dialog = rateEight(screen);
         // (8.3 + 8) / 2, rounded down as the app sends it: 8; the server averages it with its 8.3.
         assertTrue(Details.until(() -> !dialog.isShowing(), 5000));
         assertTrue(Details.call("GET", "api/animes/301", null).contains("\"vote_average\":8.2"));
@@ -130,12 +136,7 @@ public class AnimeDetailsTest {
     public void firstRatingIsSentWhole() throws Exception {
         AnimeDetailsActivity screen = open("301");
         screen.media.voteAverage = 0;
-        screen.binding.reviewButton.performClick();
-        Dialog dialog = Details.dialog();
-        for (int bar : new int[] {R.id.storySeekbar, R.id.caractersSeekbar, R.id.mottionsdesginSeekbar, R.id.musicSeekbar}) {
-            ((BubbleSeekBar) dialog.findViewById(bar)).setProgress(8);
-        }
-        dialog.findViewById(R.id.view_report).performClick();
+        Dialog dialog = rateEight(screen);
         // A title with no rating yet sends the new rating alone, 8; the server averages it with its 8.3.
         assertTrue(Details.until(() -> !dialog.isShowing(), 5000));
         assertTrue(Details.call("GET", "api/animes/301", null).contains("\"vote_average\":8.2"));

@@ -26,8 +26,8 @@ class GenreSelectionListener (@JvmField val fragment: StreamingFragment) : Adapt
         fragment.genresViewModel.selectedGenreId.value = genreId.toString()
         val viewModel = fragment.genresViewModel
 
-        // The observer from the previous selection is removed before a new one is added. Each one is bound to the fragment's view
-        // lifecycle and ends when the view is destroyed.
+        // The observer from the previous selection is removed before a new one is added. Each one
+        // is bound to the fragment's view lifecycle and ends when the view is destroyed.
         results?.removeObservers(fragment.viewLifecycleOwner)
         val pagedResults = Transformations.switchMap(
             viewModel.selectedGenreId,
