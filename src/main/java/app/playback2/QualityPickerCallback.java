@@ -42,7 +42,7 @@ public final class QualityPickerCallback implements QualityPicker.QualityCallbac
     @Override
     public final void onQualitiesLoaded(ArrayList<MediaSource2> data, boolean isList) {
         DetailsHolder.StreamHolder handler = owner;
-        // With isList true the user picks a quality by name. A null list only shows a toast and
+        // With isList true the user picks a quality by its label. A null list only shows a toast and
         // opens nothing.
         if (isList) {
             if (data != null) {
@@ -50,7 +50,7 @@ public final class QualityPickerCallback implements QualityPicker.QualityCallbac
                 for (int i = 0; i < data.size(); i++) {
                     // Row i of the dialog matches data index i, which the choice listener receives
                     // along with data.
-                    items[i] = data.get(i).name;
+                    items[i] = data.get(i).quality;
                 }
 
                 Context context = handler.holder.fragment.context;

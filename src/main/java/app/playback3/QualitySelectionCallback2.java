@@ -80,7 +80,7 @@ public final class QualitySelectionCallback2 implements QualityPicker.QualityCal
                 CharSequence[] qualityNames = new CharSequence[mediaSources.size()];
 
                 for (int i = 0; i < mediaSources.size(); ++i) {
-                    qualityNames[i] = mediaSources.get(i).name;
+                    qualityNames[i] = mediaSources.get(i).quality;
                 }
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(outerHandler.handler.context, R.style.MyAlertDialogTheme);
