@@ -46,7 +46,7 @@ public final class WatchClickListener2 implements View.OnClickListener {
         AppSettings appConfig = adapter.userSession;
 
         // Login is required only when the setting is 1 and the current user has no token.
-        if (appConfig.getSettings().getLoginRequired() == 1 && adapter.session.getAuthInfo() == null) {
+        if (appConfig.getSettings().getLoginRequired() == 1 && adapter.session.getAuthInfo().getAccessToken() == null) {
             Toast.makeText(adapter.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
             return;
         }
