@@ -37,9 +37,6 @@ public final class SubtitleSelectionObserver implements Observer {
         for (SubtitleTrack subtitleTrack : list) {
             // A track is kept only if it has a URL, type "srt", status "1" and a non-null source.
             if (subtitleTrack.getUrl() != null && subtitleTrack.getFormat() != null && !subtitleTrack.getFormat().isEmpty() && subtitleTrack.getFormat().equals("srt") && subtitleTrack.getFlag() != null && subtitleTrack.getFlag().equals("1") && subtitleTrack.getCodec() != null) {
-                // Each kept track is added twice, first as a copy built from four of its fields
-                // and then as the original, so every label appears twice in the dialog.
-                arrayList.add(new SubtitleTrack(subtitleTrack.getZipEntryName(), subtitleTrack.getLanguage(), subtitleTrack.getLabel(), subtitleTrack.getUrl()));
                 arrayList.add(subtitleTrack);
             }
         }
