@@ -2,12 +2,9 @@ package app.player.callbacks;
 
 import android.content.DialogInterface;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.webkit.GeolocationPermissions;
 import android.widget.Toast;
 
-import com.applovin.impl.ox_2;
 import com.inmobi.media.cb_2$h;
 import com.norvofen.R;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
@@ -54,16 +51,8 @@ public final class SubtitleChoiceListener implements DialogInterface.OnClickList
                 if (activity != null) {
                     activity.dismissDialog();
                 }
-                // Playback is posted 5000 ms later, matching the message shown. Nothing else waits
-                // for the download callback, so the extracted file is expected to exist by then. A
-                // type other than srt, vtt or ssa still downloads but schedules no playback.
-                if ("srt".equals(((SubtitleTrack) ((List) (ArrayList) this.data).get(index)).getFormat())) {
-                    new Handler(Looper.getMainLooper()).postDelayed(new SrtPlaybackRunnable(observer, (ArrayList) this.data, index), 5000);
-                } else if ("vtt".equals(((SubtitleTrack) ((List) (ArrayList) this.data).get(index)).getFormat())) {
-                    new Handler(Looper.getMainLooper()).postDelayed(new VttPlaybackRunnable(observer, (ArrayList) this.data, index), 5000);
-                } else if ("ssa".equals(((SubtitleTrack) ((List) (ArrayList) this.data).get(index)).getFormat())) {
-                    new Handler(Looper.getMainLooper()).postDelayed(new ox_2(observer, (ArrayList) this.data, index), 5000);
-                }
+                // SubtitleDownloadCallback restarts playback once the archive is downloaded and
+                // extracted.
                 dialog.dismiss();
                 return;
             default:

@@ -3,6 +3,8 @@ package app.player.callbacks;
 import android.content.Context;
 import android.os.Environment;
 
+import com.applovin.impl.ox_2;
+
 import com.google.android.exoplayer2.util.Log;
 
 import java.io.File;
@@ -21,7 +23,7 @@ import ziputil.ZipExtractor;
 
 /**
  * Runs after subs.zip has been downloaded. Extracts the chosen track's entry under a name fixed by
- * its type.
+ * its type, then restarts playback with it.
  */
 public final class SubtitleDownloadCallback implements ZipDownloadTask.Callback {
     public final SubtitleSelectionObserver controller;
@@ -52,17 +54,20 @@ public final class SubtitleDownloadCallback implements ZipDownloadTask.Callback 
         }
         List subtitles = this.subtitles;
         int index = this.index;
-        // Types other than srt, vtt and ssa extract nothing. A ZipException from extraction
-        // propagates to the caller.
+        // Types other than srt, vtt and ssa extract nothing. Each of the three restarts playback
+        // with its extracted file. A ZipException from extraction propagates to the caller.
         if ("srt".equals(((SubtitleTrack) subtitles.get(index)).getFormat())) {
             new ZipExtractor(file).extractFile(((SubtitleTrack) subtitles.get(index)).getZipEntryName(), String.valueOf(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
             Log.d("EasyPlexMainPlayer", "file unzip completed");
+            new SrtPlaybackRunnable(controller, (ArrayList) subtitles, index).run();
         } else if ("vtt".equals(((SubtitleTrack) subtitles.get(index)).getFormat())) {
             new ZipExtractor(file).extractFile(((SubtitleTrack) subtitles.get(index)).getZipEntryName(), String.valueOf(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
             Log.d("EasyPlexMainPlayer", "file unzip completed");
+            new VttPlaybackRunnable(controller, (ArrayList) subtitles, index).run();
         } else if ("ssa".equals(((SubtitleTrack) subtitles.get(index)).getFormat())) {
             new ZipExtractor(file).extractFile(((SubtitleTrack) subtitles.get(index)).getZipEntryName(), String.valueOf(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.ssa");
             Log.d("EasyPlexMainPlayer", "file unzip completed");
+            new ox_2(controller, (ArrayList) subtitles, index).run();
         }
     }
 }
