@@ -3,12 +3,9 @@ package app.player.ui2;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
-import com.amazon.device.ads.f0_2;
 import com.applovin.impl.v10;
 import com.norvofen.R;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
@@ -21,7 +18,7 @@ import subtitles.TrackItem;
 
 /**
  * Applies an external subtitle picked in SubtitlesAdapter. Zip subtitles are downloaded and
- * applied after a delay. Any other type restarts the current stream with the subtitle path
+ * applied once unpacked. Any other type restarts the current stream with the subtitle path
  * attached.
  */
 public final class SubtitleDownloadClickListener implements View.OnClickListener {
@@ -56,8 +53,8 @@ public final class SubtitleDownloadClickListener implements View.OnClickListener
             // getExternalFilesDir. The archive name is always subs.zip.
             String absolutePath = Environment.getDataDirectory()
                     .getAbsolutePath();
-            ZipDownloadTask task = new ZipDownloadTask(outer.context.getExternalFilesDir(absolutePath) + "/subs.zip", new v10(holder, url));
-            // The download uses item.getUrl(), while v10 and the delayed runnable get the url
+            ZipDownloadTask task = new ZipDownloadTask(outer.context.getExternalFilesDir(absolutePath) + "/subs.zip", new v10(holder, url, label));
+            // The download uses item.getUrl(), while v10 and the follow-up it runs get the url
             // field.
             task.execute(new String[]{item.getUrl()});
             Context context = outer.context;
@@ -69,11 +66,6 @@ public final class SubtitleDownloadClickListener implements View.OnClickListener
             Toast.makeText(context, sb.toString(), Toast.LENGTH_LONG).show();
             EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer) outer.clickListener;
             easyPlexMainPlayer.dismissDialog();
-            // The follow-up is posted on the main looper with a fixed 4000 ms delay. The delay is
-            // not tied to the download finishing.
-            Handler handler = new Handler(Looper.getMainLooper());
-            Runnable runnable = new f0_2(holder, url, label, 6);
-            handler.postDelayed(runnable, 4000L);
                 }
                 else {
                     // Only media type "0" with a non-null url takes the first branch; everything

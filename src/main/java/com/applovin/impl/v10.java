@@ -5,6 +5,8 @@ import net.lingala.zip4j.exception.ZipException;
 import java.io.File;
 import java.util.Locale;
 
+import com.amazon.device.ads.f0_2;
+
 import app.paging2.ZipDownloadTask;
 import app.player.callbacks.AssUnzipConsumer2;
 import app.player.callbacks.SubtitleUnzipConsumer;
@@ -14,15 +16,17 @@ import ziputil.ZipExtractor;
 
 /**
  * App lambda: the zipped subtitle picked in the player's subtitle list was downloaded; each entry
- * is unpacked under the name its format plays from (1.ass, 1.vtt, 1.srt).
+ * is unpacked under the name its format plays from (1.ass, 1.vtt, 1.srt), then the pick is played.
  */
 public final class v10 implements ZipDownloadTask.Callback {
     public final SubtitlesAdapter.SubtitleViewHolder holder;
     public final String url;
+    public final String label;
 
-    public v10(SubtitlesAdapter.SubtitleViewHolder holder, String url) {
+    public v10(SubtitlesAdapter.SubtitleViewHolder holder, String url, String label) {
         this.holder = holder;
         this.url = url;
+        this.label = label;
     }
 
     @Override
@@ -37,5 +41,6 @@ public final class v10 implements ZipDownloadTask.Callback {
                 new SubtitleUnzipConsumer(holder, file, 1).accept(entry);
             }
         }
+        new f0_2(holder, url, label, 6).run();
     }
 }
