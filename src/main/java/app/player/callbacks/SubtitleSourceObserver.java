@@ -2,8 +2,6 @@ package app.player.callbacks;
 
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
@@ -22,8 +20,6 @@ import app.episodes.Episode;
 
 import io.reactivex.disposables.Disposable;
 
-import dispatch.MediaDispatchTask;
-
 import playback.PlaybackRequest;
 
 import playback.PlayerController;
@@ -36,7 +32,7 @@ import subtitles.TrackItem;
 
 /**
  * Applies an episode's subtitle for language to the current player. A zipped track is downloaded
- * and applied later; any other track restarts playback at once with the track's path.
+ * and applied once unpacked; any other track restarts playback at once with the track's path.
  */
 public final class SubtitleSourceObserver implements Observer {
     public final EasyPlexMainPlayer player;
@@ -68,9 +64,6 @@ public final class SubtitleSourceObserver implements Observer {
                     if (activity != null) {
                         activity.dismissDialog();
                     }
-                    // Runs after 4000 ms whether or not the download has finished, although the
-                    // message shown says 5 seconds.
-                    new Handler(Looper.getMainLooper()).postDelayed(new MediaDispatchTask(4, this, trackItem), 4000);
                     return;
                 }
                 // Every field is copied from the current controller except subtitlePath, which

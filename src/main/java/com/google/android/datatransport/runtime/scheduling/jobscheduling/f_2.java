@@ -11,13 +11,15 @@ import app.player.callbacks.AssUnzipConsumer2;
 import app.player.callbacks.SrtUnzipConsumer2;
 import app.player.callbacks.SubtitleSourceObserver;
 import app.player.callbacks.SubtitleUnzipConsumer;
+import dispatch.MediaDispatchTask;
 import subtitles.TrackItem;
 import zipmodel.ZipEntry;
 import ziputil.ZipExtractor;
 
 /**
  * App lambda: the zipped subtitle track picked for the episode playing was downloaded; its entries
- * are unpacked under the name their format plays from (1.ass, 1.vtt, otherwise 1.srt).
+ * are unpacked under the name their format plays from (1.ass, 1.vtt, otherwise 1.srt), then the
+ * track is played.
  */
 public final class f_2 implements ZipDownloadTask.Callback {
     public final SubtitleSourceObserver observer;
@@ -37,5 +39,6 @@ public final class f_2 implements ZipDownloadTask.Callback {
                     : new SrtUnzipConsumer2(observer, file);
             unpack.accept(entry);
         }
+        new MediaDispatchTask(4, observer, track).run();
     }
 }
