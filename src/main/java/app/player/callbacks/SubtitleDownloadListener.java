@@ -3,8 +3,6 @@ package app.player.callbacks;
 import android.annotation.SuppressLint;
 import android.os.Build;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
@@ -63,13 +61,12 @@ public final class SubtitleDownloadListener implements Observer {
             // the same URL as its original.
             String[] urls = new String[]{((SubtitleTrack) finalSubList.get(0)).getUrl()};
             task.execute(urls);
-            // The dialog closes right after the download starts. The follow-up is posted to the
-            // main thread 3 s later, whether or not the download has finished.
+            // The dialog closes right after the download starts; e_2 runs the follow-up once the
+            // download is unpacked.
             EasyPlexMainPlayer activityRef = player.activityRef;
             if (activityRef != null) {
                 activityRef.dismissDialog();
             }
-            (new Handler(Looper.getMainLooper())).postDelayed(new com.amazon.aps.shared.util.SwitchTask(8, this, finalSubList), 3000L);
         }
     }
 

@@ -2,8 +2,6 @@ package app.player.callbacks;
 
 import android.annotation.SuppressLint;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 
 import app.paging2.ZipDownloadTask;
 import com.norvofen.ui.player.activities.EasyPlexMainPlayer;
@@ -59,14 +57,11 @@ public final class SubtitleLanguageListener implements Observer {
             // the callbacks.
             String[] urls = new String[]{((SubtitleTrack) subtitles.get(0)).getUrl()};
             task.execute(urls);
-            // The dialog closes and the follow-up runs on the main thread 5 s after the download
-            // starts, regardless of its progress.
+            // The dialog closes; h_2 runs the follow-up once the download is unpacked.
             EasyPlexMainPlayer activityRef = player.activityRef;
             if (activityRef != null) {
                 activityRef.dismissDialog();
             }
-            Looper mainLooper = Looper.getMainLooper();
-            (new Handler(mainLooper)).postDelayed(new com.amazon.aps.shared.util.UiSwitchRunnable(7, this, subtitles), 5000L);
         }
     }
 

@@ -3,13 +3,15 @@ package com.google.firebase.components;
 import java.io.File;
 import java.util.List;
 
+import com.amazon.aps.shared.util.UiSwitchRunnable;
+
 import app.paging2.ZipDownloadTask;
 import app.player.callbacks.SubtitleLanguageListener;
 import app.player.callbacks.SubtitleDownloadHelper;
 
 /**
  * App lambda: the subtitles zip the player downloaded is unpacked (1.srt, 1.vtt or 1.ass in the
- * app's data folder) for the follow-up that plays it.
+ * app's data folder), then the follow-up plays it.
  */
 public final class h_2 implements ZipDownloadTask.Callback {
     public final SubtitleLanguageListener listener;
@@ -23,5 +25,6 @@ public final class h_2 implements ZipDownloadTask.Callback {
     @Override
     public void onDownloaded(File file) {
         new SubtitleDownloadHelper(listener.player).unpack(file);
+        new UiSwitchRunnable(7, listener, subtitles).run();
     }
 }
