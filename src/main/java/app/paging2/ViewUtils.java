@@ -207,6 +207,12 @@ public final class ViewUtils {
         openInApp(context, url, item, "org.videolan.vlc");
     }
 
+    /** playInVlc for callers holding the settings (the settings' user agent is the one sent). */
+    public static void playInVlc(Context context, String url, Object item, app.settings.AppSettings settings) {
+        useSettingsUserAgent(settings);
+        playInVlc(context, url, item);
+    }
+
     /** The "MX Player" row of a player sheet: url plays in MX Player. */
     public static void playInMxPlayer(Context context, String url, Object item) {
         openInApp(context, url, item, "com.mxtech.videoplayer.ad");
@@ -219,11 +225,16 @@ public final class ViewUtils {
 
     /** startWebCast for callers holding the settings (the settings' user agent is the one sent). */
     public static void startWebCast(Context context, String url, Object item, app.settings.AppSettings settings) {
+        useSettingsUserAgent(settings);
+        startWebCast(context, url, item);
+    }
+
+    /** The settings' custom user agent is sent to the outside player, unless one is set already. */
+    private static void useSettingsUserAgent(app.settings.AppSettings settings) {
         if (AdConstants.customUserAgent == null && settings != null && settings.getSettings() != null
                 && settings.getSettings().getCustomUserAgent() != null && !settings.getSettings().getCustomUserAgent().isEmpty()) {
             AdConstants.customUserAgent = settings.getSettings().getCustomUserAgent();
         }
-        startWebCast(context, url, item);
     }
 
     /** The "ADM" row of a download sheet: url is handed to Advanced Download Manager. */

@@ -48,7 +48,7 @@ public final class ServerOptionClickListener implements View.OnClickListener {
         AppSettings settings = parentCallback.handler.settings;
 
 
-        ViewUtils.playInVlc(context, source.url, movie);
+        ViewUtils.playInVlc(context, source.url, movie, settings);
 
         // hide() keeps the dialog so it can be shown again.
         this.dialog.hide();

@@ -38,7 +38,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // Action 0 expects a view holder, a String key, a MediaItem2 and a Dialog.
             case 0:
                 EpisodeListAdapter.EpisodeViewHolder activity=(EpisodeListAdapter.EpisodeViewHolder)target;
-                ViewUtils.playInVlc(activity.adapter.context, (String) data, (MediaItem2) layout);
+                ViewUtils.playInVlc(activity.adapter.context, (String) data, (MediaItem2) layout, activity.adapter.settings);
                 ((Dialog)this.view).hide();
                 break;
             // Any other action expects a HomeFragment2, a Button, a LinearLayout and an

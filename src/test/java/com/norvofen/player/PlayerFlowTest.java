@@ -41,7 +41,7 @@ import settings.SettingsModel;
 
 /**
  * The player's paths from the home's latest-episodes row (with its premium and ads gates), its stop while signed
- * out, a quick back, the next-episode button behind the licence gate, and an external player.
+ * out, a quick back, the next-episode button behind the licence gate, and the external players.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerFlowTest {
@@ -181,9 +181,29 @@ public class PlayerFlowTest {
 
     @Test
     public void theMxPlayerRowOfTheEpisodesPlayerSheetHandsTheLinkToMxPlayer() throws Exception {
+        episodesPlayerSheet(external -> { }).findViewById(com.norvofen.R.id.mxPlayer).performClick();
+        Intent mx = started(3000);
+        assertEquals("com.mxtech.videoplayer.ad", mx.getPackage());
+        assertTrue(mx.getDataString(), mx.getDataString().endsWith("media/9039-720p.wav"));
+    }
+
+    @Test
+    public void theVlcRowOfTheEpisodesPlayerSheetSendsTheSettingsUserAgent() throws Exception {
+        app.paging2.AdConstants.customUserAgent = null;
+        episodesPlayerSheet(external -> external.customUserAgent = "Norvofen-Test/1.0")
+                .findViewById(com.norvofen.R.id.vlc).performClick();
+        Intent vlc = started(3000);
+        assertEquals("org.videolan.vlc", vlc.getPackage());
+        String[] headers = vlc.getStringArrayExtra("headers");
+        assertTrue(headers != null && java.util.Arrays.asList(headers).contains("Norvofen-Test/1.0"));
+    }
+
+    /** Signed in, with the external player on (and settings changed by tweak): an anime episode's player sheet. */
+    static android.app.Dialog episodesPlayerSheet(java.util.function.Consumer<SettingsModel> tweak) throws Exception {
         AppSettings settings = new AppSettings(RuntimeEnvironment.getApplication());
         SettingsModel external = settings.getSettings();
         external.externalPlayer = 1;
+        tweak.accept(external);
         settings.saveSettings(external);
         PlayerJobsTest.signIn();
         Media anime = PlayerJobsTest.GSON.fromJson(PlayerJobsTest.http("GET", "api/animes/301", null, null), Media.class);
@@ -191,9 +211,6 @@ public class PlayerFlowTest {
                 AnimeDetailsActivity.class).putExtra("movie", anime)).current();
         assertTrue(PlayerJobsTest.waitFor(() -> screen.binding.episodesRecyclerView.getChildCount() > 1));
         screen.binding.episodesRecyclerView.getChildAt(1).findViewById(com.norvofen.R.id.episode_row).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.norvofen.R.id.mxPlayer).performClick();
-        Intent mx = started(3000);
-        assertEquals("com.mxtech.videoplayer.ad", mx.getPackage());
-        assertTrue(mx.getDataString(), mx.getDataString().endsWith("media/9039-720p.wav"));
+        return ShadowDialog.getLatestDialog();
     }
 }
