@@ -7,7 +7,7 @@ import catalog.MediaItem2;
 import app.paging2.ViewUtils;
 
 /**
- * Starts the episode from the chosen server, then closes the option dialog.
+ * The 1DM row of the download options: hands the link to 1DM, then closes the option dialog.
  */
 public final class PlayOptionClickListener implements View.OnClickListener {
     public final CommentController detailsFragment;
@@ -25,7 +25,7 @@ public final class PlayOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ViewUtils.startDownload(detailsFragment.context, serverName, detailsFragment.media, detailsFragment.settings, server, true);
-        // Dismissed only after startEpisode returns, so an exception leaves the dialog open.
+        // Dismissed only after startDownload returns, so an exception leaves the dialog open.
         dialog.dismiss();
     }
 }
