@@ -19,8 +19,8 @@ import io.reactivex.Observer;
 import subtitles.SubtitleTrack;
 
 /**
- * Picks the subtitles matching the saved default language, downloads the first one as a zip and
- * schedules a follow-up step.
+ * Picks the subtitles matching the saved default language and downloads the first one as a zip;
+ * its download callback runs the follow-up step.
  */
 public final class SubtitleDownloadListener implements Observer {
     public final EasyPlexMainPlayer player;

@@ -16,8 +16,7 @@ import io.reactivex.Observer;
 import subtitles.SubtitleTrack;
 
 /**
- * Same flow as the default-language download, but for a language given by the caller and with a 5
- * s follow-up delay.
+ * Same flow as the default-language download, but for a language given by the caller.
  */
 public final class SubtitleLanguageListener implements Observer {
     public final EasyPlexMainPlayer player;
