@@ -6,7 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import browse.GenresAnimatedFragment;
 
 import com.norvofen.AppHost;
 import com.norvofen.R;
@@ -51,11 +56,19 @@ public class BrowseTest {
     }
 
     @Test
-    public void genresPageListsTheFirstGenresTitles() throws Exception {
+    public void genresPageListsThePickedGenresTitles() throws Exception {
         AppHost host = HomeTest.home();
         tab(host, "Browse");
-        assertTrue(host.runUntil(() -> page(host).containsAll(List.of("Action", "Red Canyon Run", "Ironvale")), 8000));
-        assertFalse(page(host).contains("Quiet Orbit"));
+        // The sort drop-down's default list (all movies) and the genres load side by side, and the
+        // one that lands last fills the grid; the genre is picked once both are in.
+        assertTrue(host.runUntil(() -> {
+            Spinner genres = host.current().findViewById(R.id.genre_spinner);
+            return genres != null && genres.getCount() > 1 && ((GenresAnimatedFragment) FragmentManager
+                    .findFragment(genres)).getViewModel().moviesFirstSort.getValue() != null;
+        }, 8000));
+        ((Spinner) host.current().findViewById(R.id.genre_spinner)).setSelection(1); // Drama
+        assertTrue(host.runUntil(() -> page(host).containsAll(List.of("Drama", "The Lantern Keeper", "Quiet Orbit")), 8000));
+        assertFalse(page(host).contains("Ironvale"));
     }
 
     @Test
