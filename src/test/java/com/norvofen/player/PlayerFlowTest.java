@@ -190,12 +190,17 @@ public class PlayerFlowTest {
     @Test
     public void theVlcRowOfTheEpisodesPlayerSheetSendsTheSettingsUserAgent() throws Exception {
         app.paging2.AdConstants.customUserAgent = null;
-        episodesPlayerSheet(external -> external.customUserAgent = "Norvofen-Test/1.0")
-                .findViewById(com.norvofen.R.id.vlc).performClick();
-        Intent vlc = started(3000);
-        assertEquals("org.videolan.vlc", vlc.getPackage());
-        String[] headers = vlc.getStringArrayExtra("headers");
-        assertTrue(headers != null && java.util.Arrays.asList(headers).contains("Norvofen-Test/1.0"));
+        try {
+            episodesPlayerSheet(external -> external.customUserAgent = "Norvofen-Test/1.0")
+                    .findViewById(com.norvofen.R.id.vlc).performClick();
+            Intent vlc = started(3000);
+            assertEquals("org.videolan.vlc", vlc.getPackage());
+            String[] headers = vlc.getStringArrayExtra("headers");
+            assertTrue(headers != null && java.util.Arrays.asList(headers).contains("Norvofen-Test/1.0"));
+        } finally {
+            // The agent is kept for the app's life; later cases start without it.
+            app.paging2.AdConstants.customUserAgent = null;
+        }
     }
 
     /** Signed in, with the external player on (and settings changed by tweak): an anime episode's player sheet. */
